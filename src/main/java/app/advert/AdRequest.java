@@ -1,0 +1,95 @@
+package app.advert;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
+
+import app.core.ServerConfig;
+import app.net.HeaderUtils;
+import app.client.base.data.AddressPickerCallback;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+
+public class AdRequest {
+
+    /**
+     * Read once at class load; later changes to the server config do not reach this field.
+     */
+    public static String baseUrl = ServerConfig.getPlatUrl();
+
+    /**
+     * 获取网络数据
+     *
+     * @param path      路径
+     * @param paramsMap Map 参数
+     */
+    public static void get(String path, Map<String, String> paramsMap,
+                           final AddressPickerCallback callback) {
+        String urlStr;
+        // A path starting with "http" is used as a full URL; anything else is appended to baseUrl
+        // with no separator added.
+        if (path.startsWith("http")) {
+            urlStr = path;
+        } else {
+            urlStr = baseUrl + path;
+        }
+        execute(k.y.a.a.a
+                .c()
+                .d(urlStr)
+                .g(paramsMap)
+                .b(HeaderUtils.buildHeaders())
+                .f(), callback);
+    }
+
+    public static void execute(k.y.a.a.e.f_2 requestCall, final AddressPickerCallback callback) {
+        if (null == requestCall) {
+            return;
+        }
+        try {
+            // Network errors are only logged; the callback never gets onError.
+            requestCall.b(new k.y.a.a.c.c() {
+                @Override
+                public void onError(Call call, Exception e, int id) {
+                    k.p.a.f.d.b("App_Adver", "exception === > " + e.getCause());
+                }
+
+                @Override
+                public void onResponse(String response, int id) {
+                    JsonParser parser = new JsonParser();
+                    // Non-object or malformed JSON throws inside this callback, outside the try
+                    // below.
+                    JsonObject object = parser.parse(response).getAsJsonObject();
+                    // Only code 200 reaches the callback, with "data" as JSON text; other codes
+                    // are dropped silently.
+                    if (200 == object.get("code").getAsInt()) {
+                        if (null != callback) {
+                            callback.onSuccess(object.get("data").toString());
+                        }
+                    }
+                }
+            });
+        } catch (Exception e) {
+            k.p.a.f.d.b("App_Adver", "error ===> " + e.getMessage() + e.getCause());
+            e.printStackTrace();
+        }
+    }
+
+    public static void postJson(String path, String json, final AddressPickerCallback callback) {
+
+        String urlStr;
+        if (path.startsWith("http")) {
+            urlStr = path;
+        } else {
+            urlStr = baseUrl + path;
+        }
+        execute(k.y.a.a.a
+                .i()
+                .d(urlStr)
+                .b(HeaderUtils.buildHeaders())
+                .f(json)
+                .g(MediaType.parse("application/json; charset=utf-8"))
+                .e(), callback);
+    }
+}

@@ -1,0 +1,60 @@
+package app.area.service;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import app.area.AddressPickerCallback;
+import app.common.AppConfig;
+import app.core.ServerConfig;
+import app.net.HeaderUtils;
+
+import okhttp3.Call;
+
+public class AreaService {
+
+    /**
+     * Net status
+     */
+    public boolean isNetworkAvailable(Context context) {
+        return AppConfig.isNetworkConnected(context);
+    }
+
+    /**
+     * Get areas
+     */
+    public void fetchAllAreas(@NonNull final Context context, @NonNull final AddressPickerCallback listener) {
+        k.y.a.a.b.b getBuilder = k.y.a.a.a.c();
+        //Obtain regional interface
+        getBuilder.d(ServerConfig.getPlatUrl() + "/common-server/region/allAreas");
+        // This cast requires the builder from c() to be the a subtype; any other type throws
+        // ClassCastException.
+        k.y.a.a.b.b builder = (k.y.a.a.b.a) getBuilder;
+        builder.b(HeaderUtils.buildHeaders());
+        ((k.y.a.a.b.a) builder).f().b(new k.y.a.a.c.c() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                try {
+                    JsonParser parser = new JsonParser();
+                    // The response must parse to a JSON object. Any other shape throws and is
+                    // caught below.
+                    JsonObject object = parser.parse(response).getAsJsonObject();
+                    // If the object has no "data" member, get returns null and the call throws;
+                    // the catch handles it and the listener is not called. toString passes on the
+                    // JSON text of the data.
+                    listener.onAreasLoaded(object.get("data").toString());
+                } catch (Exception e) {
+                    // On any parse failure the stack trace is printed and the callback is skipped.
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

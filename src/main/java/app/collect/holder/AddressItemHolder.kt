@@ -1,0 +1,59 @@
+package app.collect.holder
+
+import android.view.View
+import android.widget.LinearLayout
+import com.app.hongxinglin.R
+import com.app.hongxinglin.databinding.ItemCollectInfoAddressBinding
+import com.app.hongxinglin.ui.model.entity.CollectionItem
+import com.app.hongxinglin.view.address.AddressEntity
+import com.app.hongxinglin.view.address.AddressPickerDialog
+import app.common.ViewUtils
+import k.p.a.d.f_2
+
+/**
+ * 地址
+ */
+class AddressItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseItemHolder(parentView, item) {
+    
+    override fun getLayoutId(): Int {
+        return R.layout.item_collect_info_address
+    }
+    
+    var dialog: AddressPickerDialog? = null
+    
+    init {
+        val binding = ItemCollectInfoAddressBinding.bind(itemRootView)
+        val format = item.config.format
+        if (item.isRequired) {
+            ViewUtils.show(binding.layTitle.txtRequire)
+        } else {
+            ViewUtils.hide(binding.layTitle.txtRequire)
+        }
+        // Shows the part of the stored value before the first comma, or the tip when no value is
+        // stored.
+        binding.addressLabel.text = item.submitValue?.substringBefore(",") ?: item.config.defaultTips
+        binding.addressLabel.setOnClickListener { v: View ->
+            ViewUtils.hideKeyboard(v)
+            // The dialog is built once and reused on later taps, so the listener stays tied to
+            // this binding.
+            dialog = dialog ?: AddressPickerDialog.AddressPickerDialogBuilder()
+                    .addressMode(if (format == "1") 2 else if (format == "2") 1 else 0)
+                    .addressPickerListener { province: AddressEntity?, city: AddressEntity?, area: AddressEntity? ->
+                        val result = if (format == "1") {
+                            province?.name
+                        } else if (format == "2") {
+                            (province?.name + "-" + city?.name)
+                        } else {
+                            (province?.name + "-" + city?.name + "-" + area?.name)
+                        }
+                        item.submitLable = result
+                        // Label and value hold the same string, so later reads of submitValue get
+                        // the joined names.
+                        item.submitValue = result
+                        binding.addressLabel.text = result
+                    }
+                    .build(f_2.f().g())
+            dialog?.show()
+        }
+    }
+}

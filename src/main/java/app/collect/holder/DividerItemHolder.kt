@@ -1,0 +1,15 @@
+package app.collect.holder
+
+import android.widget.LinearLayout
+import com.app.hongxinglin.ui.model.entity.CollectionItem
+
+/**
+ * Holder for divider rows; it binds nothing.
+ */
+class DividerItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseItemHolder(parentView, item) {
+    
+    override fun getLayoutId(): Int {
+        // Raw layout resource id tied to the generated R of this build.
+        return 2131493327
+    }
+}

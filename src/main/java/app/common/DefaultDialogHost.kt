@@ -1,0 +1,8 @@
+package app.common
+
+import app.callback.ActionCallback2
+
+/**
+ * Open and adds no members, so subclasses take on ActionCallback2 unchanged.
+ */
+open class DefaultDialogHost : ActionCallback2

@@ -1,0 +1,42 @@
+package app.config;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.common.AppConfig;
+import app.client.base.data.AddressPickerCallback;
+
+import okhttp3.Call;
+
+public class RemoteConfigFetcher {
+    public boolean isNetworkAvailable(Context context) {
+        return AppConfig.isNetworkAvailable(context);
+    }
+
+    public void fetch(@NonNull final Context context, @NonNull final AddressPickerCallback callback) {
+        // Config requests ask for no-store so a stale response is never served from an HTTP cache.
+        k.y.a.a.a
+                .c()
+                .d("https://config.example/config/app_config.json")
+                .a("Cache-Control", "no-store")
+                .f().b(new k.y.a.a.c.c() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                //读取上一次保存配置
+                ConfigManager.getInstance().loadCachedConfig(context);
+            }
+
+            @Override
+            public void onResponse(final String s, int id) {
+                try {
+                    // Exceptions from the callback are swallowed here; the config callback already
+                    // catches its own errors.
+                    callback.onSuccess(s);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    };
+}

@@ -1,0 +1,17 @@
+package app.contract;
+
+import com.app.hongxinglin.ui.model.entity.UserAddressBean;
+
+import java.util.List;
+
+import framework.mvp.BaseView;
+
+public interface AddressView extends BaseView {
+
+    /**
+     * showAddressCount gives the count on its own, which may be used without the full list.
+     */
+    void showAddressList(List<UserAddressBean> beans);
+
+    void showAddressCount(int count);
+}

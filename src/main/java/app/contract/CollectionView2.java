@@ -1,0 +1,19 @@
+package app.contract;
+
+import android.app.Activity;
+
+import com.app.hongxinglin.ui.model.entity.CollectionDetail;
+import com.app.hongxinglin.ui.model.entity.CollectionItem;
+
+/**
+ * View callbacks for collections, added to what k.p.a.e.d declares.
+ */
+public interface CollectionView2 extends k.p.a.e.d {
+    /**
+     * The month and str values are passed through together with the item.
+     */
+    void showCollectionItem(CollectionItem item, int month, String str);
+    void refreshCollection();
+    void showCollectionDetail(CollectionDetail item);
+    Activity getActivity();
+}

@@ -1,0 +1,28 @@
+package app.contract;
+
+import android.app.Activity;
+
+import com.app.hongxinglin.ui.model.entity.CountryCodeBean;
+
+import java.util.List;
+import java.util.Map;
+
+import app.ui.common.TypedListView;
+
+import framework.mvp.BaseView;
+
+/**
+ * 国家码视图
+ */
+public interface CountryCodeView extends BaseView, TypedListView {
+    /**
+     * returnMap links a key to an Integer, for example an index letter to a list position;
+     * firstIndexBeans holds the index headers.
+     */
+    void showCountryCodes(List<CountryCodeBean> beans, List<String> firstIndexBeans, Map<String, Integer> returnMap);
+
+    @Override
+    Activity getActivity();
+
+    void dismissLoading();
+}

@@ -1,0 +1,17 @@
+package app.contract;
+
+import android.app.Activity;
+
+/**
+ * View contract for loading, content and error states.
+ */
+public interface StatusView extends k.p.a.e.d {
+    Activity getActivity();
+    void showContent();
+    void onError(Throwable e);
+    /**
+     * Takes a boxed Boolean, so null can be passed.
+     */
+    void setRefreshing(Boolean show);
+    void hideLoading();
+}

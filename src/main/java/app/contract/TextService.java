@@ -1,0 +1,12 @@
+package app.contract;
+
+import com.app.hongxinglin.ui.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * A single text fetch keyed by name, with the payload returned as a String.
+ */
+public interface TextService extends k.p.a.e.a {
+    Observable<BaseResponse<String>> fetchText(String name);
+}

@@ -1,0 +1,160 @@
+package app.di.component;
+
+import android.app.Application;
+
+import app.contract.CollectionView;
+import app.common.core.mvp.model.MyCollectionModelFactory;
+import app.presenter.injection.MyCollectionPresenterFactory;
+import com.app.hongxinglin.ui.model.MyCollectionModel;
+import com.app.hongxinglin.ui.presenter.MyCollectionPresenter;
+import com.app.hongxinglin.ui.user.activity.MyCollectionActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component for MyCollectionActivity; no RxPermissions is wired here, so the presenter
+ * factory takes five providers instead of six.
+ */
+public final class MyCollectionComponent implements CollectionComponent {
+    public Provider<k.p.a.d.j_2> dataServiceProvider;
+    public Provider<MyCollectionModel> myCollectionModelProvider;
+    public Provider<CollectionView> myCollectionModule;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<k.p.a.d.f_2> cacheServiceProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<MyCollectionPresenter> myCollectionPresenterProvider;
+
+    /**
+     * The arguments are expected to be non-null; only the builder checks this, the constructor
+     * does not.
+     */
+    public MyCollectionComponent(k.p.a.b.a.a appComponent, CollectionView myCollectionModule) {
+        initialize(appComponent, myCollectionModule);
+    }
+
+    public static CollectionComponent.Builder builder() {
+      return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final k.p.a.b.a.a appComponent, CollectionView myCollectionModule) {
+        this.dataServiceProvider = new DataServiceProvider(appComponent);
+        // DoubleCheck makes the model a single instance for the life of this component.
+        this.myCollectionModelProvider = DoubleCheck.provider(MyCollectionModelFactory.create(dataServiceProvider));
+        // The view is wrapped as a fixed instance, so get() always returns the same object that
+        // was passed in.
+        this.myCollectionModule = InstanceFactory.create(myCollectionModule);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.cacheServiceProvider = new CacheServiceProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // The presenter is cached, so repeated injection through one component reuses a single
+        // presenter.
+        this.myCollectionPresenterProvider = DoubleCheck.provider(MyCollectionPresenterFactory.create(myCollectionModelProvider, this.myCollectionModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider));
+    }
+
+    @Override
+    public void injectMyCollectionActivity(MyCollectionActivity mCollectionActivity) {
+        injectMyCollectionActivityMembers(mCollectionActivity);
+    }
+
+    public final MyCollectionActivity injectMyCollectionActivityMembers(MyCollectionActivity instance) {
+        // The first call builds the presenter and later calls get the cached one.
+        k.p.a.a.b.a(instance, myCollectionPresenterProvider.get());
+        return instance;
+    }
+
+    public static final class Builder implements CollectionComponent.Builder {
+        public k.p.a.b.a.a appComponent;
+
+        public CollectionView module;
+
+        @Override
+        public CollectionComponent.Builder appComponent(k.p.a.b.a.a appComponent) {
+          // Rejects null right away; a missing value is caught separately in build().
+          this.appComponent = Preconditions.checkNotNull(appComponent);
+          return this;
+        }
+
+        @Override
+        public CollectionComponent.Builder module(CollectionView module) {
+          this.module = Preconditions.checkNotNull(module);
+          return this;
+        }
+
+        @Override
+        public CollectionComponent build() {
+            // Throws IllegalStateException if module() or appComponent() was not called before
+            // build().
+            Preconditions.checkBuilderRequirement(module, CollectionView.class);
+            Preconditions.checkBuilderRequirement(appComponent, k.p.a.b.a.a.class);
+            return new MyCollectionComponent(appComponent, module);
+        }
+    }
+
+    /**
+     * Delegates to the app component on each get(), with no caching; a null result throws
+     * NullPointerException.
+     */
+    public static class DataServiceProvider implements Provider<k.p.a.d.j_2> {
+        public final k.p.a.b.a.a appComponent;
+
+        public DataServiceProvider(k.p.a.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k.p.a.d.j_2 get() {
+          return Preconditions.checkNotNull(
+                  appComponent.h(),
+                  "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final k.p.a.b.a.a appComponent;
+
+        public RxErrorHandlerProvider(k.p.a.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+          return Preconditions.checkNotNull(
+                  appComponent.e(),
+                  "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class CacheServiceProvider implements Provider<k.p.a.d.f_2> {
+        public final k.p.a.b.a.a appComponent;
+
+        public CacheServiceProvider(k.p.a.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k.p.a.d.f_2 get() {
+          return Preconditions.checkNotNull(
+                  appComponent.a(),
+                  "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final k.p.a.b.a.a appComponent;
+
+        public ApplicationProvider(k.p.a.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+          return Preconditions.checkNotNull(
+                  appComponent.application(),
+                  "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

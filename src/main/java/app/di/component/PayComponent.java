@@ -1,0 +1,173 @@
+package app.di.component;
+
+import android.app.Application;
+
+import app.common.core.di.module.PayPermissionsFactory;
+import app.contract.OrderView;
+import app.common.core.mvp.model.PayModelFactory;
+import app.presenter.injection.PayPresenterFactory;
+import com.app.hongxinglin.ui.curriculum.activity.PayActivity;
+import com.app.hongxinglin.ui.curriculum.activity.PaySuccessActivity;
+import com.app.hongxinglin.ui.model.PayModel;
+import com.app.hongxinglin.ui.presenter.PayPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component for PayActivity and PaySuccessActivity; both share one cached presenter when
+ * injected from the same component.
+ */
+public  final class PayComponent implements PayInjector {
+    public Provider<k.p.a.d.j_2> dataServiceProvider;
+    public Provider<PayModel> payModelProvider;
+    public Provider<OrderView> payModule;
+    public Provider<RxErrorHandler> rxErrorHandlerProvider;
+    public Provider<k.p.a.d.f_2> cacheServiceProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<RxPermissions> rxPermissionsProvider;
+    public Provider<PayPresenter> payPresenterProvider;
+
+    /**
+     * Assumes non-null arguments, which the builder has already checked.
+     */
+    public PayComponent(k.p.a.b.a.a appComponent, OrderView payModule) {
+        initialize(appComponent, payModule);
+    }
+
+    public static PayInjector.Builder builder() {
+        return new PayComponent.Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final k.p.a.b.a.a appComponent, OrderView payModule) {
+        this.dataServiceProvider = new DataServiceProvider(appComponent);
+        // DoubleCheck keeps a single PayModel for the life of this component.
+        this.payModelProvider = DoubleCheck.provider(PayModelFactory.create(dataServiceProvider));
+        this.payModule = InstanceFactory.create(payModule);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.cacheServiceProvider = new CacheServiceProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // The cast to Factory lets the view provider be passed to the permissions factory; the
+        // resulting RxPermissions is cached by DoubleCheck.
+        this.rxPermissionsProvider = DoubleCheck.provider(PayPermissionsFactory.create((Factory) this.payModule));
+        // The presenter is cached, so the success screen reuses the pay screen's presenter when
+        // both come from one component.
+        this.payPresenterProvider = DoubleCheck.provider(PayPresenterFactory.create(payModelProvider, this.payModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider, rxPermissionsProvider));
+    }
+
+    @Override
+    public void injectPayActivity(PayActivity payActivity) {
+        injectPayActivityMembers(payActivity);
+    }
+
+    @Override
+    public void injectPaySuccessActivity(PaySuccessActivity paySuccessActivity) {
+        injectPaySuccessActivityMembers(paySuccessActivity);
+    }
+
+    public final PayActivity injectPayActivityMembers(PayActivity instance) {
+        k.p.a.a.b.a(instance, payPresenterProvider.get());
+        return instance;
+    }
+
+    public final PaySuccessActivity injectPaySuccessActivityMembers(PaySuccessActivity instance) {
+        // Gets the same cached presenter that was given to PayActivity through this component.
+        k.p.a.a.b.a(instance, payPresenterProvider.get());
+        return instance;
+    }
+
+    public static final class Builder implements PayInjector.Builder {
+        public k.p.a.b.a.a appComponent;
+
+        public OrderView module;
+
+        @Override
+        public Builder appComponent(k.p.a.b.a.a appComponent) {
+            // Fails fast on null, before build() is reached.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder module(OrderView module) {
+          this.module = Preconditions.checkNotNull(module);
+          return this;
+        }
+
+        @Override
+        public PayInjector build() {
+            // Throws IllegalStateException if either required input is missing.
+            Preconditions.checkBuilderRequirement(module, OrderView.class);
+            Preconditions.checkBuilderRequirement(appComponent, k.p.a.b.a.a.class);
+            return new PayComponent(appComponent, module);
+        }
+    }
+
+    /**
+     * Calls the app component on each get(); a null return throws NullPointerException.
+     */
+    public static class DataServiceProvider implements Provider<k.p.a.d.j_2> {
+        public final k.p.a.b.a.a appComponent;
+
+        public DataServiceProvider(k.p.a.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k.p.a.d.j_2 get() {
+          return Preconditions.checkNotNull(
+                  appComponent.h(),
+                  "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final k.p.a.b.a.a appComponent;
+
+        public RxErrorHandlerProvider(k.p.a.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+          return Preconditions.checkNotNull(
+                  appComponent.e(),
+                  "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class CacheServiceProvider implements Provider<k.p.a.d.f_2> {
+        public final k.p.a.b.a.a appComponent;
+
+        public CacheServiceProvider(k.p.a.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k.p.a.d.f_2 get() {
+          return Preconditions.checkNotNull(
+                  appComponent.a(),
+                  "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final k.p.a.b.a.a appComponent;
+
+        public ApplicationProvider(k.p.a.b.a.a appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+          return Preconditions.checkNotNull(
+                  appComponent.application(),
+                  "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

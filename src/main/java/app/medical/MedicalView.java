@@ -1,0 +1,68 @@
+package app.medical;
+
+import android.app.Activity;
+
+import app.ui.common.LoadingView;
+import app.ui.common.TypedListView;
+
+import com.app.hongxinglin.ui.model.entity.ClockCommentBean;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalClassBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
+import com.app.hongxinglin.ui.model.entity.MedicalWayBean;
+import com.app.hongxinglin.ui.model.entity.PatientInfoBean;
+import com.app.hongxinglin.ui.model.entity.UploadImageBean;
+
+import java.util.List;
+
+/**
+ * 类描述：求医问药页面view
+ */
+public interface MedicalView extends LoadingView, TypedListView {
+
+    /**
+     * Generic success callback; the result type depends on the request that triggered it.
+     */
+    void showResult(Object o);
+
+    void showClockDetail(ClockDetailBean bean);
+
+    void showClockSortMe(ClockSortMeBean sortMeBean);
+
+    void showClockRank(ClockRankBean bean);
+
+    /**
+     * The list holds the patients returned for the patient list request.
+     */
+    void showPatients(List<PatientInfoBean> patients);
+
+    void showEmptyState();
+
+    void showMedicalClasses(List<MedicalClassBean> classBeans);
+
+    void showMedicalDetail(MedicalDetailBean bean);
+
+    /**
+     * Receives the unread message count as a plain int.
+     */
+    void showUnreadCount(int integer);
+
+    /**
+     * Redeclared from a parent interface so callers can get the host activity for dialogs and
+     * navigation.
+     */
+    @Override
+    Activity getActivity();
+
+    void showUploadedImages(List<UploadImageBean> beanList);
+
+    void showWays(List<MedicalWayBean> list);
+
+    void showClockComments(List<ClockCommentBean> list);
+
+    void showSubmitResult(Object result);
+
+    void showRefreshDone();
+}

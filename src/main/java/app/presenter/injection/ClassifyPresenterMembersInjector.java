@@ -1,0 +1,33 @@
+package app.presenter.injection;
+
+import android.app.Application;
+
+import com.app.hongxinglin.ui.presenter.ClassifyPresenter;
+
+import k.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes injected values straight into ClassifyPresenter's fields. If a field is renamed, this
+ * must change to match.
+ */
+public final class ClassifyPresenterMembersInjector {
+  /**
+   * The f_2 value is stored in the field named appManager.
+   */
+  public static void injectRepositoryManager(ClassifyPresenter instance,
+      f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(ClassifyPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(ClassifyPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,72 @@
+package app.presenter.injection;
+
+import android.app.Application;
+
+import com.app.hongxinglin.ui.presenter.FindPresenter;
+
+import app.contract.MassageService;
+import app.contract.MassageView;
+import k.p.a.d.f_2;
+
+import dagger.internal.Factory;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for FindPresenter. get() builds a new instance each time from the service and
+ * view, then sets three fields.
+ */
+public final class FindPresenterFactory implements Factory<FindPresenter> {
+  public final Provider<MassageService> firstProvider;
+
+  public final Provider<MassageView> secondProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<f_2> repositoryManagerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public FindPresenterFactory(
+      Provider<MassageService> firstProvider,
+      Provider<MassageView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<f_2> repositoryManagerProvider,
+      Provider<Application> applicationProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * The parameter order mirrors the constructor, and providers are matched by position.
+   */
+  public static FindPresenterFactory create(
+      Provider<MassageService> firstProvider,
+      Provider<MassageView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<f_2> repositoryManagerProvider,
+      Provider<Application> applicationProvider) {
+    return new FindPresenterFactory(
+        firstProvider,
+        secondProvider,
+        errorHandlerProvider,
+        repositoryManagerProvider,
+        applicationProvider);
+  }
+
+  @Override
+  public FindPresenter get() {
+    // The constructor gets only the service and view. The injected fields are still null inside
+    // the constructor.
+    FindPresenter instance = new FindPresenter(firstProvider.get(), secondProvider.get());
+    FindPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FindPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    FindPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,32 @@
+package app.presenter.injection;
+
+import android.app.Application;
+
+import com.app.hongxinglin.ui.presenter.MyCollectionPresenter;
+
+import k.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for MyCollectionPresenter's fields, called by MyCollectionPresenterFactory.get()
+ * after construction.
+ */
+public final class MyCollectionPresenterMembersInjector {
+
+  public static void injectErrorHandler(MyCollectionPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  /**
+   * Here the f_2 value goes into the dataCache field, not appManager as in several other
+   * presenters.
+   */
+  public static void injectAppManager(MyCollectionPresenter instance, f_2 appManager) {
+    instance.dataCache = appManager;
+  }
+
+  public static void injectApplication(MyCollectionPresenter instance, Application application) {
+    instance.application = application;
+  }
+}

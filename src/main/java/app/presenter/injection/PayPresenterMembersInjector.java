@@ -1,0 +1,35 @@
+package app.presenter.injection;
+
+import android.app.Application;
+
+import com.app.hongxinglin.ui.presenter.PayPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import k.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for PayPresenter, called by PayPresenterFactory.get() after construction.
+ */
+public final class PayPresenterMembersInjector {
+
+  public static void injectErrorHandler(PayPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  /**
+   * Assigns the f_2 value to PayPresenter's dataCache field, not to an appManager field.
+   */
+  public static void injectAppManager(PayPresenter instance, f_2 appManager) {
+    instance.dataCache = appManager;
+  }
+
+  public static void injectApplication(PayPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectRxPermissions(PayPresenter instance, RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+}

@@ -1,0 +1,30 @@
+package app.presenter.injection;
+
+import android.app.Application;
+
+import com.app.hongxinglin.ui.presenter.SearchPresenter;
+
+import k.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for SearchPresenter, called by SearchPresenterFactory.get() after construction.
+ */
+public final class SearchPresenterMembersInjector {
+
+  public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  /**
+   * The f_2 value is stored in the dataCache field.
+   */
+  public static void injectAppManager(SearchPresenter instance, f_2 appManager) {
+    instance.dataCache = appManager;
+  }
+
+  public static void injectApplication(SearchPresenter instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,39 @@
+package app.presenter.injection;
+
+import android.app.Application;
+
+import com.app.hongxinglin.ui.presenter.SystemClassDetailPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import k.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for SystemClassDetailPresenter, called by its factory after construction. They do
+ * no null checks.
+ */
+public final class SystemClassDetailPresenterMembersInjector {
+
+  public static void injectErrorHandler(
+      SystemClassDetailPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  /**
+   * The f_2 value is assigned to the appManager field.
+   */
+  public static void injectAppManager(SystemClassDetailPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(
+      SystemClassDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectRxPermissions(
+      SystemClassDetailPresenter instance, RxPermissions rxPermissions) {
+    instance.rxPermissions = rxPermissions;
+  }
+}

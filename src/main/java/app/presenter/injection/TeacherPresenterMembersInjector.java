@@ -1,0 +1,33 @@
+package app.presenter.injection;
+
+import android.app.Application;
+
+import com.app.hongxinglin.ui.presenter.TeacherPresenter;
+
+import k.p.a.d.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes injected values into TeacherPresenter's fields by name. If a field is renamed, this must
+ * change to match.
+ */
+public final class TeacherPresenterMembersInjector {
+  /**
+   * The f_2 value goes into appManager.
+   */
+  public static void injectRepositoryManager(TeacherPresenter instance,
+      f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectApplication(TeacherPresenter instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectErrorHandler(TeacherPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

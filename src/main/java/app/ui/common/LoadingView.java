@@ -1,0 +1,23 @@
+package app.ui.common;
+
+import com.app.hongxinglin.ui.model.LoadingMenu;
+
+import framework.mvp.BaseView;
+
+/**
+ * 带loading动画的视图接口
+ */
+public interface LoadingView extends BaseView {
+
+
+    /**
+     * Shows a loading indicator whose kind is chosen by the given LoadingMenu value.
+     */
+    void showLoading2(LoadingMenu type);
+
+    /**
+     * 错误监听
+     */
+    void onError(Throwable throwable);
+
+}

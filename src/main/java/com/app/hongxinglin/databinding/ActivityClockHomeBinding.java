@@ -1,0 +1,251 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.baijiayun.blive.R;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the views of one inflated layout. bind() resolves every field once, so each non-null field
+ * refers to a view inside rootView.
+ */
+public final class ActivityClockHomeBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView dayText;
+
+  @NonNull
+  public final ImageView headerImage;
+
+  @NonNull
+  public final TextView headerTitle;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView weekText;
+
+  @NonNull
+  public final TextView monthText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final RelativeLayout bottomBar;
+
+  @NonNull
+  public final LayoutHeaderBindingBinding headerBinding;
+
+  @NonNull
+  public final ShapeableImageView avatarImage;
+
+  /**
+   * The coordinator and bannerImage arguments are checked in bind() but not stored, so callers
+   * can't reach them through this binding.
+   */
+  public ActivityClockHomeBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView headerTitle, @NonNull CoordinatorLayout coordinator,
+      @NonNull ImageView headerImage, @NonNull ShapeableImageView avatarImage,
+      @NonNull ImageView bannerImage, @NonNull LinearLayout contentLayout,
+      @NonNull LayoutHeaderBindingBinding headerBinding, @NonNull RelativeLayout bottomBar,
+      @NonNull TabLayout tabLayout, @NonNull TextView dateText, @NonNull TextView timeText,
+      @NonNull TextView weekText, @NonNull TextView monthText, @NonNull TextView dayText,
+      @NonNull TextView countText, @NonNull TextView statusText, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.headerTitle = headerTitle;
+    this.headerImage = headerImage;
+    this.avatarImage = avatarImage;
+    this.contentLayout = contentLayout;
+    this.headerBinding = headerBinding;
+    this.bottomBar = bottomBar;
+    this.tabLayout = tabLayout;
+    this.dateText = dateText;
+    this.timeText = timeText;
+    this.weekText = weekText;
+    this.monthText = monthText;
+    this.dayText = dayText;
+    this.countText = countText;
+    this.statusText = statusText;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityClockHomeBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    // Each lookup records its id before the search, so a break from any check reports the view
+    // that was actually missing.
+    missingId: {
+      id = 2131296791;
+      TextView headerTitle = rootView.findViewById(2131296791);
+      if (headerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.coordinator;
+      CoordinatorLayout coordinator = rootView.findViewById(R.id.coordinator);
+      if (coordinator == null) {
+        break missingId;
+      }
+
+      id = 2131297280;
+      ImageView headerImage = rootView.findViewById(2131297280);
+      if (headerImage == null) {
+        break missingId;
+      }
+
+      id = 2131297281;
+      ShapeableImageView avatarImage = rootView.findViewById(2131297281);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = 2131297295;
+      ImageView bannerImage = rootView.findViewById(2131297295);
+      if (bannerImage == null) {
+        break missingId;
+      }
+
+      id = 2131297544;
+      LinearLayout contentLayout = rootView.findViewById(2131297544);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297598;
+      // The included header is looked up as a plain View and then wrapped in its own binding. That
+      // binding's bind() can also throw if a view inside the header is missing.
+      View header = rootView.findViewById(2131297598);
+      if (header == null) {
+        break missingId;
+      }
+      LayoutHeaderBindingBinding headerBinding = LayoutHeaderBindingBinding.bind(header);
+
+      id = 2131298005;
+      RelativeLayout bottomBar = rootView.findViewById(2131298005);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = 2131298284;
+      TabLayout tabLayout = rootView.findViewById(2131298284);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298632;
+      TextView dateText = rootView.findViewById(2131298632);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = 2131298640;
+      TextView timeText = rootView.findViewById(2131298640);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      id = 2131298755;
+      TextView weekText = rootView.findViewById(2131298755);
+      if (weekText == null) {
+        break missingId;
+      }
+
+      id = 2131298756;
+      TextView monthText = rootView.findViewById(2131298756);
+      if (monthText == null) {
+        break missingId;
+      }
+
+      id = 2131298792;
+      TextView dayText = rootView.findViewById(2131298792);
+      if (dayText == null) {
+        break missingId;
+      }
+
+      id = 2131298881;
+      TextView countText = rootView.findViewById(2131298881);
+      if (countText == null) {
+        break missingId;
+      }
+
+      id = 2131298882;
+      TextView statusText = rootView.findViewById(2131298882);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = 2131299002;
+      ViewPager viewPager = rootView.findViewById(2131299002);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a LinearLayout. Any other root makes this throw
+      // ClassCastException, not the missing-view exception.
+      return new ActivityClockHomeBinding((LinearLayout) rootView, headerTitle, coordinator,
+          headerImage, avatarImage, bannerImage, contentLayout, headerBinding, bottomBar, tabLayout,
+          dateText, timeText, weekText, monthText, dayText, countText, statusText, viewPager);
+    }
+    // This is reached only through a break, so id is always assigned here. getResourceName throws
+    // if the id is not in the resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ActivityClockHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityClockHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The third argument stays false even when a parent is given. The parent then only supplies
+    // layout params, and attaching happens once, below.
+    View root = inflater.inflate(2131492929, parent, false);
+    // With attachToParent true, parent must not be null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,144 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.baijiayun.liveuiee.R;
+import com.haibin.calendarview.CalendarLayout;
+import com.haibin.calendarview.CalendarView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of the calendar layout. Every field is checked for null in bind() before the
+ * constructor runs.
+ */
+public final class ActivityClockMyBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CalendarLayout calendarLayout;
+
+  @NonNull
+  public final CalendarView calendarView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final LinearLayout listContainer;
+
+  public ActivityClockMyBinding(@NonNull LinearLayout rootView,
+      @NonNull CalendarLayout calendarLayout, @NonNull CalendarView calendarView,
+      @NonNull LinearLayout listContainer, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView dateText,
+      @NonNull TextView countText) {
+    this.rootView = rootView;
+    this.calendarLayout = calendarLayout;
+    this.calendarView = calendarView;
+    this.listContainer = listContainer;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.dateText = dateText;
+    this.countText = countText;
+  }
+
+  @NonNull
+  public static ActivityClockMyBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    // A break from any check below carries the id of the view that failed, which is used for the
+    // exception message.
+    missingId: {
+      id = 2131296816;
+      CalendarLayout calendarLayout = rootView.findViewById(2131296816);
+      if (calendarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296817;
+      CalendarView calendarView = rootView.findViewById(2131296817);
+      if (calendarView == null) {
+        break missingId;
+      }
+
+      id = 2131297489;
+      LinearLayout listContainer = rootView.findViewById(2131297489);
+      if (listContainer == null) {
+        break missingId;
+      }
+
+      // This id comes from a library R class, not a literal, so the layout must use that same id
+      // name.
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131298277;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(2131298277);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298765;
+      TextView dateText = rootView.findViewById(2131298765);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = 2131298913;
+      TextView countText = rootView.findViewById(2131298913);
+      if (countText == null) {
+        break missingId;
+      }
+
+      // The cast needs the inflated root to be a LinearLayout, or it throws ClassCastException.
+      return new ActivityClockMyBinding((LinearLayout) rootView, calendarLayout, calendarView,
+          listContainer, recyclerView, refreshLayout, dateText, countText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ActivityClockMyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityClockMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false keeps addView as the only attach, so the root is never added
+    // twice.
+    View root = inflater.inflate(2131492930, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

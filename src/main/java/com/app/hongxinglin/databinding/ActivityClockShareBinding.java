@@ -1,0 +1,145 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.baijiayun.liveuiee.R;
+
+/**
+ * Holds the share layout's views. logoImage and the header binding are required in bind() but not
+ * kept as fields.
+ */
+public final class ActivityClockShareBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView shareImage;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final RelativeLayout bottomBar;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * The logoImage and header arguments are accepted but not stored.
+   */
+  public ActivityClockShareBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView shareImage, @NonNull ImageView logoImage,
+      @NonNull LinearLayout contentLayout, @NonNull LayoutHeaderBindingBinding header,
+      @NonNull RelativeLayout bottomBar, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.shareImage = shareImage;
+    this.contentLayout = contentLayout;
+    this.bottomBar = bottomBar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityClockShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityClockShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492933, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityClockShareBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    // id tracks the current lookup, so the exception names the first view that failed.
+    missingId: {
+      id = R.id.img;
+      ImageView shareImage = rootView.findViewById(R.id.img);
+      if (shareImage == null) {
+        break missingId;
+      }
+
+      id = 2131297291;
+      ImageView logoImage = rootView.findViewById(2131297291);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = 2131297530;
+      LinearLayout contentLayout = rootView.findViewById(2131297530);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297597;
+      View header = rootView.findViewById(2131297597);
+      if (header == null) {
+        break missingId;
+      }
+      // The nested binding is built before the remaining checks. A later failure still throws, and
+      // the nested binding is then dropped.
+      LayoutHeaderBindingBinding headerBinding = LayoutHeaderBindingBinding.bind(header);
+
+      id = 2131298018;
+      RelativeLayout bottomBar = rootView.findViewById(2131298018);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = 2131298644;
+      TextView titleText = rootView.findViewById(2131298644);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131298666;
+      TextView subtitleText = rootView.findViewById(2131298666);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131298884;
+      TextView footerText = rootView.findViewById(2131298884);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      // The cast requires a LinearLayout root.
+      return new ActivityClockShareBinding((LinearLayout) rootView, shareImage, logoImage,
+          contentLayout, headerBinding, bottomBar, titleText, subtitleText, footerText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

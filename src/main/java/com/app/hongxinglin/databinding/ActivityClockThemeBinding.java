@@ -1,0 +1,140 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.baijiayun.blive.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Keeps only the text views. coordinator, tabLayout and viewPager are checked in bind() but are
+ * not fields.
+ */
+public final class ActivityClockThemeBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText;
+
+  /**
+   * The coordinator, tabLayout and viewPager arguments are dropped after construction.
+   */
+  public ActivityClockThemeBinding(@NonNull LinearLayout rootView,
+      @NonNull CoordinatorLayout coordinator, @NonNull TabLayout tabLayout,
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView valueText,
+      @NonNull TextView descriptionText, @NonNull TextView footerText,
+      @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+    this.descriptionText = descriptionText;
+    this.footerText = footerText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityClockThemeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityClockThemeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492934, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityClockThemeBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    // All eight views must be present. The first missing one ends the block and names its id in
+    // the exception.
+    missingId: {
+      id = R.id.coordinator;
+      CoordinatorLayout coordinator = rootView.findViewById(R.id.coordinator);
+      if (coordinator == null) {
+        break missingId;
+      }
+
+      id = 2131298284;
+      TabLayout tabLayout = rootView.findViewById(2131298284);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298695;
+      TextView titleText = rootView.findViewById(2131298695);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131298865;
+      TextView subtitleText = rootView.findViewById(2131298865);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131298866;
+      TextView valueText = rootView.findViewById(2131298866);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131298868;
+      TextView descriptionText = rootView.findViewById(2131298868);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = 2131298882;
+      TextView footerText = rootView.findViewById(2131298882);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131299002;
+      ViewPager viewPager = rootView.findViewById(2131299002);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws.
+      return new ActivityClockThemeBinding((LinearLayout) rootView, coordinator, tabLayout,
+          titleText, subtitleText, valueText, descriptionText, footerText, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

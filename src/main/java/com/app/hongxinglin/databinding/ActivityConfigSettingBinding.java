@@ -1,0 +1,215 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a settings layout; several views are checked at bind time but not kept as fields.
+ */
+public final class ActivityConfigSettingBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @NonNull
+  public final Button firstButton;
+
+  @NonNull
+  public final Button fourthButton;
+
+  @NonNull
+  public final AppCompatEditText firstEditText;
+
+  @NonNull
+  public final TextView firstLabel;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final Button secondButton;
+
+  @NonNull
+  public final AppCompatEditText secondEditText;
+
+  @NonNull
+  public final TextView secondLabel;
+
+  @NonNull
+  public final Button thirdButton;
+
+  @NonNull
+  public final AppCompatEditText thirdEditText;
+
+  /**
+   * linearLayout1 and the three radio buttons are required arguments, yet the constructor does not
+   * store them, so callers reach them only through the view tree.
+   */
+  public ActivityConfigSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatCheckBox checkBox, @NonNull Button firstButton,
+      @NonNull Button secondButton, @NonNull Button thirdButton, @NonNull Button fourthButton,
+      @NonNull AppCompatEditText firstEditText, @NonNull AppCompatEditText secondEditText,
+      @NonNull AppCompatEditText thirdEditText, @NonNull LinearLayout linearLayout1,
+      @NonNull RadioButton radioProduction, @NonNull RadioButton radioTest,
+      @NonNull RadioButton radioPre, @NonNull RadioGroup radioGroup,
+      @NonNull TextView firstLabel, @NonNull TextView secondLabel) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.fourthButton = fourthButton;
+    this.firstEditText = firstEditText;
+    this.secondEditText = secondEditText;
+    this.thirdEditText = thirdEditText;
+    this.radioGroup = radioGroup;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityConfigSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityConfigSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492940, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityConfigSettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Views are looked up in a fixed order; the first missing one ends the lookup and is the one
+      // reported.
+      id = 2131296278;
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) rootView.findViewById(id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      id = 2131296804;
+      Button firstButton = (Button) rootView.findViewById(id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131296809;
+      Button secondButton = (Button) rootView.findViewById(id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131296810;
+      Button thirdButton = (Button) rootView.findViewById(id);
+      if (thirdButton == null) {
+        break missingId;
+      }
+
+      id = 2131296811;
+      Button fourthButton = (Button) rootView.findViewById(id);
+      if (fourthButton == null) {
+        break missingId;
+      }
+
+      id = 2131297067;
+      AppCompatEditText firstEditText = (AppCompatEditText) rootView.findViewById(id);
+      if (firstEditText == null) {
+        break missingId;
+      }
+
+      id = 2131297083;
+      AppCompatEditText secondEditText = (AppCompatEditText) rootView.findViewById(id);
+      if (secondEditText == null) {
+        break missingId;
+      }
+
+      id = 2131297084;
+      AppCompatEditText thirdEditText = (AppCompatEditText) rootView.findViewById(id);
+      if (thirdEditText == null) {
+        break missingId;
+      }
+
+      // Checked only so bind fails if the layout lacks this container; the result is passed on but
+      // not stored.
+      id = 2131297526;
+      LinearLayout linearLayout1 = (LinearLayout) rootView.findViewById(id);
+      if (linearLayout1 == null) {
+        break missingId;
+      }
+
+      // The three radio buttons must all exist even though only radioGroup is kept.
+      id = 2131297937;
+      RadioButton radioProduction = (RadioButton) rootView.findViewById(id);
+      if (radioProduction == null) {
+        break missingId;
+      }
+
+      id = 2131297938;
+      RadioButton radioTest = (RadioButton) rootView.findViewById(id);
+      if (radioTest == null) {
+        break missingId;
+      }
+
+      id = 2131297939;
+      RadioButton radioPre = (RadioButton) rootView.findViewById(id);
+      if (radioPre == null) {
+        break missingId;
+      }
+
+      id = 2131297983;
+      RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = 2131298458;
+      TextView firstLabel = (TextView) rootView.findViewById(id);
+      if (firstLabel == null) {
+        break missingId;
+      }
+
+      id = 2131298382;
+      TextView secondLabel = (TextView) rootView.findViewById(id);
+      if (secondLabel == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor, where four Buttons and three edit texts share
+      // types and could be swapped silently.
+      return new ActivityConfigSettingBinding((LinearLayout) rootView, checkBox, firstButton,
+          secondButton, thirdButton, fourthButton, firstEditText, secondEditText, thirdEditText,
+          linearLayout1, radioProduction, radioTest, radioPre, radioGroup, firstLabel,
+          secondLabel);
+    }
+    // Names the first ID found missing; later views are never checked.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,112 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.baijiayun.liveuiee.R;
+
+/**
+ * Binding that nests a header and a player layout; only the player binding is stored.
+ */
+public final class ActivityDianxueDetailBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LayoutSuperPlayerBinding superPlayer;
+
+  @NonNull
+  public final TextView tvAuthor;
+
+  /**
+   * titleBar and tvTitle are required arguments but are not stored.
+   */
+  public ActivityDianxueDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutHeaderBinding titleBar, @NonNull LayoutSuperPlayerBinding superPlayer,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvAuthor,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.superPlayer = superPlayer;
+    this.tvAuthor = tvAuthor;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDianxueDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDianxueDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492945, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDianxueDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131297598;
+      View titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      // Binding the header here makes bind fail if the included header lacks its own views, even
+      // though the result is discarded.
+      LayoutHeaderBinding binding_titleBar = LayoutHeaderBinding.bind(titleBar);
+
+      id = 2131297606;
+      View superPlayer = rootView.findViewById(id);
+      if (superPlayer == null) {
+        break missingId;
+      }
+      // Stored so callers reach the player's views through superPlayer.
+      LayoutSuperPlayerBinding binding_superPlayer = LayoutSuperPlayerBinding.bind(superPlayer);
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131298644;
+      TextView tvAuthor = (TextView) rootView.findViewById(id);
+      if (tvAuthor == null) {
+        break missingId;
+      }
+
+      // Checked for presence only; tvTitle is not kept.
+      id = 2131298760;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityDianxueDetailBinding((LinearLayout) rootView, binding_titleBar,
+          binding_superPlayer, recyclerView, tvAuthor, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

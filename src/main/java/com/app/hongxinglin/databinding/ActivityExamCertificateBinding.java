@@ -1,0 +1,93 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.baijiayun.liveuiee.R;
+
+/**
+ * Binding for a certificate layout with an image and two texts over a FrameLayout root.
+ */
+public final class ActivityExamCertificateBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView tvBottom;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public ActivityExamCertificateBinding(@NonNull FrameLayout rootView, @NonNull ImageView img,
+      @NonNull TextView tvBottom, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.img = img;
+    this.tvBottom = tvBottom;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityExamCertificateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityExamCertificateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492948, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityExamCertificateBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img;
+      ImageView img = (ImageView) rootView.findViewById(id);
+      if (img == null) {
+        break missingId;
+      }
+
+      // This ID is the same one ActivityCommWebBinding reads as titleAction; in this layout it is
+      // read as tvBottom.
+      id = 2131298564;
+      TextView tvBottom = (TextView) rootView.findViewById(id);
+      if (tvBottom == null) {
+        break missingId;
+      }
+
+      // tvTitle uses a different ID from R.id.tv_title used by other bindings, so the two are not
+      // interchangeable.
+      id = 2131298666;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Every field is stored; no view checked here is dropped.
+      return new ActivityExamCertificateBinding((FrameLayout) rootView, img, tvBottom, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.viewbinding.ViewBinding;
+
+import com.baijiayun.liveuiee.R;
+
+/**
+ * Binds the root RelativeLayout; img and layoutLogin are required by bind() but not stored.
+ */
+public final class ActivityLoginBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final AppCompatCheckBox fw;
+
+  @NonNull
+  public final TextView phone;
+
+  @NonNull
+  public final TextView ty;
+
+  @NonNull
+  public final TextView userAgreement;
+
+  /**
+   * img and layoutLogin are taken only so bind() can insist they exist; they are not kept.
+   */
+  public ActivityLoginBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout content,
+      @NonNull AppCompatCheckBox fw, @NonNull ImageView img, @NonNull LinearLayout layoutLogin,
+      @NonNull TextView phone, @NonNull TextView ty, @NonNull TextView userAgreement) {
+    this.rootView = rootView;
+    this.content = content;
+    this.fw = fw;
+    this.phone = phone;
+    this.ty = ty;
+    this.userAgreement = userAgreement;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the lookups in bind() run before the root joins any parent.
+    View root = inflater.inflate(2131492960, parent, false);
+    // A null parent with attachToParent true throws on addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first so the error names the view that is missing.
+    int id;
+    missingId: {
+      id = 2131296784;
+      LinearLayout content = (LinearLayout) rootView.findViewById(id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = 2131296850;
+      // The cast expects an AppCompatCheckBox; a plain CheckBox in the XML would throw
+      // ClassCastException.
+      AppCompatCheckBox fw = (AppCompatCheckBox) rootView.findViewById(id);
+      if (fw == null) {
+        break missingId;
+      }
+
+      id = R.id.img;
+      ImageView img = (ImageView) rootView.findViewById(id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = 2131297548;
+      LinearLayout layoutLogin = (LinearLayout) rootView.findViewById(id);
+      if (layoutLogin == null) {
+        break missingId;
+      }
+
+      id = 2131298523;
+      TextView phone = (TextView) rootView.findViewById(id);
+      if (phone == null) {
+        break missingId;
+      }
+
+      id = 2131298593;
+      TextView ty = (TextView) rootView.findViewById(id);
+      if (ty == null) {
+        break missingId;
+      }
+
+      id = 2131298594;
+      TextView userAgreement = (TextView) rootView.findViewById(id);
+      if (userAgreement == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a RelativeLayout.
+      return new ActivityLoginBinding((RelativeLayout) rootView, content, fw, img, layoutLogin,
+          phone, ty, userAgreement);
+    }
+    // id holds the first id that was not found, so the error names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

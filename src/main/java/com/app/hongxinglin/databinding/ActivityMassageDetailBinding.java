@@ -1,0 +1,283 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.hongxinglin.view.player.HxlSuperPlayerView;
+import com.baijiayun.liveuiee.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Holds the views of one inflated layout, bound once in bind(); the constructor takes imageOne and
+ * imageTwo but keeps no field for them, so they are checked to exist but not exposed.
+ */
+public final class ActivityMassageDetailBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout bottomFrame;
+
+  @NonNull
+  public final FrameLayout bottomPanel;
+
+  @NonNull
+  public final TagFlowLayout workFl;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout leftPanel;
+
+  @NonNull
+  public final RelativeLayout middlePanel;
+
+  @NonNull
+  public final RelativeLayout rightPanel;
+
+  @NonNull
+  public final HxlSuperPlayerView playerView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvMark;
+
+  @NonNull
+  public final TextView tvMassageName;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvTestOrder;
+
+  @NonNull
+  public final View dividerOne;
+
+  @NonNull
+  public final View dividerThree;
+
+  @NonNull
+  public final View dividerTwo;
+
+  public ActivityMassageDetailBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout bottomFrame, @NonNull FrameLayout bottomPanel,
+      @NonNull TagFlowLayout workFl, @NonNull ImageView imageOne, @NonNull ImageView imageTwo,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout leftPanel,
+      @NonNull RelativeLayout middlePanel, @NonNull RelativeLayout rightPanel,
+      @NonNull HxlSuperPlayerView playerView, @NonNull TextView tvContent,
+      @NonNull TextView tvDuration, @NonNull TextView tvTitle, @NonNull TextView tvMark,
+      @NonNull TextView tvMassageName, @NonNull TextView tvPrice, @NonNull TextView tvTestOrder,
+      @NonNull View dividerOne, @NonNull View dividerThree, @NonNull View dividerTwo) {
+    this.rootView = rootView;
+    this.bottomFrame = bottomFrame;
+    this.bottomPanel = bottomPanel;
+    this.workFl = workFl;
+    this.recyclerView = recyclerView;
+    this.leftPanel = leftPanel;
+    this.middlePanel = middlePanel;
+    this.rightPanel = rightPanel;
+    this.playerView = playerView;
+    this.tvContent = tvContent;
+    this.tvDuration = tvDuration;
+    this.tvTitle = tvTitle;
+    this.tvMark = tvMark;
+    this.tvMassageName = tvMassageName;
+    this.tvPrice = tvPrice;
+    this.tvTestOrder = tvTestOrder;
+    this.dividerOne = dividerOne;
+    this.dividerThree = dividerThree;
+    this.dividerTwo = dividerTwo;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMassageDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, because addView is called on it
+   * directly. Inflation always passes false and attaches by hand, so the layout params still come
+   * from parent.
+   */
+  @NonNull
+  public static ActivityMassageDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492966, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Views are looked up in a fixed order, and the first one absent stops the search. The error
+   * then names only that id, even if later ones are missing too.
+   */
+  @NonNull
+  public static ActivityMassageDetailBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Each failed lookup breaks out of this block with id still holding the missing view's id,
+    // which the code after the block turns into a resource name.
+    missingId: {
+      id = 2131297198;
+      FrameLayout bottomFrame = rootView.findViewById(id);
+      if (bottomFrame == null) {
+        break missingId;
+      }
+
+      id = 2131297210;
+      FrameLayout bottomPanel = rootView.findViewById(id);
+      if (bottomPanel == null) {
+        break missingId;
+      }
+
+      id = 2131297256;
+      TagFlowLayout workFl = rootView.findViewById(id);
+      if (workFl == null) {
+        break missingId;
+      }
+
+      id = 2131297281;
+      ImageView imageOne = rootView.findViewById(id);
+      if (imageOne == null) {
+        break missingId;
+      }
+
+      id = 2131297292;
+      ImageView imageTwo = rootView.findViewById(id);
+      if (imageTwo == null) {
+        break missingId;
+      }
+
+      // This id comes from the R class, unlike the literal ids around it. Renaming that resource
+      // changes which view is found here.
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131298001;
+      RelativeLayout leftPanel = rootView.findViewById(id);
+      if (leftPanel == null) {
+        break missingId;
+      }
+
+      id = 2131298015;
+      RelativeLayout middlePanel = rootView.findViewById(id);
+      if (middlePanel == null) {
+        break missingId;
+      }
+
+      id = 2131298040;
+      RelativeLayout rightPanel = rootView.findViewById(id);
+      if (rightPanel == null) {
+        break missingId;
+      }
+
+      id = 2131298190;
+      HxlSuperPlayerView playerView = rootView.findViewById(id);
+      if (playerView == null) {
+        break missingId;
+      }
+
+      id = 2131298630;
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = 2131298644;
+      TextView tvDuration = rootView.findViewById(id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      id = 2131298729;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131298748;
+      TextView tvMark = rootView.findViewById(id);
+      if (tvMark == null) {
+        break missingId;
+      }
+
+      id = 2131298749;
+      TextView tvMassageName = rootView.findViewById(id);
+      if (tvMassageName == null) {
+        break missingId;
+      }
+
+      id = 2131298787;
+      TextView tvPrice = rootView.findViewById(id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = 2131298857;
+      TextView tvTestOrder = rootView.findViewById(id);
+      if (tvTestOrder == null) {
+        break missingId;
+      }
+
+      id = 2131298991;
+      View dividerOne = rootView.findViewById(id);
+      if (dividerOne == null) {
+        break missingId;
+      }
+
+      id = 2131298992;
+      View dividerThree = rootView.findViewById(id);
+      if (dividerThree == null) {
+        break missingId;
+      }
+
+      id = 2131298993;
+      View dividerTwo = rootView.findViewById(id);
+      if (dividerTwo == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a FrameLayout. Any other root type throws
+      // ClassCastException rather than the missing-view error.
+      return new ActivityMassageDetailBinding((FrameLayout) rootView, bottomFrame, bottomPanel,
+          workFl, imageOne, imageTwo, recyclerView, leftPanel, middlePanel, rightPanel,
+          playerView, tvContent, tvDuration, tvTitle, tvMark, tvMassageName, tvPrice,
+          tvTestOrder, dividerOne, dividerThree, dividerTwo);
+    }
+    // This is reached only by a break, so id is the view that was not found. getResourceName
+    // itself throws if id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Only llFooter is kept as a field. imgMedicalRecord and tvMoreHim are required to exist by bind()
+ * but are dropped by the constructor.
+ */
+public final class ActivityMedicalManagerBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llFooter;
+
+  public ActivityMedicalManagerBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgMedicalRecord, @NonNull LinearLayout llFooter,
+      @NonNull TextView tvMoreHim) {
+    this.rootView = rootView;
+    this.llFooter = llFooter;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMedicalManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492970, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All three views must be present even though two are not stored. Removing either from the
+   * layout still makes binding fail.
+   */
+  @NonNull
+  public static ActivityMedicalManagerBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131297280;
+      ImageView imgMedicalRecord = rootView.findViewById(id);
+      if (imgMedicalRecord == null) {
+        break missingId;
+      }
+
+      id = 2131297544;
+      LinearLayout llFooter = rootView.findViewById(id);
+      if (llFooter == null) {
+        break missingId;
+      }
+
+      id = 2131298904;
+      TextView tvMoreHim = rootView.findViewById(id);
+      if (tvMoreHim == null) {
+        break missingId;
+      }
+
+      return new ActivityMedicalManagerBinding((LinearLayout) rootView, imgMedicalRecord, llFooter,
+          tvMoreHim);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.hongxinglin.view.MeridianSearchTagView;
+import com.baijiayun.liveuiee.R;
+
+/**
+ * The search field, the result container, the result list and the tag view are all required. The
+ * result list uses the shared recyclerView id.
+ */
+public final class ActivityMerdianSearchBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final FrameLayout searchResultContainer;
+
+  @NonNull
+  public final RecyclerView searchResultRecyclerView;
+
+  @NonNull
+  public final MeridianSearchTagView stvAcupointSearch;
+
+  public ActivityMerdianSearchBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etSearch, @NonNull FrameLayout searchResultContainer,
+      @NonNull RecyclerView searchResultRecyclerView,
+      @NonNull MeridianSearchTagView stvAcupointSearch) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.searchResultContainer = searchResultContainer;
+    this.searchResultRecyclerView = searchResultRecyclerView;
+    this.stvAcupointSearch = stvAcupointSearch;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMerdianSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMerdianSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492972, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Each lookup records its id before the null check, so a failure reports the exact view that is
+   * missing. The root must be a LinearLayout.
+   */
+  @NonNull
+  public static ActivityMerdianSearchBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131297080;
+      EditText etSearch = rootView.findViewById(id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = 2131297199;
+      FrameLayout searchResultContainer = rootView.findViewById(id);
+      if (searchResultContainer == null) {
+        break missingId;
+      }
+
+      // The field is searchResultRecyclerView, but the id looked up is R.id.recyclerView, so
+      // changing that layout id breaks this lookup.
+      id = R.id.recyclerView;
+      RecyclerView searchResultRecyclerView = rootView.findViewById(id);
+      if (searchResultRecyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131298289;
+      MeridianSearchTagView stvAcupointSearch = rootView.findViewById(id);
+      if (stvAcupointSearch == null) {
+        break missingId;
+      }
+
+      return new ActivityMerdianSearchBinding((LinearLayout) rootView, etSearch,
+          searchResultContainer, searchResultRecyclerView, stvAcupointSearch);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

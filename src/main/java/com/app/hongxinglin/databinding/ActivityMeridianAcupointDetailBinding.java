@@ -1,0 +1,100 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.baijiayun.liveuiee.R;
+
+/**
+ * rvList and rvLists are two distinct RecyclerViews. rvList uses the shared R.id.recyclerView id
+ * and rvLists uses its own.
+ */
+public final class ActivityMeridianAcupointDetailBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutHeaderBindingBinding headView;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final RecyclerView rvLists;
+
+  public ActivityMeridianAcupointDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutHeaderBindingBinding headView, @NonNull RecyclerView rvList,
+      @NonNull RecyclerView rvLists) {
+    this.rootView = rootView;
+    this.headView = headView;
+    this.rvList = rvList;
+    this.rvLists = rvLists;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMeridianAcupointDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMeridianAcupointDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131492973, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The header lookup and nested bind run first, so a header with missing children throws from the
+   * nested binding before either list is checked.
+   */
+  @NonNull
+  public static ActivityMeridianAcupointDetailBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131297598;
+      View headView = rootView.findViewById(id);
+      if (headView == null) {
+        break missingId;
+      }
+      // The nested binding is built before the later lookups. A missing list below still throws,
+      // and the header binding is discarded.
+      LayoutHeaderBindingBinding binding_headView = LayoutHeaderBindingBinding.bind(headView);
+
+      // id is reassigned only after the nested bind, so a failure reported from here on names the
+      // list view, not the header.
+      id = R.id.recyclerView;
+      RecyclerView rvList = rootView.findViewById(id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = 2131297944;
+      RecyclerView rvLists = rootView.findViewById(id);
+      if (rvLists == null) {
+        break missingId;
+      }
+
+      return new ActivityMeridianAcupointDetailBinding((LinearLayout) rootView, binding_headView,
+          rvList, rvLists);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,83 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Wrapper class for accessing validated views of a layout.
+ */
+public final class ActivityMyMedicalBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final LinearLayout layout;
+
+  @NonNull
+  public final TextView text;
+
+  public ActivityMyMedicalBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
+      @NonNull LinearLayout layout, @NonNull TextView text) {
+    this.rootView = rootView;
+    this.image = image;
+    this.layout = layout;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyMedicalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached and added afterwards only when asked. A true attachToParent
+    // with a null parent throws.
+    View root = inflater.inflate(2131492978, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMyMedicalBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131297280;
+      ImageView image = (ImageView) rootView.findViewById(id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // The root view itself serves as the layout
+      LinearLayout layout = (LinearLayout) rootView;
+
+      id = 2131298904;
+      TextView text = (TextView) rootView.findViewById(id);
+      if (text == null) {
+        break missingId;
+      }
+
+      // The same root object is passed as both rootView and layout, so getRoot() and the layout
+      // field refer to one view.
+      return new ActivityMyMedicalBinding(layout, image, layout, text);
+    }
+    // id names the image or the text view, whichever was looked up last before the break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Smallest of these bindings: a search view and a title, both required.
+ */
+public final class ActivitySearchNameBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final SearchView searchView;
+
+  @NonNull
+  public final TextView titleText;
+
+  public ActivitySearchNameBinding(@NonNull LinearLayout rootView,
+      @NonNull SearchView searchView, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.searchView = searchView;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySearchNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is attached only through the branch below, never by the inflater.
+    View root = inflater.inflate(2131492992, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySearchNameBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be named in the error.
+    int id;
+    missingId: {
+      id = 2131298092;
+      SearchView searchView = (SearchView) rootView.findViewById(id);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      // Lookups stop at the first missing view, and that view's id is reported.
+      id = 2131298914;
+      TextView titleText = (TextView) rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ActivitySearchNameBinding((LinearLayout) rootView, searchView, titleText);
+    }
+    // getResourceName can itself throw if the id does not belong to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

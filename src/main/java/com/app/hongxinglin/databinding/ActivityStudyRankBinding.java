@@ -1,0 +1,108 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binds the views of one inflated layout; bind throws if any required id is absent, so every field
+ * is non-null once built.
+ */
+public final class ActivityStudyRankBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final LayoutHeaderTransBindingBinding includeHeader;
+
+  @NonNull
+  public final TextView tvAchievementNumber;
+
+  @NonNull
+  public final TextView tvRanking;
+
+  public ActivityStudyRankBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView,
+      @NonNull LayoutHeaderTransBindingBinding includeHeader,
+      @NonNull TextView tvAchievementNumber, @NonNull TextView tvRanking) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.includeHeader = includeHeader;
+    this.tvAchievementNumber = tvAchievementNumber;
+    this.tvRanking = tvRanking;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityStudyRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the root can be handed to bind before any parent owns
+    // it.
+    View root = inflater.inflate(2131493002, parent, false);
+    // A true flag with a null parent throws here, since parent is only marked nullable for the
+    // detached case.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityStudyRankBinding bind(@NonNull View rootView) {
+    // Each id is recorded before its lookup so a missing view can be reported by name.
+    int id;
+    // The labelled block is left on the first absent view; only a full set of lookups reaches the
+    // return.
+    missingId: {
+      id = 2131297285;
+      ImageView imageView = rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131297598;
+      View includeHeader = rootView.findViewById(id);
+      if (includeHeader == null) {
+        break missingId;
+      }
+      // The included header is bound as its own binding, so its missing children fail inside that
+      // call rather than here.
+      LayoutHeaderTransBindingBinding binding_includeHeader = LayoutHeaderTransBindingBinding.bind(includeHeader);
+
+      id = 2131298757;
+      TextView tvAchievementNumber = rootView.findViewById(id);
+      if (tvAchievementNumber == null) {
+        break missingId;
+      }
+
+      id = 2131298759;
+      TextView tvRanking = rootView.findViewById(id);
+      if (tvRanking == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a FrameLayout; any other root type throws
+      // ClassCastException.
+      return new ActivityStudyRankBinding((FrameLayout) rootView, imageView, binding_includeHeader,
+          tvAchievementNumber, tvRanking);
+    }
+    // The id holds the last lookup tried, which is the one that failed, so the message names that
+    // view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

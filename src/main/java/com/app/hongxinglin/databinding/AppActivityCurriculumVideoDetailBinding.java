@@ -1,0 +1,204 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.hongxinglin.view.player.HxlSuperPlayerView;
+import com.baijiayun.liveuiee.R;
+
+/**
+ * View binding that holds the child views of the curriculum video detail layout.
+ */
+public final class AppActivityCurriculumVideoDetailBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final ImageView curriculumViewImage;
+
+  @NonNull
+  public final LayoutContentBottomBarBinding mLayout;
+
+  @NonNull
+  public final LinearLayout mLayout1;
+
+  @NonNull
+  public final LayoutHeaderDetailBindingBinding mLayout2;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final HxlSuperPlayerView superVodPlayerView;
+
+  @NonNull
+  public final TextView tvCurriculumName;
+
+  @NonNull
+  public final TextView tvCurriculumTime;
+
+  @NonNull
+  public final TextView tvCurriculumTimes;
+
+  /**
+   * The FrameLayout container is required by bind but kept in no field; the content layout is
+   * stored as mLayout1.
+   */
+  public AppActivityCurriculumVideoDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView content, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull FrameLayout curriculumVideoLayout, @NonNull ImageView curriculumViewImage,
+      @NonNull LayoutContentBottomBarBinding mLayout,
+      @NonNull LinearLayout curriculumVideoContentLayout,
+      @NonNull LayoutHeaderDetailBindingBinding mLayout2, @NonNull RecyclerView recyclerView,
+      @NonNull HxlSuperPlayerView superVodPlayerView, @NonNull TextView tvCurriculumName,
+      @NonNull TextView tvCurriculumTime, @NonNull TextView tvCurriculumTimes) {
+    this.rootView = rootView;
+    this.content = content;
+    this.coordinatorLayout = coordinatorLayout;
+    this.curriculumViewImage = curriculumViewImage;
+    this.mLayout = mLayout;
+    this.mLayout1 = curriculumVideoContentLayout;
+    this.mLayout2 = mLayout2;
+    this.recyclerView = recyclerView;
+    this.superVodPlayerView = superVodPlayerView;
+    this.tvCurriculumName = tvCurriculumName;
+    this.tvCurriculumTime = tvCurriculumTime;
+    this.tvCurriculumTimes = tvCurriculumTimes;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppActivityCurriculumVideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppActivityCurriculumVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind runs on the standalone root; attaching is done separately below.
+    View root = inflater.inflate(2131493027, parent, false);
+    // A null parent with attachToParent true makes addView throw.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AppActivityCurriculumVideoDetailBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing id is reported.
+    int id;
+    // Breaking out of this block reports the id last assigned as the missing view.
+    missingId: {
+      id = 2131296807;
+      TextView content = rootView.findViewById(id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = 2131296914;
+      CoordinatorLayout coordinatorLayout = rootView.findViewById(id);
+      if (coordinatorLayout == null) {
+        break missingId;
+      }
+
+      // This id comes from a library R class, so the layout's container must use that shared id.
+      id = R.id.frag_container;
+      FrameLayout curriculumVideoLayout = rootView.findViewById(id);
+      if (curriculumVideoLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297406;
+      ImageView curriculumViewImage = rootView.findViewById(id);
+      if (curriculumViewImage == null) {
+        break missingId;
+      }
+
+      id = 2131297582;
+      View mLayout = rootView.findViewById(id);
+      if (mLayout == null) {
+        break missingId;
+      }
+      // The bottom bar is an included layout bound through its own binding, which can throw for
+      // its inner views.
+      LayoutContentBottomBarBinding binding_mLayout = LayoutContentBottomBarBinding.bind(mLayout);
+
+      id = 2131297594;
+      LinearLayout curriculumVideoContentLayout = rootView.findViewById(id);
+      if (curriculumVideoContentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297598;
+      View mLayout2 = rootView.findViewById(id);
+      if (mLayout2 == null) {
+        break missingId;
+      }
+      // The header include uses the same id as the header in other layouts and is bound by its own
+      // binding class.
+      LayoutHeaderDetailBindingBinding binding_mLayout2 = LayoutHeaderDetailBindingBinding.bind(mLayout2);
+
+      id = 2131298056;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131298191;
+      HxlSuperPlayerView superVodPlayerView = rootView.findViewById(id);
+      if (superVodPlayerView == null) {
+        break missingId;
+      }
+
+      id = 2131298447;
+      TextView tvCurriculumName = rootView.findViewById(id);
+      if (tvCurriculumName == null) {
+        break missingId;
+      }
+
+      id = 2131298468;
+      TextView tvCurriculumTime = rootView.findViewById(id);
+      if (tvCurriculumTime == null) {
+        break missingId;
+      }
+
+      id = 2131298496;
+      TextView tvCurriculumTimes = rootView.findViewById(id);
+      if (tvCurriculumTimes == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or the cast throws ClassCastException.
+      return new AppActivityCurriculumVideoDetailBinding((LinearLayout) rootView, content,
+          coordinatorLayout, curriculumVideoLayout, curriculumViewImage, binding_mLayout,
+          curriculumVideoContentLayout, binding_mLayout2, recyclerView, superVodPlayerView,
+          tvCurriculumName, tvCurriculumTime, tvCurriculumTimes);
+    }
+    // The resource name in the message identifies which required view was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

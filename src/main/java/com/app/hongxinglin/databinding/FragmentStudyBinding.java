@@ -1,0 +1,256 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.baijiayun.blive.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the views of the study fragment layout; bind() only returns an instance once all twenty
+ * lookups succeed.
+ */
+public final class FragmentStudyBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView tagText;
+
+  @NonNull
+  public final AppCompatTextView actionText;
+
+  @NonNull
+  public final RelativeLayout firstPanel;
+
+  @NonNull
+  public final RelativeLayout secondPanel;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView labelOne;
+
+  @NonNull
+  public final TextView labelTwo;
+
+  @NonNull
+  public final TextView labelThree;
+
+  @NonNull
+  public final TextView labelFour;
+
+  @NonNull
+  public final TextView labelFive;
+
+  @NonNull
+  public final TextView labelSix;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * Views such as coordinator, the three linear layouts and textView are required by bind() but
+   * are not kept as fields.
+   */
+  public FragmentStudyBinding(@NonNull LinearLayout rootView,
+      @NonNull CoordinatorLayout coordinator, @NonNull AppCompatTextView titleText,
+      @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout0,
+      @NonNull LinearLayout linearLayout1, @NonNull AppCompatTextView subtitleText,
+      @NonNull AppCompatTextView tagText, @NonNull AppCompatTextView actionText,
+      @NonNull RelativeLayout firstPanel, @NonNull RelativeLayout secondPanel,
+      @NonNull TabLayout tabLayout, @NonNull TextView labelOne, @NonNull TextView labelTwo,
+      @NonNull TextView textView, @NonNull TextView labelThree, @NonNull TextView labelFour,
+      @NonNull TextView labelFive, @NonNull TextView labelSix, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.tagText = tagText;
+    this.actionText = actionText;
+    this.firstPanel = firstPanel;
+    this.secondPanel = secondPanel;
+    this.tabLayout = tabLayout;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The layout is inflated unattached and then added by hand, so bind() always runs on the
+   * detached view.
+   */
+  @NonNull
+  public static FragmentStudyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493271, parent, false);
+    if (attachToParent) {
+      // Only done when attachToParent is true; then parent must not be null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentStudyBinding bind(@NonNull View rootView) {
+    // On the first missing view, id keeps its resource id for the error below.
+    int id;
+    // Any lookup that returns null breaks out of this block, skipping the return and reaching the
+    // error below with id still set.
+    missingId: {
+      // This id comes from a library's R class, not from a literal, so it must resolve to the same
+      // id the inflated layout uses.
+      id = R.id.coordinator;
+      CoordinatorLayout coordinator = (CoordinatorLayout) rootView.findViewById(id);
+      if (coordinator == null) {
+        break missingId;
+      }
+
+      id = 2131297496;
+      AppCompatTextView titleText = (AppCompatTextView) rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131297537;
+      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131297538;
+      LinearLayout linearLayout0 = (LinearLayout) rootView.findViewById(id);
+      if (linearLayout0 == null) {
+        break missingId;
+      }
+
+      id = 2131297539;
+      LinearLayout linearLayout1 = (LinearLayout) rootView.findViewById(id);
+      if (linearLayout1 == null) {
+        break missingId;
+      }
+
+      id = 2131297544;
+      AppCompatTextView subtitleText = (AppCompatTextView) rootView.findViewById(id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131297545;
+      AppCompatTextView tagText = (AppCompatTextView) rootView.findViewById(id);
+      if (tagText == null) {
+        break missingId;
+      }
+
+      // The cast assumes the view with this id is an AppCompatTextView.
+      id = 2131297551;
+      AppCompatTextView actionText = (AppCompatTextView) rootView.findViewById(id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = 2131298038;
+      RelativeLayout firstPanel = (RelativeLayout) rootView.findViewById(id);
+      if (firstPanel == null) {
+        break missingId;
+      }
+
+      id = 2131298039;
+      RelativeLayout secondPanel = (RelativeLayout) rootView.findViewById(id);
+      if (secondPanel == null) {
+        break missingId;
+      }
+
+      id = 2131298284;
+      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131298473;
+      TextView labelOne = (TextView) rootView.findViewById(id);
+      if (labelOne == null) {
+        break missingId;
+      }
+
+      id = 2131298558;
+      TextView labelTwo = (TextView) rootView.findViewById(id);
+      if (labelTwo == null) {
+        break missingId;
+      }
+
+      id = 2131298844;
+      TextView textView = (TextView) rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131298853;
+      TextView labelThree = (TextView) rootView.findViewById(id);
+      if (labelThree == null) {
+        break missingId;
+      }
+
+      id = 2131298854;
+      TextView labelFour = (TextView) rootView.findViewById(id);
+      if (labelFour == null) {
+        break missingId;
+      }
+
+      id = 2131298855;
+      TextView labelFive = (TextView) rootView.findViewById(id);
+      if (labelFive == null) {
+        break missingId;
+      }
+
+      id = 2131298856;
+      TextView labelSix = (TextView) rootView.findViewById(id);
+      if (labelSix == null) {
+        break missingId;
+      }
+
+      id = 2131299002;
+      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root cast requires the layout's top view to be a LinearLayout, matching getRoot().
+      return new FragmentStudyBinding((LinearLayout) rootView, coordinator, titleText, linearLayout,
+          linearLayout0, linearLayout1, subtitleText, tagText, actionText, firstPanel, secondPanel,
+          tabLayout, labelOne, labelTwo, textView, labelThree, labelFour, labelFive, labelSix,
+          viewPager);
+    }
+    // The failed id is turned into its resource name for the message; an id with no resource entry
+    // throws Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,225 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.hongxinglin.view.ResizableImageView;
+import com.app.hongxinglin.view.player.HxlSuperPlayerView;
+import com.baijiayun.liveuiee.R;
+
+/**
+ * Holds the views of the detail fragment layout, including the player view; bind() succeeds only
+ * when every view is present.
+ */
+public final class FragmentXueweiDetailBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout leftFrame;
+
+  @NonNull
+  public final FrameLayout rightFrame;
+
+  @NonNull
+  public final ResizableImageView iconView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final LinearLayout iconPanel;
+
+  @NonNull
+  public final LinearLayout infoPanel;
+
+  @NonNull
+  public final LinearLayout overlayPanel;
+
+  @NonNull
+  public final HxlSuperPlayerView playerView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView iconText;
+
+  @NonNull
+  public final TextView departmentText;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  /**
+   * iconImageView is required by bind() but not stored; iconImage, a different view, is the one
+   * kept.
+   */
+  public FragmentXueweiDetailBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout leftFrame,
+      @NonNull FrameLayout rightFrame, @NonNull ResizableImageView iconView,
+      @NonNull ImageView iconImageView, @NonNull ImageView iconImage,
+      @NonNull LinearLayout iconPanel, @NonNull LinearLayout infoPanel,
+      @NonNull LinearLayout overlayPanel, @NonNull HxlSuperPlayerView playerView,
+      @NonNull TextView titleText, @NonNull TextView iconText, @NonNull TextView departmentText,
+      @NonNull TextView contentText, @NonNull TextView tagText, @NonNull TextView descriptionText) {
+    this.rootView = rootView;
+    this.leftFrame = leftFrame;
+    this.rightFrame = rightFrame;
+    this.iconView = iconView;
+    this.iconImage = iconImage;
+    this.iconPanel = iconPanel;
+    this.infoPanel = infoPanel;
+    this.overlayPanel = overlayPanel;
+    this.playerView = playerView;
+    this.titleText = titleText;
+    this.iconText = iconText;
+    this.departmentText = departmentText;
+    this.contentText = contentText;
+    this.tagText = tagText;
+    this.descriptionText = descriptionText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentXueweiDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and added afterwards only when requested, so bind() always sees the
+    // detached view.
+    View root = inflater.inflate(2131493273, parent, false);
+    if (attachToParent) {
+      // parent must not be null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentXueweiDetailBinding bind(@NonNull View rootView) {
+    // On the first missing view, id keeps its resource id for the error below.
+    int id;
+    // A null from any lookup breaks out of this block to the exception, so no binding is built
+    // with missing views.
+    missingId: {
+      id = 2131297194;
+      FrameLayout leftFrame = (FrameLayout) rootView.findViewById(id);
+      if (leftFrame == null) {
+        break missingId;
+      }
+
+      id = 2131297198;
+      FrameLayout rightFrame = (FrameLayout) rootView.findViewById(id);
+      if (rightFrame == null) {
+        break missingId;
+      }
+
+      // This id is taken from a library's R class; the layout must use this same id or the lookup
+      // fails.
+      id = R.id.img;
+      ResizableImageView iconView = (ResizableImageView) rootView.findViewById(id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = 2131297281;
+      ImageView iconImageView = (ImageView) rootView.findViewById(id);
+      if (iconImageView == null) {
+        break missingId;
+      }
+
+      id = 2131297292;
+      ImageView iconImage = (ImageView) rootView.findViewById(id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131297492;
+      LinearLayout iconPanel = (LinearLayout) rootView.findViewById(id);
+      if (iconPanel == null) {
+        break missingId;
+      }
+
+      id = 2131297515;
+      LinearLayout infoPanel = (LinearLayout) rootView.findViewById(id);
+      if (infoPanel == null) {
+        break missingId;
+      }
+
+      id = 2131297524;
+      LinearLayout overlayPanel = (LinearLayout) rootView.findViewById(id);
+      if (overlayPanel == null) {
+        break missingId;
+      }
+
+      id = 2131298190;
+      // The cast requires the view with this id to be an HxlSuperPlayerView.
+      HxlSuperPlayerView playerView = (HxlSuperPlayerView) rootView.findViewById(id);
+      if (playerView == null) {
+        break missingId;
+      }
+
+      id = 2131298631;
+      TextView titleText = (TextView) rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131298697;
+      TextView iconText = (TextView) rootView.findViewById(id);
+      if (iconText == null) {
+        break missingId;
+      }
+
+      id = 2131298732;
+      TextView departmentText = (TextView) rootView.findViewById(id);
+      if (departmentText == null) {
+        break missingId;
+      }
+
+      id = 2131298742;
+      TextView contentText = (TextView) rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = 2131298797;
+      TextView tagText = (TextView) rootView.findViewById(id);
+      if (tagText == null) {
+        break missingId;
+      }
+
+      id = 2131298920;
+      TextView descriptionText = (TextView) rootView.findViewById(id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      // The root cast requires the layout's top view to be a FrameLayout.
+      return new FragmentXueweiDetailBinding((FrameLayout) rootView, leftFrame, rightFrame,
+          iconView, iconImageView, iconImage, iconPanel, infoPanel, overlayPanel, playerView,
+          titleText, iconText, departmentText, contentText, tagText, descriptionText);
+    }
+    // Builds the message from the resource name of the first id that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

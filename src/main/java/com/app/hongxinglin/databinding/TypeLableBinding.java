@@ -1,0 +1,90 @@
+package com.app.hongxinglin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.baijiayun.liveuiee.R;
+
+  /**
+   * Binds a RelativeLayout root with a list and two text views, all required.
+   */
+  public final class TypeLableBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTime;
+
+  public TypeLableBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull TextView tvTitle, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TypeLableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then added to parent only when attachToParent is true.
+    View root = inflater.inflate(2131493572, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TypeLableBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Stops at the first absent view; the list is checked first.
+    missingId: {
+      // The list id comes from another package's R class, so the layout must use that id.
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131298753;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131298877;
+      TextView tvTime = (TextView) rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout or the cast throws.
+      return new TypeLableBinding((RelativeLayout) rootView, recyclerView, tvTitle, tvTime);
+    }
+    // id is the one whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.app.hongxinglin.ui.clock.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.databinding.ActivityClockNoticeBinding;
+import com.app.hongxinglin.ui.base.BaseAppActivity;
+import com.app.hongxinglin.ui.clock.ClockPresenter;
+import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
+
+import app.di.component.AppComponentProvider;
+import app.shared.base.di.component.ClockComponent;
+import app.ui.clock.ClockView;
+import k.p.a.b.a.a;
+
+/**
+ * Shows the newest notice for a base info and activity id; either id is 0 when the extra is
+ * missing.
+ */
+public class ClockNoticeActivity extends BaseAppActivity<ClockPresenter> implements ClockView {
+
+    public ActivityClockNoticeBinding binding;
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        setTitle(getString(R.string.clock_notice));
+        int baseInfoId = getIntent().getIntExtra("baseInfoId", 0);
+        int activityId = getIntent().getIntExtra("activityId", 0);
+        mPresenter.loadNotice(baseInfoId, activityId);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        binding = ActivityClockNoticeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        return 0;
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull a appComponent) {
+        ClockComponent.ComponentBuilder builder = AppComponentProvider.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    /**
+     * A null notice hides the time and body and shows only the placeholder title.
+     */
+    @Override
+    public void showNotice(ClockNoticeBean clockNoticeBean) {
+        if (clockNoticeBean == null) {
+            binding.timeText.setVisibility(View.GONE);
+            binding.contentText.setVisibility(View.GONE);
+            binding.titleText.setText(R.string.no_notice);
+            return;
+        }
+        // The fields are swapped on purpose by the layout here: noticeTitle goes into contentText
+        // and noticeContent into titleText. A null content falls back to the no-notice text.
+        binding.contentText.setText(clockNoticeBean.getNoticeTitle() == null ? "" : clockNoticeBean.getNoticeTitle());
+        binding.timeText.setText(clockNoticeBean.getCreateDate() == null ? "" : clockNoticeBean.getCreateDate());
+        binding.titleText.setText(clockNoticeBean.getNoticeContent() == null ? "暂无公告" : clockNoticeBean.getNoticeContent());
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.app.hongxinglin.ui.curriculum.adapter;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.app.hongxinglin.R;
+
+/**
+ * Holder for a shop entry; its three fields are filled by the matching ViewBinding class, not by
+ * this class.
+ */
+public class ClassShopItemType$ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.img_shop)
+        public ImageView imgShop;
+        @BindView(R.id.txt_shop_name)
+        public TextView txtShopName;
+        @BindView(R.id.lin_shop)
+        public LinearLayout linShop;
+
+        /**
+         * Passes a null item view, so this constructor cannot back a real list row.
+         */
+        protected ClassShopItemType$ViewHolder() {
+            super(null);
+        }
+    }

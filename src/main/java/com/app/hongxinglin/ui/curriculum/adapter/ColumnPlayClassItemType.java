@@ -1,0 +1,71 @@
+package com.app.hongxinglin.ui.curriculum.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.hongxinglin.ui.model.entity.CurriculumGoodssBean;
+
+import app.common.CommonUtils2;
+import app.base.core.common.ImageLoader;
+import ui.adapter.ViewHolderAdapter;
+
+/**
+ * Binds one goods row: image, name and a price prefixed with the yuan sign.
+ */
+public class ColumnPlayClassItemType  extends ViewHolderAdapter<ColumnPlayClassItemType.ViewHolder> {
+    public Context context;
+
+    public ColumnPlayClassItemType(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(2131493541, container, false);
+        ViewHolder holder = new ViewHolder(root);
+
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object data) {
+        ViewHolder h = (ViewHolder) holder;
+        final CurriculumGoodssBean bean = (CurriculumGoodssBean) data;
+
+        // A fixed asset name is loaded here rather than a per-item image, so every row shows the
+        // same picture. The resource id is the placeholder passed to the loader.
+        ImageLoader.loadImage(context, "app_icon_goods_default.png", h.imgHeader, 2131623959);
+        h.txtTitle.setText(bean.getGoodsName());
+        h.txtPrice.setText("￥" + CommonUtils2.formatPrice(bean.getGoodsPrice()));
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+        @BindView(2131297285)
+        public ImageView imgHeader;
+        @BindView(2131298876)
+        public TextView txtTitle;
+        /**
+         * txtDesc is bound but never set in onBindViewHolder, so it keeps whatever the layout
+         * gives it.
+         */
+        @BindView(2131298662)
+        public TextView txtDesc;
+        @BindView(2131298800)
+        public TextView txtPrice;
+
+
+    }
+}

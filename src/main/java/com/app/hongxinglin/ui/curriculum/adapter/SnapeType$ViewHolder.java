@@ -1,0 +1,29 @@
+package com.app.hongxinglin.ui.curriculum.adapter;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+/**
+ * The three fields are filled by SnapeType$ViewHolder_ViewBinding, not by this class.
+ */
+public class SnapeType$ViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView(com.baijiayun.liveuiee.R.id.txt_title)
+    public TextView txtTitle;
+    @BindView(com.baijiayun.liveuiee.R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(com.baijiayun.liveuiee.R.id.txt_more)
+    public TextView txtMore;
+
+
+    /**
+     * The base constructor receives null as its item view.
+     */
+    protected SnapeType$ViewHolder() {
+        super(null);
+    }
+
+}

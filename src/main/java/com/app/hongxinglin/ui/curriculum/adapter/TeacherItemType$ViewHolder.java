@@ -1,0 +1,26 @@
+package com.app.hongxinglin.ui.curriculum.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.baijiayun.liveuiee.R;
+
+/**
+ * Holder fields for a teacher row; the null item view passed to super makes this constructor
+ * throw.
+ */
+public class TeacherItemType$ViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView(R.id.imgTeacher)
+    public ImageView imgTeacher;
+    @BindView(R.id.txtTeacherName)
+    public TextView txtTeacherName;
+
+    protected TeacherItemType$ViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.hongxinglin.ui.exam.adapter;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.app.hongxinglin.view.player.HxlSuperPlayerView;
+import com.baijiayun.liveuiee.R;
+
+/**
+ * Holder whose view fields are filled by ExamSingleType$ViewHolder_ViewBinding, not by this class;
+ * it only declares the field types that binding expects.
+ */
+public class ExamSingleType$ViewHolder extends RecyclerView.ViewHolder {
+   @BindView(2131298877)
+   public TextView txtTitle1;
+   @BindView(2131297198)
+   public FrameLayout frameContent;
+   @BindView(2131297292)
+   public ImageView imgPlay;
+   @BindView(2131297281)
+   public ImageView imgCover;
+   @BindView(R.id.recyclerView)
+   public RecyclerView recyclerView;
+   @BindView(2131298190)
+   public HxlSuperPlayerView superPlayerView;
+
+   /**
+    * Passes null to super, so there is no item view here; the fields stay null until a binding
+    * assigns them.
+    */
+   protected ExamSingleType$ViewHolder() {
+      super(null);
+   }
+}

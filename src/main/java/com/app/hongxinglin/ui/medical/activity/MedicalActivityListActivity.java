@@ -1,0 +1,69 @@
+package com.app.hongxinglin.ui.medical.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.ui.base.BaseAppListActivity;
+import com.app.hongxinglin.ui.medical.MedicalPresenter;
+import com.app.hongxinglin.ui.medical.adapter.MedicalActivityListItemType;
+import com.app.hongxinglin.ui.model.entity.ClockActivityBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.core.common.di.component.DaggerMedicalComponent;
+import app.core.common.di.component.MedicalComponent;
+import app.medical.MedicalView;
+import app.common.CommonUtils2;
+import k.p.a.b.a.a;
+
+/**
+ * description:活动列表
+ */
+public class MedicalActivityListActivity extends BaseAppListActivity<MedicalPresenter> implements MedicalView {
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        Map itemViewMap = new HashMap<>();
+        itemViewMap.put(ClockActivityBean.class, new MedicalActivityListItemType(this));
+        return CommonUtils2.setupAdapter(recyclerView, items, itemViewMap, new LinearLayoutManager(this));
+    }
+
+    @Override
+    public void getData() {
+        // The fixed first argument 1 is passed together with the current page index from the base
+        // list class.
+        mPresenter.loadActivityList(1, pageIndex);
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        setTitle(getString(R.string.medical_activity_list_title));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // The super call runs first so the base class still handles its own results.
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 reloads the list whatever the result code is. Whatever screen is opened
+        // from a row must use code 1 for the list to refresh after it returns.
+        if (requestCode == 1) {//重新加载数据
+            getData();
+        }
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull a appComponent) {
+        MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
+        builder.appComponent(appComponent);
+        builder.activity(this);
+        builder.build().inject(this);
+    }
+}

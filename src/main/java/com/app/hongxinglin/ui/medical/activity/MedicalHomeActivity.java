@@ -1,0 +1,223 @@
+package com.app.hongxinglin.ui.medical.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.databinding.ActivityClockHomeBinding;
+import com.app.hongxinglin.ui.base.BaseTabActivity;
+import com.app.hongxinglin.ui.clock.activity.ClockNoticeActivity;
+import com.app.hongxinglin.ui.medical.MedicalPresenter;
+import com.app.hongxinglin.ui.medical.fragment.MedicalListFragment;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.shared.core.di.component.ActivityComponent;
+import app.shared.core.di.component.DaggerActivityComponent;
+import app.ui.common.CustomTab;
+import app.curriculum.nav.CourseNavigator;
+import app.medical.MedicalView;
+import app.common.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+/**
+ * Home screen for one activity: loads its detail through the presenter and shows two
+ * MedicalListFragment tabs (list types 0 and 1) under a header built from that detail.
+ */
+public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> implements MedicalView {
+    public String activityCode;
+    public String activityId;
+    public ActivityClockHomeBinding binding;
+    public ClockDetailBean clockDetail;
+    public MedicalListFragment listFragment;
+    public MedicalListFragment secondListFragment;
+
+    @Override
+    public List<CustomTab> getTabs() {
+        return createCustomTabs();
+    }
+
+    @Override
+    public List<String> getTitles() {
+        List<String> titles = new ArrayList<>();
+        titles.add(getString(2131886228));
+        titles.add(getString(2131886229));
+        return titles;
+    }
+
+    @Override
+    public void initIntentData(Bundle savedInstanceState) {
+        super.initIntentData(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The ids are read from the intent only when savedInstanceState is non-null; on a
+            // first launch activityCode and activityId keep whatever value they already hold.
+            activityCode = getIntent().getStringExtra("code");
+            activityId = getIntent().getStringExtra("id");
+        }
+    }
+
+    /**
+     * Also called again when the write screen returns, so the header shows fresh counts after a
+     * new entry.
+     */
+    public final void getData() {
+        mPresenter.loadClockDetail(activityCode, activityId);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        getData();
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        binding = ActivityClockHomeBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        return 0;
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean clockDetail) {
+        this.clockDetail = clockDetail;
+        setTitle(clockDetail.getActivityTitle());
+        ImageLoader.loadImageDefault(this, clockDetail.getImagePath(), binding.avatarImage);
+        // The format string takes two arguments in this order: participant count first, then punch
+        // count.
+        binding.dayText.setText(getString(2131886566, clockDetail.getPartakeNum(), clockDetail.getPunchNum()));
+        // Status 2 and status 0 both get the alternate text colour and content background. Status
+        // 0 also shows headerImage and fills in getDownTime(). Every other status uses text
+        // 2131886568, which onClick checks to open the write screen.
+        if (clockDetail.getStatus() == 2) {
+            binding.statusText.setText(2131886564);
+            binding.statusText.setTextColor(getResources().getColor(2131099709));
+            binding.contentLayout.setBackgroundResource(2131230866);
+        } else if (clockDetail.getStatus() == 0) {
+            binding.statusText.setText(getString(2131886567, clockDetail.getDownTime()));
+            binding.headerImage.setVisibility(View.VISIBLE);
+            binding.statusText.setTextColor(getResources().getColor(2131099709));
+            binding.contentLayout.setBackgroundResource(2131230866);
+        } else {
+            binding.statusText.setText(2131886568);
+        }
+        // Both fragments must already exist from getFragments(); otherwise these calls throw
+        // NullPointerException.
+        listFragment.refreshIfEmpty(clockDetail);
+        secondListFragment.refreshIfEmpty(clockDetail);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 matches the startActivityForResult call in onClick, so only a return from
+        // MedicalWriteActivity reloads the data.
+        if (requestCode == 1) {
+            getData();
+            // Passing null refreshes each list without a new detail; the next showClockDetail call
+            // passes the loaded bean.
+            listFragment.refreshIfEmpty(null);
+            secondListFragment.refreshIfEmpty(null);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent();
+        switch (v.getId()) {
+            case R.id.clockNoticeButton:
+                intent.setClass(MedicalHomeActivity.this, ClockNoticeActivity.class);
+                // activityId is parsed as an int for every target screen, so a null or non-numeric
+                // id throws NumberFormatException here.
+                intent.putExtra("activityId", Integer.parseInt(activityId));
+                startActivity(intent);
+                break;
+            case R.id.statusText:
+                // The tap only proceeds when the status text equals the string set for the "other
+                // status" branch of showClockDetail, so the shown text decides whether writing is
+                // allowed.
+                if (binding.statusText.getText().equals(getString(2131886568))) {
+                    intent.setClass(MedicalHomeActivity.this, MedicalWriteActivity.class);
+                    intent.putExtra("clockDetailBean", clockDetail);
+                    startActivityForResult(intent, 1);
+                }
+                break;
+            case R.id.corrLayout:
+                // clockDetail is null until the first showClockDetail call; this check stops taps
+                // before loading from crashing.
+                if (clockDetail != null && clockDetail.getCurriculumInfo() != null) {
+                    getActivity();
+                    CourseNavigator.INSTANCE.openCurriculumDetail(this, this.clockDetail.getCurriculumInfo().getCurriculumCode(), clockDetail.getCurriculumInfo().getCurriculumCategory());
+                }
+
+                break;
+            case R.id.guildButton:
+                intent.setClass(MedicalHomeActivity.this, MyMedicalActivity.class);
+                intent.putExtra("activityId", Integer.parseInt(activityId));
+                intent.putExtra("clockDetailBean", clockDetail);
+                startActivity(intent);
+                break;
+            case R.id.rankMoreText:
+                intent.setClass(MedicalHomeActivity.this, MedicalRankActivity.class);
+                intent.putExtra("baseInfoId", Integer.parseInt(activityId));
+                // Unlike the corrLayout branch, there is no null check here, so a tap before the
+                // detail loads throws.
+                intent.putExtra("currCode", clockDetail.getCurriculumCode());
+                intent.putExtra("type", 1);
+                startActivity(intent);
+                break;
+            case R.id.honorText:
+                ArmsUtils.startActivity(MedicalHonorActivity.class);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        ActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        builder.appComponent(appComponent);
+        builder.activity(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public List<Fragment> getFragments() {
+        List<Fragment> fragments = new ArrayList<>();
+        // Keeps references to both fragments because showClockDetail and onActivityResult call
+        // them directly. The ints 0 and 1 pick the list type of each tab.
+        listFragment = MedicalListFragment.newInstance(Integer.parseInt(activityId), 0);
+        secondListFragment = MedicalListFragment.newInstance(Integer.parseInt(activityId), 1);
+        fragments.add(listFragment);
+        fragments.add(secondListFragment);
+        return fragments;
+    }
+
+    @Override
+    public void initView(View root) {
+        // Tab fields must be set before super.initView, which presumably uses tabLayout and
+        // viewPager to attach the fragments.
+        tabMode = 0;
+        tabLayout = binding.tabLayout;
+        viewPager = binding.viewPager;
+        super.initView(root);
+        binding.monthText.setText(2131886565);
+        binding.monthText.setCompoundDrawablesWithIntrinsicBounds(0, 2131624121, 0, 0);
+        binding.weekText.setText(2131886563);
+        binding.weekText.setCompoundDrawablesWithIntrinsicBounds(0, 2131624051, 0, 0);
+        binding.contentLayout.setOnClickListener(this);
+        binding.headerTitle.setOnClickListener(this);
+        binding.timeText.setOnClickListener(this);
+        binding.monthText.setOnClickListener(this);
+        binding.weekText.setOnClickListener(this);
+        binding.dateText.setOnClickListener(this);
+    }
+}

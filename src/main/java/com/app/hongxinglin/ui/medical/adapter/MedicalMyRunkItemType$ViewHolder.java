@@ -1,0 +1,32 @@
+package com.app.hongxinglin.ui.medical.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.baijiayun.liveuiee.R;
+
+/**
+ * Holder with the same ids as the rank row holder.
+ */
+public class MedicalMyRunkItemType$ViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView(R.id.img)
+    public ImageView img;
+
+    @BindView(2131298639)
+    public TextView txtClockDay;
+
+    @BindView(2131298758)
+    public TextView txtMyRunk;
+
+    /**
+     * Passes null to the super constructor, which throws for a null item view.
+     */
+    protected MedicalMyRunkItemType$ViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,144 @@
+package com.app.hongxinglin.ui.medical.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.ui.base.BaseAppListFragment;
+import com.app.hongxinglin.ui.medical.MedicalPresenter;
+import com.app.hongxinglin.ui.medical.activity.MedicalDetailActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalHomeActivity;
+import com.app.hongxinglin.ui.medical.adapter.MedicalDataItemType;
+import com.app.hongxinglin.ui.model.entity.MedicalBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.common.CommonUtils2;
+import lib.app.core.di.component.FindApi;
+import ui.adapter.ViewHolderAdapter;
+import app.callback.ItemEventListener;
+import app.medical.MedicalView;
+import lib.mvp.framework.di.component.AppComponent;
+
+/**
+ * Paged medical-record list; position 0 selects list type 1, any other position type 2.
+ */
+public class MedicalListFragment extends BaseAppListFragment<MedicalPresenter> implements MedicalView {
+
+    public static MedicalListFragment newInstance(int id, int position) {
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        args.putInt("position", position);
+        MedicalListFragment fragment = new MedicalListFragment();
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    public int listType;
+    public int id;
+    public int position;
+    public int page = 1;
+    public int itemPosition;
+    public MedicalBean currentBean;
+
+    @Override
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        FindApi.builder().appComponent(appComponent).view(this).build().inject(this);
+    }
+
+    /**
+     * Result of the like toggle for currentBean: 1 means liked, anything else unliked, with the
+     * count adjusted to match.
+     */
+    @Override
+    public void showUnreadCount(int unreadCount) {
+        // Relies on currentBean and itemPosition set by the last click; calling before any click
+        // throws on null.
+        if (unreadCount == 1) {
+            currentBean.setHaveGive(1);
+            currentBean.setGiveUpNumber(currentBean.getGiveUpNumber()+1);
+            dataList.set(itemPosition, currentBean);
+            showMessage(getString(2131886274));
+        } else {
+            currentBean.setHaveGive(0);
+            // The count is clamped so it never drops below zero, e.g. 0 stays 0 rather than -1.
+            currentBean.setGiveUpNumber(currentBean.getGiveUpNumber()-1<0?0:currentBean.getGiveUpNumber()-1);
+            dataList.set(itemPosition, currentBean);
+            showMessage(getString(2131886275));
+        }
+        // Only the changed row is redrawn.
+        adapter.notifyItemChanged(itemPosition);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        Map<Class, ViewHolderAdapter> viewHolderAdapters = new HashMap<>();
+        viewHolderAdapters.put(MedicalBean.class, new MedicalDataItemType(context, new ItemEventListener() {
+            @Override
+            public void onItemClick(int itemPosition) {
+                MedicalListFragment.this.itemPosition = itemPosition;
+                currentBean = (MedicalBean) dataList.get(itemPosition);
+                presenter.loadUnreadCount(currentBean.getId());
+            }
+
+            @Override
+            public void onItemClick(Object bean, int itemType, int itemId) {
+                MedicalBean medicalBean = (MedicalBean) bean;
+                Intent intent = new Intent(context, MedicalDetailActivity.class);
+                // The hosting context must be a MedicalHomeActivity; it receives the result under
+                // request code 1.
+                intent.putExtra("id", medicalBean.getId());
+                ((MedicalHomeActivity) context).startActivityForResult(intent, 1);
+            }
+        }, position));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, viewHolderAdapters, new LinearLayoutManager(context));
+    }
+
+    @Override
+    public void getData() {
+        // Uses its own page field, which stays 1 here, rather than the base class pageIndex.
+        presenter.loadMedicalList(id, listType, page);
+    }
+
+    @Override
+    public void initView(View rootView) {
+        super.initView(rootView);
+        emptyItem.content = getString(2131886570);
+        emptyItem.imgResource = 2131624126;
+    }
+
+    /**
+     * Reloads only when no data has been handed in.
+     */
+    public void refreshIfEmpty(@Nullable Object data) {
+        if (data == null) {
+            getData();
+        }
+    }
+
+    @Override
+    public void initArguments(Bundle bundle) {
+        super.initArguments(bundle);
+        if (bundle != null) {
+            id = bundle.getInt("id");
+            position = bundle.getInt("position");
+            // The value read here is discarded.
+            bundle.getInt("themeId");
+
+        }
+        // Runs even without a bundle, then position 0 yields listType 1.
+        if (position == 0) {
+            listType = 1;
+        }else {
+            listType = 2;
+        }
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.app.hongxinglin.ui.medical.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.ui.base.BaseAppListFragment;
+import com.app.hongxinglin.ui.medical.MedicalPresenter;
+import com.app.hongxinglin.ui.medical.activity.MedicalDetailActivity;
+import com.app.hongxinglin.ui.medical.adapter.MedicaRecordItemType;
+import com.app.hongxinglin.ui.model.entity.IllnessFileBean;
+import com.app.hongxinglin.ui.model.entity.MeddicalMyBean;
+import com.app.hongxinglin.ui.user.activity.IllnessFilesListActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.core.common.di.component.FindApi;
+import app.ui.common.ErrorHandler;
+import app.callback.ItemEventListener;
+import app.medical.MedicalView;
+import app.common.CommonUtils2;
+import k.p.a.b.a.a;
+
+/**
+ * Lists the medical records loaded for one id; tapping a record opens its detail screen for a
+ * result.
+ */
+public class MedicalRecordFragment extends BaseAppListFragment<MedicalPresenter> implements MedicalView {
+    public int recordId;
+
+    /**
+     * The "id" argument becomes recordId and drives every load; "position" is stored but only read
+     * back, never kept.
+     */
+    public static MedicalRecordFragment newInstance(int id, int position) {
+        MedicalRecordFragment fragment = new MedicalRecordFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        bundle.putInt("position", position);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+
+
+    @Override
+    public void inject(@NonNull a presenterModel) {
+        FindApi.builder().presenterModel(presenterModel).view(this).build().inject(this);
+    }
+
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        // Rows are matched to item types by data class, so only MeddicalMyBean entries get a row
+        // type here.
+        Map typeMap = new HashMap<>();
+        typeMap.put(MeddicalMyBean.class, new MedicaRecordItemType(context, new ItemEventListener() {
+            @Override
+            public void onItemClick(Object bean, int position, int action) {
+                MeddicalMyBean userBean = (MeddicalMyBean) bean;
+                Intent intent = new Intent(getHostActivity(), MedicalDetailActivity.class);
+                intent.putExtra("id", userBean.getId() );
+                ((IllnessFilesListActivity) context).startActivityForResult(intent,2);
+
+
+
+            }
+        }));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(context));
+    }
+
+    @Override
+    public void showResult(Object result) {
+        // A null result or a null list leaves the current items unchanged instead of clearing
+        // them.
+        IllnessFileBean illnessFileBean= (IllnessFileBean) result;
+        if (illnessFileBean!=null && illnessFileBean.getMedicalSearchVos()!=null){
+            setItems(illnessFileBean.getMedicalSearchVos());
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        ErrorHandler.handle(this,error);
+    }
+
+    @Override
+    public void getData() {
+        presenter.loadIllnessFile(recordId);
+    }
+
+    /**
+     * Reloads with the same recordId; the argument is ignored.
+     */
+    public void reload(@Nullable Object o) {
+        getData();
+    }
+
+    @Override
+    public void initArguments(Bundle bundle) {
+        super.initArguments(bundle);
+        if (bundle != null) {
+            // recordId stays 0 when the bundle has no "id" entry.
+            recordId = bundle.getInt("id");
+            bundle.getInt("position");
+        }
+    }
+}

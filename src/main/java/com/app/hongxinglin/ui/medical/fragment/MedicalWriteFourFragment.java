@@ -1,0 +1,376 @@
+package com.app.hongxinglin.ui.medical.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.databinding.FragmentPatient4Binding;
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.ui.adapter.common.ImageSelectItemType;
+import com.app.hongxinglin.ui.base.BaseAppFragment;
+import com.app.hongxinglin.ui.dialog.IssueDialog;
+import com.app.hongxinglin.ui.medical.MedicalPresenter;
+import com.app.hongxinglin.ui.medical.activity.MedicalActiviteActivity;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.MedicalActiviteBean;
+import com.app.hongxinglin.ui.model.entity.MedicalCommitParams;
+import com.app.hongxinglin.ui.model.entity.MedicalWayBean;
+import com.app.hongxinglin.ui.model.entity.UploadImageBean;
+import com.app.hongxinglin.view.MyPopuWindow;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.core.common.di.component.FindApi;
+import app.callback.FragmentCallback;
+import app.callback.ItemEventListener;
+import app.medical.MedicalView;
+import app.common.CommonUtils2;
+import app.common.InputUtil;
+import app.core.common.utils.PermissionCallback;
+import k.e.a.d.e_2;
+import k.p.a.f.a;
+
+/**
+ * 发布诊疗信息
+ */
+
+public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> implements MedicalView {
+
+    /**
+     * Read from the "data" argument and filled in step by step before it is handed to
+     * callback.onSubmit.
+     */
+    public MedicalCommitParams commitParams;
+    public FragmentCallback callback;
+    public k.e.a.f.b wayPicker;
+    public MedicalWayBean way;
+
+    public MedicalActiviteBean activity;
+    public FragmentPatient4Binding binding;
+    /**
+     * Holds chosen image paths and, while fewer than three, one trailing placeholder string that
+     * the grid shows as the add tile.
+     */
+    public ArrayList planImages = new ArrayList();
+
+    public ClockDetailBean detail;
+    public MultiTypeAdapter planAdapter;
+    public ArrayList<String> selectedPlanImages = new ArrayList<>();
+    /**
+     * Assigned only in initAdapters, so it is null until initData has run.
+     */
+    public ArrayList effectImages;
+    public ArrayList<String> selectedEffectImages;
+    public MultiTypeAdapter effectAdapter;
+
+    public static MedicalWriteFourFragment newInstance(MedicalCommitParams data,ClockDetailBean detail) {
+        MedicalWriteFourFragment fragment = new MedicalWriteFourFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", data);
+        bundle.putSerializable("detail", detail);
+
+
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void inject(@NonNull k.p.a.b.a.a presenterModel) {
+        FindApi.builder().presenterModel(presenterModel).view(this).build().inject(this);
+    }
+
+    @Override
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentPatient4Binding.inflate(inflater,container,false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        // With a preset detail the activity is fixed: the arrow is hidden and the activity picker
+        // click does nothing.
+        if (detail != null) {
+            binding.ivActivityArrow.setVisibility(View.INVISIBLE);
+            binding.tvActivity.setText(detail.getActivityTitle());
+            if (detail.getId() != 0) {
+                commitParams.activityId = detail.getId();
+            }
+        }
+        initAdapters();
+        presenter.loadMedicalWays();
+    }
+
+    @Override
+    public void showWays(List<MedicalWayBean> ways) {
+        List<String> titles = new ArrayList<>();
+        for (MedicalWayBean way : ways) {
+            titles.add(way.getTitle());
+        }
+        k.e.a.b.a builder = new k.e.a.b.a(context, new e_2() {
+            @Override
+            public void a(int opt1, int opt2, int opt3, View v) {
+                //返回的分别是三个级别的选中位置
+                way = ways.get(opt1);
+                binding.tvMethod.setText(titles.get(opt1).toString());
+            }
+        });
+        builder.f(getString(2131886927));
+
+        builder.c((ViewGroup) getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content));
+        k.e.a.f.b<String> optionsPickerView = builder.a();
+        wayPicker = optionsPickerView;
+        wayPicker.z(titles);
+
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        binding.rtActivity.setOnClickListener(this);
+        binding.rtMethod.setOnClickListener(this);
+        binding.layoutBottom.btnBack.setOnClickListener(this);
+        binding.layoutBottom.btnSubmit.setOnClickListener(this);
+        binding.tvEffectExample.setOnClickListener(this);
+        binding.tvPlanExample.setOnClickListener(this);
+        binding.layoutBottom.btnSubmit.setText(2131886619);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 4: plan images picked, 5: effect images picked, 6: activity chosen
+        if (requestCode == 4 && resultCode == 0-1){
+            selectedPlanImages =  data.getStringArrayListExtra("select_result");
+            // The placeholder is removed before appending so it ends up last again; the list is
+            // re-capped with it only while below three.
+            planImages.remove(getString(2131886620));
+            planImages.addAll(selectedPlanImages);
+
+
+            if (planImages.size()<3){
+                planImages.add(getString(2131886620));
+            }
+            if (planAdapter!=null)
+            planAdapter.refreshData(planImages);
+        }else if (requestCode == 5 && resultCode == 0-1){
+            // selectedEffectImages is also passed to the picker on the next launch, so it reflects
+            // the latest pick.
+            selectedEffectImages =  data.getStringArrayListExtra("select_result");
+            effectImages.remove(getString(2131886620));
+            effectImages.addAll(selectedEffectImages);
+
+            if (effectImages.size()<3){
+                effectImages.add(getString(2131886620));
+            }
+            if (effectAdapter!=null)
+                effectAdapter.refreshData(effectImages);
+
+        }else if (requestCode == 6 && resultCode == 0-1){
+            // Only the title is shown here; the id is copied into commitParams at submit time.
+            activity= (MedicalActiviteBean) data.getSerializableExtra("medicalBean");
+            binding.tvActivity.setText(activity.getActivityTitle());
+
+
+        }
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_issue_record_complete: {
+                if (this.way==null){
+                    showMessage(getString(2131886928));
+                    return;
+                }
+                if (TextUtils.isEmpty(binding.etOperation.getText().toString())){
+                    showMessage(getString(2131886921));
+                    return;
+  }
+                commitParams.appliedTechnologyCode = this.way.getId();
+                commitParams.specificOperation = binding.etOperation.getText().toString();
+                commitParams.diagnosisEffect = binding.etEffect.getText().toString();
+                if (activity!=null && activity.getId()!=0){
+                    commitParams.activityId = activity.getId();
+                }
+                // Placeholders are stripped so only real paths are uploaded; an empty list means
+                // nothing to upload for that section.
+                if (planImages.contains(getString(2131886620))){
+                    planImages.remove(getString(2131886620));
+                }
+                if (effectImages.contains(getString(2131886620))){
+                    effectImages.remove(getString(2131886620));
+                }
+
+                submit();
+                break;
+            }
+            case R.id.rt_medical_tool:{
+                if (detail == null) {
+                    Intent intent = new Intent(context, MedicalActiviteActivity.class);
+                    startActivityForResult(intent,6);
+                }
+                break;
+            }
+
+            case R.id.btn_medical_method_back:{
+                // Passes back the params as they stand; fields from this step are set only on
+                // submit.
+                callback.onPrevious(commitParams);
+                break;
+            }
+            case R.id.et_medical_plan:{
+                MyPopuWindow.getInstance().showExampleDialog(context, binding.rtActivity, getString(2131886919), getString(2131886918));
+                break;
+            }
+            case R.id.et_effect:{
+                MyPopuWindow.getInstance().showExampleDialog(context, binding.rtActivity, getString(2131886924), getString(2131886923));
+                break;
+            }
+            case R.id.rt_choice_method:{
+                if (wayPicker != null) {
+                    InputUtil.Companion.hideKeyboard(getHostActivity());
+                    wayPicker.u();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    public void setCallback(FragmentCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void showRefreshDone() {
+        final IssueDialog issueDialog = new IssueDialog(getHostActivity());
+        issueDialog.setContent(getResources().getString(2131888007));
+        issueDialog.setPositiveListener(view -> {
+            a.f(getHostActivity(), CommonUtils2.getAppSettingsIntent());
+        });
+        issueDialog.show();
+    }
+
+    public final void initAdapters() {
+        Map typeMap = new HashMap<>();
+        Map typeMap1 = new HashMap<>();
+        typeMap.put(String.class, new ImageSelectItemType(context, new ItemEventListener() {
+            @Override
+            public void onItemClick(int position) {
+                presenter.requestCameraPermission();
+            }
+
+            @Override
+            public void onItemDeleteClick(int position) {
+                planImages.remove(position);
+                // Deleting below three restores the add tile, but never adds a second one.
+                if (planImages.size() < 3 && !planImages.contains(getString(2131886620))) {
+                    planImages.add(getString(2131886620));
+                }
+                planAdapter.refreshData(planImages);
+            }
+        }));
+        typeMap1.put(String.class, new ImageSelectItemType(context, new ItemEventListener() {
+            @Override
+            public void onItemClick(int position) {
+                presenter.requestPermission(new PermissionCallback() {
+                    @Override
+                    public void onGranted() {
+                        int pos = 0;
+                        // With the placeholder present, size - 1 is the count of real images, so 3
+                        // - pos is how many more may be picked, e.g. 2 images plus placeholder
+                        // gives 3 - 2 = 1.
+                        if (effectImages.contains(getString(2131886620))){
+                            pos = effectImages.size() - 1;
+                        }else {
+                            pos = 0;
+                        }
+                        CommonUtils2.startImagePicker(context, true, 3-pos, 1,
+                                5,selectedEffectImages,true);
+                    }
+                });
+            }
+
+            @Override
+            public void onItemDeleteClick(int position) {
+                effectImages.remove(position);
+                if (effectImages.size() < 3 && !effectImages.contains(getString(2131886620))) {
+                    effectImages.add(getString(2131886620));
+                }
+                effectAdapter.refreshData(effectImages);
+            }
+        }));
+
+        // New lists replace the fields, so the adapters below are bound to these instances; later
+        // code must mutate them rather than reassign.
+        planImages = new ArrayList();
+        effectImages = new ArrayList();
+
+        planImages.add(getString(2131886620));
+        effectImages.add(getString(2131886620));
+        planAdapter = CommonUtils2.setupAdapter(binding.rvPlan, planImages, typeMap, new GridLayoutManager(context, 3));
+        effectAdapter = CommonUtils2.setupAdapter(binding.rvEffect, effectImages, typeMap1, new GridLayoutManager(context, 3));
+    }
+
+    @Override
+    public void initArguments(Bundle bundle) {
+        super.initArguments(bundle);
+        if (bundle != null) {
+            commitParams = (MedicalCommitParams) bundle.getSerializable("data");
+            detail= (ClockDetailBean) bundle.getSerializable("detail");
+        }
+    }
+
+    // Uploads plan images first, then effect images; commits once both lists are empty
+    public final void submit(){
+        // Only one list is uploaded per call; showUploadedImages clears it and calls back here, so
+        // plan goes first, then effect, then the commit.
+        if (planImages.size()>0){
+            presenter.uploadImages(planImages);
+        }else if(effectImages.size()>0){
+            presenter.uploadImages(effectImages);
+        }
+        // Runs right away when both lists were empty, so a submit with no images commits at once.
+        if (effectImages.size()==0 && planImages.size()==0){
+            callback.onSubmit(commitParams);
+        }
+    }
+
+    @Override
+    public void showUploadedImages(List<UploadImageBean> urlPaths) {
+        // Which field the URLs go to depends on which list is still non-empty, matching the order
+        // submit uploads in.
+        if (planImages.size()>0){
+            String[] strings=new String[urlPaths.size()];
+            for (int i=0;i<urlPaths.size();i++){
+                strings[i]=urlPaths.get(i).getFilePath();
+            }
+            // Paths keep the order of urlPaths; e.g. two uploads give a two-element array.
+            commitParams.treatmentPlan=strings;
+           planImages.clear();
+
+        }else if(effectImages.size()>0){
+            String[] strings=new String[urlPaths.size()];
+            for (int i=0;i<urlPaths.size();i++){
+                strings[i]=urlPaths.get(i).getFilePath();
+            }
+            commitParams.treatmentEffect=strings;
+            effectImages.clear();
+        }
+        submit();
+    }
+}

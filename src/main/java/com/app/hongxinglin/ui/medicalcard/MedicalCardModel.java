@@ -1,0 +1,59 @@
+package com.app.hongxinglin.ui.medicalcard;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.app.hongxinglin.ui.model.entity.BaseResponse;
+import com.app.hongxinglin.ui.model.entity.CertificateDataBean;
+import com.app.hongxinglin.ui.model.entity.MedicalCardBean;
+import com.app.hongxinglin.ui.model.entity.PageBean;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.medicalcard.di.CardDataSource;
+import app.network.api.ActivityApi;
+import app.network.api.CurriculumApi;
+import core.framework.base.manager.DataService;
+
+/**
+ * Model for the card screens; each call only picks the API interface and passes the request map
+ * through unchanged, with no caching or mapping.
+ */
+public class MedicalCardModel extends BaseModel
+        implements CardDataSource {
+
+    @Inject
+    public MedicalCardModel(DataService repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Runs on each pause of the lifecycle owner it is registered with; it only logs and releases
+     * nothing.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        logging.core.Logger.log("Release Resource");
+    }
+
+
+    @Override
+    public Observable<BaseResponse<PageBean<MedicalCardBean>>> getMedicalCards(Map<String, Object> params) {
+        return mRepositoryManager.getService(CurriculumApi.class).getMedicalCards(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<PageBean<CertificateDataBean>>> getCertificates(Map<String, Object> params) {
+        return mRepositoryManager.getService(ActivityApi.class).getCertificates(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<PageBean<CertificateDataBean>>> getCertificateRecords(Map<String, Object> params) {
+        return mRepositoryManager.getService(CurriculumApi.class).getCertificateRecords(params);
+    }
+}

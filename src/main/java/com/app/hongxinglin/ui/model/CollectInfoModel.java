@@ -1,0 +1,56 @@
+package com.app.hongxinglin.ui.model;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.contract.CollectionDetailApi;
+import app.network.api.CommonApi;
+import com.app.hongxinglin.app.network.api.CurriculumApi;
+import com.app.hongxinglin.ui.model.entity.BaseResponse;
+import com.app.hongxinglin.ui.model.entity.CollectionDetail;
+import com.app.hongxinglin.ui.model.entity.UploadImageBean;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import k.p.a.d.j_2;
+
+import okhttp3.MultipartBody;
+
+import w.a.a;
+
+/**
+ * Collection detail and image upload requests.
+ */
+public class CollectInfoModel extends BaseModel implements CollectionDetailApi {
+
+    public CollectInfoModel(j_2 dataService) {
+        super(dataService);
+    }
+
+    @Override
+    public Observable<BaseResponse<CollectionDetail>> getCollectionDetail(Map<String, Integer> params) {
+        return a_4.a(CurriculumApi.class).getCollectionDetail(params);
+    }
+
+    @Override
+    public Observable<BaseResponse> updateCollection(CollectionDetail collectionDetail) {
+        // Updating a collection calls the add endpoint, so adding and updating share one server
+        // call.
+        return a_4.a(CurriculumApi.class).addCollection(collectionDetail);
+    }
+
+    @Override
+    public Observable<BaseResponse<UploadImageBean>> uploadImage(Map<String, Integer> params, MultipartBody.Part file) {
+        // Uploads use CommonApi with the params map and a single multipart file part.
+        return a_4.a(CommonApi.class).uploadImage(params, file);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        // Logs only on pause.
+        a.a("Release Resource");
+    }
+}

@@ -1,0 +1,231 @@
+package com.app.hongxinglin.ui.model;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.app.hongxinglin.ui.model.entity.AnatomyBean;
+import com.app.hongxinglin.ui.model.entity.BaseResponse;
+import com.app.hongxinglin.ui.model.entity.FindBean;
+import com.app.hongxinglin.ui.model.entity.FindMeridian;
+import com.app.hongxinglin.ui.model.entity.GongYiBean;
+import com.app.hongxinglin.ui.model.entity.HealthReportBean;
+import com.app.hongxinglin.ui.model.entity.JingLuoDetailBean;
+import com.app.hongxinglin.ui.model.entity.Massage2ListBean;
+import com.app.hongxinglin.ui.model.entity.MassageDetailBean;
+import com.app.hongxinglin.ui.model.entity.MeridianBean;
+import com.app.hongxinglin.ui.model.entity.MuscleNameBean;
+import com.app.hongxinglin.ui.model.entity.OperationVadioBean;
+import com.app.hongxinglin.ui.model.entity.PatientIIllnessBean;
+import com.app.hongxinglin.ui.model.entity.PatientInfoBean;
+import com.app.hongxinglin.ui.model.entity.RefreshXueBean;
+import com.app.hongxinglin.ui.model.entity.ThreeDetailBean;
+import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
+import com.app.hongxinglin.ui.model.entity.WuXingBean;
+import com.app.hongxinglin.ui.model.entity.WuXingDetailBean;
+import com.app.hongxinglin.ui.model.entity.WuXingParams;
+import com.app.hongxinglin.ui.model.entity.XueWeiDetail;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import app.contract.MassageService;
+import app.network.api.ActivityApi;
+import app.network.api.CommonApi;
+import app.network.api.StudyToolApi;
+import k.p.a.d.j_2;
+
+import retrofit2.http.QueryMap;
+
+/**
+ * Model for the find screens. Each method passes its arguments unchanged to one call on
+ * StudyToolApi, CommonApi or ActivityApi and returns that Observable; it has no state of its own.
+ * Implements MassageService, so a method can only be renamed or retyped together with that
+ * interface.
+ */
+public class FindModel extends BaseModel implements MassageService {
+    /**
+     * The repository manager is handed to BaseModel, and every API instance below is fetched
+     * through the inherited a_4 field.
+     */
+    public FindModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The map goes out as is, so any keys the server needs must already be in it.
+     */
+    @Override
+    public Observable<BaseResponse<HealthReportBean>> getHealthReport(Map<String, String> data) {
+        return a_4.a(StudyToolApi.class).getHealthReport(data);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<GongYiBean>>> listGongYi(String code) {
+        return a_4.a(StudyToolApi.class).listGongYi(code);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<WuXingBean>>> listWuXing(String params) {
+        return a_4.a(StudyToolApi.class).listWuXing(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<DictData>> getDictData(String params) {
+        return a_4.a(StudyToolApi.class).getDictData(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<FindMeridian>>> listFindMeridians(String params) {
+        return a_4.a(StudyToolApi.class).listFindMeridians(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<WuXingDetailBean>> getWuXingDetail(WuXingParams params) {
+        return a_4.a(StudyToolApi.class).getWuXingDetail(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<OperationVadioBean>>> listOperationVideos(int wxid) {
+        return a_4.a(StudyToolApi.class).listOperationVideos(wxid);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<MuscleNameBean>>> listMuscles(String params) {
+        return a_4.a(StudyToolApi.class).listMuscles(params);
+    }
+
+    /**
+     * The Integer payload comes straight from the server response; nothing here reads or checks
+     * it.
+     */
+    @Override
+    public Observable<BaseResponse<Integer>> submitMassage(MassageParams params) {
+        return a_4.a(StudyToolApi.class).submitMassage(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<MeridianBean>> getMeridianInfo(String code) {
+        return a_4.a(StudyToolApi.class).getMeridianInfo(code);
+    }
+
+    @Override
+    public Observable<BaseResponse<MassageDetailBean>> getMassageDetail(Map<String, String> params) {
+        return a_4.a(StudyToolApi.class).getMassageDetail(params);
+    }
+
+    /**
+     * Returns a raw BaseResponse, so callers get an untyped payload.
+     */
+    @Override
+    public Observable<BaseResponse> queryKey(String id) {
+        return a_4.a(CommonApi.class).queryKey(id);
+    }
+
+    @Override
+    public Observable<BaseResponse<JingLuoDetailBean>> getJingLuoDetail(String value) {
+        return a_4.a(StudyToolApi.class).getJingLuoDetail(value);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<MeridianBean>>> listMeridians(@QueryMap Map<String, String> params) {
+        return a_4.a(StudyToolApi.class).listMeridians(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<FindMeridian>>> listFindInfo(String params) {
+        return a_4.a(StudyToolApi.class).listFindInfo(params);
+    }
+
+    /**
+     * Takes Object values where listMeridians takes String values, so values of other types can be
+     * passed here.
+     */
+    @Override
+    public Observable<BaseResponse<List<WuXingBean>>> listWuXingByMap(Map<String, Object> data) {
+        return a_4.a(StudyToolApi.class).listWuXingByMap(data);
+    }
+
+    @Override
+    public Observable<BaseResponse<Massage2ListBean>> listMassage2(Map<String, String> params) {
+        return a_4.a(StudyToolApi.class).listMassage2(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<RefreshXueBean>> getRefreshXue() {
+        return a_4.a(StudyToolApi.class).getRefreshXue();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ThreeDetailBean>>> listThreeDetails(WuXingParams params) {
+        return a_4.a(StudyToolApi.class).listThreeDetails(params);
+    }
+
+    /**
+     * Takes no arguments and calls ActivityApi, not StudyToolApi.
+     */
+    @Override
+    public Observable<BaseResponse<List<PatientInfoBean>>> listPatients() {
+        return a_4.a(ActivityApi.class).getPatientsByPinyin();
+    }
+
+    @Override
+    public Observable<BaseResponse<List<AnatomyBean>>> listAnatomy(Map<String, String> params) {
+        return a_4.a(StudyToolApi.class).listAnatomy(params);
+    }
+
+    /**
+     * The return type has no BaseResponse wrapper, so the response body is parsed straight into
+     * VideoPSignBean.
+     */
+    @Override
+    public Observable<VideoPSignBean> getVideoSign(Map<String ,String> p) {
+        return a_4.a(CommonApi.class).getVideoSign(p);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<PatientIIllnessBean>>> listPatientIllness(Map<String, String> p) {
+        return a_4.a(StudyToolApi.class).listPatientIllness(p);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<FindMeridian>>> listFindMeridianByStudy(String p) {
+        return a_4.a(StudyToolApi.class).listFindMeridianByStudy(p);
+    }
+
+    /**
+     * Runs when the observed lifecycle pauses. It only writes a log line; it does not cancel
+     * requests or clear anything.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        w.a.a.a("Release Resource");
+    }
+
+    @Override
+    public Observable<BaseResponse<XueWeiDetail>> getXueWei(String params) {
+        return a_4.a(StudyToolApi.class).getXueWei(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<MeridianBean>> getMeridianByCode(String params) {
+        return a_4.a(StudyToolApi.class).getMeridianByCode(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<FindBean>>> listFinds() {
+        return a_4.a(StudyToolApi.class).listFinds();
+    }
+
+    /**
+     * Takes the same WuXingParams as getWuXingDetail but calls a different API method.
+     */
+    @Override
+    public Observable<BaseResponse<WuXingDetailBean>> fetchWuXingDetail(WuXingParams params) {
+        return a_4.a(StudyToolApi.class).fetchWuXingDetail(params);
+    }
+
+
+}

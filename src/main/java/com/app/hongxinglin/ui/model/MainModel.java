@@ -1,0 +1,91 @@
+package com.app.hongxinglin.ui.model;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.app.hongxinglin.ui.model.entity.BaseResponse;
+import com.app.hongxinglin.ui.model.entity.CertificateDataBean;
+import com.app.hongxinglin.ui.model.entity.ConfigBean;
+import com.app.hongxinglin.ui.model.entity.LiveInfoStatusBean;
+import com.app.hongxinglin.ui.model.entity.PageBean;
+import com.app.hongxinglin.ui.model.entity.StudyRecordParams;
+import com.app.hongxinglin.ui.model.entity.UserInfoBean;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import app.contract.StudyService;
+import app.network.api.CommonApi;
+import app.network.api.CurriculumApi;
+import app.network.api.UserApi;
+import k.p.a.d.j_2;
+
+import w.a.a;
+
+/**
+ * Model for the main screen. Each method delegates to CurriculumApi, CommonApi or UserApi. Every
+ * call is a new request, because the configuration and user info are not cached here.
+ */
+public class MainModel extends BaseModel implements StudyService {
+    public MainModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Returns a raw BaseResponse, so only the response status is usable and there is no typed
+     * payload.
+     */
+    @Override
+    public Observable<BaseResponse> submitStudyRecord(StudyRecordParams data) {
+        return a_4.a(CurriculumApi.class).addStudyRecord(data);
+    }
+
+    @Override
+    public Observable<BaseResponse<ConfigBean>> getAppConfig() {
+        return a_4.a(CommonApi.class).getSystemConfig();
+    }
+
+    @Override
+    public Observable<BaseResponse<Boolean>> checkStatus() {
+        return a_4.a(UserApi.class).isClosed();
+    }
+
+    @Override
+    public Observable<BaseResponse<UserInfoBean>> getUserInfo() {
+        return a_4.a(UserApi.class).getUserByHuId();
+    }
+
+    /**
+     * Returns a raw BaseResponse. The call only sends the request; clearing local login state is
+     * up to the caller.
+     */
+    @Override
+    public Observable<BaseResponse> logout() {
+        return a_4.a(UserApi.class).stopClose();
+    }
+
+
+    /**
+     * Runs on pause and only writes a log line; it releases nothing.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        a.a("Release Resource");
+    }
+
+    /**
+     * The map values are Objects, so the key names and value types must match what the server
+     * expects.
+     */
+    @Override
+    public Observable<BaseResponse<PageBean<CertificateDataBean>>> getCertificates(Map<String, Object> data) {
+        return a_4.a(CurriculumApi.class).getCertificateRecords(data);
+    }
+
+    @Override
+    public Observable<BaseResponse<LiveInfoStatusBean>> getLiveStatus(Map<String, String> data) {
+        return a_4.a(CurriculumApi.class).getLiveInfoStatus(data);
+    }
+}

@@ -1,0 +1,51 @@
+package com.app.hongxinglin.ui.model;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.app.hongxinglin.ui.model.entity.BaseResponse;
+import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean;
+import com.app.hongxinglin.ui.model.entity.PageBean;
+import com.app.hongxinglin.ui.model.entity.SearchResultBean;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import app.contract.SearchApi;
+import app.network.api.CurriculumApi;
+import k.p.a.d.j_2;
+
+import w.a.a;
+
+/**
+ * Model for searching courses. Both methods delegate to CurriculumApi with the map unchanged.
+ */
+public class SearchModel extends BaseModel implements SearchApi {
+    public SearchModel(j_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse<SearchResultBean>> searchCurriculum(Map<String, String> map) {
+        return a_4.a(CurriculumApi.class).searchCurriculum(map);
+    }
+
+    /**
+     * The map values are Objects, so paging values can be numbers. The result is wrapped in a
+     * PageBean.
+     */
+    @Override
+    public Observable<BaseResponse<PageBean<CurriculumInfosBean>>> getCurriculumPage(Map<String, Object> map) {
+        return a_4.a(CurriculumApi.class).getStudyRecords(map);
+    }
+
+    /**
+     * Runs on pause and only writes a log line; it releases nothing.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onPause() {
+        a.a("Release Resource");
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.hongxinglin.ui.tool.adapter;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.baijiayun.liveuiee.R;
+
+/**
+ * 经络
+ *
+ */
+public
+class MeridianContentType$ViewHolder extends RecyclerView.ViewHolder {
+  /**
+   * Holds the fields that the ViewBinding below fills.
+   */
+  @BindView(R.id.tv_title) public TextView tvTitle;
+  @BindView(R.id.tv_description) public TextView tvDescription;
+
+  /**
+   * Passing a null view to super throws, so this constructor cannot create a working holder.
+   */
+  protected MeridianContentType$ViewHolder() {
+    super(null);
+  }
+}

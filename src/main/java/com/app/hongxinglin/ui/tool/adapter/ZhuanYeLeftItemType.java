@@ -1,0 +1,85 @@
+package com.app.hongxinglin.ui.tool.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.ui.model.entity.GongYiBean;
+
+import app.callback.ItemEventListener;
+import app.common.CommonUtils2;
+import app.common.DensityUtil;
+import ui.adapter.ViewHolderAdapter;
+
+/**
+ * Left-hand list that colours the selected row's name; the first row is selected until a tap
+ * changes it.
+ */
+public class ZhuanYeLeftItemType extends ViewHolderAdapter<ZhuanYeLeftItemType.ViewHolder> {
+    public ItemEventListener itemClickListener;
+    public int selectedPosition = 0;
+
+    public ZhuanYeLeftItemType(Context context, ItemEventListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(2131493562, parent, false);
+        return new ViewHolder(root);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final Object item) {
+        final ViewHolder viewHolder = (ViewHolder) holder;
+        final GongYiBean bean = (GongYiBean) item;
+        viewHolder.txtName.setText(bean.getStudyName());
+
+        // Both branches set the colour because recycled rows would otherwise keep the highlight.
+        if (selectedPosition == holder.getAdapterPosition()) {
+
+            viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099674));
+
+        } else {
+
+            viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099656));
+        }
+
+        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Rapid repeat taps are ignored before the selection changes.
+                if (CommonUtils2.isFastClick()) {
+                    return;
+                }
+                // Only the tapped row is recoloured here; the previously selected row keeps its
+                // highlight until it is rebound.
+                selectedPosition = holder.getAdapterPosition();
+
+                viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099674));
+                // The old-position argument is always 0.
+                itemClickListener.onItemClick(bean, 0, holder.getAdapterPosition());
+            }
+        });
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.txt_name)
+        public TextView txtName;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.app.hongxinglin.ui.tool.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.ui.base.BaseAppListFragment;
+import com.app.hongxinglin.ui.model.entity.MassageRecordBean;
+import com.app.hongxinglin.ui.presenter.StudyCorePresenter;
+import com.app.hongxinglin.ui.tool.activity.MassageDetailActivity;
+import com.app.hongxinglin.ui.tool.adapter.MassageRecordItemType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.di.component.DaggerExamStudyComponent;
+import core.app.common.di.component.ExamStudyComponent;
+import app.callback.ItemEventListener;
+import app.contract.ExamView;
+import core.app.common.util.CommonUtils;
+import k.p.a.b.a.a;
+
+/**
+ * A paged list of massage records. Tapping a record opens its detail screen.
+ */
+public class MassageRecordFragment extends BaseAppListFragment<StudyCorePresenter>
+        implements ExamView {
+
+    public int recordId;
+
+    /**
+     * type is stored under the "position" key, but this class never reads it back.
+     */
+    public static MassageRecordFragment newInstance(int id, int type) {
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        args.putInt("position", type);
+        MassageRecordFragment fragment = new MassageRecordFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void inject(@NonNull a appComponent) {
+        ExamStudyComponent.Builder builder = DaggerExamStudyComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().injectMassageRecordFragment(this);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        Map items = new HashMap<>();
+        items.put(MassageRecordBean.class, new MassageRecordItemType(context, new ItemEventListener() {
+            @Override
+            public void onItemClick(Object data, int position, int code) {
+                MassageRecordBean item = (MassageRecordBean) data;
+                // 跳转详情页
+                Intent intent = new Intent(MassageRecordFragment.this.getHostActivity(), MassageDetailActivity.class);
+                // Only the record id is passed on, and the detail screen loads the rest from it.
+                intent.putExtra("id", item.getId());
+                MassageRecordFragment.this.startActivity(intent);
+            }
+        }));
+        return CommonUtils.setupAdapter(recyclerView, dataList, items,
+                new LinearLayoutManager(context));
+    }
+
+    @Override
+    public void getData() {
+        // pageIndex comes from the base list fragment, so paging follows the base refresh and
+        // load-more flow.
+        presenter.loadRecords(pageIndex, recordId);
+    }
+
+    public void onRetry(@Nullable Object data) {
+        refreshList();
+    }
+
+    @Override
+    public void initArguments(Bundle arguments) {
+        super.initArguments(arguments);
+        if (arguments != null) {
+            // When there are no arguments, recordId stays 0.
+            recordId = arguments.getInt("id");
+        }
+    }
+}

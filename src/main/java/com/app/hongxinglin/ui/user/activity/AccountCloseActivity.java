@@ -1,0 +1,89 @@
+package com.app.hongxinglin.ui.user.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.OnClick;
+
+import com.app.hongxinglin.ui.base.BaseAppActivity;
+import com.app.hongxinglin.ui.presenter.PersonPresenter;
+import com.app.hongxinglin.ui.user.login.LoginActivity;
+import com.baijiayun.liveuiee.R;
+
+import app.di.component.DaggerUserComponent;
+import app.contract.ShopView;
+import app.ui.dialog.usercreate.UserCreateDialog;
+import app.common.AppPreferences;
+import k.p.a.b.a.a;
+import k.p.a.d.f_2;
+
+import p.p_2;
+
+public class AccountCloseActivity extends BaseAppActivity<PersonPresenter>  implements ShopView {
+
+    public UserCreateDialog dialog;
+
+    @Override
+    public void setupActivityComponent(@NonNull a appComponent) {
+        DaggerUserComponent.builder()
+                .appComponent(appComponent)
+                .module(this)
+                .build()
+                .injectAccountCloseActivity(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        // This screen uses a layout resource ID with ButterKnife rather than view binding.
+        return 2131492910;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setTitle(getString(2131886370));
+    }
+
+    /**
+     * The dialog expects a callback with this return type; the result comes back asynchronously
+     * through the presenter, so null is returned.
+     */
+    private p_2 verifyPassword(String password) {
+        mPresenter.checkAccountList(password);
+        return null;
+    }
+
+    /**
+     * Called once the account is closed: clears preferences except for the flags that reset keeps,
+     * opens login over a cleared back stack, and then closes the other screens through f_2.
+     */
+    @Override
+    public void showEmptyState() {
+        final AppPreferences pref = AppPreferences.getInstance();
+        pref.resetPreservingFlags();
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        this.startActivity(intent);
+        f_2.f().l(LoginActivity.class);
+    }
+
+    @Override
+    @OnClick({2131296778, 2131296776})
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == 2131296778) {
+            // The dialog is created lazily once and then reused for every later tap.
+            if (dialog == null) {
+                dialog = new UserCreateDialog(this, this::verifyPassword);
+            }
+            dialog.show();
+        } else if (id == R.id.btn_cancel) {
+            finish();
+        }
+    }
+
+
+}

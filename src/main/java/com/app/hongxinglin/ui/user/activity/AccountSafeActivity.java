@@ -1,0 +1,92 @@
+package com.app.hongxinglin.ui.user.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.app.hongxinglin.ui.base.BaseAppActivity;
+import com.app.hongxinglin.ui.model.entity.UserInfoBean;
+import com.app.hongxinglin.ui.presenter.PersonPresenter;
+
+import app.di.component.ActivityComponent2;
+import app.di.component.DaggerUserComponent;
+import app.contract.ShopView;
+import app.common.AppPreferences;
+import app.common.CommonUtils2;
+import k.p.a.f.a;
+
+public class AccountSafeActivity extends BaseAppActivity<PersonPresenter> implements ShopView {
+    @BindView(2131298520)
+    public TextView tvPhone;
+    @BindView(2131298598)
+    public TextView tvWechatName;
+    @BindView(2131298454)
+    public TextView tvDeleteAccount;
+    @BindView(2131298003)
+    public RelativeLayout rlBindPhone;
+    public UserInfoBean userInfo;
+
+
+    @Override
+    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+        ActivityComponent2.ActivityComponent2Builder builder = DaggerUserComponent.builder();
+        ActivityComponent2 revenueComponent = builder
+                .appComponent(appComponent)
+                .module(this)
+                .build();
+        revenueComponent.injectAccountSafeActivity(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return 2131492911;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setTitle(getString(2131886119));
+        mPresenter.loadUserInfo();
+    }
+
+    @Override
+    public void showUserInfo(UserInfoBean bean) {
+        this.userInfo = bean;
+        if (this.userInfo == null) return;
+        // The phone shown comes from the stored preferences, not from the bean, and is masked when
+        // present.
+        if (TextUtils.isEmpty(AppPreferences.getInstance().getPhone()))
+            tvPhone.setText(2131886121);
+        else tvPhone.setText(CommonUtils2.maskPhone(AppPreferences.getInstance().getPhone()));
+        tvWechatName.setText(userInfo.getNickName());
+    }
+
+
+    @Override
+    @OnClick({2131298454, 2131298003})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131298454:
+                a.h(AccountCloseActivity.class);
+                break;
+            case 2131298003:
+                // Bind-phone clicks are ignored until the user info has loaded.
+                if (userInfo == null) return;
+                // With no stored phone the user goes to the binding screen, otherwise to the
+                // screen for an already bound phone.
+                if (TextUtils.isEmpty(AppPreferences.getInstance().getPhone()))
+                    a.h(BindPhoneActivity.class);
+                else a.h(BindedActivity.class);
+                break;
+        }
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.app.hongxinglin.ui.user.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.di.component.DaggerUserComponent;
+import com.app.hongxinglin.di.component.UserComponent;
+import app.contract.ShopView;
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.ui.base.BaseAppListActivity;
+import com.app.hongxinglin.ui.model.entity.OrderBean;
+import com.app.hongxinglin.ui.presenter.PersonPresenter;
+import com.app.hongxinglin.ui.user.adapter.AfterSaleType;
+import com.app.hongxinglin.utils.CommonUtils;
+import com.jess.arms.di.component.AppComponent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Lists after-sale orders. Paging and the shared data list come from the base list activity; this
+ * class supplies the adapter, the request and the title.
+ */
+public class AfterSaleActivity extends BaseAppListActivity<PersonPresenter> implements ShopView {
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        Map map = new HashMap<>();
+        map.put(OrderBean.class, new AfterSaleType(this));
+        // Maps each row's class to its item type, so every OrderBean row is drawn by
+        // AfterSaleType.
+        return CommonUtils.setupAdapter(recyclerView,dataList,map,new LinearLayoutManager(this));
+    }
+
+    @Override
+    public void getData() {
+        // The 8 is passed as the order-list filter for this screen; pageIndex is kept by the base
+        // class.
+        mPresenter.loadOrderList(8,pageIndex);
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        setTitle(getString(2131886163));
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        UserComponent.Builder builder = DaggerUserComponent.builder();
+        builder.appComponent(appComponent);
+        builder.activity(this);
+        builder.build().inject(this);
+    }
+}

@@ -1,0 +1,223 @@
+package com.app.hongxinglin.ui.user.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.databinding.ActivityConfigUrlBinding;
+import com.app.hongxinglin.ui.base.BaseAppActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import app.config.ConfigManager;
+import app.config.ui.ConfigUrlCallback;
+import app.common.AppPreferences;
+import app.common.ToastUtils2;
+import k.p.a.d.f_2;
+import k.p.a.f.a;
+import k.p.a.f.d;
+
+/**
+ * Lets the user switch the backend environment after entering a password, then restarts the app.
+ */
+public class ConfigUrlActivity extends BaseAppActivity {
+
+    /**
+     * appEnv changes only when a button is tapped. If none is tapped, switchEnvironment saves 1,
+     * which is the code for the test button.
+     */
+    public int appEnv = 1;
+    /**
+     * The order of envs and envsNames must match the order of the radio buttons in rgEnv, because
+     * populateEnvOptions pairs them by index.
+     */
+    public String[] envs = {"product_api", "test_api", "preview_api", "develop_api"};
+    public String[] envsNames = {"正式", "测试", "预发布", "开发"};
+    public ActivityConfigUrlBinding binding;
+    public JsonObject envObjs;
+
+    @Override
+    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        binding = ActivityConfigUrlBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        return 0;
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        setTitle("地址切换");
+
+        //输入密码点击事件
+        binding.btnConfirmPassword.setOnClickListener(Void -> onPasswordSubmit(Void));
+
+        // The result comes back through onConfigReceived and fills envObjs. Until it arrives,
+        // envObjs is null.
+        ConfigManager.getInstance().fetchConfig(this, new ConfigUrlCallback(this));
+
+        binding.rgEnv.setOnCheckedChangeListener((group, checkedId) -> onEnvRadioChecked(group, checkedId));
+
+        binding.btnSwitchEnv.setOnClickListener(Void -> switchEnvironment(view, Void));
+        binding.btnOtherConfig.setOnClickListener(Void -> openConfigSetting(Void));
+    }
+
+    /**
+     * 校验输入的密码，正确时显示地址切换区域。
+     */
+    private void onPasswordSubmit(View view) {
+        // Spaces are removed and the comparison ignores case, so "ab c" and "ABC" both match
+        // "abc".
+        String pwd = binding.etPassword.getText().toString().replace(" ", "");
+        if (!pwd.equalsIgnoreCase("YOUR_DEBUG_PASSWORD")) {
+            a.e("密码错误");
+            return;
+        }
+        binding.llPassword.setVisibility(View.GONE);
+        binding.llConfig.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 解析配置 JSON，填充各环境地址并勾选当前环境对应的单选框。
+     *
+     * @param json 配置内容
+     */
+    private void populateEnvOptions(String json) {
+
+        try {
+            d.b("ArmsHttpLog-Response", "local config====> " + json);
+            envObjs = new JsonParser().parse(json).getAsJsonObject().getAsJsonObject("appConfig");
+
+            String apiKey = ConfigManager.getInstance().getApiConfigKey();
+
+            for (int i = 0; i < envs.length; i++) {
+                ((RadioButton) binding.rgEnv.getChildAt(i)).setText(String.format("%s:%s", envsNames[i], envObjs.get(envs[i]).getAsString()));
+                // The button whose key equals the current api config key is checked, so the screen
+                // shows the environment now in use.
+                if (apiKey.equals(envs[i])) {
+                    ((RadioButton) binding.rgEnv.getChildAt(i)).setChecked(true);
+                }
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 响应环境单选项切换
+     *
+     * @param group     单选项组
+     * @param checkedId 选中项
+     */
+    private void onEnvRadioChecked(RadioGroup group, int checkedId) {
+
+        RadioButton rb = findViewById(checkedId);
+        if (!rb.isPressed()) {
+            return;
+        }
+
+        switch (checkedId) {
+            case R.id.rb_product:
+                // These appEnv codes do not follow the button order. Product maps to 4, test to 1,
+                // preview to 2 and develop to 3.
+                appEnv = 4;
+                break;
+            case R.id.rb_test:
+                appEnv = 1;
+                break;
+            case R.id.rb_rel:
+                appEnv = 2;
+                break;
+            case R.id.rb_dev:
+                appEnv = 3;
+                break;
+        }
+    }
+
+    /**
+     * 切换应用环境，持久化新的环境与后台地址，并重启应用。
+     *
+     * @param view  页面根视图，用于延迟执行重启
+     * @param sView 触发点击的视图
+     */
+    private void switchEnvironment(View view, View sView) {
+        AppPreferences.getInstance().setAppEnv(appEnv);
+        // The URL is looked up with the key from ConfigManager, not with appEnv. This fails with a
+        // null pointer if the config has not loaded yet.
+        String url = envObjs.get(ConfigManager.getInstance().getApiConfigKey()).getAsString();
+        AppPreferences.getInstance().setAllUrl(url);
+
+        // This runs after the new env and URL are saved, so the reset is applied to the new
+        // settings.
+        AppPreferences.getInstance().resetPreservingFlags();
+
+        ToastUtils2.show(this, "环境已切换即将重启");
+
+        // The one-second delay lets the toast show before the restart call runs.
+        view.postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                f_2.f().d();
+            }
+        }, 1000);
+    }
+
+    /**
+     * 打开配置设置页面，并延续当前 Intent 参数。
+     *
+     * @param view 触发点击的视图
+     */
+    private void openConfigSetting(View view) {
+        Intent intent = new Intent(this, ConfigSettingActivity.class);
+
+        Bundle bundle = getIntent().getExtras();
+
+        if (bundle != null) {
+            // All launch extras are forwarded, so token, huid and h5url passed to this screen
+            // reach ConfigSettingActivity.
+            intent.putExtras(bundle);
+        }
+
+        a.g(intent);
+
+        finish();
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        //    可通过启动参数携带密码，直接展示地址切换
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            String pwd = bundle.getString("pwd");
+            // The constant is the receiver of equalsIgnoreCase, so a null pwd extra gives false
+            // instead of throwing.
+            if ("YOUR_DEBUG_PASSWORD".equalsIgnoreCase(pwd)) {
+                binding.llPassword.setVisibility(View.GONE);
+                binding.llConfig.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * 配置获取回调，将结果绑定到界面。
+     *
+     * @param json 配置内容
+     */
+    public void onConfigReceived(String json) {
+        populateEnvOptions(json);
+    }
+}

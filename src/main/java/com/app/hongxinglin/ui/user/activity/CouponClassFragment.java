@@ -1,0 +1,98 @@
+package com.app.hongxinglin.ui.user.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.ui.base.BaseAppListFragment;
+import com.app.hongxinglin.ui.model.entity.CouponBean;
+import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean;
+import com.app.hongxinglin.ui.presenter.CouponPresenter;
+import com.app.hongxinglin.ui.user.adapter.CouponClassItemType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.main.core.di.component.CouponComponentBuilder;
+import app.contract.CouponView;
+import app.common.CommonUtils2;
+import k.p.a.b.a.a;
+
+/**
+ * 优惠券商品列表页面
+ */
+public class CouponClassFragment extends BaseAppListFragment<CouponPresenter>
+        implements
+        CouponView {
+
+    /**
+     * The value 0 means no category has been set yet. getData does nothing until loadCategory
+     * stores a positive id.
+     */
+    public int categoryId;
+
+    @Override
+    public void setupFragmentComponent(@NonNull a appComponent) {
+        CouponComponentBuilder.builder().appComponent(appComponent).view(this).build().fillCouponClassFragment(this);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        Map typeMap = new HashMap<>();
+        typeMap.put(CurriculumInfosBean.class, new CouponClassItemType(getContext()));
+        return CommonUtils2.setupAdapter(binding.recyclerView, dataList, typeMap, new LinearLayoutManager(getContext()));
+    }
+
+    @Override
+    public void getData() {
+        // The base class may call getData before loadCategory has run, and this guard makes that
+        // call a no-op.
+        if (categoryId != 0) {
+            mPresenter.loadCouponCurriculumInfos(categoryId, pageIndex);
+        }
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        binding.recyclerView.setBackgroundResource(2131099709);
+
+    }
+
+    public void loadCategory(int couponCateId) {
+
+        // Zero and negative ids only show a toast. The previous categoryId and the list are left
+        // as they were.
+        if (couponCateId <= 0) {
+            showToast("暂无商品");
+            return;
+        }
+
+        categoryId = couponCateId;
+
+        getData();
+    }
+
+    @Override
+    public void setRefreshing(boolean b) {
+        CouponView.super.setRefreshing(b);
+    }
+
+
+    @Override
+    public void showCoupon(CouponBean data) {
+        CouponView.super.showCoupon(data);
+    }
+
+    @Override
+    public void showCountdown(long countdown) {
+        CouponView.super.showCountdown(countdown);
+    }
+
+    @Override
+    public void setEmptyState(boolean isEmpty) {
+        CouponView.super.setEmptyState(isEmpty);
+    }
+}

@@ -1,0 +1,164 @@
+package com.app.hongxinglin.ui.user.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.app.hongxinglin.ui.model.entity.CouponBean;
+import com.app.hongxinglin.ui.presenter.CouponPresenter;
+
+import java.text.SimpleDateFormat;
+
+import app.common.TimeUtils;
+
+/**
+ * Shows one coupon with a get button whose label and enabled state depend on the coupon, its
+ * activity status and the server time.
+ */
+public class CouponGetActivity extends CouponDetailActivity implements View.OnClickListener {
+    public CouponBean coupon;
+    public boolean statusLoaded = false;
+    public boolean timeLoaded = false;
+    public long currentTime = System.currentTimeMillis();
+    public boolean activityMode = false;
+
+    @Override
+    public void setRefreshing(boolean active) {
+        if (active){
+            activityMode = false;
+            updateButton();
+            syncCategoryFragment();
+        }
+    }
+
+    @Override
+    public void showCoupon(CouponBean coupon) {
+        if (coupon != null){
+            this.coupon = coupon;
+            showCouponDetails(coupon);
+            updateButton();
+        }
+    }
+
+    @Override
+    public void showCountdown(long time) {
+        // Server time replaces the device clock set at construction, so the date windows are
+        // judged against the server.
+        this.currentTime = time;
+        this.timeLoaded = true;
+        updateButton();
+    }
+
+
+    @Override
+    public void setEmptyState(boolean isEmpty) {
+        // The empty-state flag doubles as the activity switch; it also marks the status check as
+        // answered.
+        this.activityMode = isEmpty;
+        statusLoaded = true;
+        updateButton();
+    }
+
+    @Override
+    public void loadData() {
+        // Server time is requested even without a coupon id; detail and usability checks need a
+        // non-zero id.
+        mPresenter.loadServerTime();
+        if (this.couponId != 0){
+            mPresenter.loadCouponDetail(this.couponId);
+            mPresenter.checkCouponUsable(this.couponId);
+        }
+        syncCategoryFragment();
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        setTitle(2131886323);
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        binding.btnGet.setVisibility(View.VISIBLE);
+        binding.btnGet.setOnClickListener(this);
+    }
+
+    @Override
+    public void showCouponDetails(CouponBean coupon) {
+        super.showCouponDetails(coupon);
+        binding.layoutCoupon.actionView.setVisibility(View.GONE);
+    }
+
+    // Updates the get button once the coupon, its status and the server time are known
+    public final void updateButton(){
+        // Returns until the coupon, the status and the server time have all arrived, so callbacks
+        // may come in any order.
+        if (this.coupon == null)
+            return;
+        if (!statusLoaded || !timeLoaded)
+            return;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        try {
+            // Starts enabled each pass; each branch below disables it where getting is not
+            // allowed.
+            binding.btnGet.setEnabled(true);
+            if (activityMode){//活动优惠券
+                binding.btnGet.setText(2131886320);
+
+                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                // Activity dates carry a time of day, while plain coupon dates are day-only and
+                // parse to midnight.
+                long start = simpleDateFormat2.parse(this.coupon.getActivityStartDate()).getTime();
+                long end = simpleDateFormat2.parse(this.coupon.getActivityEndDate()).getTime();
+                // Inside the window and with status other than 2, the button stays enabled unless
+                // give count exceeds grant count.
+                if (currentTime >= start && currentTime <= end && this.coupon.getStatus() != 2){
+                    if (coupon.getGiveNum() > coupon.getGrantNum()){
+                        binding.btnGet.setText(2131886322);
+                        binding.btnGet.setEnabled(false);
+                    }
+                } else if (currentTime < start){
+                    binding.btnGet.setText(2131886314);
+                    binding.btnGet.setEnabled(false);
+                } else if (currentTime > end){
+                    binding.btnGet.setText(2131886315);
+                    binding.btnGet.setEnabled(false);
+                }
+            } else {
+                binding.btnGet.setText(2131886333);
+                long start = simpleDateFormat.parse(this.coupon.getStartDate()).getTime();
+                long end = simpleDateFormat.parse(this.coupon.getEndDate()).getTime();
+                if (currentTime < start){
+                    // Remaining milliseconds become whole seconds, e.g. 90500 ms ahead gives a 90
+                    // second countdown.
+                    binding.btnGet.setText(TimeUtils.formatCountdown((int) ((start - currentTime) / 1000)));
+                    binding.btnGet.setEnabled(false);
+                } else if (currentTime > end){
+                    binding.btnGet.setText(2131886325);
+                    binding.btnGet.setEnabled(false);
+                }
+                syncCategoryFragment();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == 2131296782){
+            if (couponId != 0){
+                // Only activity coupons can be claimed here; otherwise a message is shown instead.
+                if (activityMode && mPresenter != null){
+                    ((CouponPresenter)mPresenter).updateCouponStatus(couponId);
+                } else {
+                    showMessage(getString(2131886321));
+                }
+            }
+        }
+    }
+
+}

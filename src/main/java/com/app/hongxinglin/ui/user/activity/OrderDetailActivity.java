@@ -1,0 +1,404 @@
+package com.app.hongxinglin.ui.user.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.hongxinglin.R;
+import com.app.hongxinglin.databinding.ActivityOrderDetailBinding;
+import com.app.hongxinglin.ui.base.BaseAppActivity;
+import com.app.hongxinglin.ui.curriculum.activity.ColumnMyEvaluateActivity;
+import com.app.hongxinglin.ui.curriculum.activity.DiscussActivity;
+import com.app.hongxinglin.ui.curriculum.activity.PaySuccessActivity;
+import com.app.hongxinglin.ui.model.entity.OrderDetailData;
+import com.app.hongxinglin.ui.model.entity.OrderDetailsBean;
+import com.app.hongxinglin.ui.model.entity.OrderGoodsData;
+import com.app.hongxinglin.ui.presenter.PersonPresenter;
+import com.app.hongxinglin.ui.user.adapter.OrderDetailFooterItemType;
+import com.app.hongxinglin.ui.user.adapter.OrderDetailHeaderType;
+import com.app.hongxinglin.ui.user.adapter.OrderGoodsClassType;
+import com.app.hongxinglin.view.CountDownTextView;
+import com.app.hongxinglin.view.MyDialog;
+import com.app.hongxinglin.view.MyPopuWindow;
+import com.jess.arms.di.component.AppComponent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.di.component.DaggerUserComponent;
+import app.shared.core.event.AppEvent;
+import app.shared.core.event.AppEventBus;
+import app.callback.ItemCallback;
+import app.contract.ShopView;
+import app.common.CommonUtils2;
+import app.common.StatusBarUtils;
+
+/**
+ * 订单详情
+ */
+public class OrderDetailActivity
+        extends BaseAppActivity<PersonPresenter>
+        implements ShopView{
+
+    /**
+     * Bound in initView(Bundle); every other method reads views through it, so nothing may touch
+     * binding before that runs.
+     */
+    public ActivityOrderDetailBinding binding;
+    public String orderNo;
+    /**
+     * Mixed rows for the list: OrderDetailsBean rows first, then at most one OrderGoodsData, then
+     * the OrderDetailData itself as the footer. Each row's class must have a type registered in
+     * initOrderAdapter.
+     */
+    public List items = new ArrayList();
+    public OrderDetailData orderDetail;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerUserComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        // The layout is inflated through view binding and set here. Returning 0 tells the base
+        // class there is no layout id left for it to inflate.
+        binding =ActivityOrderDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        return 0;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // May be null if the launcher left out "orderNo"; the presenter calls below then get a
+        // null order number.
+        orderNo = getIntent().getStringExtra("orderNo");
+
+        initOrderAdapter();
+
+        // The event bus observer is tied to this activity's lifecycle, so a pay success posted by
+        // showOrderInfo reaches handlePaySuccess only while the screen is alive.
+        mPresenter.loadOrderInfo(orderNo);
+        AppEventBus.getInstance().observe(this, event->{
+            onPaySuccessEvent(event);
+        });
+
+    }
+
+    private void onPaySuccessEvent(AppEvent event) {
+        handlePaySuccess(event.code);
+    }
+
+    /**
+     * Rows are matched to views by their class, so a new row kind needs its class added here or
+     * the adapter cannot show it.
+     */
+    public final void initOrderAdapter() {
+        Map map = new HashMap<>();
+        map.put(OrderDetailsBean.class,new OrderDetailHeaderType(this));
+        map.put(OrderGoodsData.class,new OrderGoodsClassType(this));
+        map.put(OrderDetailData.class,new OrderDetailFooterItemType(this));
+        CommonUtils2.initRecyclerView(binding.recyclerView,items,map,new LinearLayoutManager(this));
+    }
+
+    /**
+     * Rebuilds the whole list on each load, so repeated reloads after payment or comments never
+     * duplicate rows.
+     */
+    @Override
+    public void showOrderDetail(OrderDetailData data) {
+        orderDetail = data;
+        items.clear();
+        if(orderDetail.getOrderDetails()!=null &&orderDetail.getOrderDetails().size()>0){
+            items.addAll(orderDetail.getOrderDetails());
+        }
+        // All goods are wrapped in one OrderGoodsData, so they take a single row however many
+        // there are.
+        if(orderDetail.getGoods()!=null && orderDetail.getGoods().size()>0){
+            OrderGoodsData orderGoodsData = new OrderGoodsData();
+            orderGoodsData.setCurriculumGoodss(orderDetail.getGoods());
+            items.add(orderGoodsData);
+        }
+        items.add(orderDetail);
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
+
+        // Hide every action first, then reveal per status. Because of this reset, a status change
+        // on reload leaves no stale button visible. Statuses 3 and 4 and any other value not
+        // listed keep everything hidden.
+        binding.phoneText.setVisibility(View.GONE);
+        binding.totalText.setVisibility(View.GONE);
+        binding.orderNoText.setVisibility(View.GONE);
+        binding.priceText.setVisibility(View.GONE);
+        binding.nameText.setVisibility(View.GONE);
+        binding.timeText.setVisibility(View.GONE);
+        binding.countDownText.setVisibility(View.GONE);
+        binding.discountText.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.GONE);
+        switch (data.getOrderStatus()) {
+            case 0:
+                binding.totalText.setVisibility(View.VISIBLE);
+                binding.nameText.setVisibility(View.VISIBLE);
+                binding.countDownText.setVisibility(View.VISIBLE);
+                binding.discountText.setVisibility(View.VISIBLE);
+                binding.statusText.setVisibility(View.VISIBLE);
+                binding.payText.setText(R.string.order_status_c);
+                binding.discountText.setText("￥"+data.getOrderPrice());
+                // getOrderOverTime is multiplied by 1000 to get milliseconds, so 900 starts a 900
+                // 000 ms countdown.
+                binding.countDownText.start(data.getOrderOverTime()*1000L);
+                break;
+            case 1:
+                binding.payText.setText(R.string.order_status_e);
+                break;
+            case 2:
+                binding.priceText.setVisibility(View.VISIBLE);
+                binding.payText.setText(R.string.order_status_e);
+                break;
+            case 5:
+                binding.orderNoText.setVisibility(View.VISIBLE);
+                binding.priceText.setVisibility(View.VISIBLE);
+                binding.timeText.setVisibility(View.VISIBLE);
+                binding.payText.setText(R.string.order_status_i);
+                // The first detail with source 0 is the one used to evaluate or discuss. This
+                // search is repeated in onEvaluateOrDiscussClick and must stay the same.
+                OrderDetailsBean goodsBean = null;
+                if(orderDetail.getOrderDetails()!=null &&orderDetail.getOrderDetails().size()>0){
+                    for (OrderDetailsBean temp : orderDetail.getOrderDetails()) {
+                        if(temp.getSource()==0){
+                            goodsBean = temp;
+                            break;
+                        }
+                    }
+                }
+                // No express number and no source-0 detail leaves no action for a finished order,
+                // so all three buttons stay hidden.
+                if(TextUtils.isEmpty(orderDetail.getExpressNo()) &&(goodsBean==null ||goodsBean.getSource()!=0)){
+                    binding.priceText.setVisibility(View.GONE);
+                    binding.timeText.setVisibility(View.GONE);
+                    binding.orderNoText.setVisibility(View.GONE);
+                }else{
+                    binding.priceText.setVisibility(TextUtils.isEmpty(orderDetail.getExpressNo())?View.GONE:View.VISIBLE);
+                    // isEvaluate 1 shows timeText and any other value shows orderNoText, so at
+                    // most one of the two is visible.
+                    binding.timeText.setVisibility(goodsBean!=null && goodsBean.getIsEvaluate()==1?View.VISIBLE:View.GONE);
+                    binding.orderNoText.setVisibility(goodsBean!=null && goodsBean.getIsEvaluate()!=1?View.VISIBLE:View.GONE);
+                }
+                break;
+            case 6:
+                binding.payText.setText(R.string.order_status_j);
+                break;
+            case 7:
+                binding.payText.setText(R.string.order_status_k);
+                // phoneText shows after-sale state only when an after-sale record exists.
+                // Otherwise it stays hidden from the reset above.
+                if(data.getAfterSalesDTO()!=null){
+                    binding.phoneText.setVisibility(View.VISIBLE);
+                    binding.phoneText.setText(data.getAfterSalesDTO().getAfterStatusName());
+                }
+                break;
+        }
+
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        setTitle(getString(R.string.order_title));
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_f5f5f8));
+        binding.phoneText.setOnClickListener(this);
+        binding.totalText.setOnClickListener(this);
+        binding.priceText.setOnClickListener(this);
+        binding.timeText.setOnClickListener(this);
+        binding.orderNoText.setOnClickListener(this);
+        binding.statusText.setOnClickListener(this);
+        // The formatter must be set before showOrderDetail calls start, or the first tick uses the
+        // view's default format.
+        binding.countDownText.setFormatter(countDownFormatter);
+    }
+
+    public CountDownTextView.CountDownFormatter countDownFormatter = new CountDownTextView.CountDownFormatter() {
+        @Override
+        public CharSequence format(int i) {
+            return mPresenter.formatCountdownText(i);
+        }
+
+        @Override
+        public CharSequence formatFinish() {
+            // Shown once the pay countdown runs out. The order status on screen is not reloaded
+            // here.
+            return "已超时";
+        }
+    };
+
+    @Override
+    public void showSuccess(Object message) {
+        // Any successful presenter action, such as cancelling, reloads the order so the status
+        // buttons match the server.
+        mPresenter.loadOrderInfo(orderNo);
+    }
+
+    /**
+     * Returns quietly until the order has loaded or when no source-0 detail exists, so a click
+     * before data arrives does nothing.
+     */
+    public final void onEvaluateOrDiscussClick(View view){
+        if(orderDetail==null){
+            return ;
+        }
+        OrderDetailsBean goodsBean = null;
+        if(orderDetail.getOrderDetails()!=null &&orderDetail.getOrderDetails().size()>0){
+            for (OrderDetailsBean temp : orderDetail.getOrderDetails()) {
+                if(temp.getSource()==0){
+                    goodsBean = temp;
+                    break;
+                }
+            }
+        }
+        if(goodsBean==null){
+            return ;
+        }
+        Intent intent =null;
+        switch(view.getId()){
+            case R.id.clock_discuss:
+                intent =new Intent(this, DiscussActivity.class);
+                intent.putExtra("id",goodsBean.getSourceId());
+                intent.putExtra("curriculumCover",goodsBean.getGoodsImg());
+                intent.putExtra("curriculumName",goodsBean.getGoodsName());
+                // Request code 18 is matched in onActivityResult, which reloads only on RESULT_OK.
+                startActivityForResult(intent,18);
+                break;
+            case R.id.progress_time:
+                intent =new Intent(this, ColumnMyEvaluateActivity.class);
+                intent.putExtra("code",goodsBean.getSourceId());
+                startActivity(intent);
+                break;
+        }
+    }
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Code 1 comes from PaySuccessActivity. Here the page reloads whatever the result code is.
+        if(requestCode==1){
+            //支付成功页返回，刷新界面
+            mPresenter.loadOrderInfo(orderNo);
+        }
+        if(requestCode==18 && resultCode==RESULT_OK){
+            //评论成功，返回刷新界面
+            mPresenter.loadOrderInfo(orderNo);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.order_delete:
+                mPresenter.cancelOrderRequest(orderNo);
+                break;
+            case R.id.clock_discuss:
+            case R.id.progress_time:  //去评价，去讨论
+                onEvaluateOrDiscussClick(v);
+                break;
+            case R.id.status_text:
+                getActivity();
+                Intent myintent = new Intent(this, LogisticsActivity.class);
+                myintent.putExtra("orderNo", orderNo);
+                startActivity(myintent);
+                break;
+            case R.id.phone_text:
+                // For statuses 5 and 7 only the listed after-sale states open the after-sale
+                // detail; other states do nothing. Every other status opens logistics.
+                if(orderDetail.getOrderStatus()==5 || orderDetail.getOrderStatus()==7){
+                    if(orderDetail.getAfterSalesDTO()!=null &&
+                            (
+                                    orderDetail.getAfterSalesDTO().getAfterSalesStatus().equals("10") ||
+                                    orderDetail.getAfterSalesDTO().getAfterSalesStatus().equals("7")||
+                                    orderDetail.getAfterSalesDTO().getAfterSalesStatus().equals("5")||
+                                    orderDetail.getAfterSalesDTO().getAfterSalesStatus().equals("9")||
+                                    orderDetail.getAfterSalesDTO().getAfterSalesStatus().equals("8")
+                            )
+                    ){
+                        getActivity();
+                        Intent intent1 = new Intent(this, AfterSaleDetailActivity.class);
+                        intent1.putExtra("orderNo", orderNo);
+                        startActivity(intent1);
+                    }
+                }else{
+                    getActivity();
+                    Intent intent1 = new Intent(this, LogisticsActivity.class);
+                    intent1.putExtra("orderNo", orderNo);
+                    startActivity(intent1);
+                }
+                break;
+            case R.id.order_total:
+                if(orderDetail.getOrderStatus()==0){
+                    MyDialog.showLoading(this);
+                    // The loading dialog is expected to be closed by the presenter's callbacks.
+                    // Only status 0 (unpaid) can start a payment.
+                    mPresenter.payOrderWechat(orderDetail.getOrderNo());
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void handlePaySuccess(int messageId) {
+        // Event code 100 is the one showOrderInfo posts for a confirmed payment. Other codes are
+        // ignored.
+        if(messageId==100 &&orderDetail!=null){
+            Log.d("eventbus", "订单支付成功，接受到消息查询订单详情");
+            Intent intent = new Intent(this, PaySuccessActivity.class);
+            // Assumes getOrderDetails has at least one entry and uses the first for the success
+            // page.
+            intent.putExtra("id",orderDetail.getOrderDetails().get(0).getSourceId());
+            intent.putExtra("payPrice",String.valueOf(orderDetail.getOrderPrice()));
+            intent.putExtra("curriculumName",orderDetail.getOrderDetails().get(0).getGoodsName());
+            // Opened for a result with code 1 so that returning from it reloads the order.
+            startActivityForResult(intent,1);
+        }
+    }
+
+    @Override
+    public void onRefreshComplete() {
+        //弹出支付确认框，确认订单状态
+        MyPopuWindow popuWindow = MyPopuWindow.getInstance();
+        getActivity();
+        popuWindow.showPayComfirmDialog(this,binding.recyclerView, new ItemCallback() {
+            @Override
+            public void onConfirm() {
+                getActivity();
+                MyDialog.showLoading(OrderDetailActivity.this,"订单状态确认中...");
+                mPresenter.loadOrderDetail(orderNo);
+            }
+        });
+    }
+
+    @Override
+    public void showOrderInfo(OrderDetailData data) {
+        if(data!=null){
+            // Statuses 1 and 5 both count as paid. A null result shows nothing at all, not even a
+            // failure message.
+            if(data.getOrderStatus()==1 || data.getOrderStatus()==5){//支付已完成
+                Log.d("eventbus", "订单支付成功，发送消息");
+                AppEventBus.getInstance().post(new AppEvent(100));
+            }else{
+                showMessage("订单支付失败");
+            }
+        }
+    }
+
+
+}

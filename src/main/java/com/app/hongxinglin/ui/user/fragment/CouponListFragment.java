@@ -1,0 +1,82 @@
+package com.app.hongxinglin.ui.user.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import ui.adapter.ViewHolderAdapter;
+import app.contract.CouponView;
+import app.di.component.CouponComponent;
+import com.app.hongxinglin.di.component.DaggerCouponComponent;
+import app.common.CommonUtils2;
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.ui.base.BaseAppListFragment;
+import com.app.hongxinglin.ui.model.entity.CouponBean;
+import com.app.hongxinglin.ui.presenter.CouponPresenter;
+import com.app.hongxinglin.ui.user.adapter.MyCouponItemType;
+import com.app.hongxinglin.view.LodingFrameLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.framework.core.di.component.AppComponent;
+
+/**
+ * Paged coupon list filtered by a coupon type passed through newInstance.
+ */
+public class CouponListFragment extends BaseAppListFragment<CouponPresenter> implements CouponView, LodingFrameLayout.OnLoadNetListener {
+
+    public int type;
+
+    public static CouponListFragment newInstance(int type) {
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        CouponListFragment fragment = new CouponListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void injectComponent(@NonNull AppComponent appComponent) {
+        CouponComponent.Builder builder = DaggerCouponComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().fillCouponListFragment(this);
+
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        Map<Class<?>, ViewHolderAdapter> typeMap = new HashMap<>();
+        // Only CouponBean rows have a registered view type.
+        typeMap.put(CouponBean.class, new MyCouponItemType(context));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(context));
+    }
+
+    @Override
+    public void getData() {
+        // The type is sent first and the page index second, the reverse order of the certificate
+        // loaders.
+        presenter.loadCouponList(type, pageIndex);
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+        binding.recyclerView.setBackgroundResource(2131099709);
+    }
+
+    @Override
+    public void initArguments(Bundle bundle) {
+        super.initArguments(bundle);
+        // Reads the fragment's own arguments rather than the passed bundle; without arguments the
+        // type stays 0.
+        Bundle bundle2 = getArguments();
+        if (bundle2 != null) {
+            type = bundle2.getInt("type", 0);
+        }
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.app.hongxinglin.view;
+
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.app.hongxinglin.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import k.v.a.b.b.a.d;
+import k.v.a.b.b.a.e_2;
+import k.v.a.b.b.a.f_2;
+import k.v.a.b.b.b.b;
+
+/**
+ * Refresh header that runs frame animations: a static image while pulling, one animation once the
+ * header can be released, and another while refreshing.
+ */
+public class MRefreshHeader extends LinearLayout implements d {
+
+    private ImageView mImage;
+
+    private AnimationDrawable mAnimPull;
+    private AnimationDrawable mAnimRefresh;
+
+    public MRefreshHeader(Context context) {
+        this(context, null);
+    }
+
+    @NonNull
+    @Override
+    public b getSpinnerStyle() {//返回 Spinner 显示形式
+        return b.d;
+    }
+
+    public MRefreshHeader(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MRefreshHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        View view = View.inflate(context, 2131493394, this);
+
+        mImage = view.findViewById(R.id.image);
+    }
+
+    @NonNull
+    @Override
+    public View getView() {
+        return this;//真实的视图就是自己，不能return null
+    }
+
+    @Override
+    public boolean isSupportHorizontalDrag() {
+        return false;
+    }//是否开启横向拖动
+
+    @Override
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
+
+    }
+
+    @Override
+    public void onStateChanged(@NonNull f_2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        // Other states have no case, so the last image stays until the next matching state.
+        switch (newState) {
+            case PullDownToRefresh:
+                // 开始下拉
+                mImage.setImageResource(2131231459);
+                break;
+            case ReleaseToRefresh:
+                // 开始释放
+                mImage.setImageResource(2131230841);
+                // The cast needs these drawables to be AnimationDrawable, or a ClassCastException
+                // is thrown.
+                mAnimPull = (AnimationDrawable) mImage.getDrawable();
+                mAnimPull.start();
+                break;
+            case Refreshing:
+                // 全开刷新
+                mImage.setImageResource(2131230842);
+                mAnimRefresh = (AnimationDrawable) mImage.getDrawable();
+                // No break follows, but this is the last case, so nothing falls through.
+                mAnimRefresh.start();
+        }
+    }
+
+    @Override
+    public int onFinish(@NonNull f_2 refreshLayout, boolean success) {//结束动画 true刷新成功 false刷新失败
+        // Both animations are stopped, since either may still be running when the refresh ends.
+        if (mAnimRefresh != null && mAnimRefresh.isRunning()) {
+            mAnimRefresh.stop();
+        }
+        if (mAnimPull != null && mAnimPull.isRunning()) {
+            mAnimPull.stop();
+        }
+        return 0;//刷新总用时 0表示立即结束
+    }
+
+    @Override
+    public void onInitialized(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    }//初始化
+
+    @Override
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+        // Scales the image with pull progress up to full size; at 1 or more it stays at the last
+        // scale, for example 0.5 gives half size.
+        if (percent < 1) {
+            mImage.setScaleX(percent);
+            mImage.setScaleY(percent);
+        }
+    }//释放手指后持续到真实高度
+
+    @Override
+    public void onReleased(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void onStartAnimator(@NonNull f_2 layout, int height, int maxDragHeight) {
+    }//从手指释放到开始动画时持续高度
+
+    @Override
+    public void setPrimaryColors(int... colors) { // 设置主题色
+
+    }
+}
