@@ -295,7 +295,7 @@ class BottomNavTab : LinearLayout {
         // cast.
         val bnmv = bnv.getChildAt(0) as BottomNavigationMenuView
         val bniv = bnmv.getChildAt(index) as BottomNavigationItemView
-        bniv.iconSize = size
+        bniv.setIconSize(size)
         return this
     }
 
