@@ -81,7 +81,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
         if(v.getId()==R.id.container){
             // The animation is kept in a field so that showListAt can cancel it when any result
             // arrives.
-            loadingAnimation = AnimationUtils.loadAnimation(LogisticFindedActivity.this, 2130772054);
+            loadingAnimation = AnimationUtils.loadAnimation(LogisticFindedActivity.this, R.anim.loading_rotate);
             LinearInterpolator lin = new LinearInterpolator();
             loadingAnimation.setInterpolator(lin);
             binding.imageView.startAnimation(loadingAnimation);
