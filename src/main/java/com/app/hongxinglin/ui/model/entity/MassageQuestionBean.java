@@ -1,0 +1,43 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+
+public class MassageQuestionBean implements Serializable {
+
+    private String id;
+    private String answerName;
+    private String answerNameValue;
+    private boolean check;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getAnswerName() {
+        return answerName;
+    }
+
+    public void setAnswerName(String answerName) {
+        this.answerName = answerName;
+    }
+
+    public String getAnswerNameValue() {
+        return answerNameValue;
+    }
+
+    public void setAnswerNameValue(String answerNameValue) {
+        this.answerNameValue = answerNameValue;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+}

@@ -1,0 +1,63 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MassageQuestionPicBean implements Serializable {
+
+    private String id;
+    private String answerName;
+    private String answerNameValue;
+    private String checkId;
+    private List<MassageOptionsBean> optionsVoList;
+    /** option chosen in the popup */
+    private MassageOptionsBean selectOptionList;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getAnswerName() {
+        return answerName;
+    }
+
+    public void setAnswerName(String answerName) {
+        this.answerName = answerName;
+    }
+
+    public String getAnswerNameValue() {
+        return answerNameValue;
+    }
+
+    public void setAnswerNameValue(String answerNameValue) {
+        this.answerNameValue = answerNameValue;
+    }
+
+    public String getCheckId() {
+        return checkId;
+    }
+
+    public void setCheckId(String checkId) {
+        this.checkId = checkId;
+    }
+
+    public List<MassageOptionsBean> getOptionsVoList() {
+        return optionsVoList;
+    }
+
+    public void setOptionsVoList(List<MassageOptionsBean> optionsVoList) {
+        this.optionsVoList = optionsVoList;
+    }
+
+    public MassageOptionsBean getSelectOptionList() {
+        return selectOptionList;
+    }
+
+    public void setSelectOptionList(MassageOptionsBean selectOptionList) {
+        this.selectOptionList = selectOptionList;
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+
+public class MedicalWayBean implements Serializable {
+
+    private int id;
+    private String title;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

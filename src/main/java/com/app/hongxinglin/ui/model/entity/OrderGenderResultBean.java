@@ -1,0 +1,25 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+
+public class OrderGenderResultBean implements Serializable {
+
+    private String orderNo;
+    private OrderPayWechatBean payOrderVo;
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public OrderPayWechatBean getPayOrderVo() {
+        return payOrderVo;
+    }
+
+    public void setPayOrderVo(OrderPayWechatBean payOrderVo) {
+        this.payOrderVo = payOrderVo;
+    }
+}

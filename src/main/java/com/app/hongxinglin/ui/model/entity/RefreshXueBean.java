@@ -1,0 +1,34 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+
+public class RefreshXueBean implements Serializable {
+
+    private String collectTime;
+    private String acupoint;
+    private String videoUrl;
+
+    public String getCollectTime() {
+        return collectTime;
+    }
+
+    public void setCollectTime(String collectTime) {
+        this.collectTime = collectTime;
+    }
+
+    public String getAcupoint() {
+        return acupoint;
+    }
+
+    public void setAcupoint(String acupoint) {
+        this.acupoint = acupoint;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+}

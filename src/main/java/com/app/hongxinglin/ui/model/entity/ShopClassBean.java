@@ -1,0 +1,44 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ShopClassBean implements Serializable {
+
+    private int id;
+    private String shopId;
+    private String typeName;
+    private List<CurriculumInfosBean> curriculumInfos;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public List<CurriculumInfosBean> getCurriculumInfos() {
+        return curriculumInfos;
+    }
+
+    public void setCurriculumInfos(List<CurriculumInfosBean> curriculumInfos) {
+        this.curriculumInfos = curriculumInfos;
+    }
+}

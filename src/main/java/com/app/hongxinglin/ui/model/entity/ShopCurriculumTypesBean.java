@@ -1,0 +1,35 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ShopCurriculumTypesBean implements Serializable {
+
+    private int id;
+    private String typeName;
+    private List<CurriculumInfosBean> curriculumInfos;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public List<CurriculumInfosBean> getCurriculumInfos() {
+        return curriculumInfos;
+    }
+
+    public void setCurriculumInfos(List<CurriculumInfosBean> curriculumInfos) {
+        this.curriculumInfos = curriculumInfos;
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class TeachersDataBean implements Serializable {
+
+    private List<TeacherBean> teachers;
+
+    public List<TeacherBean> getTeachers() {
+        return teachers;
+    }
+
+    public void setTeachers(List<TeacherBean> teachers) {
+        this.teachers = teachers;
+    }
+}

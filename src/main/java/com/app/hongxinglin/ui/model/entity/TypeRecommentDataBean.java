@@ -1,0 +1,63 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+
+public class TypeRecommentDataBean implements Serializable {
+
+    /** -1 = the "more" item added on the client */
+    private int showType;
+    /** 1 = category, 3 = link */
+    private int source;
+    private String sourceId;
+    private String sourceName;
+    private String typeImg;
+    private String jumpLink;
+
+    public int getShowType() {
+        return showType;
+    }
+
+    public void setShowType(int showType) {
+        this.showType = showType;
+    }
+
+    public int getSource() {
+        return source;
+    }
+
+    public void setSource(int source) {
+        this.source = source;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+
+    public String getTypeImg() {
+        return typeImg;
+    }
+
+    public void setTypeImg(String typeImg) {
+        this.typeImg = typeImg;
+    }
+
+    public String getJumpLink() {
+        return jumpLink;
+    }
+
+    public void setJumpLink(String jumpLink) {
+        this.jumpLink = jumpLink;
+    }
+}

@@ -1,0 +1,33 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * Push message with a custom body.
+ */
+public class UMCostormBean implements Serializable {
+
+    private UMCostormBody body;
+
+    public UMCostormBody getBody() {
+        return body;
+    }
+
+    public void setBody(UMCostormBody body) {
+        this.body = body;
+    }
+
+    public static class UMCostormBody implements Serializable {
+
+        /** JSON of UMCustomMsgBean */
+        private String custom;
+
+        public String getCustom() {
+            return custom;
+        }
+
+        public void setCustom(String custom) {
+            this.custom = custom;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+
+public class UMCostormMsgNew implements Serializable {
+
+    private UMCostormBody body;
+
+    public UMCostormBody getBody() {
+        return body;
+    }
+
+    public void setBody(UMCostormBody body) {
+        this.body = body;
+    }
+
+    public static class UMCostormBody implements Serializable {
+
+        private UMCustomMsgBean custom;
+
+        public UMCustomMsgBean getCustom() {
+            return custom;
+        }
+
+        public void setCustom(UMCustomMsgBean custom) {
+            this.custom = custom;
+        }
+    }
+}

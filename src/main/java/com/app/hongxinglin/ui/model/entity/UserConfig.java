@@ -1,0 +1,26 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+
+public class UserConfig implements Serializable {
+
+    private int source;
+    /** 1 on, 2 off */
+    private int sourceConfig;
+
+    public int getSource() {
+        return source;
+    }
+
+    public void setSource(int source) {
+        this.source = source;
+    }
+
+    public int getSourceConfig() {
+        return sourceConfig;
+    }
+
+    public void setSourceConfig(int sourceConfig) {
+        this.sourceConfig = sourceConfig;
+    }
+}

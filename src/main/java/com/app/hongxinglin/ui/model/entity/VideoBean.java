@@ -1,0 +1,25 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+
+public class VideoBean implements Serializable {
+
+    private String acupoint;
+    private String videoUrl;
+
+    public String getAcupoint() {
+        return acupoint;
+    }
+
+    public void setAcupoint(String acupoint) {
+        this.acupoint = acupoint;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.hongxinglin.ui.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class WuXingWrapperBean implements Serializable {
+
+    private String title;
+    private List<WuXingBean> children;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public List<WuXingBean> getChildren() {
+        return children;
+    }
+
+    public void setChildren(List<WuXingBean> children) {
+        this.children = children;
+    }
+}
