@@ -1,12 +1,11 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Home recommendation data: the category grid and the recommended label groups.
  */
-public class MainRecomendBean implements Serializable {
+public class MainRecomendBean {
 
     private List<TypeRecommentDataBean> typeRecommentData;
     private List<RecommendLabelBean> labelRecommentData;

@@ -1,12 +1,11 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Second massage step: yes/no questions without pictures, picture questions and single-choice text questions.
  */
-public class Massage2ListBean implements Serializable {
+public class Massage2ListBean {
 
     private List<MassageQuestionBean> questionResultNoPic;
     private List<MassageQuestionPicBean> questionResultPics;

@@ -1,11 +1,9 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
 /**
  * One bar of the massage histogram: a label and its count.
  */
-public class MassageBean implements Serializable {
+public class MassageBean {
 
     private String name;
     private int count;

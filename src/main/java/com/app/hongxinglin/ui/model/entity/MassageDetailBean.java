@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class MassageDetailBean implements Serializable {
+public class MassageDetailBean {
 
     private String patientName;
     private String cTime;

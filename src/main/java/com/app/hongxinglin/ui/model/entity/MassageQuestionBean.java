@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MassageQuestionBean implements Serializable {
+public class MassageQuestionBean {
 
     private String id;
     private String answerName;

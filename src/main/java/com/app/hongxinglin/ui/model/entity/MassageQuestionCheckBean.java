@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class MassageQuestionCheckBean implements Serializable {
+public class MassageQuestionCheckBean {
 
     private String id;
     private String answerName;

@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class MassageQuestionPicBean implements Serializable {
+public class MassageQuestionPicBean {
 
     private String id;
     private String answerName;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MassageRecordBean implements Serializable {
+public class MassageRecordBean {
 
     private int id;
     private String questionName;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MeddicalMyBean implements Serializable {
+public class MeddicalMyBean {
 
     private int id;
     private String wmDiseaseName;

@@ -1,12 +1,11 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Request body for adding a follow-up visit to a patient's record.
  */
-public class MedicalAddFuzhenParams implements Serializable {
+public class MedicalAddFuzhenParams {
 
     private String patientId;
     private String rtTime;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MedicalBean implements Serializable {
+public class MedicalBean {
 
     private int id;
     private String headImg;

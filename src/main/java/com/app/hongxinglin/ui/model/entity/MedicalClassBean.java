@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class MedicalClassBean implements Serializable {
+public class MedicalClassBean {
 
     private String pname;
     private List<MedicalTypesBean> typesList;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MedicalCommentParams implements Serializable {
+public class MedicalCommentParams {
 
     private int sourceId;
     private String comment;

@@ -1,12 +1,11 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Medical record detail: patient, history, diagnosis images, follow-up visits and praise counts.
  */
-public class MedicalDetailBean implements Serializable {
+public class MedicalDetailBean {
 
     /** whether the record belongs to the current user */
     private boolean isMy;
@@ -15,13 +14,13 @@ public class MedicalDetailBean implements Serializable {
     private MedicalViewBean medicalView;
     /** author of the record */
     private PerUserBean perUser;
-    /** 望诊 images */
+    /** images of the four-examinations row */
     private List<MedicalFileBean> wsImg;
-    /** 理化检查 images */
+    /** images of the diagnosis row */
     private List<MedicalFileBean> liImg;
-    /** 诊疗方案 images */
+    /** treatment plan images */
     private List<MedicalFileBean> zdImg;
-    /** 诊疗效果 images */
+    /** treatment effect images */
     private List<MedicalFileBean> xgBeans;
     /** follow-up visits */
     private List<PatientConsultation> patientConsultation;
@@ -136,7 +135,7 @@ public class MedicalDetailBean implements Serializable {
         this.myPraise = myPraise;
     }
 
-    public static class MedicalHistoryBean implements Serializable {
+    public static class MedicalHistoryBean {
 
         private int id;
         private String curriculumCode;
@@ -329,7 +328,7 @@ public class MedicalDetailBean implements Serializable {
         }
     }
 
-    public static class MedicalViewBean implements Serializable {
+    public static class MedicalViewBean {
 
         /** class name */
         private String pname;
@@ -353,7 +352,7 @@ public class MedicalDetailBean implements Serializable {
         }
     }
 
-    public static class PerUserBean implements Serializable {
+    public static class PerUserBean {
 
         private String headUrl;
         private String nickName;

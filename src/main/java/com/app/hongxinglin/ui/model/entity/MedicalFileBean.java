@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MedicalFileBean implements Serializable {
+public class MedicalFileBean {
 
     private String filePath;
 

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MedicalHonorBean implements Serializable {
+public class MedicalHonorBean {
 
     private int paterLowDay;
 

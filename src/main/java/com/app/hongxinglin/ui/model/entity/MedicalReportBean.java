@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MedicalReportBean implements Serializable {
+public class MedicalReportBean {
 
     private String labelInfo;
     private int valueInfo;

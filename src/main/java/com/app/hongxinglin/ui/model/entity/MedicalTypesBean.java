@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MedicalTypesBean implements Serializable {
+public class MedicalTypesBean {
 
     private int id;
     private String medicalName;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MedicalWayBean implements Serializable {
+public class MedicalWayBean {
 
     private int id;
     private String title;

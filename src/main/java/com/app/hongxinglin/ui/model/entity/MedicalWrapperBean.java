@@ -1,11 +1,9 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
 /**
  * Patient row of a medical record page; wraps the record.
  */
-public class MedicalWrapperBean implements Serializable {
+public class MedicalWrapperBean {
 
     public MedicalDetailBean medicalDetailBean;
 }

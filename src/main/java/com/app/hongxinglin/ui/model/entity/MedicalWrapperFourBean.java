@@ -1,11 +1,9 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
 /**
  * Four-examinations row of a medical record page; wraps the record.
  */
-public class MedicalWrapperFourBean implements Serializable {
+public class MedicalWrapperFourBean {
 
     public MedicalDetailBean medicalDetailBean;
 }

@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class MeridianBean implements Serializable {
+public class MeridianBean {
 
     public String meridianCode;
     private String meridianName;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MeridianContent implements Serializable {
+public class MeridianContent {
 
     private String title;
     private String description;

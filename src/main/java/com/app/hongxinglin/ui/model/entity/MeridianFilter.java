@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MeridianFilter implements Serializable {
+public class MeridianFilter {
 
     public String name;
     public int code;

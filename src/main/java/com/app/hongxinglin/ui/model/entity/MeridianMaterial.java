@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MeridianMaterial implements Serializable {
+public class MeridianMaterial {
 
     public String filePath;
 }

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MeridianTab implements Serializable {
+public class MeridianTab {
 
     public String name;
     public boolean isSelect;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class MuscleNameBean implements Serializable {
+public class MuscleNameBean {
 
     private String muscleName;
 

@@ -1,11 +1,9 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
 /**
  * Footer row shown when a list has no more pages.
  */
-public class NoMoreBean implements Serializable {
+public class NoMoreBean {
 
     /** footer of the logistics list */
     public boolean isLogistic;

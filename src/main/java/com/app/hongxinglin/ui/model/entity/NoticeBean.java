@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class NoticeBean implements Serializable {
+public class NoticeBean {
 
     /** 5 = reply to feedback */
     private int newsType;

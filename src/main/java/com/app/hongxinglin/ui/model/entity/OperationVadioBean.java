@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class OperationVadioBean implements Serializable {
+public class OperationVadioBean {
 
     private String vedioUrl;
 

@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class OrderBean implements Serializable {
+public class OrderBean {
 
     private String orderNo;
     private int orderStatus;

@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class OrderDetailData implements Serializable {
+public class OrderDetailData {
 
     private String orderNo;
     private int orderStatus;
@@ -142,7 +141,7 @@ public class OrderDetailData implements Serializable {
         this.goods = goods;
     }
 
-    public static class AfterSalesDTO implements Serializable {
+    public static class AfterSalesDTO {
 
         private String afterSalesStatus;
         private String afterStatusName;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class OrderDetailsBean implements Serializable {
+public class OrderDetailsBean {
 
     private String sourceId;
     /** 0 = course */

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class OrderExistBean implements Serializable {
+public class OrderExistBean {
 
     private String orderNo;
 

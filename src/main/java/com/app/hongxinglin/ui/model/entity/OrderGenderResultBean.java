@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class OrderGenderResultBean implements Serializable {
+public class OrderGenderResultBean {
 
     private String orderNo;
     private OrderPayWechatBean payOrderVo;

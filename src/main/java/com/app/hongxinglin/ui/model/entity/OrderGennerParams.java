@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class OrderGennerParams implements Serializable {
+public class OrderGennerParams {
 
     private int addressId;
     private int couponId;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class OrderGoodsBean implements Serializable {
+public class OrderGoodsBean {
 
     private String goodsImg;
     private String goodsName;

@@ -1,12 +1,11 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Goods block of an order page.
  */
-public class OrderGoodsData implements Serializable {
+public class OrderGoodsData {
 
     private List<OrderGoodsBean> curriculumGoodss;
 

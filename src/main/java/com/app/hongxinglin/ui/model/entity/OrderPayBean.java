@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class OrderPayBean implements Serializable {
+public class OrderPayBean {
 
     private int payType;
     private String transactionNo;

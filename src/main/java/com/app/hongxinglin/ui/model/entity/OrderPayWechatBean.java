@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class OrderPayWechatBean implements Serializable {
+public class OrderPayWechatBean {
 
     /** mini program id */
     private String appId;

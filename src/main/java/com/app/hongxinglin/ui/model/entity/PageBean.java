@@ -1,12 +1,11 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * One page of a paged list.
  */
-public class PageBean<T> implements Serializable {
+public class PageBean<T> {
 
     private List<T> data;
     private int total;

@@ -1,12 +1,11 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * One follow-up visit of a medical record.
  */
-public class PatientConsultation implements Serializable {
+public class PatientConsultation {
 
     /** 1-based number of the visit, set on the client */
     private int position;

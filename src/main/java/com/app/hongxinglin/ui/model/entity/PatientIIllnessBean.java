@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class PatientIIllnessBean implements Serializable {
+public class PatientIIllnessBean {
 
     private int id;
     private String massageName;

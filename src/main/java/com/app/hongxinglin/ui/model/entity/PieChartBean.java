@@ -1,11 +1,9 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
 /**
  * One slice of the health report pie chart.
  */
-public class PieChartBean implements Serializable {
+public class PieChartBean {
 
     private int color;
     private float angle;

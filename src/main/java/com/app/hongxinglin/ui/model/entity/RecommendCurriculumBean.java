@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class RecommendCurriculumBean implements Serializable {
+public class RecommendCurriculumBean {
 
     private String levelName;
     private List<CurriculumInfosBean> curriculumInfoList;

@@ -1,19 +1,18 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class RecommendLabelBean implements Serializable {
+public class RecommendLabelBean {
 
-    private String sourceId;
+    private int sourceId;
     private String sourceName;
     private List<CurriculumInfosBean> curriculumInfos;
 
-    public String getSourceId() {
+    public int getSourceId() {
         return sourceId;
     }
 
-    public void setSourceId(String sourceId) {
+    public void setSourceId(int sourceId) {
         this.sourceId = sourceId;
     }
 

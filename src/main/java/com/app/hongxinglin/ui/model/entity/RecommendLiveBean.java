@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class RecommendLiveBean implements Serializable {
+public class RecommendLiveBean {
 
     private String contentCode;
     private String contentTitle;

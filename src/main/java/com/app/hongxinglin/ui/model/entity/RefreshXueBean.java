@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class RefreshXueBean implements Serializable {
+public class RefreshXueBean {
 
     private String collectTime;
     private String acupoint;

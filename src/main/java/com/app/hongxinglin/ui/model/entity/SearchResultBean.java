@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class SearchResultBean implements Serializable {
+public class SearchResultBean {
 
     private List<CurriculumInfosBean> curriculumInfos;
 

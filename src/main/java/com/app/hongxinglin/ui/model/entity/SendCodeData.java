@@ -1,11 +1,9 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
 /**
  * Request body for sending an SMS code.
  */
-public class SendCodeData implements Serializable {
+public class SendCodeData {
 
     private String sendPhone;
     private int source;

@@ -1,12 +1,11 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class ShopClassBean implements Serializable {
+public class ShopClassBean {
 
     private int id;
-    private String shopId;
+    private int shopId;
     private String typeName;
     private List<CurriculumInfosBean> curriculumInfos;
 
@@ -18,11 +17,11 @@ public class ShopClassBean implements Serializable {
         this.id = id;
     }
 
-    public String getShopId() {
+    public int getShopId() {
         return shopId;
     }
 
-    public void setShopId(String shopId) {
+    public void setShopId(int shopId) {
         this.shopId = shopId;
     }
 

@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class ShopCurriculumTypesBean implements Serializable {
+public class ShopCurriculumTypesBean {
 
     private int id;
     private String typeName;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class ShopDetailBean implements Serializable {
+public class ShopDetailBean {
 
     private String shopName;
     private String shopIntroduce;

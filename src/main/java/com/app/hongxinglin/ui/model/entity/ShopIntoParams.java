@@ -1,11 +1,9 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
 /**
  * Request body of the shop application form; also returned to prefill the form.
  */
-public class ShopIntoParams implements Serializable {
+public class ShopIntoParams {
 
     public int id;
     /** 0 = personal */

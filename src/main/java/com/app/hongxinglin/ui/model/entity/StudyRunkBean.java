@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class StudyRunkBean implements Serializable {
+public class StudyRunkBean {
 
     private int userId;
     /** rank, 0 = not ranked */

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class StudyTimeBean implements Serializable {
+public class StudyTimeBean {
 
     private String todayStudy;
     private String continuousStudy;

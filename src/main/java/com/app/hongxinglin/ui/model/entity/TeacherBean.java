@@ -1,15 +1,14 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class TeacherBean implements Serializable {
+public class TeacherBean {
 
     private int id;
     private String teacherName;
     private String teacherIntroduce;
     private String headUrl;
-    private String shopId;
+    private int shopId;
     private String shopName;
     private List<ShopCurriculumTypesBean> shopCurriculumTypes;
 
@@ -45,11 +44,11 @@ public class TeacherBean implements Serializable {
         this.headUrl = headUrl;
     }
 
-    public String getShopId() {
+    public int getShopId() {
         return shopId;
     }
 
-    public void setShopId(String shopId) {
+    public void setShopId(int shopId) {
         this.shopId = shopId;
     }
 

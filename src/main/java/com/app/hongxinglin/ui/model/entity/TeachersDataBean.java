@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class TeachersDataBean implements Serializable {
+public class TeachersDataBean {
 
     private List<TeacherBean> teachers;
 

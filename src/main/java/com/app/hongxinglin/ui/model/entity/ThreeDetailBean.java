@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class ThreeDetailBean implements Serializable {
+public class ThreeDetailBean {
 
     private String acupoint;
     private String acupointImg;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class ToolNumberBean implements Serializable {
+public class ToolNumberBean {
 
     private int medicalCardNumber;
     private int certificateNumber;

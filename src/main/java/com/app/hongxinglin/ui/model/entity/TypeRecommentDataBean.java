@@ -1,14 +1,12 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class TypeRecommentDataBean implements Serializable {
+public class TypeRecommentDataBean {
 
     /** -1 = the "more" item added on the client */
     private int showType;
     /** 1 = category, 3 = link */
     private int source;
-    private String sourceId;
+    private int sourceId;
     private String sourceName;
     private String typeImg;
     private String jumpLink;
@@ -29,11 +27,11 @@ public class TypeRecommentDataBean implements Serializable {
         this.source = source;
     }
 
-    public String getSourceId() {
+    public int getSourceId() {
         return sourceId;
     }
 
-    public void setSourceId(String sourceId) {
+    public void setSourceId(int sourceId) {
         this.sourceId = sourceId;
     }
 

@@ -1,11 +1,9 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
 /**
  * Push message with a custom body.
  */
-public class UMCostormBean implements Serializable {
+public class UMCostormBean {
 
     private UMCostormBody body;
 
@@ -17,7 +15,7 @@ public class UMCostormBean implements Serializable {
         this.body = body;
     }
 
-    public static class UMCostormBody implements Serializable {
+    public static class UMCostormBody {
 
         /** JSON of UMCustomMsgBean */
         private String custom;

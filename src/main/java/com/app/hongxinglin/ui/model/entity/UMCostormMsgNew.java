@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class UMCostormMsgNew implements Serializable {
+public class UMCostormMsgNew {
 
     private UMCostormBody body;
 
@@ -14,7 +12,7 @@ public class UMCostormMsgNew implements Serializable {
         this.body = body;
     }
 
-    public static class UMCostormBody implements Serializable {
+    public static class UMCostormBody {
 
         private UMCustomMsgBean custom;
 

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class UMCustomMsgBean implements Serializable {
+public class UMCustomMsgBean {
 
     private String sortLink;
     private int jumpType;

@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class UpdatePatientParams implements Serializable {
+public class UpdatePatientParams {
 
     private int id;
     private String diagnosisEffect;

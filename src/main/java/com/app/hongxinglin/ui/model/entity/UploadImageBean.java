@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class UploadImageBean implements Serializable {
+public class UploadImageBean {
 
     private int id;
     private String filePath;

@@ -1,12 +1,11 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Request body of a curriculum evaluation with images.
  */
-public class UploadImageBody implements Serializable {
+public class UploadImageBody {
 
     private String curriculumCode;
     private int curriculumContet;
@@ -63,7 +62,7 @@ public class UploadImageBody implements Serializable {
         this.fileInfos = fileInfos;
     }
 
-    public static class FileInfosBean implements Serializable {
+    public static class FileInfosBean {
 
         private int id;
         private int source;

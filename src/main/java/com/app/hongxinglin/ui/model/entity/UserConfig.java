@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class UserConfig implements Serializable {
+public class UserConfig {
 
     private int source;
     /** 1 on, 2 off */

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class UserFeedBack implements Serializable {
+public class UserFeedBack {
 
     private String content;
     /** uploaded image paths joined with ',' */

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class UserNearCurrInfoBean implements Serializable {
+public class UserNearCurrInfoBean {
 
     private String curriculumCode;
     private int curriculumCategory;

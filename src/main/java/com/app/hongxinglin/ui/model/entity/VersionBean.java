@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class VersionBean implements Serializable {
+public class VersionBean {
 
     private int code;
     private VersionData data;
@@ -23,7 +21,7 @@ public class VersionBean implements Serializable {
         this.data = data;
     }
 
-    public static class VersionData implements Serializable {
+    public static class VersionData {
 
         private String versionNo;
         private String versionName;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class VideoBean implements Serializable {
+public class VideoBean {
 
     private String acupoint;
     private String videoUrl;

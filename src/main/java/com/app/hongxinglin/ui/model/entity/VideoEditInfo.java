@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class VideoEditInfo implements Serializable {
+public class VideoEditInfo {
 
     public String path;
 }

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class WechatKf implements Serializable {
+public class WechatKf {
 
     public String corpId;
     public String openUrl;

@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class WuXingBean implements Serializable {
+public class WuXingBean {
 
     private long id;
     private String name;
@@ -105,7 +104,7 @@ public class WuXingBean implements Serializable {
         this.studyPulse = studyPulse;
     }
 
-    public static class StudyPulseBean implements Serializable {
+    public static class StudyPulseBean {
 
         private long id;
         private String pulseValue;

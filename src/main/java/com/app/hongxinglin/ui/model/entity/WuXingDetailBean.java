@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class WuXingDetailBean implements Serializable {
+public class WuXingDetailBean {
 
     private int id;
     private String videoUrl;
@@ -87,7 +86,7 @@ public class WuXingDetailBean implements Serializable {
         this.acupointConfigList = acupointConfigList;
     }
 
-    public static class AcupointConfigListBean implements Serializable {
+    public static class AcupointConfigListBean {
 
         private String acupoint;
         private String imgUrl;

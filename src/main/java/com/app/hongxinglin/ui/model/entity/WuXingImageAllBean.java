@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class WuXingImageAllBean implements Serializable {
+public class WuXingImageAllBean {
 
     public String name;
     public List<WuXingImgBean> list;

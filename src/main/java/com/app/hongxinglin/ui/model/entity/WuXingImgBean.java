@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class WuXingImgBean implements Serializable {
+public class WuXingImgBean {
 
     public String name;
     public String imaUrl;

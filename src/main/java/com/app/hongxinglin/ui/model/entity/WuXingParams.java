@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class WuXingParams implements Serializable {
+public class WuXingParams {
 
     public Long fiveElementPulseId;
     public String symptom;

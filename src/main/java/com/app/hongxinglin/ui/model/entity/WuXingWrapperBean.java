@@ -1,9 +1,8 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class WuXingWrapperBean implements Serializable {
+public class WuXingWrapperBean {
 
     private String title;
     private List<WuXingBean> children;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity;
 
-import java.io.Serializable;
-
-public class XueWeiDetail implements Serializable {
+public class XueWeiDetail {
 
     private String acupointImg;
     private String acupointPinyin;

@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity.adver;
 
-import java.io.Serializable;
-
-public class AdverInfo implements Serializable {
+public class AdverInfo {
 
     public String adId;
     public int winId;

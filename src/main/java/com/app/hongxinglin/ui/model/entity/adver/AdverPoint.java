@@ -1,8 +1,6 @@
 package com.app.hongxinglin.ui.model.entity.adver;
 
-import java.io.Serializable;
-
-public class AdverPoint implements Serializable {
+public class AdverPoint {
 
     public String id;
     public String adId;
