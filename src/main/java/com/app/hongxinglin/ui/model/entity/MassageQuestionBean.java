@@ -2,18 +2,9 @@ package com.app.hongxinglin.ui.model.entity;
 
 public class MassageQuestionBean {
 
-    private String id;
     private String answerName;
     private String answerNameValue;
     private boolean check;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
 
     public String getAnswerName() {
         return answerName;
