@@ -1,0 +1,7 @@
+package com.app.hongxinglin.ui.model.entity;
+
+/**
+ * Request body of curriculum/studyCore/addStudyRecord. No caller in this tree sets its fields.
+ */
+public class StudyRecordParams {
+}

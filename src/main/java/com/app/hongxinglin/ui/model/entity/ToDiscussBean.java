@@ -1,0 +1,7 @@
+package com.app.hongxinglin.ui.model.entity;
+
+/**
+ * Row that opens the comment input.
+ */
+public class ToDiscussBean {
+}

@@ -1,0 +1,7 @@
+package com.app.hongxinglin.ui.model.entity;
+
+public class WuXingImgBean {
+
+    public String name;
+    public String imaUrl;
+}
