@@ -1,0 +1,29 @@
+/* Stand-in for the live-class SDK's playback (recorded class) screen: no playback service here, so
+ * the screen only shows which room it was opened for (extras EXTRA_ROOM_ID and EXTRA_TITLE). */
+package com.baijiayun.videoplayer.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class PBRoomActivity extends Activity {
+
+    public static final String EXTRA_ROOM_ID = "roomId";
+    public static final String EXTRA_TITLE = "title";
+
+    protected TextView roomView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        roomView = new TextView(this);
+        roomView.setGravity(Gravity.CENTER);
+        Intent intent = getIntent();
+        long roomId = intent.getLongExtra(EXTRA_ROOM_ID, 0);
+        String title = intent.getStringExtra(EXTRA_TITLE);
+        roomView.setText(title == null ? "Playback room " + roomId : title + "\nPlayback room " + roomId);
+        setContentView(roomView);
+    }
+}
