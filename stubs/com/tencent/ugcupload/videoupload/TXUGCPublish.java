@@ -161,7 +161,7 @@ public class TXUGCPublish {
                 try (Source source = Okio.source(file)) {
                     long written = 0;
                     long read;
-                    while ((read = source.read(sink.getBuffer(), 64 * 1024)) != -1) {
+                    while ((read = source.read(sink.buffer(), 64 * 1024)) != -1) {
                         sink.flush();
                         written += read;
                         long uploaded = doneBefore + written;
