@@ -31,8 +31,6 @@ public class UpdateManager {
     private final IUpdateHttpService httpService;
     private final IUpdateParser parser;
     private final float promptWidthRatio;
-    private final OnFileDownloadListener onFileDownloadListener;
-    private final boolean supportBackgroundUpdate;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private UpdateManager(Builder builder) {
@@ -42,8 +40,6 @@ public class UpdateManager {
         httpService = builder.updateHttpService != null ? builder.updateHttpService : XUpdate.get().getUpdateHttpService();
         parser = builder.updateParser;
         promptWidthRatio = builder.promptWidthRatio;
-        onFileDownloadListener = builder.onFileDownloadListener;
-        supportBackgroundUpdate = builder.supportBackgroundUpdate;
     }
 
     public void update() {
@@ -191,12 +187,9 @@ public class UpdateManager {
             return this;
         }
 
-        public UpdateManager build() {
-            return new UpdateManager(this);
-        }
-
+        /** Runs the check; the download listener and background setting have no use, as nothing is downloaded. */
         public void update() {
-            build().update();
+            new UpdateManager(this).update();
         }
     }
 }

@@ -32,7 +32,6 @@ public class TXUGCPublish {
     private static final String VOD_HOST = "https://vod2.qcloud.com/v3/index.php";
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
-    private final Context context;
     private final String customKey;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final OkHttpClient client = new OkHttpClient();
@@ -40,7 +39,6 @@ public class TXUGCPublish {
     private volatile boolean publishing;
 
     public TXUGCPublish(Context context, String customKey) {
-        this.context = context.getApplicationContext();
         this.customKey = customKey;
     }
 
