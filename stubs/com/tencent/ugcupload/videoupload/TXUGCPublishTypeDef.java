@@ -12,7 +12,7 @@ public class TXUGCPublishTypeDef {
     public static final int PUBLISH_RESULT_BUSY = 1003;
     /** publishVideo: the device is offline. */
     public static final int PUBLISH_RESULT_NO_NETWORK = 1004;
-    /** Result: the upload service refused or could not be reached. */
+    /** Result: the files could not be stored. */
     public static final int PUBLISH_RESULT_UPLOAD_FAILED = 1005;
 
     public static class TXPublishParam {
