@@ -20,6 +20,32 @@ mkdir -p "$SRC" "$LIBR" "$T/aar" "$T/r" "$T/classes" "$T/test-classes/com/androi
 grep -v -e '^#' -e '^[[:space:]]*$' build/sources.txt | tar -C src/main/java -cf - -T - | tar -C "$SRC" -xf -
 [ -d stubs ] && cp -r stubs/. "$SRC"/
 
+# AARs that still use android.support.* (SmartRefreshLayout) are rewritten to androidx by Jetifier (copied to target/jetifier)
+jetify_aars=()
+for a in "$T"/aars/refresh-*.aar; do [ -e "$a" ] && jetify_aars+=("$a"); done
+if [ ${#jetify_aars[@]} -gt 0 ]; then
+  cat > "$T/Jetify.java" <<'JAVA'
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import java.io.File;
+import java.nio.file.*;
+import java.util.*;
+/** Rewrites each AAR named on the command line in place, android.support -> androidx. */
+public class Jetify {
+    public static void main(String[] args) throws Exception {
+        Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null);
+        for (String name : args) {
+            File in = new File(name), out = new File(name + ".jetified");
+            processor.transform(Collections.singleton(new FileMapping(in, out)), true);
+            Files.move(out.toPath(), in.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+}
+JAVA
+  java -cp "$T/jetifier/*" "$T/Jetify.java" "${jetify_aars[@]}"
+fi
+
 # AARs: classes.jar and libs/*.jar go into the classes folder of their scope
 unpack() { # folder-of-aars classes-folder
   for a in "$1"/*.aar; do
