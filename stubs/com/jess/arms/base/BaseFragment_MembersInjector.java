@@ -1,0 +1,15 @@
+// Replacement for the Dagger-generated MVPArms (com.jess.arms) BaseFragment_MembersInjector,
+// written from the app's calls: the app's components set mPresenter through it.
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseFragment_MembersInjector {
+
+    private BaseFragment_MembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}
