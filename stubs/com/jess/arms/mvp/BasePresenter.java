@@ -11,7 +11,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.jess.arms.utils.Preconditions;
 
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
-    protected final String TAG = this.getClass().getSimpleName();
     protected M mModel;
     protected V mRootView;
 
