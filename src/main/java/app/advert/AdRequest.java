@@ -52,7 +52,7 @@ public class AdRequest {
             requestCall.b(new k.y.a.a.c.c() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    k.p.a.f.d.b("App_Adver", "exception === > " + e.getCause());
+                    com.jess.arms.utils.LogUtils.debugInfo("App_Adver", "exception === > " + e.getCause());
                 }
 
                 @Override
@@ -71,7 +71,7 @@ public class AdRequest {
                 }
             });
         } catch (Exception e) {
-            k.p.a.f.d.b("App_Adver", "error ===> " + e.getMessage() + e.getCause());
+            com.jess.arms.utils.LogUtils.debugInfo("App_Adver", "error ===> " + e.getMessage() + e.getCause());
             e.printStackTrace();
         }
     }

@@ -122,7 +122,7 @@ public class AdverManager {
     public String clickTarget;
 
     public final void onPageVisible(String pageName, boolean isForeground) {
-        k.p.a.f.d.b("App_Adver", pageName);
+        com.jess.arms.utils.LogUtils.debugInfo("App_Adver", pageName);
         if (!pageRouteMap.containsKey(pageName)) {
             return;
         } else {
@@ -236,13 +236,13 @@ public class AdverManager {
      * @param showPageName 要显示的
      */
     public void showAdver(AdverInfo info, String showPageName) {
-        Activity curActivity = k.p.a.d.f_2.f().g();
+        Activity curActivity = com.jess.arms.integration.AppManager.getAppManager().getTopActivity();
         // Nothing is shown unless the ad is enabled and both a current activity and a known
         // current page exist.
         if (info == null || !info.isShow || curActivity == null || TextUtils.isEmpty(showPageName) || TextUtils.isEmpty(currentPageName)) {
             return;
         }
-        k.p.a.f.d.b("App_Adver", "showPageName " + showPageName + " curPageName " + currentPageName);
+        com.jess.arms.utils.LogUtils.debugInfo("App_Adver", "showPageName " + showPageName + " curPageName " + currentPageName);
         // A dying activity cannot host a dialog, so the ad is cached and shown the next time that
         // page becomes visible.
         if (curActivity.isDestroyed() || curActivity.isFinishing()) {//缓存数据

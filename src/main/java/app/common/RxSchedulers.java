@@ -10,8 +10,8 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import mvp.view.BaseView;
-import mvp.util.ResponseTransformer;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 /**
  * RxSchedulers - RxJava调度器工具类
@@ -40,14 +40,14 @@ public class RxSchedulers {
      *
      * @param view 传给 bindView 并用于加载态展示
      */
-    public static ObservableTransformer<BaseResponse, BaseResponse> withLoading(@Nullable BaseView view, boolean showLoading) {
+    public static ObservableTransformer<BaseResponse, BaseResponse> withLoading(@Nullable IView view, boolean showLoading) {
         // The spinner is hidden in doFinally, so it closes on complete, error or dispose. It is
         // hidden even when showLoading is false, so it can close a spinner that another caller
         // opened.
         return upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(ResponseTransformer.bindView(view))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .doOnSubscribe(d -> {
                     if (view != null && showLoading) {
                         view.showLoading();
@@ -64,13 +64,13 @@ public class RxSchedulers {
      * 支持泛型 BaseResponse<T> 的加载态处理
      */
     public static <T> ObservableTransformer<BaseResponse<T>, BaseResponse<T>> withLoadingTyped(
-            @Nullable BaseView view, boolean showLoading) {
+            @Nullable IView view, boolean showLoading) {
         // This is the same as withLoading but keeps the BaseResponse type parameter. hideLoading
         // also runs here whatever showLoading is.
         return upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(ResponseTransformer.bindView(view))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .doOnSubscribe(d -> {
                     if (view != null && showLoading) {
                         view.showLoading();
@@ -86,14 +86,14 @@ public class RxSchedulers {
     /**
      * 仅在 showLoading 为 true 时隐藏加载态
      */
-    public static <T> ObservableTransformer<T, T> withLoadingConditional(@Nullable BaseView view, boolean showLoading) {
+    public static <T> ObservableTransformer<T, T> withLoadingConditional(@Nullable IView view, boolean showLoading) {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
                 return upstream
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(ResponseTransformer.bindView(view))
+                        .compose(RxLifecycleUtils.bindToLifecycle(view))
                         .doOnSubscribe(d -> {
                             if (view != null && showLoading) {
                                 view.showLoading();

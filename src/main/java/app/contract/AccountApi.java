@@ -9,12 +9,12 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import framework.mvp.PresenterModel;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Account binding calls. bindAccount and unbindAccount use the same BindParams type.
  */
-public interface AccountApi extends PresenterModel {
+public interface AccountApi extends IModel {
     Observable<BaseResponse<List<CountryCodeBean>>> getCountryCodes();
 
     Observable<BaseResponse> bindAccount(BindParams bean);

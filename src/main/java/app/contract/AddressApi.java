@@ -8,12 +8,12 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import framework.mvp.PresenterModel;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Address book calls; deleteAddress identifies the address through its map entries.
  */
-public interface AddressApi extends PresenterModel {
+public interface AddressApi extends IModel {
 
     Observable<BaseResponse<List<UserAddressBean>>> getAddressList();
 

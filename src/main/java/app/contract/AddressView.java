@@ -4,9 +4,9 @@ import com.app.hongxinglin.ui.model.entity.UserAddressBean;
 
 import java.util.List;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
-public interface AddressView extends BaseView {
+public interface AddressView extends IView {
 
     /**
      * showAddressCount gives the count on its own, which may be used without the full list.

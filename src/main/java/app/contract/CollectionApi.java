@@ -9,12 +9,12 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import framework.mvp.PresenterModel;
+import com.jess.arms.mvp.IModel;
 
 /**
  * The Integer map passed to getCollectionPage carries the paging and filter values.
  */
-public interface CollectionApi extends PresenterModel {
+public interface CollectionApi extends IModel {
     /**
      * 获取收藏列表
      */

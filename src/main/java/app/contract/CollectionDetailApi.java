@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import framework.mvp.PresenterModel;
+import com.jess.arms.mvp.IModel;
 
 import okhttp3.MultipartBody;
 
@@ -17,7 +17,7 @@ import retrofit2.http.PartMap;
 /**
  * Collection detail calls; uploadImage has the same multipart form as ShopApi.uploadImage.
  */
-public interface CollectionDetailApi extends PresenterModel {
+public interface CollectionDetailApi extends IModel {
 
 
     Observable<BaseResponse<CollectionDetail>> getCollectionDetail(Map<String, Integer> bean);

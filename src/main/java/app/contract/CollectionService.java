@@ -24,7 +24,7 @@ import retrofit2.http.QueryMap;
 /**
  * Each method returns an RxJava Observable that only runs once subscribed.
  */
-public interface CollectionService extends k.p.a.e.a {
+public interface CollectionService extends com.jess.arms.mvp.IModel {
     /**
      * A BaseResponse with no type argument, so callers get no typed payload back.
      */

@@ -2,12 +2,12 @@ package app.contract;
 
 import app.ui.common.TypedListView;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
 /**
- * BaseView is already inherited through TypedListView, so listing it again changes nothing.
+ * IView is already inherited through TypedListView, so listing it again changes nothing.
  */
-public interface CollectionView extends BaseView, TypedListView {
+public interface CollectionView extends IView, TypedListView {
 
     void refreshList();
 

@@ -6,9 +6,9 @@ import com.app.hongxinglin.ui.model.entity.CollectionDetail;
 import com.app.hongxinglin.ui.model.entity.CollectionItem;
 
 /**
- * View callbacks for collections, added to what k.p.a.e.d declares.
+ * View callbacks for collections, added to what com.jess.arms.mvp.IView declares.
  */
-public interface CollectionView2 extends k.p.a.e.d {
+public interface CollectionView2 extends com.jess.arms.mvp.IView {
     /**
      * The month and str values are passed through together with the item.
      */

@@ -9,12 +9,12 @@ import java.util.Map;
 
 import app.ui.common.TypedListView;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
 /**
  * 国家码视图
  */
-public interface CountryCodeView extends BaseView, TypedListView {
+public interface CountryCodeView extends IView, TypedListView {
     /**
      * returnMap links a key to an Integer, for example an index letter to a list position;
      * firstIndexBeans holds the index headers.

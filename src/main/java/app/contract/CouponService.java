@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Every call returns an RxJava Observable that only runs once subscribed.
  */
-public interface CouponService extends k.p.a.e.a {
+public interface CouponService extends com.jess.arms.mvp.IModel {
 
     /**
      * Keys and values go in an Integer map and become one paged CouponBean result.

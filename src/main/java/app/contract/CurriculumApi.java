@@ -9,13 +9,13 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import framework.mvp.PresenterModel;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Classification calls go in two levels: getClassifyList loads the top level, and
  * getClassifyDetailList loads the children, selected through the map.
  */
-public interface CurriculumApi extends PresenterModel {
+public interface CurriculumApi extends IModel {
 
     Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumList(Map<String, Integer> map);
 

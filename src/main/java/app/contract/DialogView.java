@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.ui.common.TypedListView;
 
 /**
- * View contract for dialogs, added to k.p.a.e.d and TypedListView.
+ * View contract for dialogs, added to com.jess.arms.mvp.IView and TypedListView.
  */
-public interface DialogView extends k.p.a.e.d, TypedListView {
+public interface DialogView extends com.jess.arms.mvp.IView, TypedListView {
 
     /**
      * pos says where the result applies.

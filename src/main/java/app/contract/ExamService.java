@@ -27,7 +27,7 @@ import java.util.Map;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-public interface ExamService extends k.p.a.e.a {
+public interface ExamService extends com.jess.arms.mvp.IModel {
     /**
      * Sends toolCode as the "toolCode" query parameter.
      */

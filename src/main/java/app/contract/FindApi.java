@@ -33,7 +33,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-public interface FindApi extends k.p.a.e.a {
+public interface FindApi extends com.jess.arms.mvp.IModel {
     /**
      * 查看健康报告
      * @return

@@ -15,14 +15,14 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import framework.mvp.PresenterModel;
+import com.jess.arms.mvp.IModel;
 
 import retrofit2.http.QueryMap;
 
 /**
  * Order contract. getOrderExist takes a raw Map, so its keys and values are not type-checked.
  */
-public interface OrderApi extends PresenterModel {
+public interface OrderApi extends IModel {
 
     Observable<BaseResponse<List<UserAddressBean>>> getOrderAddresses();
 

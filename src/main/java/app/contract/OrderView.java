@@ -11,9 +11,9 @@ import com.app.hongxinglin.ui.model.entity.UserAddressBean;
 
 import java.util.List;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
-public interface OrderView extends BaseView {
+public interface OrderView extends IView {
 
     void showResult(BaseResponse t);
 

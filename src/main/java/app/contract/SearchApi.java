@@ -9,13 +9,13 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import framework.mvp.PresenterModel;
+import com.jess.arms.mvp.IModel;
 
 /**
  * searchCurriculum takes a string map, while getCurriculumPage takes Object values, such as
  * numbers for paging.
  */
-public interface SearchApi extends PresenterModel {
+public interface SearchApi extends IModel {
     Observable<BaseResponse<SearchResultBean>> searchCurriculum(Map<String, String> map);
 
     Observable<BaseResponse<PageBean<CurriculumInfosBean>>> getCurriculumPage(Map<String, Object> map);

@@ -28,7 +28,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import framework.mvp.PresenterModel;
+import com.jess.arms.mvp.IModel;
 
 import okhttp3.MultipartBody;
 
@@ -42,7 +42,7 @@ import retrofit2.http.QueryMap;
  * Shop contract. Some methods carry no Retrofit annotations, so how their parameters are sent is
  * decided by the implementing code.
  */
-public interface ShopApi extends PresenterModel {
+public interface ShopApi extends IModel {
 
 
     //上传图片

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * View contract for loading, content and error states.
  */
-public interface StatusView extends k.p.a.e.d {
+public interface StatusView extends com.jess.arms.mvp.IView {
     Activity getActivity();
     void showContent();
     void onError(Throwable e);

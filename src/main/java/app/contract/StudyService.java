@@ -17,7 +17,7 @@ import retrofit2.http.QueryMap;
 /**
  * Each call returns an RxJava Observable that only runs once subscribed.
  */
-public interface StudyService extends k.p.a.e.a {
+public interface StudyService extends com.jess.arms.mvp.IModel {
     /**
      * 添加学习记录
      * @param record

@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 /**
  * Each call returns an RxJava Observable that only runs once subscribed.
  */
-public interface UserService extends k.p.a.e.a {
+public interface UserService extends com.jess.arms.mvp.IModel {
     Observable<BaseResponse<UserInfoBean>> getUserInfo(Map<String,String> params);
 
     /**

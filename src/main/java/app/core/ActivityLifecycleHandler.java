@@ -13,7 +13,7 @@ import app.common.AppPreferences;
 import app.common.StatusBarUtils;
 import app.util.push.PushConfig;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Registered on the Application, so every step below runs for every activity in the process, not
@@ -23,7 +23,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
     
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        a.c("%s - onActivityCreated", activity);
+        Timber.i("%s - onActivityCreated", activity);
         //设置用亮色状态栏
         StatusBarUtils.setLightStatusBar(activity,true);
         // If the light status bar could not be applied, a translucent dark bar is set first so
@@ -44,7 +44,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
     
     @Override
     public void onActivityDestroyed(Activity activity) {
-        a.c("%s - onActivityDestroyed", activity);
+        Timber.i("%s - onActivityDestroyed", activity);
         // Clears the toolbar flag from the intent so a reused intent does not carry it into
         // another activity.
         activity.getIntent().removeExtra("isInitToolbar");
@@ -53,24 +53,24 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
     @Override
     public void onActivityPaused(Activity activity) {
         PushConfig.pauseAnalytics(activity);
-        a.c("%s - onActivityPaused", activity);
+        Timber.i("%s - onActivityPaused", activity);
     }
     
     @Override
     public void onActivityResumed(Activity activity) {
         PushConfig.resumeAnalytics(activity);
-        a.c("%s - onActivityResumed", activity);
+        Timber.i("%s - onActivityResumed", activity);
     }
     
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        a.c("%s - onActivitySaveInstanceState", activity);
+        Timber.i("%s - onActivitySaveInstanceState", activity);
     }
     
     @Override
     public void onActivityStarted(Activity activity) {
-        a.c("%s - onActivityStarted---"+activity.getTitle(), activity);
-        a.c("%s - onActivityStarted", activity);
+        Timber.i("%s - onActivityStarted---"+activity.getTitle(), activity);
+        Timber.i("%s - onActivityStarted", activity);
         // Back and title wiring applies to any layout that contains these ids; layouts without
         // them are skipped by the null checks.
         if (activity.findViewById(R.id.iv_back) != null) {
@@ -84,7 +84,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
     
     @Override
     public void onActivityStopped(Activity activity) {
-        a.c("%s - onActivityStopped", activity);
+        Timber.i("%s - onActivityStopped", activity);
     }
 
 }

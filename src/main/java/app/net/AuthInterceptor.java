@@ -16,14 +16,14 @@ import java.util.concurrent.locks.ReentrantLock;
 import app.core.ServerConfig;
 import app.common.AppPreferences;
 import app.common.ToastUtils2;
-import k.p.a.c.b;
-import k.p.a.d.f_2;
+import com.jess.arms.http.GlobalHttpHandler;
+import com.jess.arms.integration.AppManager;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class AuthInterceptor implements b {
+public class AuthInterceptor implements GlobalHttpHandler {
 
     public ReentrantLock lock = new ReentrantLock();
     public Context context;
@@ -62,8 +62,8 @@ public class AuthInterceptor implements b {
 
                         // Only one forbid screen is started even if several requests return -403
                         // at once.
-                        if (!f_2.f().b(ForbidActivity.class)) {
-                            k.p.a.f.a.g(new Intent(context, ForbidActivity.class));
+                        if (!AppManager.getAppManager().activityClassIsLive(ForbidActivity.class)) {
+                            com.jess.arms.utils.ArmsUtils.startActivity(new Intent(context, ForbidActivity.class));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -114,10 +114,10 @@ public class AuthInterceptor implements b {
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        k.p.a.f.a.g(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
 
         // Closes the other activities except the login screen just started.
-        f_2.f().l(LoginActivity.class);
+        AppManager.getAppManager().killAll(LoginActivity.class);
 
         Thread.sleep(1000);
     }

@@ -21,7 +21,7 @@ public class ErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        w.a.a.d("Catch-Error").f(t);
+        timber.log.Timber.tag("Catch-Error").w(t);
         // The message is computed but not used for display except through the toasts below.
         String message = null;
         if (t != null) {

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.common.CommonUtils2;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 public class PermissionHelper {
     public static String tag = "PermissionRequestBuilder";
@@ -84,28 +84,28 @@ public class PermissionHelper {
                             }
                         }
                         if (finalDenied.size() > 0) {
-                            w.a.a.d(PermissionHelper.getTag()).a("Request permissions failure%s",finalDenied.toString());
+                            timber.log.Timber.tag(PermissionHelper.getTag()).d("Request permissions failure%s",finalDenied.toString());
                             if (callback != null) {
                                 callback.onDenied(finalDenied);
                             }
                         }
 
                         if (finalNeverAsk.size() > 0) {
-                            w.a.a.d(PermissionHelper.getTag()).a("Request permissions failure with ask never again");
+                            timber.log.Timber.tag(PermissionHelper.getTag()).d("Request permissions failure with ask never again");
                             if (callback != null) {
                                 boolean handled = callback.handleNeverAskAgain(finalNeverAsk);
                                 // not handled by the caller: offer to open the settings page
                                 if (!handled) {
-                                    IssueDialog dialog = new IssueDialog(f_2.f().g());
+                                    IssueDialog dialog = new IssueDialog(AppManager.getAppManager().getTopActivity());
                                     dialog.setMessage("您上次拒绝授权" + describeList(finalNeverAsk) + "权限，请进入设置页面重新授权");
-                                    dialog.setOnConfirmListener(v -> k.p.a.f.a.f(f_2.f().g(), CommonUtils2.getAppSettingsIntent()));
+                                    dialog.setOnConfirmListener(v -> com.jess.arms.utils.ArmsUtils.startActivity(AppManager.getAppManager().getTopActivity(), CommonUtils2.getAppSettingsIntent()));
                                     dialog.show();
                                 }
                             }
                         }
 
                         if (finalDenied.size() == 0 && finalNeverAsk.size() == 0) {
-                            w.a.a.d(PermissionHelper.getTag()).a("Request permissions success");
+                            timber.log.Timber.tag(PermissionHelper.getTag()).d("Request permissions success");
                             if (callback != null) {
                                 callback.onSuccess();
                             }
@@ -122,8 +122,8 @@ public class PermissionHelper {
                 rxPermissions = null;
             }
         }
-        if (rxPermissions == null && f_2.f().g() != null) {
-            rxPermissions = new RxPermissions((FragmentActivity) f_2.f().g());
+        if (rxPermissions == null && AppManager.getAppManager().getTopActivity() != null) {
+            rxPermissions = new RxPermissions((FragmentActivity) AppManager.getAppManager().getTopActivity());
         }
         if (rxPermissions == null) {
             callback.onError("rxPermissions is null");
@@ -145,7 +145,7 @@ public class PermissionHelper {
                 callback.onSuccess();
             }
         } else {
-            IssueDialog dialog = new IssueDialog(f_2.f().g());
+            IssueDialog dialog = new IssueDialog(AppManager.getAppManager().getTopActivity());
             dialog.setMessage(TextUtils.isEmpty(requestText) ? "请您授权" + PermissionHelper.describePermissions(Arrays.asList(requestList)) + "权限" : requestText);
             dialog.setOnConfirmListener(v -> {
                 requestPermissions(requestList, callback, deniedPermissionList);

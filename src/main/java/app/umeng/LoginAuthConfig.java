@@ -16,7 +16,7 @@ import com.umeng.umverify.view.UMAuthRegisterViewConfig;
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig;
 import com.umeng.umverify.view.UMAuthUIConfig;
 
-import app.base.utils.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 public class LoginAuthConfig extends AuthHelper2 {
 
@@ -49,7 +49,7 @@ public class LoginAuthConfig extends AuthHelper2 {
             .setRootViewId(0).setCustomInterface(new com.umeng.umverify.listener.UMCustomInterface() {
                 @Override
                 public void onClick(Context context) {
-                    ActivityNavigator.startActivity(BindPhoneActivity.class);
+                    ArmsUtils.startActivity(BindPhoneActivity.class);
                 }
             }).build());
 
@@ -73,7 +73,7 @@ public class LoginAuthConfig extends AuthHelper2 {
             .setLogoImgPath("mytel_app_launcher")
 
             .setNumFieldOffsetY((partHeight * 2))
-            .setNumberSize(24).setNumberSize(ActivityNavigator.dp2px(activity, 10))
+            .setNumberSize(24).setNumberSize(ArmsUtils.dip2px(activity, 10))
             .setSloganText(activity.getString(R.string.um_sloganText))
 
             .setSloganOffsetY((int) (3.5 * fPartHeight)).setSloganTextSize(11).setLogBtnWidth(dialogWidth - 40)

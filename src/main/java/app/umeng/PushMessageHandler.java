@@ -12,8 +12,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.umeng.message.entity.UMessage;
 
-import app.base.utils.ActivityNavigator;
-import app.base.utils.Logger2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.LogUtils;
 import app.core.ServerConfig;
 import app.curriculum.nav.CourseNavigator;
 
@@ -26,13 +26,13 @@ public class PushMessageHandler {
   public static Gson gson = new Gson();
 
   public static void handleMessage(UMessage msg, Context context) {
-    Logger2.debug(logTag,gson.toJson(msg));
+    LogUtils.debugInfo(logTag,gson.toJson(msg));
 
     String custom = msg.custom;
     TextUtils.isEmpty(custom);
     // Messages without custom data are only logged.
     if (!TextUtils.isEmpty(custom)) {
-      Logger2.debug(logTag,custom);
+      LogUtils.debugInfo(logTag,custom);
       try {
           // Any parse failure or null result ends in the catch, so a bad payload opens nothing.
           UMCustomMsgBean bean = parseCustomMessage(custom);
@@ -45,7 +45,7 @@ public class PushMessageHandler {
               url = ServerConfig.getServerUrl() + "/jump?dm=" + url;
             }
             i.putExtra("url", url);
-            ActivityNavigator.startIntent(i);
+            ArmsUtils.startActivity(i);
           } else if (bean.getJumpType() == 0 && !TextUtils.isEmpty(bean.getSourceId())) {
             // Only jump type 0 with a source id opens a course; the source value passed is one
             // higher than received.

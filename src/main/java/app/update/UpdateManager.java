@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import app.common.AppPreferences;
 import app.common.ToastUtils2;
 import app.core.ServerConfig;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 import k.w.a.h.h_2;
 
 /**
@@ -67,7 +67,7 @@ public class UpdateManager {
      */
     public void checkUpdate(Context context, boolean isForceUpdate) {
         forceUpdate = isForceUpdate;
-        k.p.a.f.d.b("XUpdate", "update url===>" + ServerConfig.getServerUrl() + "/plat/common-server/common/getAppVersion");
+        com.jess.arms.utils.LogUtils.debugInfo("XUpdate", "update url===>" + ServerConfig.getServerUrl() + "/plat/common-server/common/getAppVersion");
         updater = k.w.a.b.i(context)
                 .g(ServerConfig.getServerUrl() + "/plat/common-server/common/getAppVersion")
                 .f(new VersionParser())
@@ -93,7 +93,7 @@ public class UpdateManager {
                 .j("mobileType", 1)
                 .l(updateError -> {
                     if (updateError.getCode() == 2004 || updateError.getCode() == 2007) {
-                        if (f_2.f().g() instanceof SettingActivity) {
+                        if (AppManager.getAppManager().getTopActivity() instanceof SettingActivity) {
                             ToastUtils2.show(application, updateError.toString());
                         }
                     } else {
@@ -120,24 +120,24 @@ public class UpdateManager {
         @Override
         public boolean b(File downloadFile) {
             if (isForceUpdate()) {
-                if (f_2.f().h() == null || f_2.f().h().isFinishing() || f_2.f().h().isDestroyed()) {
+                if (AppManager.getAppManager().getCurrentActivity() == null || AppManager.getAppManager().getCurrentActivity().isFinishing() || AppManager.getAppManager().getCurrentActivity().isDestroyed()) {
                     return false;
                 }
                 boolean forceCancelable = updateEntity == null || !updateEntity.j();// 是否允许用户点取消
                 AlertDialog dialog = null;
                 try {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(f_2.f().h()).setMessage("新版安装包已下载，本次更新内容如下：\n\n" + AppPreferences.getInstance().getUpdateDesc())
+                    AlertDialog.Builder builder = new AlertDialog.Builder(AppManager.getAppManager().getCurrentActivity()).setMessage("新版安装包已下载，本次更新内容如下：\n\n" + AppPreferences.getInstance().getUpdateDesc())
                             .setTitle("新版本更新")
                             .setCancelable(forceCancelable)
                             .setPositiveButton("立即安装", (dialog2, which) -> {
-                                k.p.a.f.a.g(k.w.a.h.a.a(downloadFile));
+                                com.jess.arms.utils.ArmsUtils.startActivity(k.w.a.h.a.a(downloadFile));
                                 if (dialog2 != null) {
                                     dialog2.dismiss();
                                 }
                             });
                     if (intent != null) {
                         builder.setNeutralButton("前往应用商店更新", (dialog2, which) -> {
-                            k.p.a.f.a.g(intent);
+                            com.jess.arms.utils.ArmsUtils.startActivity(intent);
                             if (forceCancelable) {
                                 dialog2.dismiss();
                             }
@@ -214,7 +214,7 @@ public class UpdateManager {
                 .build();
         workManager.cancelAllWork();
         workManager.enqueue(request);
-        k.p.a.f.d.b("XUpdate", "update 开启定时任务");
+        com.jess.arms.utils.LogUtils.debugInfo("XUpdate", "update 开启定时任务");
     }
 
 

@@ -15,14 +15,14 @@ import k.w.a.f.f_2;
 public class VersionParser implements f_2 {
 
     public final UpdateEntity parseVersion(String json) {
-        k.p.a.f.d.b("ArmsHttpLog-Response", "update info ===>" + json);
+        com.jess.arms.utils.LogUtils.debugInfo("ArmsHttpLog-Response", "update info ===>" + json);
 
         Gson gson = new Gson();
         try {
             VersionBean versionBean = gson.fromJson(json, VersionBean.class);
             if (versionBean != null && versionBean.getCode() == 200 && versionBean.getData() != null) {
                 if ((Integer.parseInt(versionBean.getData().getVersionNo()) - Integer.parseInt(AppConfig.versionNo)) > 5) {
-                    k.p.a.f.d.b("ArmsHttpLog-Response", "current app version is backward 3 more version");
+                    com.jess.arms.utils.LogUtils.debugInfo("ArmsHttpLog-Response", "current app version is backward 3 more version");
                     versionBean.getData().setIsInstall(1);
                 }
                 AppPreferences.getInstance().setUpdateDesc(versionBean.getData().getVersionDescribe());

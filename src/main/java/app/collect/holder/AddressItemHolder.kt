@@ -8,7 +8,7 @@ import com.app.hongxinglin.ui.model.entity.CollectionItem
 import com.app.hongxinglin.view.address.AddressEntity
 import com.app.hongxinglin.view.address.AddressPickerDialog
 import app.common.ViewUtils
-import k.p.a.d.f_2
+import com.jess.arms.integration.AppManager
 
 /**
  * 地址
@@ -52,7 +52,7 @@ class AddressItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIt
                         item.submitValue = result
                         binding.addressLabel.text = result
                     }
-                    .build(f_2.f().g())
+                    .build(AppManager.getAppManager().getTopActivity())
             dialog?.show()
         }
     }

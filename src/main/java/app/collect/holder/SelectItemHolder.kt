@@ -11,7 +11,7 @@ import com.app.hongxinglin.ui.model.entity.CollectionItem
 import com.app.hongxinglin.ui.model.entity.CollectionOption
 import app.common.ViewUtils
 import k.e.a.b.a
-import k.p.a.d.f_2
+import com.jess.arms.integration.AppManager
 
 /**
  * 下拉菜单
@@ -37,7 +37,7 @@ class SelectItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
                     .d(Color.BLACK)
                     .e(Color.BLACK)
                     .b(20)
-                    .c(f_2.f().g()!!.window.decorView.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT))
+                    .c(AppManager.getAppManager().getTopActivity()!!.window.decorView.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT))
                     .a<CollectionOption>()
             pickerView.z(item.config.options)
             pickerView.u()

@@ -17,7 +17,7 @@ import com.app.hongxinglin.ui.model.entity.CurriculumContentsBean
 import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean
 import com.app.hongxinglin.ui.model.entity.LiveInfoStatusBean
 import com.baijiayun.liveuibase.listeners.LPRoomListener
-import framework.utils.ActivityNavigator
+import com.jess.arms.utils.ArmsUtils
 
 object CourseNavigator {
     // Time at which the last live room was opened
@@ -182,7 +182,7 @@ object CourseNavigator {
                 SystemClassDetailActivity::class.java
         }
         intent.setClass(context, targetClass)
-        ActivityNavigator.startActivity(intent)
+        ArmsUtils.startActivity(intent)
     }
 
     fun openLiveWeb(
@@ -222,7 +222,7 @@ object CourseNavigator {
                 )
             }
         intent.putExtra("param", map)
-        ActivityNavigator.startActivity(intent)
+        ArmsUtils.startActivity(intent)
     }
 
     fun openImageTextContent(
@@ -233,7 +233,7 @@ object CourseNavigator {
         val intent = Intent(context, ImgTxtContentActivity::class.java)
             .putExtra("contentCode", contentCode)
             .putExtra("curriculumCode", curriculumCode)
-        ActivityNavigator.startActivity(intent)
+        ArmsUtils.startActivity(intent)
     }
 
     fun openLive(
@@ -284,7 +284,7 @@ object CourseNavigator {
             .putExtra("contentCode", contentCode)
             .putExtra("curriculumCode", curriculumCode)
             .putExtra("isTry", isTry)
-        ActivityNavigator.startActivity(intent)
+        ArmsUtils.startActivity(intent)
     }
 
 }

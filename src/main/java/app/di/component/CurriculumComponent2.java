@@ -31,7 +31,7 @@ public final class CurriculumComponent2 implements CurriculumInjector {
      * These providers are created once in initialize. They are public and not final, so replacing
      * one later changes what every following inject call receives.
      */
-    public Provider<k.p.a.d.j_2> repositoryProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryProvider;
 
     public Provider<SystemClassDetailModel> modelProvider;
 
@@ -39,7 +39,7 @@ public final class CurriculumComponent2 implements CurriculumInjector {
 
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<k.p.a.d.f_2> fragmentComponentProvider;
+    public Provider<com.jess.arms.integration.AppManager> fragmentComponentProvider;
 
     public Provider<Application> applicationProvider;
 
@@ -51,7 +51,7 @@ public final class CurriculumComponent2 implements CurriculumInjector {
      * The builder hands over both arguments only after checking them for null, so initialize can
      * assume neither is null.
      */
-    public CurriculumComponent2(k.p.a.b.a.a appComponent, CourseView view) {
+    public CurriculumComponent2(com.jess.arms.di.component.AppComponent appComponent, CourseView view) {
         initialize(appComponent, view);
     }
 
@@ -86,7 +86,7 @@ public final class CurriculumComponent2 implements CurriculumInjector {
      * last because it wraps six of the earlier providers; moving it up would pass nulls into its
      * factory.
      */
-    public final void initialize(k.p.a.b.a.a appComponent, CourseView view) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, CourseView view) {
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // DoubleCheck caches the result, so this component builds the model at most once, on the
         // first get.
@@ -109,38 +109,38 @@ public final class CurriculumComponent2 implements CurriculumInjector {
             ColumnHeaderFragment instance) {
         // Calling get here may create the whole presenter graph if this is the first injection on
         // this component.
-        k.p.a.a.c.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     public final CurriculumDetailActivity injectCurriculumDetailActivityMembers(
             CurriculumDetailActivity instance) {
-        k.p.a.a.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     public final ImgTxtContentActivity injectImgTxtContentActivityMembers(
             ImgTxtContentActivity instance) {
-        k.p.a.a.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     public final SystemClassDetailActivity injectSystemClassDetailActivityMembers(
             SystemClassDetailActivity instance) {
-        k.p.a.a.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     public static final class CurriculumComponentBuilder implements Builder {
         public CourseView view;
 
-        public k.p.a.b.a.a appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public CurriculumComponentBuilder() {
         }
 
         @Override
-        public Builder appComponent(k.p.a.b.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.setAppComponent(appComponent);
             return this;
         }
@@ -156,11 +156,11 @@ public final class CurriculumComponent2 implements CurriculumInjector {
             // build fails if either builder method was skipped. The setters already reject null,
             // so the only way to reach this failure is a missing call.
             Preconditions.checkBuilderRequirement(view, CourseView.class);
-            Preconditions.checkBuilderRequirement(appComponent, k.p.a.b.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new CurriculumComponent2(appComponent, view);
         }
 
-        public CurriculumComponentBuilder setAppComponent(k.p.a.b.a.a appComponent) {
+        public CurriculumComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // A null argument throws at once, instead of failing later in build.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -172,53 +172,53 @@ public final class CurriculumComponent2 implements CurriculumInjector {
         }
     }
 
-    public static class FragmentComponentProvider implements Provider<k.p.a.d.f_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class FragmentComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public FragmentComponentProvider(k.p.a.b.a.a appComponent) {
+        public FragmentComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             // This provider and the three below delegate on every call. A null result throws with
             // this message rather than passing null on to the factories.
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(k.p.a.b.a.a appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RepositoryProvider implements Provider<k.p.a.d.j_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class RepositoryProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(k.p.a.b.a.a appComponent) {
+        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.j_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(k.p.a.b.a.a appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -23,11 +23,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MainActivity and MainFragment, because every provider that reaches it is wrapped in DoubleCheck.
  */
 public final class MainComponent implements MainInjector{
-    public Provider<k.p.a.d.j_2> dataServiceProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataServiceProvider;
     public Provider<MainModel> mainModelProvider;
     public Provider<StatusView> mainModule;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<k.p.a.d.f_2> cacheServiceProvider;
+    public Provider<com.jess.arms.integration.AppManager> cacheServiceProvider;
     public Provider<Application> applicationProvider;
     public Provider<RxPermissions> rxPermissionsProvider;
     public Provider<MainPresenter> mainPresenterProvider;
@@ -36,7 +36,7 @@ public final class MainComponent implements MainInjector{
      * Both arguments have already passed the builder's null checks; calling this constructor
      * directly skips those checks.
      */
-    public MainComponent(k.p.a.b.a.a appComponent, StatusView mainModule) {
+    public MainComponent(com.jess.arms.di.component.AppComponent appComponent, StatusView mainModule) {
         initialize(appComponent, mainModule);
     }
 
@@ -45,7 +45,7 @@ public final class MainComponent implements MainInjector{
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final k.p.a.b.a.a appComponent, StatusView mainModule) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, StatusView mainModule) {
         this.dataServiceProvider = new DataServiceProvider(appComponent);
         // DoubleCheck caches the first model built, so every later get() on this component returns
         // that same MainModel.
@@ -77,22 +77,22 @@ public final class MainComponent implements MainInjector{
     public final MainActivity injectMainActivityMembers(MainActivity instance) {
         // Each call asks the cached provider, so a second activity injected by this component gets
         // the presenter already built.
-        k.p.a.a.b.a(instance, mainPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public final MainFragment injectMainFragmentMembers(MainFragment instance) {
-        k.p.a.a.c.a(instance, mainPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, mainPresenterProvider.get());
         return instance;
     }
 
     public static final class Builder implements MainInjector.Builder {
-        public k.p.a.b.a.a appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public StatusView module;
 
         @Override
-        public MainInjector.Builder appComponent(k.p.a.b.a.a appComponent) {
+        public MainInjector.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
           // A null is rejected here at once, rather than later when build() is called.
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
@@ -109,7 +109,7 @@ public final class MainComponent implements MainInjector{
             // build() throws IllegalStateException if the module or the app component was never
             // set.
             Preconditions.checkBuilderRequirement(module, StatusView.class);
-            Preconditions.checkBuilderRequirement(appComponent, k.p.a.b.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new MainComponent(appComponent, module);
         }
     }
@@ -118,55 +118,55 @@ public final class MainComponent implements MainInjector{
      * Looks the value up from the app component on every get(), and fails fast with
      * NullPointerException if that lookup returns null.
      */
-    public static class DataServiceProvider implements Provider<k.p.a.d.j_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class DataServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataServiceProvider(k.p.a.b.a.a appComponent) {
+        public DataServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.j_2 get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
           return Preconditions.checkNotNull(
-                  appComponent.h(),
+                  appComponent.repositoryManager(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(k.p.a.b.a.a appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
           return Preconditions.checkNotNull(
-                  appComponent.e(),
+                  appComponent.rxErrorHandler(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class CacheServiceProvider implements Provider<k.p.a.d.f_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class CacheServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheServiceProvider(k.p.a.b.a.a appComponent) {
+        public CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
           return Preconditions.checkNotNull(
-                  appComponent.a(),
+                  appComponent.appManager(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(k.p.a.b.a.a appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

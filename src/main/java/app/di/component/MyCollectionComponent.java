@@ -19,11 +19,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * factory takes five providers instead of six.
  */
 public final class MyCollectionComponent implements CollectionComponent {
-    public Provider<k.p.a.d.j_2> dataServiceProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataServiceProvider;
     public Provider<MyCollectionModel> myCollectionModelProvider;
     public Provider<CollectionView> myCollectionModule;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<k.p.a.d.f_2> cacheServiceProvider;
+    public Provider<com.jess.arms.integration.AppManager> cacheServiceProvider;
     public Provider<Application> applicationProvider;
     public Provider<MyCollectionPresenter> myCollectionPresenterProvider;
 
@@ -31,7 +31,7 @@ public final class MyCollectionComponent implements CollectionComponent {
      * The arguments are expected to be non-null; only the builder checks this, the constructor
      * does not.
      */
-    public MyCollectionComponent(k.p.a.b.a.a appComponent, CollectionView myCollectionModule) {
+    public MyCollectionComponent(com.jess.arms.di.component.AppComponent appComponent, CollectionView myCollectionModule) {
         initialize(appComponent, myCollectionModule);
     }
 
@@ -40,7 +40,7 @@ public final class MyCollectionComponent implements CollectionComponent {
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final k.p.a.b.a.a appComponent, CollectionView myCollectionModule) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, CollectionView myCollectionModule) {
         this.dataServiceProvider = new DataServiceProvider(appComponent);
         // DoubleCheck makes the model a single instance for the life of this component.
         this.myCollectionModelProvider = DoubleCheck.provider(MyCollectionModelFactory.create(dataServiceProvider));
@@ -62,17 +62,17 @@ public final class MyCollectionComponent implements CollectionComponent {
 
     public final MyCollectionActivity injectMyCollectionActivityMembers(MyCollectionActivity instance) {
         // The first call builds the presenter and later calls get the cached one.
-        k.p.a.a.b.a(instance, myCollectionPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myCollectionPresenterProvider.get());
         return instance;
     }
 
     public static final class Builder implements CollectionComponent.Builder {
-        public k.p.a.b.a.a appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public CollectionView module;
 
         @Override
-        public CollectionComponent.Builder appComponent(k.p.a.b.a.a appComponent) {
+        public CollectionComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
           // Rejects null right away; a missing value is caught separately in build().
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
@@ -89,7 +89,7 @@ public final class MyCollectionComponent implements CollectionComponent {
             // Throws IllegalStateException if module() or appComponent() was not called before
             // build().
             Preconditions.checkBuilderRequirement(module, CollectionView.class);
-            Preconditions.checkBuilderRequirement(appComponent, k.p.a.b.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new MyCollectionComponent(appComponent, module);
         }
     }
@@ -98,55 +98,55 @@ public final class MyCollectionComponent implements CollectionComponent {
      * Delegates to the app component on each get(), with no caching; a null result throws
      * NullPointerException.
      */
-    public static class DataServiceProvider implements Provider<k.p.a.d.j_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class DataServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataServiceProvider(k.p.a.b.a.a appComponent) {
+        public DataServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.j_2 get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
           return Preconditions.checkNotNull(
-                  appComponent.h(),
+                  appComponent.repositoryManager(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(k.p.a.b.a.a appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
           return Preconditions.checkNotNull(
-                  appComponent.e(),
+                  appComponent.rxErrorHandler(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class CacheServiceProvider implements Provider<k.p.a.d.f_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class CacheServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheServiceProvider(k.p.a.b.a.a appComponent) {
+        public CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
           return Preconditions.checkNotNull(
-                  appComponent.a(),
+                  appComponent.appManager(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(k.p.a.b.a.a appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

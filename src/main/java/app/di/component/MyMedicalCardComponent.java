@@ -26,11 +26,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the same component receives one common presenter.
  */
 public final class MyMedicalCardComponent implements MedicalCardComponent {
-    public Provider<k.p.a.d.j_2> dataServiceProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataServiceProvider;
     public Provider<MedicalCardModel> medicalCardModelProvider;
     public Provider<MedicalCardView> medicalCardModule;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<k.p.a.d.f_2> cacheServiceProvider;
+    public Provider<com.jess.arms.integration.AppManager> cacheServiceProvider;
     public Provider<Application> applicationProvider;
     public Provider<RxPermissions> rxPermissionsProvider;
     public Provider<MedicalCardPresenter> medicalCardPresenterProvider;
@@ -38,7 +38,7 @@ public final class MyMedicalCardComponent implements MedicalCardComponent {
     /**
      * Expects non-null arguments; only the builder enforces this.
      */
-    public MyMedicalCardComponent(k.p.a.b.a.a appComponent, MedicalCardView medicalCardModule) {
+    public MyMedicalCardComponent(com.jess.arms.di.component.AppComponent appComponent, MedicalCardView medicalCardModule) {
 
         initialize(appComponent, medicalCardModule);
 
@@ -49,7 +49,7 @@ public final class MyMedicalCardComponent implements MedicalCardComponent {
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final k.p.a.b.a.a appComponent, MedicalCardView medicalCardModule) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, MedicalCardView medicalCardModule) {
 
         this.dataServiceProvider = new DataServiceProvider(appComponent);
 
@@ -97,39 +97,39 @@ public final class MyMedicalCardComponent implements MedicalCardComponent {
     public final MyMedicalCardActivity injectMyMedicalCardActivityMembers(MyMedicalCardActivity instance) {
         // Activities are injected through the b helper and fragments through the c helper; keep
         // that split when adding a screen.
-        k.p.a.a.b.a(instance, medicalCardPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, medicalCardPresenterProvider.get());
         return instance;
     }
 
     public final MyMedicalCardFragment injectMyMedicalCardFragmentMembers(MyMedicalCardFragment instance) {
         // A fragment injected after the activity from the same component gets the presenter
         // already built, not a new one.
-        k.p.a.a.c.a(instance, medicalCardPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, medicalCardPresenterProvider.get());
         return instance;
     }
 
     public final MyCertificateFragment injectMyCertificateFragmentMembers(MyCertificateFragment instance) {
-        k.p.a.a.c.a(instance, medicalCardPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, medicalCardPresenterProvider.get());
         return instance;
     }
 
     public final MedicalCardDetailActivity injectMedicalCardDetailActivityMembers(MedicalCardDetailActivity instance) {
-        k.p.a.a.b.a(instance, medicalCardPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, medicalCardPresenterProvider.get());
         return instance;
     }
 
     public final CertificateMergeFragment injectCertificateMergeFragmentMembers(CertificateMergeFragment instance) {
-        k.p.a.a.c.a(instance, medicalCardPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, medicalCardPresenterProvider.get());
         return instance;
     }
 
     public static final class Builder implements MedicalCardComponent.Builder {
-        public k.p.a.b.a.a appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public MedicalCardView module;
 
         @Override
-        public MedicalCardComponent.Builder appComponent(k.p.a.b.a.a appComponent) {
+        public MedicalCardComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
           // Null fails immediately here, not later in build().
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
@@ -146,7 +146,7 @@ public final class MyMedicalCardComponent implements MedicalCardComponent {
             // Both inputs are required; build() throws IllegalStateException when either one is
             // unset.
             Preconditions.checkBuilderRequirement(module, MedicalCardView.class);
-            Preconditions.checkBuilderRequirement(appComponent, k.p.a.b.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new MyMedicalCardComponent(appComponent, module);
         }
     }
@@ -155,55 +155,55 @@ public final class MyMedicalCardComponent implements MedicalCardComponent {
      * No caching here: each get() calls the app component again and throws NullPointerException if
      * the result is null.
      */
-    public static class DataServiceProvider implements Provider<k.p.a.d.j_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class DataServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataServiceProvider(k.p.a.b.a.a appComponent) {
+        public DataServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.j_2 get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
           return Preconditions.checkNotNull(
-                  appComponent.h(),
+                  appComponent.repositoryManager(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(k.p.a.b.a.a appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
           return Preconditions.checkNotNull(
-                  appComponent.e(),
+                  appComponent.rxErrorHandler(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class CacheServiceProvider implements Provider<k.p.a.d.f_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class CacheServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheServiceProvider(k.p.a.b.a.a appComponent) {
+        public CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
           return Preconditions.checkNotNull(
-                  appComponent.a(),
+                  appComponent.appManager(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(k.p.a.b.a.a appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -23,11 +23,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected from the same component.
  */
 public  final class PayComponent implements PayInjector {
-    public Provider<k.p.a.d.j_2> dataServiceProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> dataServiceProvider;
     public Provider<PayModel> payModelProvider;
     public Provider<OrderView> payModule;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
-    public Provider<k.p.a.d.f_2> cacheServiceProvider;
+    public Provider<com.jess.arms.integration.AppManager> cacheServiceProvider;
     public Provider<Application> applicationProvider;
     public Provider<RxPermissions> rxPermissionsProvider;
     public Provider<PayPresenter> payPresenterProvider;
@@ -35,7 +35,7 @@ public  final class PayComponent implements PayInjector {
     /**
      * Assumes non-null arguments, which the builder has already checked.
      */
-    public PayComponent(k.p.a.b.a.a appComponent, OrderView payModule) {
+    public PayComponent(com.jess.arms.di.component.AppComponent appComponent, OrderView payModule) {
         initialize(appComponent, payModule);
     }
 
@@ -44,7 +44,7 @@ public  final class PayComponent implements PayInjector {
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final k.p.a.b.a.a appComponent, OrderView payModule) {
+    public final void initialize(final com.jess.arms.di.component.AppComponent appComponent, OrderView payModule) {
         this.dataServiceProvider = new DataServiceProvider(appComponent);
         // DoubleCheck keeps a single PayModel for the life of this component.
         this.payModelProvider = DoubleCheck.provider(PayModelFactory.create(dataServiceProvider));
@@ -71,23 +71,23 @@ public  final class PayComponent implements PayInjector {
     }
 
     public final PayActivity injectPayActivityMembers(PayActivity instance) {
-        k.p.a.a.b.a(instance, payPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, payPresenterProvider.get());
         return instance;
     }
 
     public final PaySuccessActivity injectPaySuccessActivityMembers(PaySuccessActivity instance) {
         // Gets the same cached presenter that was given to PayActivity through this component.
-        k.p.a.a.b.a(instance, payPresenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, payPresenterProvider.get());
         return instance;
     }
 
     public static final class Builder implements PayInjector.Builder {
-        public k.p.a.b.a.a appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public OrderView module;
 
         @Override
-        public Builder appComponent(k.p.a.b.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // Fails fast on null, before build() is reached.
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
@@ -103,7 +103,7 @@ public  final class PayComponent implements PayInjector {
         public PayInjector build() {
             // Throws IllegalStateException if either required input is missing.
             Preconditions.checkBuilderRequirement(module, OrderView.class);
-            Preconditions.checkBuilderRequirement(appComponent, k.p.a.b.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new PayComponent(appComponent, module);
         }
     }
@@ -111,55 +111,55 @@ public  final class PayComponent implements PayInjector {
     /**
      * Calls the app component on each get(); a null return throws NullPointerException.
      */
-    public static class DataServiceProvider implements Provider<k.p.a.d.j_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class DataServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public DataServiceProvider(k.p.a.b.a.a appComponent) {
+        public DataServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.j_2 get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
           return Preconditions.checkNotNull(
-                  appComponent.h(),
+                  appComponent.repositoryManager(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(k.p.a.b.a.a appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
           return Preconditions.checkNotNull(
-                  appComponent.e(),
+                  appComponent.rxErrorHandler(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class CacheServiceProvider implements Provider<k.p.a.d.f_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class CacheServiceProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public CacheServiceProvider(k.p.a.b.a.a appComponent) {
+        public CacheServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
           return Preconditions.checkNotNull(
-                  appComponent.a(),
+                  appComponent.appManager(),
                   "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(k.p.a.b.a.a appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

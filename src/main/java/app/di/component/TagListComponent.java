@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * five providers.
  */
 public final class TagListComponent implements TagListInjector {
-    public Provider<k.p.a.d.j_2> repositoryProvider;
+    public Provider<com.jess.arms.integration.IRepositoryManager> repositoryProvider;
 
     public Provider<TagListModel> modelProvider;
 
@@ -32,7 +32,7 @@ public final class TagListComponent implements TagListInjector {
 
     public Provider<RxErrorHandler> errorHandlerProvider;
 
-    public Provider<k.p.a.d.f_2> fragmentComponentProvider;
+    public Provider<com.jess.arms.integration.AppManager> fragmentComponentProvider;
 
     public Provider<Application> applicationProvider;
 
@@ -41,7 +41,7 @@ public final class TagListComponent implements TagListInjector {
     /**
      * The builder has already null-checked both arguments.
      */
-    public TagListComponent(k.p.a.b.a.a appComponent, TagListDataSource dataSource) {
+    public TagListComponent(com.jess.arms.di.component.AppComponent appComponent, TagListDataSource dataSource) {
         initialize(appComponent, dataSource);
     }
 
@@ -63,7 +63,7 @@ public final class TagListComponent implements TagListInjector {
      * Providers must be assigned before the factories that capture them. The presenter is created
      * last because it wraps the other five.
      */
-    public final void initialize(k.p.a.b.a.a appComponent, TagListDataSource dataSource) {
+    public final void initialize(com.jess.arms.di.component.AppComponent appComponent, TagListDataSource dataSource) {
         this.repositoryProvider = new RepositoryProvider(appComponent);
         // The model is cached, so it is created at most once per component instance.
         this.modelProvider = DoubleCheck.provider(TagListModelFactory.create(repositoryProvider));
@@ -88,25 +88,25 @@ public final class TagListComponent implements TagListInjector {
 
     public final LiveListActivity injectLiveListActivityMembers(LiveListActivity instance) {
         // The first get on this component creates the model and the presenter.
-        k.p.a.a.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     public final TagListActivity injectTagListActivityMembers(TagListActivity instance) {
-        k.p.a.a.b.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
     public static final class TagListComponentBuilder implements Builder {
         public TagListDataSource dataSource;
 
-        public k.p.a.b.a.a appComponent;
+        public com.jess.arms.di.component.AppComponent appComponent;
 
         public TagListComponentBuilder() {
         }
 
         @Override
-        public Builder appComponent(k.p.a.b.a.a appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.setAppComponent(appComponent);
             return this;
         }
@@ -122,11 +122,11 @@ public final class TagListComponent implements TagListInjector {
             // build fails if dataSource or appComponent was never set. The setters reject null
             // immediately.
             Preconditions.checkBuilderRequirement(dataSource, TagListDataSource.class);
-            Preconditions.checkBuilderRequirement(appComponent, k.p.a.b.a.a.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new TagListComponent(appComponent, dataSource);
         }
 
-        public TagListComponentBuilder setAppComponent(k.p.a.b.a.a appComponent) {
+        public TagListComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -137,53 +137,53 @@ public final class TagListComponent implements TagListInjector {
         }
     }
 
-    public static class FragmentComponentProvider implements Provider<k.p.a.d.f_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class FragmentComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public FragmentComponentProvider(k.p.a.b.a.a appComponent) {
+        public FragmentComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             // This provider and the ones below throw with this message if the app component
             // returns null.
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RxErrorHandlerProvider(k.p.a.b.a.a appComponent) {
+        public RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class RepositoryProvider implements Provider<k.p.a.d.j_2> {
-        public final k.p.a.b.a.a appComponent;
+    public static class RepositoryProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public RepositoryProvider(k.p.a.b.a.a appComponent) {
+        public RepositoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k.p.a.d.j_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     public static class ApplicationProvider implements Provider<Application> {
-        public final k.p.a.b.a.a appComponent;
+        public final com.jess.arms.di.component.AppComponent appComponent;
 
-        public ApplicationProvider(k.p.a.b.a.a appComponent) {
+        public ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

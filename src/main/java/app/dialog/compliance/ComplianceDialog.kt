@@ -22,8 +22,8 @@ import com.app.hongxinglin.ui.main.activity.MainActivity
 import com.app.hongxinglin.ui.user.login.AgreementActivity
 import com.app.hongxinglin.ui.user.login.LoginActivity
 import com.tencent.bugly.crashreport.CrashReport
-import k.p.a.d.f_2
-import k.p.a.f.a
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Shown before the user has agreed; it cannot be dismissed by back or an outside touch, so the
@@ -50,7 +50,7 @@ class ComplianceDialog(context: Context) : Dialog(context, R.style.PartShadowDia
                 val intent = Intent(context, AgreementActivity::class.java)
                 intent.putExtra("url", ServerConfig.getServerUrl() + "/system/authorityList")
                 intent.putExtra("title", v.context.getString(R.string.app_register_agreement_protocol_dialog_info_item))
-                a.g(intent)
+                ArmsUtils.startActivity(intent)
             }
         }, 111, 127, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.contentText.text = contentSpannableString
@@ -61,11 +61,11 @@ class ComplianceDialog(context: Context) : Dialog(context, R.style.PartShadowDia
             AppPreferences.getInstance().putBoolean("agreeProtocol", true)
             HxlApplicationDelegate.get().initComplianceSdk()
             if (TextUtils.isEmpty(AppPreferences.getInstance().token)) {
-                a.h(LoginActivity::class.java)
+                ArmsUtils.startActivity(LoginActivity::class.java)
             } else {
-                a.h(MainActivity::class.java)
+                ArmsUtils.startActivity(MainActivity::class.java)
             }
-            f_2.f().j(SplashActivity::class.java)
+            AppManager.getAppManager().killActivity(SplashActivity::class.java)
         }
         // Declining does not close the app here; it opens the follow-up tip dialog.
         binding.confirmText.setOnClickListener { ComplianceTipDialog(context).show(); dismiss() }
@@ -79,7 +79,7 @@ class ComplianceDialog(context: Context) : Dialog(context, R.style.PartShadowDia
                 val intent2 = Intent(context, AgreementActivity::class.java)
                 intent2.putExtra("type", 0)
                 intent2.putExtra("title", "用户使用协议")
-                a.g(intent2)
+                ArmsUtils.startActivity(intent2)
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         cancelSpannableString.setSpan(object : ClickableSpan() {
@@ -87,7 +87,7 @@ class ComplianceDialog(context: Context) : Dialog(context, R.style.PartShadowDia
                 val intent3 = Intent(context, AgreementActivity::class.java)
                 intent3.putExtra("type", 1)
                 intent3.putExtra("title", "用户隐私政策")
-                a.g(intent3)
+                ArmsUtils.startActivity(intent3)
             }
         }, 13, 17, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.cancelText.text = cancelSpannableString

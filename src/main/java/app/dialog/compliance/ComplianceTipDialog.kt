@@ -20,8 +20,8 @@ import com.app.hongxinglin.ui.curriculum.activity.SplashActivity
 import com.app.hongxinglin.ui.main.activity.MainActivity
 import com.app.hongxinglin.ui.user.login.AgreementActivity
 import com.app.hongxinglin.ui.user.login.LoginActivity
-import k.p.a.d.f_2
-import k.p.a.f.a
+import com.jess.arms.integration.AppManager
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * Second chance after the first dialog is declined: agreeing repeats the same steps, declining
@@ -48,18 +48,18 @@ class ComplianceTipDialog(context: Context, themeResId: Int) : Dialog(context, t
             HxlApplicationDelegate.get().initComplianceSdk()
 
             if (TextUtils.isEmpty(AppPreferences.getInstance().getToken())) {
-                a.h(LoginActivity::class.java)
+                ArmsUtils.startActivity(LoginActivity::class.java)
             } else {
-                a.h(MainActivity::class.java)
+                ArmsUtils.startActivity(MainActivity::class.java)
             }
 
-            f_2.f().j(SplashActivity::class.java)
+            AppManager.getAppManager().killActivity(SplashActivity::class.java)
         }
         binding.tipContentText.setOnClickListener { v ->
             dismiss()
             // Leaving without agreeing; no agreement flag is saved here.
-            f_2.f().k()
-            f_2.f().d()
+            AppManager.getAppManager().killAll()
+            AppManager.getAppManager().appExit()
         }
         val cancelSpannableString = SpannableString(context.getString(R.string.app_register_agreement_protocol_dialog_btn_cancel))
         // The same fixed 8–12 and 13–17 offsets as in the first dialog, which depend on the shared
@@ -71,7 +71,7 @@ class ComplianceTipDialog(context: Context, themeResId: Int) : Dialog(context, t
                 val intent = Intent(context, AgreementActivity::class.java)
                 intent.putExtra("type", 0)
                 intent.putExtra("title", "用户使用协议")
-                a.g(intent)
+                ArmsUtils.startActivity(intent)
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         cancelSpannableString.setSpan(object : ClickableSpan() {
@@ -79,7 +79,7 @@ class ComplianceTipDialog(context: Context, themeResId: Int) : Dialog(context, t
                 val intent = Intent(context, AgreementActivity::class.java)
                 intent.putExtra("type", 1)
                 intent.putExtra("title", "用户隐私政策")
-                a.g(intent)
+                ArmsUtils.startActivity(intent)
             }
         }, 13, 17, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.tipConfirmText.setText(cancelSpannableString)

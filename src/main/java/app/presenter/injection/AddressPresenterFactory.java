@@ -7,34 +7,34 @@ import app.contract.AddressView;
 
 import com.app.hongxinglin.ui.presenter.AddressPresenter;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import l.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new AddressPresenter on each get() call, without RxPermissions.
  */
-public final class AddressPresenterFactory implements b<AddressPresenter> {
-  public final a<AddressApi> modelProvider;
+public final class AddressPresenterFactory implements Factory<AddressPresenter> {
+  public final Provider<AddressApi> modelProvider;
 
-  public final a<AddressView> viewProvider;
+  public final Provider<AddressView> viewProvider;
 
-  public final a<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public AddressPresenterFactory(
-      a<AddressApi> modelProvider,
-      a<AddressView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider) {
+      Provider<AddressApi> modelProvider,
+      Provider<AddressView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,11 +58,11 @@ public final class AddressPresenterFactory implements b<AddressPresenter> {
    * Passes its five providers through to the constructor unchanged.
    */
   public static AddressPresenterFactory create(
-      a<AddressApi> modelProvider,
-      a<AddressView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider) {
+      Provider<AddressApi> modelProvider,
+      Provider<AddressView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new AddressPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

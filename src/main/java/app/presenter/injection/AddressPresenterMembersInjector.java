@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.hongxinglin.ui.presenter.AddressPresenter;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,9 +18,9 @@ public final class AddressPresenterMembersInjector {
   }
 
   /**
-   * Stores the f_2 value in AddressPresenter's appManager field.
+   * Stores the AppManager value in AddressPresenter's appManager field.
    */
-  public static void injectAppManager(AddressPresenter instance, f_2 appManager) {
+  public static void injectAppManager(AddressPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -7,34 +7,34 @@ import app.contract.CountryCodeView;
 
 import com.app.hongxinglin.ui.presenter.BindPhonePresenter;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import l.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new BindPhonePresenter per get() call, with no RxPermissions field injected.
  */
-public final class BindPhonePresenterFactory implements b<BindPhonePresenter> {
-  public final a<AccountApi> modelProvider;
+public final class BindPhonePresenterFactory implements Factory<BindPhonePresenter> {
+  public final Provider<AccountApi> modelProvider;
 
-  public final a<CountryCodeView> viewProvider;
+  public final Provider<CountryCodeView> viewProvider;
 
-  public final a<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public BindPhonePresenterFactory(
-      a<AccountApi> modelProvider,
-      a<CountryCodeView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider) {
+      Provider<AccountApi> modelProvider,
+      Provider<CountryCodeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,11 +58,11 @@ public final class BindPhonePresenterFactory implements b<BindPhonePresenter> {
    * Forwards its five providers unchanged to the constructor.
    */
   public static BindPhonePresenterFactory create(
-      a<AccountApi> modelProvider,
-      a<CountryCodeView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider) {
+      Provider<AccountApi> modelProvider,
+      Provider<CountryCodeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new BindPhonePresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

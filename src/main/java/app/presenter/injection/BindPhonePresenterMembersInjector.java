@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.hongxinglin.ui.presenter.BindPhonePresenter;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,9 +19,9 @@ public final class BindPhonePresenterMembersInjector {
   }
 
   /**
-   * Stores the f_2 value in BindPhonePresenter's appManager field.
+   * Stores the AppManager value in BindPhonePresenter's appManager field.
    */
-  public static void injectAppManager(BindPhonePresenter instance, f_2 appManager) {
+  public static void injectAppManager(BindPhonePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -6,7 +6,7 @@ import com.app.hongxinglin.ui.presenter.ClassifyPresenter;
 
 import app.contract.ClassifyView;
 import app.contract.CurriculumApi;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class ClassifyPresenterFactory implements Factory<ClassifyPresenter
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> repositoryManagerProvider;
+  public final Provider<AppManager> repositoryManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class ClassifyPresenterFactory implements Factory<ClassifyPresenter
       Provider<CurriculumApi> firstProvider,
       Provider<ClassifyView> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<f_2> repositoryManagerProvider,
+      Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -50,7 +50,7 @@ public final class ClassifyPresenterFactory implements Factory<ClassifyPresenter
       Provider<CurriculumApi> firstProvider,
       Provider<ClassifyView> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<f_2> repositoryManagerProvider,
+      Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     return new ClassifyPresenterFactory(
         firstProvider,

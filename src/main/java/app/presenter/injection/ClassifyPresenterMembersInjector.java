@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.hongxinglin.ui.presenter.ClassifyPresenter;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,10 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ClassifyPresenterMembersInjector {
   /**
-   * The f_2 value is stored in the field named appManager.
+   * The AppManager value is stored in the field named appManager.
    */
   public static void injectRepositoryManager(ClassifyPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -7,7 +7,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.contract.CollectionDetailApi;
 import app.contract.CollectionView2;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class CollectInfoPresenterFactory implements Factory<CollectInfoPre
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> repositoryManagerProvider;
+  public final Provider<AppManager> repositoryManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -36,7 +36,7 @@ public final class CollectInfoPresenterFactory implements Factory<CollectInfoPre
       Provider<CollectionDetailApi> firstProvider,
       Provider<CollectionView2> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<f_2> repositoryManagerProvider,
+      Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     this.firstProvider = firstProvider;
@@ -55,7 +55,7 @@ public final class CollectInfoPresenterFactory implements Factory<CollectInfoPre
       Provider<CollectionDetailApi> firstProvider,
       Provider<CollectionView2> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<f_2> repositoryManagerProvider,
+      Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     return new CollectInfoPresenterFactory(

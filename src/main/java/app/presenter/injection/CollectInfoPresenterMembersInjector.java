@@ -5,7 +5,7 @@ import android.app.Application;
 import com.app.hongxinglin.ui.presenter.CollectInfoPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,11 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CollectInfoPresenterMembersInjector {
   /**
-   * Here the f_2 value is stored in the field named imageLoader, not appManager. Code reading the
+   * Here the AppManager value is stored in the field named imageLoader, not appManager. Code reading the
    * presenter must use that field.
    */
   public static void injectRepositoryManager(CollectInfoPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.imageLoader = appManager;
   }
 

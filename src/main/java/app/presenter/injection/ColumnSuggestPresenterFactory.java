@@ -7,7 +7,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.contract.CollectionService;
 import app.contract.PlayerView;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class ColumnSuggestPresenterFactory implements Factory<ColumnSugges
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> repositoryManagerProvider;
+  public final Provider<AppManager> repositoryManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -36,7 +36,7 @@ public final class ColumnSuggestPresenterFactory implements Factory<ColumnSugges
       Provider<CollectionService> firstProvider,
       Provider<PlayerView> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<f_2> repositoryManagerProvider,
+      Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     this.firstProvider = firstProvider;
@@ -55,7 +55,7 @@ public final class ColumnSuggestPresenterFactory implements Factory<ColumnSugges
       Provider<CollectionService> firstProvider,
       Provider<PlayerView> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<f_2> repositoryManagerProvider,
+      Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider,
       Provider<RxPermissions> rxPermissionsProvider) {
     return new ColumnSuggestPresenterFactory(
@@ -70,7 +70,7 @@ public final class ColumnSuggestPresenterFactory implements Factory<ColumnSugges
   @Override
   public ColumnSuggestPresenter get() {
     // The collection service and player view are passed to the constructor. The error handler,
-    // f_2, Application and RxPermissions are set afterwards and are null during construction.
+    // AppManager, Application and RxPermissions are set afterwards and are null during construction.
     ColumnSuggestPresenter instance = new ColumnSuggestPresenter(firstProvider.get(), secondProvider.get());
     ColumnSuggestPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ColumnSuggestPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());

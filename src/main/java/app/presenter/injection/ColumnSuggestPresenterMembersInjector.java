@@ -5,7 +5,7 @@ import android.app.Application;
 import com.app.hongxinglin.ui.presenter.ColumnSuggestPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,10 +15,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ColumnSuggestPresenterMembersInjector {
   /**
-   * The f_2 value is stored in mAppManager.
+   * The AppManager value is stored in mAppManager.
    */
   public static void injectRepositoryManager(ColumnSuggestPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

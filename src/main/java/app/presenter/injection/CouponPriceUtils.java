@@ -8,7 +8,7 @@ import app.common.CommonUtils2;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import k.p.a.f.d;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * Price helpers for applying a CouponBean to a course price.
@@ -48,7 +48,7 @@ public class CouponPriceUtils {
                 // Outside the valid window, the price is returned unchanged and a message is
                 // logged.
                 if(currentTimeStamp < startTimeStamp || currentTimeStamp >= endTimeStamp){
-                    d.a("优惠券不在使用期限内");
+                    LogUtils.debugInfo("优惠券不在使用期限内");
 
                 }else{
                     // getIsThreshold 0 means there is no minimum. 1 means the discount applies
@@ -62,7 +62,7 @@ public class CouponPriceUtils {
             } catch (ParseException e) {
                 // If either date cannot be parsed, the undiscounted price is returned.
                 e.printStackTrace();
-                d.a("价格计算日期转换有误...");
+                LogUtils.debugInfo("价格计算日期转换有误...");
             }
 
         }

@@ -8,38 +8,38 @@ import app.contract.StudyService;
 import com.app.hongxinglin.ui.presenter.MainPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import l.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainPresenter on every get() call. It first calls the constructor with the model
  * and view, then fills four more fields through MainPresenterMembersInjector.
  */
-public final class MainPresenterFactory implements b<MainPresenter> {
-  public final a<StudyService> modelProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  public final Provider<StudyService> modelProvider;
 
-  public final a<StatusView> viewProvider;
+  public final Provider<StatusView> viewProvider;
 
-  public final a<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a<RxPermissions> rxPermissionsProvider;
+  public final Provider<RxPermissions> rxPermissionsProvider;
 
   public MainPresenterFactory(
-      a<StudyService> modelProvider,
-      a<StatusView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider,
-      a<RxPermissions> rxPermissionsProvider) {
+      Provider<StudyService> modelProvider,
+      Provider<StatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,12 +66,12 @@ public final class MainPresenterFactory implements b<MainPresenter> {
    * Static factory that only forwards its six providers, in the same order, to the constructor.
    */
   public static MainPresenterFactory create(
-      a<StudyService> modelProvider,
-      a<StatusView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider,
-      a<RxPermissions> rxPermissionsProvider) {
+      Provider<StudyService> modelProvider,
+      Provider<StatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     return new MainPresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.app.hongxinglin.ui.presenter.MainPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,9 +20,9 @@ public final class MainPresenterMembersInjector {
   }
 
   /**
-   * Stores the f_2 value in the presenter's appManager field.
+   * Stores the AppManager value in the presenter's appManager field.
    */
-  public static void injectAppManager(MainPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MainPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -7,35 +7,35 @@ import app.contract.CollectionView;
 
 import com.app.hongxinglin.ui.presenter.MyCollectionPresenter;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import l.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh MyCollectionPresenter on each get() call. This presenter receives no
  * RxPermissions, unlike MainPresenter or PayPresenter.
  */
-public final class MyCollectionPresenterFactory implements b<MyCollectionPresenter> {
-  public final a<CollectionApi> modelProvider;
+public final class MyCollectionPresenterFactory implements Factory<MyCollectionPresenter> {
+  public final Provider<CollectionApi> modelProvider;
 
-  public final a<CollectionView> viewProvider;
+  public final Provider<CollectionView> viewProvider;
 
-  public final a<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public MyCollectionPresenterFactory(
-      a<CollectionApi> modelProvider,
-      a<CollectionView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider) {
+      Provider<CollectionApi> modelProvider,
+      Provider<CollectionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class MyCollectionPresenterFactory implements b<MyCollectionPresent
 
   @Override
   public MyCollectionPresenter get() {
-    // Construction takes only the model and view. The error handler, f_2 value and Application are
+    // Construction takes only the model and view. The error handler, AppManager value and Application are
     // assigned after the constructor returns.
     MyCollectionPresenter instance =
         new MyCollectionPresenter(modelProvider.get(), viewProvider.get());
@@ -60,11 +60,11 @@ public final class MyCollectionPresenterFactory implements b<MyCollectionPresent
    * Forwards its five providers, unchanged and in order, to the constructor.
    */
   public static MyCollectionPresenterFactory create(
-      a<CollectionApi> modelProvider,
-      a<CollectionView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider) {
+      Provider<CollectionApi> modelProvider,
+      Provider<CollectionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new MyCollectionPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

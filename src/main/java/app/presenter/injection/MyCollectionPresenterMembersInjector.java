@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.hongxinglin.ui.presenter.MyCollectionPresenter;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,10 +19,10 @@ public final class MyCollectionPresenterMembersInjector {
   }
 
   /**
-   * Here the f_2 value goes into the dataCache field, not appManager as in several other
+   * Here the AppManager value goes into the dataCache field, not appManager as in several other
    * presenters.
    */
-  public static void injectAppManager(MyCollectionPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MyCollectionPresenter instance, AppManager appManager) {
     instance.dataCache = appManager;
   }
 

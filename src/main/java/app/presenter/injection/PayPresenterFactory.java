@@ -8,38 +8,38 @@ import app.contract.OrderView;
 import com.app.hongxinglin.ui.presenter.PayPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import l.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a new PayPresenter per get() call. It builds the presenter from the model and view,
  * then sets four more fields in order.
  */
-public final class PayPresenterFactory implements b<PayPresenter> {
-  public final a<OrderApi> modelProvider;
+public final class PayPresenterFactory implements Factory<PayPresenter> {
+  public final Provider<OrderApi> modelProvider;
 
-  public final a<OrderView> viewProvider;
+  public final Provider<OrderView> viewProvider;
 
-  public final a<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a<RxPermissions> rxPermissionsProvider;
+  public final Provider<RxPermissions> rxPermissionsProvider;
 
   public PayPresenterFactory(
-      a<OrderApi> modelProvider,
-      a<OrderView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider,
-      a<RxPermissions> rxPermissionsProvider) {
+      Provider<OrderApi> modelProvider,
+      Provider<OrderView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class PayPresenterFactory implements b<PayPresenter> {
    * Forwards its six providers, in constructor order.
    */
   public static PayPresenterFactory create(
-      a<OrderApi> modelProvider,
-      a<OrderView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider,
-      a<RxPermissions> rxPermissionsProvider) {
+      Provider<OrderApi> modelProvider,
+      Provider<OrderView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     return new PayPresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.app.hongxinglin.ui.presenter.PayPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,9 +19,9 @@ public final class PayPresenterMembersInjector {
   }
 
   /**
-   * Assigns the f_2 value to PayPresenter's dataCache field, not to an appManager field.
+   * Assigns the AppManager value to PayPresenter's dataCache field, not to an appManager field.
    */
-  public static void injectAppManager(PayPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PayPresenter instance, AppManager appManager) {
     instance.dataCache = appManager;
   }
 

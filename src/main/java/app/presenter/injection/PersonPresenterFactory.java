@@ -8,38 +8,38 @@ import app.contract.ShopView;
 import com.app.hongxinglin.ui.presenter.PersonPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import l.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns a new PersonPresenter on every get() call. The model and view go into the constructor,
  * and four fields are filled in after it.
  */
-public final class PersonPresenterFactory implements b<PersonPresenter> {
-  public final a<ShopApi> modelProvider;
+public final class PersonPresenterFactory implements Factory<PersonPresenter> {
+  public final Provider<ShopApi> modelProvider;
 
-  public final a<ShopView> viewProvider;
+  public final Provider<ShopView> viewProvider;
 
-  public final a<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a<RxPermissions> rxPermissionsProvider;
+  public final Provider<RxPermissions> rxPermissionsProvider;
 
   public PersonPresenterFactory(
-      a<ShopApi> modelProvider,
-      a<ShopView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider,
-      a<RxPermissions> rxPermissionsProvider) {
+      Provider<ShopApi> modelProvider,
+      Provider<ShopView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class PersonPresenterFactory implements b<PersonPresenter> {
    * Passes its six providers straight through to the constructor, in the same order.
    */
   public static PersonPresenterFactory create(
-      a<ShopApi> modelProvider,
-      a<ShopView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider,
-      a<RxPermissions> rxPermissionsProvider) {
+      Provider<ShopApi> modelProvider,
+      Provider<ShopView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     return new PersonPresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.app.hongxinglin.ui.presenter.PersonPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,9 +19,9 @@ public final class PersonPresenterMembersInjector {
   }
 
   /**
-   * Stores the f_2 value in PersonPresenter's appManager field.
+   * Stores the AppManager value in PersonPresenter's appManager field.
    */
-  public static void injectAppManager(PersonPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PersonPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

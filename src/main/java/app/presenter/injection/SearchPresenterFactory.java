@@ -7,34 +7,34 @@ import app.contract.SearchContractView;
 
 import com.app.hongxinglin.ui.presenter.SearchPresenter;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import l.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchPresenter per get() call, without RxPermissions.
  */
-public final class SearchPresenterFactory implements b<SearchPresenter> {
-  public final a<SearchApi> modelProvider;
+public final class SearchPresenterFactory implements Factory<SearchPresenter> {
+  public final Provider<SearchApi> modelProvider;
 
-  public final a<SearchContractView> viewProvider;
+  public final Provider<SearchContractView> viewProvider;
 
-  public final a<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public SearchPresenterFactory(
-      a<SearchApi> modelProvider,
-      a<SearchContractView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider) {
+      Provider<SearchApi> modelProvider,
+      Provider<SearchContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,11 +57,11 @@ public final class SearchPresenterFactory implements b<SearchPresenter> {
    * Forwards its five providers, in order, to the constructor.
    */
   public static SearchPresenterFactory create(
-      a<SearchApi> modelProvider,
-      a<SearchContractView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider) {
+      Provider<SearchApi> modelProvider,
+      Provider<SearchContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider) {
     return new SearchPresenterFactory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

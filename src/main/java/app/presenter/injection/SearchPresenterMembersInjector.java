@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.app.hongxinglin.ui.presenter.SearchPresenter;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,9 +18,9 @@ public final class SearchPresenterMembersInjector {
   }
 
   /**
-   * The f_2 value is stored in the dataCache field.
+   * The AppManager value is stored in the dataCache field.
    */
-  public static void injectAppManager(SearchPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SearchPresenter instance, AppManager appManager) {
     instance.dataCache = appManager;
   }
 

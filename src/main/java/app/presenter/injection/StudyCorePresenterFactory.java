@@ -8,38 +8,38 @@ import app.contract.ExamView;
 import com.app.hongxinglin.ui.presenter.StudyCorePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import l.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new StudyCorePresenter per get() call. It is built from the model and view, then four
  * fields are injected.
  */
-public final class StudyCorePresenterFactory implements b<StudyCorePresenter> {
-  public final a<ExamService> modelProvider;
+public final class StudyCorePresenterFactory implements Factory<StudyCorePresenter> {
+  public final Provider<ExamService> modelProvider;
 
-  public final a<ExamView> viewProvider;
+  public final Provider<ExamView> viewProvider;
 
-  public final a<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a<RxPermissions> rxPermissionsProvider;
+  public final Provider<RxPermissions> rxPermissionsProvider;
 
   public StudyCorePresenterFactory(
-      a<ExamService> modelProvider,
-      a<ExamView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider,
-      a<RxPermissions> rxPermissionsProvider) {
+      Provider<ExamService> modelProvider,
+      Provider<ExamView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class StudyCorePresenterFactory implements b<StudyCorePresenter> {
 
   @Override
   public StudyCorePresenter get() {
-    // The constructor runs before any field injection, so the error handler, f_2 value,
+    // The constructor runs before any field injection, so the error handler, AppManager value,
     // Application and RxPermissions are unset inside it.
     StudyCorePresenter instance =
         new StudyCorePresenter(modelProvider.get(), viewProvider.get());
@@ -65,12 +65,12 @@ public final class StudyCorePresenterFactory implements b<StudyCorePresenter> {
    * Forwards its six providers, in constructor order.
    */
   public static StudyCorePresenterFactory create(
-      a<ExamService> modelProvider,
-      a<ExamView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider,
-      a<RxPermissions> rxPermissionsProvider) {
+      Provider<ExamService> modelProvider,
+      Provider<ExamView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     return new StudyCorePresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.app.hongxinglin.ui.presenter.StudyCorePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,9 +20,9 @@ public final class StudyCorePresenterMembersInjector {
   }
 
   /**
-   * The f_2 value goes into the appManager field.
+   * The AppManager value goes into the appManager field.
    */
-  public static void injectAppManager(StudyCorePresenter instance, f_2 appManager) {
+  public static void injectAppManager(StudyCorePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

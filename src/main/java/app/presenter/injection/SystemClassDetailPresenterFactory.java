@@ -8,38 +8,38 @@ import app.curriculum.nav.CourseView;
 import com.app.hongxinglin.ui.presenter.SystemClassDetailPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import l.b.b;
+import dagger.internal.Factory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new SystemClassDetailPresenter on each get() call. It is constructed first, then its
  * four fields are injected in order.
  */
-public final class SystemClassDetailPresenterFactory implements b<SystemClassDetailPresenter> {
-  public final a<CourseService> modelProvider;
+public final class SystemClassDetailPresenterFactory implements Factory<SystemClassDetailPresenter> {
+  public final Provider<CourseService> modelProvider;
 
-  public final a<CourseView> viewProvider;
+  public final Provider<CourseView> viewProvider;
 
-  public final a<RxErrorHandler> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final a<f_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final a<RxPermissions> rxPermissionsProvider;
+  public final Provider<RxPermissions> rxPermissionsProvider;
 
   public SystemClassDetailPresenterFactory(
-      a<CourseService> modelProvider,
-      a<CourseView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider,
-      a<RxPermissions> rxPermissionsProvider) {
+      Provider<CourseService> modelProvider,
+      Provider<CourseView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -70,12 +70,12 @@ public final class SystemClassDetailPresenterFactory implements b<SystemClassDet
    * Forwards its six providers, in constructor order.
    */
   public static SystemClassDetailPresenterFactory create(
-      a<CourseService> modelProvider,
-      a<CourseView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<f_2> appManagerProvider,
-      a<Application> applicationProvider,
-      a<RxPermissions> rxPermissionsProvider) {
+      Provider<CourseService> modelProvider,
+      Provider<CourseView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<Application> applicationProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     return new SystemClassDetailPresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.app.hongxinglin.ui.presenter.SystemClassDetailPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -21,9 +21,9 @@ public final class SystemClassDetailPresenterMembersInjector {
   }
 
   /**
-   * The f_2 value is assigned to the appManager field.
+   * The AppManager value is assigned to the appManager field.
    */
-  public static void injectAppManager(SystemClassDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SystemClassDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -6,7 +6,7 @@ import com.app.hongxinglin.ui.presenter.TagListPresenter;
 
 import app.curriculum.nav.CourseListService;
 import app.curriculum.nav.TagListDataSource;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class TagListPresenterFactory implements Factory<TagListPresenter> 
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> repositoryManagerProvider;
+  public final Provider<AppManager> repositoryManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class TagListPresenterFactory implements Factory<TagListPresenter> 
       Provider<CourseListService> firstProvider,
       Provider<TagListDataSource> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<f_2> repositoryManagerProvider,
+      Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -50,7 +50,7 @@ public final class TagListPresenterFactory implements Factory<TagListPresenter> 
       Provider<CourseListService> firstProvider,
       Provider<TagListDataSource> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<f_2> repositoryManagerProvider,
+      Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     return new TagListPresenterFactory(
         firstProvider,
@@ -62,7 +62,7 @@ public final class TagListPresenterFactory implements Factory<TagListPresenter> 
 
   @Override
   public TagListPresenter get() {
-    // Only the service and data source go through the constructor. The error handler, f_2 and
+    // Only the service and data source go through the constructor. The error handler, AppManager and
     // Application arrive later as fields and are still null while the constructor runs.
     TagListPresenter instance = new TagListPresenter(firstProvider.get(), secondProvider.get());
     // The injector sets fields directly, so they must stay non-private and writable from this

@@ -6,7 +6,7 @@ import com.app.hongxinglin.ui.presenter.TeacherPresenter;
 
 import app.curriculum.nav.ShopService;
 import app.curriculum.nav.TeacherView;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -25,7 +25,7 @@ public final class TeacherPresenterFactory implements Factory<TeacherPresenter> 
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<f_2> repositoryManagerProvider;
+  public final Provider<AppManager> repositoryManagerProvider;
 
   public final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class TeacherPresenterFactory implements Factory<TeacherPresenter> 
       Provider<ShopService> firstProvider,
       Provider<TeacherView> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<f_2> repositoryManagerProvider,
+      Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -49,7 +49,7 @@ public final class TeacherPresenterFactory implements Factory<TeacherPresenter> 
       Provider<ShopService> firstProvider,
       Provider<TeacherView> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<f_2> repositoryManagerProvider,
+      Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
     return new TeacherPresenterFactory(
         firstProvider,

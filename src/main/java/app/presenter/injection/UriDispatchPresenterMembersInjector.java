@@ -5,7 +5,7 @@ import android.app.Application;
 import com.app.hongxinglin.ui.presenter.UriDispatchPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,10 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class UriDispatchPresenterMembersInjector {
   /**
-   * The f_2 value goes into appManager.
+   * The AppManager value goes into appManager.
    */
   public static void injectRepositoryManager(UriDispatchPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import framework.mvp.PresenterModel;
+import com.jess.arms.mvp.IModel;
 
 import okhttp3.MultipartBody;
 
@@ -33,7 +33,7 @@ import retrofit2.http.QueryMap;
  * Request contract for the clock feature; each call returns an Observable that does nothing until
  * it is subscribed to.
  */
-public interface ClockApi extends PresenterModel {
+public interface ClockApi extends IModel {
 
     //获取主题
     Observable<BaseResponse<ClockThemeBean>> getClockTheme(@QueryMap Map<String, Integer> map);

@@ -2,13 +2,13 @@ package app.ui.common;
 
 import android.app.Activity;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
 /**
  * 带context的视图接口
  */
 
-public interface ActivityView extends BaseView {
+public interface ActivityView extends IView {
 
     /**
      * Returns the hosting Activity, which a presenter can use wherever it needs a Context.

@@ -2,12 +2,12 @@ package app.ui.common;
 
 import com.app.hongxinglin.ui.model.LoadingMenu;
 
-import framework.mvp.BaseView;
+import com.jess.arms.mvp.IView;
 
 /**
  * 带loading动画的视图接口
  */
-public interface LoadingView extends BaseView {
+public interface LoadingView extends IView {
 
 
     /**

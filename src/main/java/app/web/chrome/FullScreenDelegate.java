@@ -11,8 +11,8 @@ import android.webkit.WebView;
 
 import com.baijiayun.liveuiee.R;
 
-import app.base.manager.AppManager;
-import app.base.utils.Logger2;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * Shows a web page's custom view full screen inside container and switches the activity to
@@ -55,7 +55,7 @@ public class FullScreenDelegate {
     }
 
     public void hideCustomView() {
-        Logger2.debug("FullScreenDelegate", "onHideCustomView ====> ");
+        LogUtils.debugInfo("FullScreenDelegate", "onHideCustomView ====> ");
         // Without a shown view or container there is nothing to remove, so the callback is not
         // notified either.
         if (!isFullScreen()) {
@@ -68,11 +68,11 @@ public class FullScreenDelegate {
             viewCallback.onCustomViewHidden();
         }
         // Always returns the current activity to portrait after hiding.
-        AppManager.getInstance().getCurrentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        AppManager.getAppManager().getCurrentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     public void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
-        Logger2.debug("FullScreenDelegate", "onShowCustomView ====> ");
+        LogUtils.debugInfo("FullScreenDelegate", "onShowCustomView ====> ");
         // A second request while a view is shown is declined at once so the page does not wait for
         // it.
         if (fullScreenView != null) {
@@ -88,7 +88,7 @@ public class FullScreenDelegate {
         fullScreenView.setVisibility(View.VISIBLE);
         viewCallback = callback;
         container.addView(fullScreenView);
-        AppManager.getInstance().getCurrentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        AppManager.getAppManager().getCurrentActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         if (container != null) {
             // Waits 500 ms so the landscape layout exists before the title bar is hidden and the
@@ -96,11 +96,11 @@ public class FullScreenDelegate {
             container.postDelayed(new Runnable() {
                 @Override public void run() {
                     // 横屏时取消沉浸式头部
-                    customView = AppManager.getInstance().getCurrentActivity().findViewById(R.id.rl_title);
+                    customView = AppManager.getAppManager().getCurrentActivity().findViewById(R.id.rl_title);
                     if (customView != null) {
                         customView.setVisibility(View.GONE);
                     }
-                    webView = AppManager.getInstance().getCurrentActivity().findViewById(R.id.webView);
+                    webView = AppManager.getAppManager().getCurrentActivity().findViewById(R.id.webView);
                     if (webView != null) {
                         ((ViewGroup.MarginLayoutParams) webView.getLayoutParams()).topMargin = 0;
                     }

@@ -95,11 +95,11 @@ import app.common.ToastUtils;
 import app.base.lib.utils.ViewUtils;
 
 import app.storage.core.file.FileUtils;
-import app.arch.core.integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.core.Logger;
+import com.jess.arms.utils.LogUtils;
 
 @SuppressLint("InflateParams")
 public class MyPopuWindow {
@@ -222,7 +222,7 @@ public class MyPopuWindow {
                 if (name1.equals("全部")) {
                     name1 = list.get(position1).getChildren().get(position2).getTypeExplain();
                 }
-                Logger.log("position1:" + position1 + " position2:" + position2);
+                LogUtils.debugInfo("position1:" + position1 + " position2:" + position2);
                 if (multiTypeAdapter2 != null) {
                     multiTypeAdapter2.refreshData(list.get(position1).getChildren().get(position2).getChildren());
                 }
@@ -935,7 +935,7 @@ public class MyPopuWindow {
         Intent intent = new Intent(mContext, AddressModifyActivity.class);
         // The address editor is started from the current foreground activity with request code 1.
         // That activity's onActivityResult receives the result, not the context passed in.
-        AppManager.getInstance().getCurrentActivity().startActivityForResult(intent, 1);
+        AppManager.getAppManager().getCurrentActivity().startActivityForResult(intent, 1);
         closeDialog();
     }
 
@@ -974,7 +974,7 @@ public class MyPopuWindow {
                     tvRegion.setText(provinceStr.toString() + cityStr + countyStr);
                     tvRegionError.setText(null);
                 })
-                .build(AppManager.getInstance().getCurrentActivity());
+                .build(AppManager.getAppManager().getCurrentActivity());
         img_close.setOnClickListener(this::onDialogDismissClick);
         layout_address.setOnClickListener(v -> dialog.show());
         tieConsignees.addTextChangedListener(new SimpleTextWatcher() {

@@ -15,7 +15,7 @@ import app.common.ToastUtils;
 import app.event.AppEvent;
 import app.event.AppEventBus;
 
-import lib.trace.TraceLog;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * Gets the WeChat Pay result and sends it to the app over the event buses.
@@ -52,7 +52,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Only pay responses (type 5) are handled; any other type just closes the activity.
         if (baseResp.getType() == 5) {    // ConstantsAPI.COMMAND_PAY_BY_WX
 
-            TraceLog.record( "MicroMsg.SDKSample.WXPayEntryActivity"+ "onPayFinish, errCode = " + baseResp.errCode);
+            LogUtils.debugInfo( "MicroMsg.SDKSample.WXPayEntryActivity"+ "onPayFinish, errCode = " + baseResp.errCode);
             switch (baseResp.errCode){
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     //登录拒绝
@@ -77,7 +77,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Only ERR_OK counts as success; it posts code 100 on the success bus and shows no
                 // toast.
                 case BaseResp.ErrCode.ERR_OK:
-                    TraceLog.print("微信支付成功 ===》 "+System.currentTimeMillis());
+                    LogUtils.debugInfo("微信支付成功 ===》 "+System.currentTimeMillis());
                     AppEvent event = new AppEvent(100);
                     AppEventBus.paySuccessBus().post(event);
 

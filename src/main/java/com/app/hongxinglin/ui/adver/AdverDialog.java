@@ -17,7 +17,7 @@ import com.app.hongxinglin.ui.curriculum.activity.CurriculumDetailActivity;
 import com.app.hongxinglin.ui.model.entity.adver.AdverInfo;
 import com.app.hongxinglin.ui.model.entity.adver.AdverPoint;
 
-import k.p.a.f.a;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Full-screen dialog that shows one ad image, opens a course detail page when the image is tapped
@@ -111,7 +111,7 @@ public class AdverDialog extends AppBaseDialog {
                             }
                         }
                         // The intent is handed on even when no id extra was added.
-                        a.g(intent);
+                        ArmsUtils.startActivity(intent);
                     }
                 }
                 reportEvent(AdverPoint.AdverEventType.CLICK, id);

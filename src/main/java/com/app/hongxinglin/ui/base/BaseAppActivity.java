@@ -17,12 +17,12 @@ import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.view.MyDialog;
 import com.jess.arms.base.BaseActivity;
 
-import k.p.a.e.b;
+import com.jess.arms.mvp.IPresenter;
 
 /*
  * @Function: 基础activity
  */
-public abstract class BaseAppActivity<P extends b> extends BaseActivity<P> implements ActivityView, View.OnClickListener {
+public abstract class BaseAppActivity<P extends IPresenter> extends BaseActivity<P> implements ActivityView, View.OnClickListener {
     /**
      * Runs before the intent extras are read and before super.onCreate, so it must not touch
      * views.

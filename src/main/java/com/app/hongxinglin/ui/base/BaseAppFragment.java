@@ -13,12 +13,12 @@ import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.view.MyDialog;
 import com.jess.arms.base.BaseFragment;
 
-import k.p.a.e.b;
+import com.jess.arms.mvp.IPresenter;
 
 /*
  * @Function: 简单基类fragment
  */
-public abstract class BaseAppFragment<P extends b> extends BaseFragment<P> implements ActivityView, View.OnClickListener {
+public abstract class BaseAppFragment<P extends IPresenter> extends BaseFragment<P> implements ActivityView, View.OnClickListener {
     /**
      * Runs after super.onCreate, so initArguments and later steps can rely on what it sets up.
      */

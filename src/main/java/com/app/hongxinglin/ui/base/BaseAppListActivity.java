@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.p.a.e.b;
+import com.jess.arms.mvp.IPresenter;
 import k.v.a.b.b.a.f_2;
 import k.v.a.b.b.c.h_2;
 
@@ -29,7 +29,7 @@ import k.v.a.b.b.c.h_2;
  * List screen with pages, built on a single binding. pageIndex starts at 1 and page 1 is treated
  * as a fresh load; setItems adds each later page to the end of the list.
  */
-public abstract class BaseAppListActivity<P extends b> extends BaseAppActivity<P> implements TypedListView, LodingFrameLayout.OnLoadNetListener {
+public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppActivity<P> implements TypedListView, LodingFrameLayout.OnLoadNetListener {
     public ActivityBaseListBinding binding;
     public MultiTypeAdapter adapter;
     public List dataList = new ArrayList();

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.p.a.e.b;
+import com.jess.arms.mvp.IPresenter;
 import k.v.a.b.b.a.f_2;
 import k.v.a.b.b.c.h_2;
 
@@ -31,7 +31,7 @@ import k.v.a.b.b.c.h_2;
  * Fragment version of the list screen. Its paging, placeholder rows and loading rules are the same
  * as in BaseAppListActivity.
  */
-public abstract class BaseAppListFragment<P extends b> extends BaseAppFragment<P> implements TypedListView, LodingFrameLayout.OnLoadNetListener {
+public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppFragment<P> implements TypedListView, LodingFrameLayout.OnLoadNetListener {
     public FragmentBaseListBinding binding;
     public MultiTypeAdapter adapter;
     public List dataList = new ArrayList();
@@ -55,7 +55,7 @@ public abstract class BaseAppListFragment<P extends b> extends BaseAppFragment<P
     }
 
     @Override
-    public View K(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Not attached to the container; the fragment framework adds the returned root itself.
         binding = FragmentBaseListBinding.inflate(inflater, container, false);
         return binding.getRoot();

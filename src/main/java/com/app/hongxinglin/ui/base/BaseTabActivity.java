@@ -23,13 +23,13 @@ import app.ui.common.CustomTab;
 import app.ui.common.CustomTabView;
 import app.ui.common.CustomTabsHelper;
 import app.ui.common.TabView;
-import k.p.a.e.b;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * Base activity that hosts a TabLayout bound to a ViewPager of fragments; subclasses supply
  * fragments, titles and optional custom tab views through TabView.
  */
-public abstract class BaseTabActivity<P extends b> extends BaseAppActivity<P> implements TabView {
+public abstract class BaseTabActivity<P extends IPresenter> extends BaseAppActivity<P> implements TabView {
 
     public List<Fragment> fragments;
     public List<String> titles;

@@ -25,13 +25,13 @@ import app.ui.common.CustomTab;
 import app.ui.common.CustomTabView;
 import app.ui.common.CustomTabsHelper;
 import app.ui.common.TabView;
-import k.p.a.e.b;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * Fragment counterpart of BaseTabActivity; pages are hosted by the child fragment manager so they
  * belong to this fragment's lifecycle.
  */
-public abstract class BaseTabFragment<P extends b> extends BaseAppFragment<P> implements TabView {
+public abstract class BaseTabFragment<P extends IPresenter> extends BaseAppFragment<P> implements TabView {
 
     public List<Fragment> fragments;
     public List<String> titles;
@@ -49,7 +49,7 @@ public abstract class BaseTabFragment<P extends b> extends BaseAppFragment<P> im
     public boolean setupOnInit = true;
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Not attached to the container here; the fragment framework adds the returned root
         // itself.
         binding = FragmentBaseTabBinding.inflate(inflater, container, false);

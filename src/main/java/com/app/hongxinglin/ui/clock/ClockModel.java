@@ -50,87 +50,87 @@ public class ClockModel extends BaseModel implements ClockApi {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        w.a.a.a("Release Resource");
+        timber.log.Timber.d("Release Resource");
     }
 
     @Override
     public Observable<BaseResponse<UploadImageBean>> uploadClockImage(Map<String, Integer> map, MultipartBody.Part file) {
-        return mRepositoryManager.a(CommonApi.class).uploadImage(map, file);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).uploadImage(map, file);
     }
 
     @Override
     public Observable<BaseResponse> checkClock(Map<String, String> params) {
-        return mRepositoryManager.a(ActivityApi.class).verifyPunch(params);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).verifyPunch(params);
     }
 
     @Override
     public Observable<BaseResponse> getClockHome() {
-        return mRepositoryManager.a(CommonApi.class).getAppSignature();
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getAppSignature();
     }
 
     @Override
     public Observable<BaseResponse<ClockDataBean>> getClockInfo(Map<String, Integer> params) {
-        return mRepositoryManager.a(ActivityApi.class).getPunchDetail(params);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getPunchDetail(params);
     }
 
     @Override
     public Observable<BaseResponse> updateClock(ClockToParams bean) {
-        return mRepositoryManager.a(ActivityApi.class).submitPunch(bean);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).submitPunch(bean);
     }
 
     @Override
     public Observable<BaseResponse<List<ClockDataBean>>> getClockDataList(Map<String, Integer> params) {
-        return mRepositoryManager.a(ActivityApi.class).getMyPunchList(params);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getMyPunchList(params);
     }
 
     @Override
     public Observable<BaseResponse> signUpClock(ClockToParams bean) {
-        return mRepositoryManager.a(ActivityApi.class).updatePunch(bean);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).updatePunch(bean);
     }
 
     @Override
     public Observable<BaseResponse<ClockThemeBean>> getClockTheme(Map<String, Integer> params) {
-        return mRepositoryManager.a(ActivityApi.class).getPunchThemeDetail(params);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getPunchThemeDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<ClockRankBean>> getClockRank(Map<String, String> params) {
-        return mRepositoryManager.a(ActivityApi.class).getRankings(params);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getRankings(params);
     }
 
     @Override
     public Observable<BaseResponse<List<ClockDataBean>>> getClockData(Map<String, Integer> params) {
-        return mRepositoryManager.a(ActivityApi.class).getPunchList(params);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getPunchList(params);
     }
 
     @Override
     public Observable<BaseResponse> cancelClock(Integer params) {
-        return mRepositoryManager.a(ActivityApi.class).deletePunch(params);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).deletePunch(params);
     }
 
     @Override
     public Observable<BaseResponse<ClockDetailBean>> getClockDetail(Map<String, String> map) {
-        return mRepositoryManager.a(ActivityApi.class).getActivityDetail(map);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getActivityDetail(map);
     }
 
     @Override
     public Observable<BaseResponse<String>> getClockStatus(Map<String, String> map) {
-        return mRepositoryManager.a(ActivityApi.class).createImage(map);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).createImage(map);
     }
 
     @Override
     public Observable<BaseResponse<ClockNoticeBean>> getClockNotice(Integer id) {
-        return mRepositoryManager.a(ActivityApi.class).getPunchNotice(id);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getPunchNotice(id);
     }
 
     @Override
     public Observable<BaseResponse<ClockNoticeBean>> getActivityNotice(Integer id) {
-        return mRepositoryManager.a(ActivityApi.class).getMedicalNotice(id);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getMedicalNotice(id);
     }
 
     @Override
     public Observable<BaseResponse<List<ClockCalendarBean>>> getClockCalendar(Map<String, String> params) {
-        return mRepositoryManager.a(ActivityApi.class).getMyPunchCalendar(params);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getMyPunchCalendar(params);
     }
 
     /**
@@ -139,42 +139,42 @@ public class ClockModel extends BaseModel implements ClockApi {
      */
     @Override
     public Observable<BaseResponse<PageBean<ClockActivityBean>>> getActivityPage(@QueryMap Map<String, String> map) {
-        return mRepositoryManager.a(ActivityApi.class).getPunchActivityDetail(map);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getPunchActivityDetail(map);
     }
 
     @Override
     public Observable<BaseResponse<PageBean<ClockActivityBean>>> getActivityList(Map<String, Integer> map) {
-        return mRepositoryManager.a(ActivityApi.class).getActivityList(map);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getActivityList(map);
     }
 
     @Override
     public Observable<BaseResponse<PageBean<ClockCommentBean>>> getCommentPage(Map<String, Integer> map) {
-        return mRepositoryManager.a(ActivityApi.class).getPunchComments(map);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getPunchComments(map);
     }
 
     @Override
     public Observable<BaseResponse> postComment(ClockCommentBean commentBean) {
-        return mRepositoryManager.a(ActivityApi.class).submitClockComment(commentBean);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).submitClockComment(commentBean);
     }
 
     @Override
     public Observable<BaseResponse<List<ClockThemeBean>>> getClockThemes(Map<String, Integer> map) {
-        return mRepositoryManager.a(ActivityApi.class).getPunchThemeList(map);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getPunchThemeList(map);
     }
 
     @Override
     public Observable<BaseResponse<String>> getClockCode(Integer agencyId, String signType) {
-        return mRepositoryManager.a(ActivityApi.class).getPunchCertificate(agencyId,signType);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getPunchCertificate(agencyId,signType);
     }
 
     @Override
     public Observable<BaseResponse<Integer>> giveUpClock(ClockGiveUp giveUp) {
-        return mRepositoryManager.a(ActivityApi.class).giveUpPunch(giveUp);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).giveUpPunch(giveUp);
     }
 
     @Override
     public Observable<VideoPSignBean> getVideoSign(Map<String, String> map) {
-        return mRepositoryManager.a(CommonApi.class).getVideoSign(map);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getVideoSign(map);
     }
 
 }

@@ -53,7 +53,7 @@ import app.common.AppPreferences;
 import app.common.RxSchedulers;
 import app.common.ToastUtils2;
 import k.g.a.d.e_2;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -64,7 +64,7 @@ import okhttp3.RequestBody;
 
 public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
     public RxErrorHandler errorHandler;
-    public f_2 appCache;
+    public AppManager appCache;
     public Application application;
     public RxPermissions rxPermissions;
 
@@ -79,15 +79,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         Map<String, String> maps = new HashMap<>();
         maps.put("currCode", currCode);
         maps.put("id", id);
-        b.getClockDetail(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, true))
+        mModel.getClockDetail(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockDetailBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockDetailBean> clockDetailBeanBaseResponse) {
                         if (clockDetailBeanBaseResponse.getCode() == 200) {
-                            c_3.showDetail(clockDetailBeanBaseResponse.getData());
+                            mRootView.showDetail(clockDetailBeanBaseResponse.getData());
                         } else {
-                            c_3.showMessage(clockDetailBeanBaseResponse.getMsg());
+                            mRootView.showMessage(clockDetailBeanBaseResponse.getMsg());
                         }
                     }
                 })
@@ -99,15 +99,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
     public void loadClockDetail(int id) {
         Map<String, Integer> maps = new HashMap<>();
         maps.put("id", id);
-        b.getClockData(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, true))
+        mModel.getClockData(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockDataBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockDataBean> clockDetailBeanBaseResponse) {
                         if (clockDetailBeanBaseResponse.getCode() == 200) {
-                            c_3.showClockData(clockDetailBeanBaseResponse.getData());
+                            mRootView.showClockData(clockDetailBeanBaseResponse.getData());
                         } else {
-                            c_3.showMessage(clockDetailBeanBaseResponse.getMsg());
+                            mRootView.showMessage(clockDetailBeanBaseResponse.getMsg());
                         }
                     }
                 })
@@ -122,26 +122,26 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
      */
     public void submitClock(int wordsNum, ArrayList<String> images, String content, ClockDetailBean clockTime, ClockThemeBean theme, Integer checkbox) {
         if (TextUtils.isEmpty(content)) {
-            c_3.showMessage("请输入打卡内容");
+            mRootView.showMessage("请输入打卡内容");
             return;
         }
         // The minimum length applies only when the detail carries a non-empty wordsNum. That value
         // must parse as an integer, or parseInt throws.
         if (clockTime != null&&clockTime.getWordsNum()!=null&&clockTime.getWordsNum().length()>0) {
             if (content.length() < Integer.parseInt(clockTime.getWordsNum())) {
-                c_3.showMessage("打卡内容不得少于" + clockTime.getWordsNum() + "个字");
+                mRootView.showMessage("打卡内容不得少于" + clockTime.getWordsNum() + "个字");
                 return;
             }
         }
         if (theme == null) {
-            c_3.showMessage("请选择主题");
+            mRootView.showMessage("请选择主题");
             return;
         }
         // The count excludes one entry of the list. For example, with 3 entries and wordsNum 3, 3
         // - 1 = 2 < 3, so the submit is rejected. A list of 0 or 1 entries skips this check
         // entirely.
         if (images.size() > 1 && images.size() - 1 < wordsNum) {
-            c_3.showMessage("图片不少于" + wordsNum + "张");
+            mRootView.showMessage("图片不少于" + wordsNum + "张");
             return;
         }
         // The "选择打卡" entry is dropped here, so the size compared in onNext below counts only real
@@ -171,7 +171,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
             // joined URL list follows completion order, not selection order.
             Observable.fromIterable(localPaths)
                     .flatMap(path -> uploadImage(path))
-                    .compose(RxSchedulers.withLoadingTyped(c_3, true))
+                    .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(errorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> uploadImageBean) {
@@ -207,7 +207,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
 
         Map<String, Integer> map = new HashMap<>();
         map.put("busiName", 19);
-        return b.uploadImage(map, part);
+        return mModel.uploadImage(map, part);
     }
 
     /**
@@ -218,15 +218,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         Map<String, Integer> maps = new HashMap<>();
         maps.put("page", page);
         maps.put("pageSize", 10);
-        b.getClockList(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, page == 1))
+        mModel.getClockList(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, page == 1))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockDataBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockDataBean>> clockDataBeanBaseResponse) {
                         if (clockDataBeanBaseResponse.getCode() == 200) {
-                            c_3.setItems(clockDataBeanBaseResponse.getData());
+                            mRootView.setItems(clockDataBeanBaseResponse.getData());
                         } else {
-                            c_3.showToast(clockDataBeanBaseResponse.getMsg());
+                            mRootView.showToast(clockDataBeanBaseResponse.getMsg());
                         }
                     }
                 })
@@ -235,7 +235,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
 
     public void submitComment(int sourceId, String content) {
         if (TextUtils.isEmpty(content)) {
-            c_3.showMessage("请输入评论内容");
+            mRootView.showMessage("请输入评论内容");
             return;
         }
         ClockCommentBean bean = new ClockCommentBean();
@@ -243,13 +243,13 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         bean.setComment(content);
         bean.setSource(0);
         // On success the view only dismisses the loading state. No list refresh is triggered here.
-        b.addComment(bean).compose(RxSchedulers.withLoading(c_3, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.addComment(bean).compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse baseResponse) {
                 if (baseResponse.getCode() == 200) {
-                    c_3.dismissLoading();
+                    mRootView.dismissLoading();
                 } else {
-                    c_3.showMessage(baseResponse.getMsg());
+                    mRootView.showMessage(baseResponse.getMsg());
                 }
             }
         });
@@ -263,15 +263,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         maps.put("id", id);
         maps.put("page", page);
         maps.put("pageSize", 10);
-        b.getCommentList(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, true))
+        mModel.getCommentList(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<ClockCommentBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PageBean<ClockCommentBean>> clockCommentBeanBaseResponse) {
                         if (clockCommentBeanBaseResponse.getCode() == 200) {
-                            c_3.setItems(clockCommentBeanBaseResponse.getData().getData());
+                            mRootView.setItems(clockCommentBeanBaseResponse.getData().getData());
                         } else {
-                            c_3.showToast(clockCommentBeanBaseResponse.getMsg());
+                            mRootView.showToast(clockCommentBeanBaseResponse.getMsg());
                         }
                     }
                 })
@@ -286,15 +286,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         Map<String, Integer> maps = new HashMap<>();
         maps.put("baseInfoId", id);
         maps.put("source", source);
-        b.getThemeList(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, false))
+        mModel.getThemeList(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockThemeBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockThemeBean>> clockThemeBeanBaseResponse) {
                         if (clockThemeBeanBaseResponse.getCode() == 200) {
-                            c_3.showThemes(clockThemeBeanBaseResponse.getData());
+                            mRootView.showThemes(clockThemeBeanBaseResponse.getData());
                         } else {
-                            c_3.showMessage(clockThemeBeanBaseResponse.getMsg());
+                            mRootView.showMessage(clockThemeBeanBaseResponse.getMsg());
                         }
                     }
                 })
@@ -312,15 +312,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
     public void loadTheme(int themeId) {
         Map<String, Integer> maps = new HashMap<>();
         maps.put("themeId", themeId);
-        b.getTheme(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, true))
+        mModel.getTheme(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockThemeBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockThemeBean> clockThemeBeanBaseResponse) {
                         if (clockThemeBeanBaseResponse.getCode() == 200) {
-                            c_3.showTheme(clockThemeBeanBaseResponse.getData());
+                            mRootView.showTheme(clockThemeBeanBaseResponse.getData());
                         } else {
-                            c_3.showMessage(clockThemeBeanBaseResponse.getMsg());
+                            mRootView.showMessage(clockThemeBeanBaseResponse.getMsg());
                         }
                     }
                 })
@@ -331,15 +331,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         Map<String, Integer> maps = new HashMap<>();
         maps.put("baseInfoId", id);
         maps.put("source", schoolId);
-        b.getThemeList(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, true))
+        mModel.getThemeList(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockThemeBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockThemeBean>> clockThemeBeanBaseResponse) {
                         if (clockThemeBeanBaseResponse.getCode() == 200) {
-                            c_3.setItems(clockThemeBeanBaseResponse.getData());
+                            mRootView.setItems(clockThemeBeanBaseResponse.getData());
                         } else {
-                            c_3.showToast(clockThemeBeanBaseResponse.getMsg());
+                            mRootView.showToast(clockThemeBeanBaseResponse.getMsg());
                         }
                     }
                 })
@@ -353,13 +353,13 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         ClockGiveUp bean = new ClockGiveUp();
         bean.setSourceId(sourceId);
         bean.setSource(i);
-        b.giveUp(bean).compose(RxSchedulers.withLoadingTyped(c_3, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
+        mModel.giveUp(bean).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<Integer> shareResponse) {
                 if (shareResponse.getCode() == 200) {
-                    c_3.showSuccess(shareResponse.getData());
+                    mRootView.showSuccess(shareResponse.getData());
                 } else {
-                    c_3.showMessage(shareResponse.getMsg());
+                    mRootView.showMessage(shareResponse.getMsg());
                 }
             }
         });
@@ -378,15 +378,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         if (activityId != 0) {
             maps.put("themeId", activityId);
         }
-        b.getThemeClockList(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, false))
+        mModel.getThemeClockList(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockDataBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockDataBean>> clockDataBeanBaseResponse) {
                         if (clockDataBeanBaseResponse.getCode() == 200) {
-                            c_3.setItems(clockDataBeanBaseResponse.getData());
+                            mRootView.setItems(clockDataBeanBaseResponse.getData());
                         } else {
-                            c_3.showToast(clockDataBeanBaseResponse.getMsg());
+                            mRootView.showToast(clockDataBeanBaseResponse.getMsg());
                         }
                     }
                 })
@@ -394,8 +394,8 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
     }
 
     public void cancelClock(int id, String s, int m) {
-        b.cancelClock(id)
-                .compose(RxSchedulers.withLoading(c_3, true))
+        mModel.cancelClock(id)
+                .compose(RxSchedulers.withLoading(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -404,10 +404,10 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
                             // gets the count m passed in by the caller.
                             AppEventBus.getInstance().post(new AppEvent(-1));
 
-                            c_3.showSignTotal(m);
+                            mRootView.showSignTotal(m);
 
                         } else {
-                            c_3.showMessage(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
 
                         }
 
@@ -472,13 +472,13 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         if (activityId > 0) {
             params.setId(activityId);
 
-            obser = b.updateClock(params);
+            obser = mModel.updateClock(params);
         } else {
 
-            obser = b.addClock(params);
+            obser = mModel.addClock(params);
         }
 
-        obser.compose(RxSchedulers.withLoading(c_3, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        obser.compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == 200) {
@@ -486,9 +486,9 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
                     // on success.
                     AppEventBus.getInstance().post(new AppEvent(activityId > 0 ? 0 : 1));
 
-                    c_3.getActivity().finish();
+                    mRootView.getActivity().finish();
                 } else {
-                    c_3.showMessage(response.getMsg());
+                    mRootView.showMessage(response.getMsg());
                 }
             }
         });
@@ -496,13 +496,13 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
 
 
     public void loadDefaultTheme() {
-        b.getDefaultTheme().compose(RxSchedulers.withLoading(c_3, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.getDefaultTheme().compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == 200) {
-                    c_3.showSuccess(response.getData());
+                    mRootView.showSuccess(response.getData());
                 } else {
-                    c_3.showMessage(response.getMsg());
+                    mRootView.showMessage(response.getMsg());
 
                 }
 
@@ -525,8 +525,8 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         if (time > 0) {
             maps.put("timeType", time);
         }
-        b.getRank(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, page == 1))
+        mModel.getRank(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, page == 1))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockRankBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockRankBean> clockRankBeanBaseResponse) {
@@ -534,17 +534,17 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
 
                             // The rank header is shown only when data is present.
                             if(clockRankBeanBaseResponse.getData()!=null){
-                                c_3.showRank(clockRankBeanBaseResponse.getData());
+                                mRootView.showRank(clockRankBeanBaseResponse.getData());
 
                             }
                             if(clockRankBeanBaseResponse.getData().getSortVoList()!=null){
-                                c_3.setItems(clockRankBeanBaseResponse.getData().getSortVoList().getData());
+                                mRootView.setItems(clockRankBeanBaseResponse.getData().getSortVoList().getData());
 
                             }
-                            c_3.showSortMe(clockRankBeanBaseResponse.getData().getMySort());
+                            mRootView.showSortMe(clockRankBeanBaseResponse.getData().getMySort());
 
                         } else {
-                            c_3.showToast(clockRankBeanBaseResponse.getMsg());
+                            mRootView.showToast(clockRankBeanBaseResponse.getMsg());
 
                         }
 
@@ -561,10 +561,10 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         maps.put("month", month + "");
         maps.put("day", day + "");
         // No branch on the code here; the view decides from the raw code.
-        b.checkClock(maps).compose(RxSchedulers.withLoading(c_3, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.checkClock(maps).compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
-                c_3.showSuccess(response.getCode());
+                mRootView.showSuccess(response.getCode());
             }
         });
     }
@@ -592,15 +592,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
             maps.put("year", year);
 
         }
-        b.getClockList(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, page == 1))
+        mModel.getClockList(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, page == 1))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockDataBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockDataBean>> clockDataBeanBaseResponse) {
                         if (clockDataBeanBaseResponse.getCode() == 200) {
-                            c_3.setItems(clockDataBeanBaseResponse.getData());
+                            mRootView.setItems(clockDataBeanBaseResponse.getData());
                         } else {
-                            c_3.showToast(clockDataBeanBaseResponse.getMsg());
+                            mRootView.showToast(clockDataBeanBaseResponse.getMsg());
                         }
                     }
                 })
@@ -616,15 +616,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         maps.put("currCode", baseCode);
         maps.put("year", year + "");
         maps.put("month", month + "");
-        b.getCalendar(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, true))
+        mModel.getCalendar(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockCalendarBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ClockCalendarBean>> basePageResponse) {
                         if (basePageResponse.getCode() == 200) {
-                            c_3.showCalendar(basePageResponse.getData());
+                            mRootView.showCalendar(basePageResponse.getData());
                         } else {
-                            c_3.showMessage(basePageResponse.getMsg());
+                            mRootView.showMessage(basePageResponse.getMsg());
                         }
 
                     }
@@ -639,15 +639,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         maps.put("currCode", baseCode);
         maps.put("page", page);
         maps.put("pageSize", 10);
-        b.getActivityList(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, false))
+        mModel.getActivityList(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<ClockActivityBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PageBean<ClockActivityBean>> basePageResponse) {
                         if (basePageResponse.getCode() == 200) {
-                            c_3.setItems(basePageResponse.getData().getData());
+                            mRootView.setItems(basePageResponse.getData().getData());
                         } else {
-                            c_3.showToast(basePageResponse.getMsg());
+                            mRootView.showToast(basePageResponse.getMsg());
 
                         }
                     }
@@ -660,15 +660,15 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         maps.put("types", id);
         maps.put("page", page);
         maps.put("pageSize", 10);
-        b.getTypedActivityList(maps)
-                .compose(RxSchedulers.withLoadingTyped(c_3, true))
+        mModel.getTypedActivityList(maps)
+                .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<ClockActivityBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PageBean<ClockActivityBean>> basePageResponse) {
                         if (basePageResponse.getCode() == 200) {
-                            c_3.setItems(basePageResponse.getData().getData());
+                            mRootView.setItems(basePageResponse.getData().getData());
                         } else {
-                            c_3.showToast(basePageResponse.getMsg());
+                            mRootView.showToast(basePageResponse.getMsg());
 
                         }
                     }
@@ -678,14 +678,14 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
     public void loadNotice(int id, int id1) {
         // The "1" only triggers the chain and does not affect the query.
         Observable.just("1").flatMap(s -> queryNotice(id, id1, s))
-                .compose(RxSchedulers.withLoadingTyped(c_3, true))
+                .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockNoticeBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ClockNoticeBean> bannerBeanBaseResponse) {
                         if (bannerBeanBaseResponse.getCode() == 200) {
-                            c_3.showNotice(bannerBeanBaseResponse.getData());
+                            mRootView.showNotice(bannerBeanBaseResponse.getData());
                         } else {
-                            c_3.showMessage(bannerBeanBaseResponse.getMsg());
+                            mRootView.showMessage(bannerBeanBaseResponse.getMsg());
 
                         }
                     }
@@ -697,10 +697,10 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         // A non-zero id fetches that notice. Otherwise the default notice for id1 is fetched.
         if (id != 0) {
 
-            return b.getNotice(id);
+            return mModel.getNotice(id);
 
         } else {
-            return b.getDefaultNotice(id1);
+            return mModel.getDefaultNotice(id1);
 
         }
     }
@@ -715,10 +715,10 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
 
         // The bitmap is saved once Glide delivers it. Clearing needs no work since nothing else
         // holds the bitmap.
-        Glide.with(c_3.getActivity()).asBitmap().load(imgPath).into(new CustomTarget<Bitmap>() {
+        Glide.with(mRootView.getActivity()).asBitmap().load(imgPath).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                saveBitmap(c_3.getActivity(),resource);
+                saveBitmap(mRootView.getActivity(),resource);
 
             }
 
@@ -776,22 +776,22 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         map.put("fileID", fid);
         // The response is the bean itself rather than a BaseResponse, so there is no code check
         // before the view gets it.
-        b.getVideoPSign(map).compose(RxSchedulers.withLoadingConditional(c_3, true)).subscribe(new ErrorHandleSubscriber<VideoPSignBean>(errorHandler) {
+        mModel.getVideoPSign(map).compose(RxSchedulers.withLoadingConditional(mRootView, true)).subscribe(new ErrorHandleSubscriber<VideoPSignBean>(errorHandler) {
             @Override
             public void onNext(VideoPSignBean videoPSignBean) {
-                c_3.showVideoSign(videoPSignBean);
+                mRootView.showVideoSign(videoPSignBean);
             }
         });
     }
 
     public void loadShareImage(int activityId, String userId) {
-        b.getShareImage(activityId, userId).compose(RxSchedulers.withLoadingTyped(c_3, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+        mModel.getShareImage(activityId, userId).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<String> shareResponse) {
                 if (shareResponse.getCode() == 200) {
-                    c_3.showSuccess(shareResponse.getData());
+                    mRootView.showSuccess(shareResponse.getData());
                 } else {
-                    c_3.showMessage(shareResponse.getMsg());
+                    mRootView.showMessage(shareResponse.getMsg());
                 }
 
             }
@@ -807,20 +807,20 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         maps.put("activityId", activityId + "");
         maps.put("currCode", userId);
         maps.put("source", i);
-        b.joinActivity(maps).compose(RxSchedulers.withLoadingTyped(c_3, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+        mModel.joinActivity(maps).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<String> shareResponse) {
                 if (shareResponse.getCode() == 200) {
-                    c_3.showSuccess(shareResponse.getData());
+                    mRootView.showSuccess(shareResponse.getData());
                 } else if (shareResponse.getCode() == -101) {
                     if (i <= 1) {
-                        c_3.showFailure(shareResponse.getMessage());
+                        mRootView.showFailure(shareResponse.getMessage());
                     } else {
-                        c_3.showMessage(shareResponse.getMsg());
+                        mRootView.showMessage(shareResponse.getMsg());
 
                     }
                 } else {
-                    c_3.showMessage(shareResponse.getMsg());
+                    mRootView.showMessage(shareResponse.getMsg());
                 }
 
             }
@@ -843,7 +843,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
                 new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onSuccess() {
-                        c_3.onRefreshComplete();
+                        mRootView.onRefreshComplete();
                     }
 
                     @Override

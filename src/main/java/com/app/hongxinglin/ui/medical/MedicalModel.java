@@ -33,8 +33,8 @@ import java.util.Map;
 import app.medical.MedicalApi;
 import app.network.api.ActivityApi;
 import app.network.api.CommonApi;
-import lib.mvp.framework.data.DataService;
-import logging.core.Logger;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.utils.LogUtils;
 
 import okhttp3.MultipartBody;
 
@@ -44,7 +44,7 @@ import okhttp3.MultipartBody;
  * the caller.
  */
 public class MedicalModel extends BaseModel implements MedicalApi {
-    public MedicalModel(DataService dataService) {
+    public MedicalModel(IRepositoryManager dataService) {
         super(dataService);
     }
 
@@ -198,7 +198,7 @@ public class MedicalModel extends BaseModel implements MedicalApi {
      */
     @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        Logger.log("Release Resource");
+        LogUtils.debugInfo("Release Resource");
 
     }
 

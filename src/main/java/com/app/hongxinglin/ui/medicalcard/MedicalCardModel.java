@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import app.medicalcard.di.CardDataSource;
 import app.network.api.ActivityApi;
 import app.network.api.CurriculumApi;
-import core.framework.base.manager.DataService;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Model for the card screens; each call only picks the API interface and passes the request map
@@ -28,7 +28,7 @@ public class MedicalCardModel extends BaseModel
         implements CardDataSource {
 
     @Inject
-    public MedicalCardModel(DataService repositoryManager) {
+    public MedicalCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,22 +38,22 @@ public class MedicalCardModel extends BaseModel
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        logging.core.Logger.log("Release Resource");
+        com.jess.arms.utils.LogUtils.debugInfo("Release Resource");
     }
 
 
     @Override
     public Observable<BaseResponse<PageBean<MedicalCardBean>>> getMedicalCards(Map<String, Object> params) {
-        return mRepositoryManager.getService(CurriculumApi.class).getMedicalCards(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getMedicalCards(params);
     }
 
     @Override
     public Observable<BaseResponse<PageBean<CertificateDataBean>>> getCertificates(Map<String, Object> params) {
-        return mRepositoryManager.getService(ActivityApi.class).getCertificates(params);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getCertificates(params);
     }
 
     @Override
     public Observable<BaseResponse<PageBean<CertificateDataBean>>> getCertificateRecords(Map<String, Object> params) {
-        return mRepositoryManager.getService(CurriculumApi.class).getCertificateRecords(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getCertificateRecords(params);
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import app.common.RxSchedulers;
 import app.medicalcard.di.CardDataSource;
 import app.medicalcard.di.MedicalCardView;
-import core.framework.base.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

@@ -15,9 +15,9 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Account binding requests; bind and unbind map to differently named UserApi calls.
@@ -25,35 +25,35 @@ import w.a.a;
 public class BindPhoneModel extends BaseModel implements AccountApi {
 
 
-    public BindPhoneModel(j_2 serviceManager) {
+    public BindPhoneModel(IRepositoryManager serviceManager) {
         super(serviceManager);
     }
 
     @Override
     public Observable<BaseResponse<List<CountryCodeBean>>> getCountryCodes() {
-        return a_4.a(UserApi.class).getCountryCode();
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getCountryCode();
     }
 
     @Override
     public Observable<BaseResponse> sendCode(SendCodeData sendCodeData) {
-        return a_4.a(UserApi.class).sendCode(sendCodeData);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).sendCode(sendCodeData);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         // Only logs on pause; no state is held to release.
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
     @Override
     public Observable<BaseResponse> bindAccount(BindParams params) {
         // Binding goes through the login bind-phone endpoint.
-        return a_4.a(UserApi.class).loginBindPhone(params);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).loginBindPhone(params);
     }
 
     @Override
     public Observable<BaseResponse> unbindAccount(BindParams params) {
         // Unbinding is sent to the re-binding endpoint, not a separate unbind call.
-        return a_4.a(UserApi.class).reBindingPhone(params);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).reBindingPhone(params);
     }
 }

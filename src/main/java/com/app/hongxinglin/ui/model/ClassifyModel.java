@@ -14,23 +14,23 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Classification and course lists, all served by CurriculumApi with the caller's params passed
  * unchanged.
  */
 public class ClassifyModel extends BaseModel implements ClassifyApi {
-    public ClassifyModel(j_2 repositoryManager) {
+    public ClassifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<List<ClassifyDataBean>>> getClassifyList(Map<String, Integer> params) {
-        return a_4
-                .a(com.app.hongxinglin.app.network.api.CurriculumApi.class)
+        return mRepositoryManager
+                .obtainRetrofitService(com.app.hongxinglin.app.network.api.CurriculumApi.class)
                 .getCurriculumTypes(params);
     }
 
@@ -38,20 +38,20 @@ public class ClassifyModel extends BaseModel implements ClassifyApi {
     public Observable<BaseResponse<List<ClassifyDataBean>>> getClassifyDetailList(Map<String, Integer> params) {
         // The detail list comes from the platform classifications endpoint, not from
         // getCurriculumTypes.
-        return a_4
-                .a(com.app.hongxinglin.app.network.api.CurriculumApi.class)
+        return mRepositoryManager
+                .obtainRetrofitService(com.app.hongxinglin.app.network.api.CurriculumApi.class)
                 .getPlatformClassifications(params);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         // Logging only; nothing is released on pause.
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
     @Override
     public Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumList(Map<String, Integer> params) {
-        return a_4.a(com.app.hongxinglin.app.network.api.CurriculumApi.class)
+        return mRepositoryManager.obtainRetrofitService(com.app.hongxinglin.app.network.api.CurriculumApi.class)
                 .getCurriculumList(params);
     }
 }

@@ -15,42 +15,42 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.MultipartBody;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Collection detail and image upload requests.
  */
 public class CollectInfoModel extends BaseModel implements CollectionDetailApi {
 
-    public CollectInfoModel(j_2 dataService) {
+    public CollectInfoModel(IRepositoryManager dataService) {
         super(dataService);
     }
 
     @Override
     public Observable<BaseResponse<CollectionDetail>> getCollectionDetail(Map<String, Integer> params) {
-        return a_4.a(CurriculumApi.class).getCollectionDetail(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getCollectionDetail(params);
     }
 
     @Override
     public Observable<BaseResponse> updateCollection(CollectionDetail collectionDetail) {
         // Updating a collection calls the add endpoint, so adding and updating share one server
         // call.
-        return a_4.a(CurriculumApi.class).addCollection(collectionDetail);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).addCollection(collectionDetail);
     }
 
     @Override
     public Observable<BaseResponse<UploadImageBean>> uploadImage(Map<String, Integer> params, MultipartBody.Part file) {
         // Uploads use CommonApi with the params map and a single multipart file part.
-        return a_4.a(CommonApi.class).uploadImage(params, file);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).uploadImage(params, file);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         // Logs only on pause.
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 }

@@ -23,11 +23,11 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.MultipartBody;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Many interface methods here map to endpoints with different names; check the target call below
@@ -36,84 +36,84 @@ import w.a.a;
 public class ColumnSuggestModel extends BaseModel implements CollectionService {
 
 
-    public ColumnSuggestModel(j_2 serviceManager) {
+    public ColumnSuggestModel(IRepositoryManager serviceManager) {
         super(serviceManager);
     }
 
     @Override
     public Observable<BaseResponse> submitForm(Map<String, String> params) {
         // submitForm is sent to getLastStudySecond.
-        return a_4.a(CurriculumApi.class).getLastStudySecond(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getLastStudySecond(params);
     }
 
     @Override
     public Observable<VideoPSignBean> getVideoSign(Map<String, String> params) {
-        return a_4.a(CommonApi.class).getVideoSign(params);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getVideoSign(params);
     }
 
     @Override
     public Observable<BaseResponse<CurriculumInfosBean>> getCurriculumInfo(Map<String, String> params) {
-        return a_4.a(CurriculumApi.class).getCurriculumDetail(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getCurriculumDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<AgreementBean>> getAgreement(Integer i) {
-        return a_4.a(UserApi.class).getLoginAgreement(i);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getLoginAgreement(i);
     }
 
     @Override
     public Observable<BaseResponse> submitCollection(CollectionParams params) {
-        return a_4.a(UserApi.class).saveFavorite(params);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).saveFavorite(params);
     }
 
     @Override
     public Observable<BaseResponse<LiveInfoStatusBean>> getLiveStatus(Map<String, String> params) {
-        return a_4.a(CurriculumApi.class).getLiveInfoStatus(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getLiveInfoStatus(params);
     }
 
     @Override
     public Observable<BaseResponse<Integer>> getCollectionCount(Map<String, String> params) {
         // The collection count comes from addContentMessage.
-        return a_4.a(CurriculumApi.class).addContentMessage(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).addContentMessage(params);
     }
 
     @Override
     public Observable<BaseResponse> uploadImageBody(UploadImageBody imageBody) {
         // The image body is posted as a course evaluation.
-        return a_4.a(CurriculumApi.class).evaluateCurriculum(imageBody);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).evaluateCurriculum(imageBody);
     }
 
     @Override
     public Observable<BaseResponse<Object>> postLiveAction(Map<String, Object> params) {
         // Live actions are sent to the feedback endpoint.
-        return a_4.a(CurriculumApi.class).submitFeedback(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).submitFeedback(params);
     }
 
     @Override
     public Observable<BaseResponse<List<DiscussBean>>> listDiscuss(Map<String, Integer> params) {
-        return a_4.a(CurriculumApi.class).getEvaluateMessages(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getEvaluateMessages(params);
     }
 
     @Override
     public Observable<BaseResponse<Integer>> getCollectionStatus(Map<String, Object> params) {
         // Collection status is read from the evaluation like-status endpoint.
-        return a_4.a(CurriculumApi.class).getEvaluateLikeStatus(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getEvaluateLikeStatus(params);
     }
 
     @Override
     public Observable<BaseResponse<Integer>> getCollectionTotal(Map<String, Object> params) {
         // The collection total is read from the content message status endpoint.
-        return a_4.a(CurriculumApi.class).getContentMessageStatus(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getContentMessageStatus(params);
     }
 
     @Override
     public Observable<BaseResponse<UploadImageBean>> uploadImage(Map<String, Integer> map, MultipartBody.Part file) {
-        return a_4.a(CommonApi.class).uploadImage(map, file);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).uploadImage(map, file);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         // Logs only on pause.
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 }

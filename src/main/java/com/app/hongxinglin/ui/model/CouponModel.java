@@ -17,55 +17,55 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Coupon and system config requests, passed straight through to OrderApi or CommonApi.
  */
 public class CouponModel extends BaseModel implements CouponService {
 
-    public CouponModel(j_2 serviceManager) {
+    public CouponModel(IRepositoryManager serviceManager) {
         super(serviceManager);
     }
 
     @Override
     public Observable<BaseResponse<ConfigBean>> getConfig() {
-        return a_4.a(CommonApi.class).getSystemConfig();
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getSystemConfig();
     }
 
     @Override
     public Observable<BaseResponse<PageBean<CouponBean>>> listCoupons(Map<String, Integer> params) {
-        return a_4.a(OrderApi.class).getCouponList(params);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getCouponList(params);
     }
 
     @Override
     public Observable<BaseResponse<Map<String, Object>>> getCouponStatus(int id) {
         // Status comes from getCoupon while detail comes from getIsGetCoupon; the names are
         // crossed relative to these methods.
-        return a_4.a(OrderApi.class).getCoupon(id);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getCoupon(id);
     }
 
     @Override
     public Observable<BaseResponse<Map<String, Object>>> getCouponDetail(int id) {
-        return a_4.a(OrderApi.class).getIsGetCoupon(id);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getIsGetCoupon(id);
     }
 
     @Override
     public Observable<BaseResponse<CouponBean>> getCoupon(int id) {
         // A single coupon is fetched by id through getCouponInfoById.
-        return a_4.a(OrderApi.class).getCouponInfoById(id);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getCouponInfoById(id);
     }
 
     @Override
     public Observable<BaseResponse<PageBean<CurriculumInfosBean>>> listCurriculums(Map params) {
-        return a_4.a(OrderApi.class).getCurrBycouponId(params);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getCurrBycouponId(params);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         // Logs only on pause.
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 }

@@ -35,7 +35,7 @@ import app.contract.MassageService;
 import app.network.api.ActivityApi;
 import app.network.api.CommonApi;
 import app.network.api.StudyToolApi;
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import retrofit2.http.QueryMap;
 
@@ -48,9 +48,9 @@ import retrofit2.http.QueryMap;
 public class FindModel extends BaseModel implements MassageService {
     /**
      * The repository manager is handed to BaseModel, and every API instance below is fetched
-     * through the inherited a_4 field.
+     * through the inherited mRepositoryManager field.
      */
-    public FindModel(j_2 repositoryManager) {
+    public FindModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -59,42 +59,42 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<BaseResponse<HealthReportBean>> getHealthReport(Map<String, String> data) {
-        return a_4.a(StudyToolApi.class).getHealthReport(data);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getHealthReport(data);
     }
 
     @Override
     public Observable<BaseResponse<List<GongYiBean>>> listGongYi(String code) {
-        return a_4.a(StudyToolApi.class).listGongYi(code);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listGongYi(code);
     }
 
     @Override
     public Observable<BaseResponse<List<WuXingBean>>> listWuXing(String params) {
-        return a_4.a(StudyToolApi.class).listWuXing(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listWuXing(params);
     }
 
     @Override
     public Observable<BaseResponse<DictData>> getDictData(String params) {
-        return a_4.a(StudyToolApi.class).getDictData(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getDictData(params);
     }
 
     @Override
     public Observable<BaseResponse<List<FindMeridian>>> listFindMeridians(String params) {
-        return a_4.a(StudyToolApi.class).listFindMeridians(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listFindMeridians(params);
     }
 
     @Override
     public Observable<BaseResponse<WuXingDetailBean>> getWuXingDetail(WuXingParams params) {
-        return a_4.a(StudyToolApi.class).getWuXingDetail(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getWuXingDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<List<OperationVadioBean>>> listOperationVideos(int wxid) {
-        return a_4.a(StudyToolApi.class).listOperationVideos(wxid);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listOperationVideos(wxid);
     }
 
     @Override
     public Observable<BaseResponse<List<MuscleNameBean>>> listMuscles(String params) {
-        return a_4.a(StudyToolApi.class).listMuscles(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listMuscles(params);
     }
 
     /**
@@ -103,17 +103,17 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<BaseResponse<Integer>> submitMassage(MassageParams params) {
-        return a_4.a(StudyToolApi.class).submitMassage(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).submitMassage(params);
     }
 
     @Override
     public Observable<BaseResponse<MeridianBean>> getMeridianInfo(String code) {
-        return a_4.a(StudyToolApi.class).getMeridianInfo(code);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getMeridianInfo(code);
     }
 
     @Override
     public Observable<BaseResponse<MassageDetailBean>> getMassageDetail(Map<String, String> params) {
-        return a_4.a(StudyToolApi.class).getMassageDetail(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getMassageDetail(params);
     }
 
     /**
@@ -121,22 +121,22 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<BaseResponse> queryKey(String id) {
-        return a_4.a(CommonApi.class).queryKey(id);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).queryKey(id);
     }
 
     @Override
     public Observable<BaseResponse<JingLuoDetailBean>> getJingLuoDetail(String value) {
-        return a_4.a(StudyToolApi.class).getJingLuoDetail(value);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getJingLuoDetail(value);
     }
 
     @Override
     public Observable<BaseResponse<List<MeridianBean>>> listMeridians(@QueryMap Map<String, String> params) {
-        return a_4.a(StudyToolApi.class).listMeridians(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listMeridians(params);
     }
 
     @Override
     public Observable<BaseResponse<List<FindMeridian>>> listFindInfo(String params) {
-        return a_4.a(StudyToolApi.class).listFindInfo(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listFindInfo(params);
     }
 
     /**
@@ -145,22 +145,22 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<BaseResponse<List<WuXingBean>>> listWuXingByMap(Map<String, Object> data) {
-        return a_4.a(StudyToolApi.class).listWuXingByMap(data);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listWuXingByMap(data);
     }
 
     @Override
     public Observable<BaseResponse<Massage2ListBean>> listMassage2(Map<String, String> params) {
-        return a_4.a(StudyToolApi.class).listMassage2(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listMassage2(params);
     }
 
     @Override
     public Observable<BaseResponse<RefreshXueBean>> getRefreshXue() {
-        return a_4.a(StudyToolApi.class).getRefreshXue();
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getRefreshXue();
     }
 
     @Override
     public Observable<BaseResponse<List<ThreeDetailBean>>> listThreeDetails(WuXingParams params) {
-        return a_4.a(StudyToolApi.class).listThreeDetails(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listThreeDetails(params);
     }
 
     /**
@@ -168,12 +168,12 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<BaseResponse<List<PatientInfoBean>>> listPatients() {
-        return a_4.a(ActivityApi.class).getPatientsByPinyin();
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getPatientsByPinyin();
     }
 
     @Override
     public Observable<BaseResponse<List<AnatomyBean>>> listAnatomy(Map<String, String> params) {
-        return a_4.a(StudyToolApi.class).listAnatomy(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listAnatomy(params);
     }
 
     /**
@@ -182,17 +182,17 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<VideoPSignBean> getVideoSign(Map<String ,String> p) {
-        return a_4.a(CommonApi.class).getVideoSign(p);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getVideoSign(p);
     }
 
     @Override
     public Observable<BaseResponse<List<PatientIIllnessBean>>> listPatientIllness(Map<String, String> p) {
-        return a_4.a(StudyToolApi.class).listPatientIllness(p);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listPatientIllness(p);
     }
 
     @Override
     public Observable<BaseResponse<List<FindMeridian>>> listFindMeridianByStudy(String p) {
-        return a_4.a(StudyToolApi.class).listFindMeridianByStudy(p);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listFindMeridianByStudy(p);
     }
 
     /**
@@ -201,22 +201,22 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        w.a.a.a("Release Resource");
+        timber.log.Timber.d("Release Resource");
     }
 
     @Override
     public Observable<BaseResponse<XueWeiDetail>> getXueWei(String params) {
-        return a_4.a(StudyToolApi.class).getXueWei(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getXueWei(params);
     }
 
     @Override
     public Observable<BaseResponse<MeridianBean>> getMeridianByCode(String params) {
-        return a_4.a(StudyToolApi.class).getMeridianByCode(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getMeridianByCode(params);
     }
 
     @Override
     public Observable<BaseResponse<List<FindBean>>> listFinds() {
-        return a_4.a(StudyToolApi.class).listFinds();
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listFinds();
     }
 
     /**
@@ -224,7 +224,7 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<BaseResponse<WuXingDetailBean>> fetchWuXingDetail(WuXingParams params) {
-        return a_4.a(StudyToolApi.class).fetchWuXingDetail(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).fetchWuXingDetail(params);
     }
 
 

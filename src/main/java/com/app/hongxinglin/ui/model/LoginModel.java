@@ -17,9 +17,9 @@ import java.util.Map;
 
 import app.contract.UserService;
 import app.network.api.UserApi;
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Model for login and account selection. Every method delegates to UserApi and returns that
@@ -27,23 +27,23 @@ import w.a.a;
  * caller.
  */
 public class LoginModel extends BaseModel implements UserService {
-    public LoginModel(j_2 repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<UserInfoBean>> getUserInfo(Map<String, String> data) {
-        return a_4.a(UserApi.class).userAppAuthLogin(data);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).userAppAuthLogin(data);
     }
 
     @Override
     public Observable<BaseResponse<ArrayList<UserInfoBean>>> listUsers(String tel) {
-        return a_4.a(UserApi.class).checkUser(tel);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).checkUser(tel);
     }
 
     @Override
     public Observable<BaseResponse<AgreementBean>> getAgreement(Integer data) {
-        return a_4.a(UserApi.class).getLoginAgreement(data);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getLoginAgreement(data);
     }
 
     /**
@@ -52,7 +52,7 @@ public class LoginModel extends BaseModel implements UserService {
      */
     @Override
     public Observable<BaseResponse<UserInfoBean>> postUserInfo(List<HashMap<String, Object>> data) {
-        return a_4.a(UserApi.class).selectAccount(data);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).selectAccount(data);
     }
 
 
@@ -61,7 +61,7 @@ public class LoginModel extends BaseModel implements UserService {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
 }

@@ -20,16 +20,16 @@ import app.contract.StudyService;
 import app.network.api.CommonApi;
 import app.network.api.CurriculumApi;
 import app.network.api.UserApi;
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Model for the main screen. Each method delegates to CurriculumApi, CommonApi or UserApi. Every
  * call is a new request, because the configuration and user info are not cached here.
  */
 public class MainModel extends BaseModel implements StudyService {
-    public MainModel(j_2 repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -39,22 +39,22 @@ public class MainModel extends BaseModel implements StudyService {
      */
     @Override
     public Observable<BaseResponse> submitStudyRecord(StudyRecordParams data) {
-        return a_4.a(CurriculumApi.class).addStudyRecord(data);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).addStudyRecord(data);
     }
 
     @Override
     public Observable<BaseResponse<ConfigBean>> getAppConfig() {
-        return a_4.a(CommonApi.class).getSystemConfig();
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getSystemConfig();
     }
 
     @Override
     public Observable<BaseResponse<Boolean>> checkStatus() {
-        return a_4.a(UserApi.class).isClosed();
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).isClosed();
     }
 
     @Override
     public Observable<BaseResponse<UserInfoBean>> getUserInfo() {
-        return a_4.a(UserApi.class).getUserByHuId();
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getUserByHuId();
     }
 
     /**
@@ -63,7 +63,7 @@ public class MainModel extends BaseModel implements StudyService {
      */
     @Override
     public Observable<BaseResponse> logout() {
-        return a_4.a(UserApi.class).stopClose();
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).stopClose();
     }
 
 
@@ -72,7 +72,7 @@ public class MainModel extends BaseModel implements StudyService {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
     /**
@@ -81,11 +81,11 @@ public class MainModel extends BaseModel implements StudyService {
      */
     @Override
     public Observable<BaseResponse<PageBean<CertificateDataBean>>> getCertificates(Map<String, Object> data) {
-        return a_4.a(CurriculumApi.class).getCertificateRecords(data);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getCertificateRecords(data);
     }
 
     @Override
     public Observable<BaseResponse<LiveInfoStatusBean>> getLiveStatus(Map<String, String> data) {
-        return a_4.a(CurriculumApi.class).getLiveInfoStatus(data);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getLiveInfoStatus(data);
     }
 }

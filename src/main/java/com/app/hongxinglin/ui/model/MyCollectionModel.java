@@ -15,15 +15,15 @@ import java.util.Map;
 
 import app.contract.CollectionApi;
 import app.network.api.UserApi;
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Model for the favorites list. Both methods delegate to UserApi with the arguments unchanged.
  */
 public class MyCollectionModel extends BaseModel implements CollectionApi {
-    public MyCollectionModel(j_2 repositoryManager) {
+    public MyCollectionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,12 +32,12 @@ public class MyCollectionModel extends BaseModel implements CollectionApi {
      */
     @Override
     public Observable<BaseResponse<PageBean<CollectionDataBean>>> getCollectionPage(Map<String, Integer> data) {
-        return a_4.a(UserApi.class).getMyFavorite(data);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getMyFavorite(data);
     }
 
     @Override
     public Observable<BaseResponse> saveCollection(CollectionParams data) {
-        return a_4.a(UserApi.class).saveFavorite(data);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).saveFavorite(data);
     }
 
     /**
@@ -45,6 +45,6 @@ public class MyCollectionModel extends BaseModel implements CollectionApi {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 }

@@ -23,9 +23,9 @@ import app.common.core.feature.contract.PayService;
 import app.network.api.CurriculumApi;
 import app.common.core.feature.network.api.OrderApi;
 import app.network.api.UserApi;
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Model for orders, coupons, addresses and payment. Each method delegates to OrderApi,
@@ -33,13 +33,13 @@ import w.a.a;
  * PayService and can differ from the API call that each one makes.
  */
 public class PayModel extends BaseModel implements PayService {
-    public PayModel(j_2 repositoryManager) {
+    public PayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<OrderGenderResultBean>> createOrder(OrderGennerParams data) {
-        return a_4.a(OrderApi.class).genderOrder(data);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).genderOrder(data);
     }
 
     /**
@@ -47,22 +47,22 @@ public class PayModel extends BaseModel implements PayService {
      */
     @Override
     public Observable<BaseResponse<OrderDetailData>> getOrderDetail(Map<String, Object> map) {
-        return a_4.a(CurriculumApi.class).addLiveOrder(map);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).addLiveOrder(map);
     }
 
     @Override
     public Observable<BaseResponse<List<CouponBean>>> getCouponList(Map<String, String> data) {
-        return a_4.a(OrderApi.class).getUserCoupons(data);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getUserCoupons(data);
     }
 
     @Override
     public Observable<BaseResponse> updateOrderStatus(int id, int status) {
-        return a_4.a(UserApi.class).setDefaultAddress(id, status);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).setDefaultAddress(id, status);
     }
 
     @Override
     public Observable<BaseResponse<CurriculumInfosBean>> getCurriculumInfo(Map<String, String> data) {
-        return a_4.a(CurriculumApi.class).getCurriculumDetail(data);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getCurriculumDetail(data);
     }
 
     /**
@@ -70,12 +70,12 @@ public class PayModel extends BaseModel implements PayService {
      */
     @Override
     public Observable<BaseResponse<OrderExistBean>> getOrderExist(Map courseId) {
-        return a_4.a(OrderApi.class).checkOrderExist(courseId);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).checkOrderExist(courseId);
     }
 
     @Override
     public Observable<BaseResponse<List<UserAddressBean>>> getOrderAddresses() {
-        return a_4.a(UserApi.class).getMyAddress();
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getMyAddress();
     }
 
     /**
@@ -83,12 +83,12 @@ public class PayModel extends BaseModel implements PayService {
      */
     @Override
     public Observable<BaseResponse<OrderPayWechatBean>> getWechatPayInfo(Map<String, String> data) {
-        return a_4.a(OrderApi.class).payOrder(data);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).payOrder(data);
     }
 
     @Override
     public Observable<BaseResponse> setDefaultAddress(UserAddressBean data) {
-        return a_4.a(UserApi.class).addAddress(data);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).addAddress(data);
     }
 
     /**
@@ -96,7 +96,7 @@ public class PayModel extends BaseModel implements PayService {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
     /**
@@ -104,11 +104,11 @@ public class PayModel extends BaseModel implements PayService {
      */
     @Override
     public Observable<BaseResponse> cancelOrder(Map<String, Integer> data) {
-        return a_4.a(CurriculumApi.class).signUpCurriculum(data);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).signUpCurriculum(data);
     }
 
     @Override
     public Observable<BaseResponse<OrderDetailData>> getOrderInfo(Map<String, String> data) {
-        return a_4.a(OrderApi.class).getOrderDetail(data);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getOrderDetail(data);
     }
 }

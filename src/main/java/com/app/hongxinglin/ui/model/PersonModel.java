@@ -39,7 +39,7 @@ import app.network.api.CurriculumApi;
 import app.common.core.feature.network.api.OrderApi;
 import app.network.api.StudyToolApi;
 import app.network.api.UserApi;
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import okhttp3.MultipartBody;
 
@@ -50,28 +50,28 @@ import okhttp3.MultipartBody;
  * can differ from the API call that each one makes.
  */
 public class PersonModel extends BaseModel implements ShopApi {
-    public PersonModel(j_2 repositoryManager) {
+    public PersonModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<IssueOptionBean>> getIssueOptions() {
-        return a_4.a(UserApi.class).getFeedbackDic();
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getFeedbackDic();
     }
 
     @Override
     public Observable<BaseResponse<List<LogisticInfoBean>>> getLogisticInfo(Map<String, String> params) {
-        return a_4.a(StudyToolApi.class).getDeliveryInfo(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getDeliveryInfo(params);
     }
 
     @Override
     public Observable<BaseResponse<ShopIntoParams>> getShopIntoInfo(Map<String, Integer> params) {
-        return a_4.a(CurriculumApi.class).getStoreApplyInfo(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getStoreApplyInfo(params);
     }
 
     @Override
     public Observable<BaseResponse<ToolNumberBean>> getToolNumber() {
-        return a_4.a(UserApi.class).getMyToolNumber();
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getMyToolNumber();
     }
 
     /**
@@ -79,22 +79,22 @@ public class PersonModel extends BaseModel implements ShopApi {
      */
     @Override
     public Observable<BaseResponse> submitShopForm(Map<String, Object> params) {
-        return a_4.a(UserApi.class).createClose(params);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).createClose(params);
     }
 
     @Override
     public Observable<BaseResponse> deleteOrder(String id) {
-        return a_4.a(OrderApi.class).confirmReceiving(id);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).confirmReceiving(id);
     }
 
     @Override
     public Observable<BaseResponse> submitFeedback(UserFeedBack data) {
-        return a_4.a(UserApi.class).saveFeedBack(data);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).saveFeedBack(data);
     }
 
     @Override
     public Observable<BaseResponse<WechatKf>> getWechatKf() {
-        return a_4.a(UserApi.class).getWechatKf();
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getWechatKf();
     }
 
     /**
@@ -103,22 +103,22 @@ public class PersonModel extends BaseModel implements ShopApi {
      */
     @Override
     public Observable<BaseResponse> uploadFeedbackImage(MultipartBody.Part params) {
-        return a_4.a(CurriculumApi.class).uploadStoreFile(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).uploadStoreFile(params);
     }
 
     @Override
     public Observable<BaseResponse> receiveOrder(String id) {
-        return a_4.a(OrderApi.class).cancelOrder(id);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).cancelOrder(id);
     }
 
     @Override
     public Observable<BaseResponse<PageBean<AuditDataBean>>> getAuditPage() {
-        return a_4.a(CurriculumApi.class).getStoreApplyList();
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getStoreApplyList();
     }
 
     @Override
     public Observable<BaseResponse> saveUserConfig(UserConfig data) {
-        return a_4.a(UserApi.class).saveOrUpdateConfig(data);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).saveOrUpdateConfig(data);
     }
 
     /**
@@ -127,27 +127,27 @@ public class PersonModel extends BaseModel implements ShopApi {
      */
     @Override
     public Observable<BaseResponse<UploadImageBean>> uploadImage(Map<String, Integer> type, MultipartBody.Part file) {
-        return a_4.a(CommonApi.class).uploadImage(type, file);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).uploadImage(type, file);
     }
 
     @Override
     public Observable<BaseResponse<AgreementBean>> getAgreement(Integer data) {
-        return a_4.a(UserApi.class).getLoginAgreement(data);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getLoginAgreement(data);
     }
 
     @Override
     public Observable<BaseResponse<UserConfig>> getUserConfig(int id) {
-        return a_4.a(UserApi.class).getConfigDetails(id);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getConfigDetails(id);
     }
 
     @Override
     public Observable<BaseResponse<List<OrderBean>>> getOrderList(Map<String, Integer> params) {
-        return a_4.a(OrderApi.class).getOrderList(params);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getOrderList(params);
     }
 
     @Override
     public Observable<BaseResponse> sendCode(SendCodeData data) {
-        return a_4.a(UserApi.class).sendCode(data);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).sendCode(data);
     }
 
     /**
@@ -156,27 +156,27 @@ public class PersonModel extends BaseModel implements ShopApi {
      */
     @Override
     public Observable<BaseResponse<PageBean<NoticeBean>>> getNoticePage(int current, int size) {
-        return a_4.a(UserApi.class).getNoticeList(current, size);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getNoticeList(current, size);
     }
 
     @Override
     public Observable<BaseResponse<UserInfoBean>> getUserInfo() {
-        return a_4.a(UserApi.class).getUserByHuId();
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getUserByHuId();
     }
 
     @Override
     public Observable<BaseResponse<PageBean<CertificateDataBean>>> getCertificatePage(Map<String, Object> data) {
-        return a_4.a(ActivityApi.class).listCertificates(data);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).listCertificates(data);
     }
 
     @Override
     public Observable<BaseResponse> updateShopInfo(ShopIntoParams params) {
-        return a_4.a(CurriculumApi.class).saveStoreApply(params);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).saveStoreApply(params);
     }
 
     @Override
     public Observable<BaseResponse<OrderPayWechatBean>> getWechatPayParams(Map<String, String> params) {
-        return a_4.a(OrderApi.class).payOrder(params);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).payOrder(params);
     }
 
     /**
@@ -185,12 +185,12 @@ public class PersonModel extends BaseModel implements ShopApi {
      */
     @Override
     public Observable<BaseResponse<Boolean>> checkStatus() {
-        return a_4.a(UserApi.class).haveFeedbackToday();
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).haveFeedbackToday();
     }
 
     @Override
     public Observable<BaseResponse<Feedback>> getFeedback(int id) {
-        return a_4.a(UserApi.class).getFeedback(id);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).getFeedback(id);
     }
 
     /**
@@ -198,7 +198,7 @@ public class PersonModel extends BaseModel implements ShopApi {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        w.a.a.a("Release Resource");
+        timber.log.Timber.d("Release Resource");
     }
 
     /**
@@ -206,21 +206,21 @@ public class PersonModel extends BaseModel implements ShopApi {
      */
     @Override
     public Observable<BaseResponse<OrderDetailData>> getOrderDetailInfo(Map<String, String> data) {
-        return a_4.a(OrderApi.class).getOrderDetail(data);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getOrderDetail(data);
     }
 
     @Override
     public Observable<BaseResponse> deleteCertificate(Integer data) {
-        return a_4.a(ActivityApi.class).deletePatient(data);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).deletePatient(data);
     }
 
     @Override
     public Observable<BaseResponse> addPatient(AddPatientParams data) {
-        return a_4.a(ActivityApi.class).addPatient(data);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).addPatient(data);
     }
 
     @Override
     public Observable<BaseResponse<List<LogisticListBean>>> getLogisticList(Map<String, String> params) {
-        return a_4.a(StudyToolApi.class).getDeliveryList(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getDeliveryList(params);
     }
 }

@@ -15,21 +15,21 @@ import java.util.Map;
 
 import app.contract.SearchApi;
 import app.network.api.CurriculumApi;
-import k.p.a.d.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import w.a.a;
+import timber.log.Timber;
 
 /**
  * Model for searching courses. Both methods delegate to CurriculumApi with the map unchanged.
  */
 public class SearchModel extends BaseModel implements SearchApi {
-    public SearchModel(j_2 repositoryManager) {
+    public SearchModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<SearchResultBean>> searchCurriculum(Map<String, String> map) {
-        return a_4.a(CurriculumApi.class).searchCurriculum(map);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).searchCurriculum(map);
     }
 
     /**
@@ -38,7 +38,7 @@ public class SearchModel extends BaseModel implements SearchApi {
      */
     @Override
     public Observable<BaseResponse<PageBean<CurriculumInfosBean>>> getCurriculumPage(Map<String, Object> map) {
-        return a_4.a(CurriculumApi.class).getStudyRecords(map);
+        return mRepositoryManager.obtainRetrofitService(CurriculumApi.class).getStudyRecords(map);
     }
 
     /**
@@ -46,6 +46,6 @@ public class SearchModel extends BaseModel implements SearchApi {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        a.a("Release Resource");
+        Timber.d("Release Resource");
     }
 }

@@ -15,7 +15,7 @@ import core.app.main.event.AppEventBus;
 import app.contract.AddressApi;
 import app.contract.AddressView;
 import app.common.RxSchedulers;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -30,7 +30,7 @@ public class AddressPresenter extends BasePresenter<AddressApi, AddressView> {
      */
     public RxErrorHandler errorHandler;
     public Application application;
-    public f_2 appManager;
+    public AppManager appManager;
 
     public AddressPresenter(AddressApi model, AddressView rootView) {
         super(model, rootView);

@@ -26,7 +26,7 @@ import app.contract.AccountApi;
 import app.contract.CountryCodeView;
 import app.common.AppPreferences;
 import app.common.RxSchedulers;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BindPhonePresenter extends BasePresenter<AccountApi, CountryCodeView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public f_2 appManager;
+    public AppManager appManager;
     /**
      * letters holds each section letter in display order, and letterPositions maps a letter to the
      * index of its first item. letters is cleared on every load, while letterPositions entries are

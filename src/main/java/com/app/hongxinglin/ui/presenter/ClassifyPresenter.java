@@ -18,7 +18,7 @@ import java.util.Map;
 import app.contract.ClassifyView;
 import app.contract.CurriculumApi;
 import app.common.RxSchedulers;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -30,7 +30,7 @@ public class ClassifyPresenter extends BasePresenter<CurriculumApi, ClassifyView
 
     public RxErrorHandler errorHandler;
     public Application application;
-    public f_2 appManager;
+    public AppManager appManager;
 
     public ClassifyPresenter(CurriculumApi model, ClassifyView rootView) {
         super(model, rootView);

@@ -33,7 +33,7 @@ import app.common.ListUtils;
 import app.common.CommonUtils2;
 import app.common.RxSchedulers;
 import app.common.json.SerializeExclusionStrategy;
-import app.framework.integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

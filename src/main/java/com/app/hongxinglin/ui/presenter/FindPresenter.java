@@ -53,7 +53,7 @@ import app.common.RxSchedulers;
 import app.common.AppPreferences;
 import app.common.ListUtils;
 import lib.app.core.util.Constants;
-import lib.framework.core.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

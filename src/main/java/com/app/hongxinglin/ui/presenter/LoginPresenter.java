@@ -29,8 +29,8 @@ import app.client.core.common.RxUtils;
 import app.client.core.ui.callback.ActionCallback;
 import app.contract.DialogView;
 import app.contract.UserService;
-import app.framework.core.helper.ActivityNavigator;
-import app.framework.core.manager.ActivityStackManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -43,7 +43,7 @@ public class LoginPresenter extends BasePresenter<UserService, DialogView> {
 
     public RxPermissions rxPermissions;
     public RxErrorHandler errorHandler;
-    public ActivityStackManager appManager;
+    public AppManager appManager;
     public Application application;
     public IWXAPI wxApi;
 
@@ -69,10 +69,10 @@ public class LoginPresenter extends BasePresenter<UserService, DialogView> {
                 if (t != null && t.isCodeSuccess() && t.getData() != null && t.getData().size() > 1) {
                     Intent intent = new Intent(mRootView.getActivity(), AccountSwitchActivity.class);
                     intent.putExtra("accountList", t.getData());
-                    ActivityNavigator.startActivity(intent);
+                    ArmsUtils.startActivity(intent);
                     // The login screen is closed after the switch screen starts, so back
                     // navigation does not return to login.
-                    ActivityStackManager.getInstance().finishActivity(LoginActivity.class);
+                    AppManager.getAppManager().killActivity(LoginActivity.class);
                 } else {
                     mRootView.hideDialog();
                 }
@@ -147,11 +147,11 @@ public class LoginPresenter extends BasePresenter<UserService, DialogView> {
                     if (result.isCodeSuccess()) {
                         AppPreferences preferences = AppPreferences.getInstance();
                         preferences.resetPreservingFlags();
-                        ActivityNavigator.finishAll();
-                        ActivityNavigator.launchActivity(LoginActivity.class);
+                        ArmsUtils.killAll();
+                        ArmsUtils.startActivity(LoginActivity.class);
                     } else if (result.getCode() == -4004) {
-                        ActivityNavigator.finishAll();
-                        ActivityNavigator.launchActivity(MainActivity.class);
+                        ArmsUtils.killAll();
+                        ArmsUtils.startActivity(MainActivity.class);
                     }
                 }
             });
@@ -200,7 +200,7 @@ public class LoginPresenter extends BasePresenter<UserService, DialogView> {
                     if (t.getCode() == -1003) {
                         Uri uri = Uri.parse("http://app-download.example");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        ActivityNavigator.startActivity(intent);
+                        ArmsUtils.startActivity(intent);
                     }
                 }
             }

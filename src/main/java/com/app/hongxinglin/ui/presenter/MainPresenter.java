@@ -35,8 +35,8 @@ import app.contract.StatusView;
 import app.contract.StudyService;
 import app.home.card.CertificateDialog;
 import app.curriculum.nav.CourseNavigator;
-import app.framework.core.helper.ResponseTransformer;
-import app.framework.core.manager.ActivityStackManager;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -50,7 +50,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
 
     public RxPermissions rxPermissions;
     public RxErrorHandler errorHandler;
-    public ActivityStackManager appManager;
+    public AppManager appManager;
     public Application application;
 
     public MainPresenter(StudyService model, StatusView rootView) {
@@ -104,7 +104,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
         result.put("pageSize", 0);
         // This call sets its own threads and lifecycle binding in place of the loading wrapper, so
         // no loading view is shown.
-        mModel.getCertificates(result).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(ResponseTransformer.bindLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<CertificateDataBean>>>(errorHandler) {
+        mModel.getCertificates(result).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<CertificateDataBean>>>(errorHandler) {
             public void onNext(BaseResponse<PageBean<CertificateDataBean>> t) {
                 // getData().getData() is assumed non-null once the page exists; an empty list
                 // shows no dialog.

@@ -15,7 +15,7 @@ import app.common.AppPreferences;
 import app.common.RxSchedulers;
 import app.contract.CollectionApi;
 import app.contract.CollectionView;
-import shared.frame.base.integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

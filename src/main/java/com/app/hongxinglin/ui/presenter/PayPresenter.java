@@ -38,7 +38,7 @@ import app.contract.OrderApi;
 import app.contract.OrderView;
 import shared.app.base.event.AppEvent;
 import shared.app.base.event.AppEventBus;
-import shared.frame.base.integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

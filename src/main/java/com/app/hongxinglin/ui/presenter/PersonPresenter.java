@@ -64,9 +64,9 @@ import app.common.RxSchedulers;
 import app.common.TimeUtils;
 import app.common.ToastUtils;
 
-import lib.framework.core.integration.AppManager;
-import lib.framework.core.utils.ActivityNavigator;
-import lib.framework.core.utils.ResponseTransformer;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -281,7 +281,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
                     public void onNext(BaseResponse response) {
                         if (response.getCode() == 200) {
                             mRootView.showMessage("提交成功");
-                            ActivityNavigator.navigateTo(ShopIntoSuccessActivity.class);
+                            ArmsUtils.startActivity(ShopIntoSuccessActivity.class);
                             // The submit screen is finished after navigating, so going back does
                             // not return to the filled-in form.
                             mRootView.getActivity().finish();
@@ -338,7 +338,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
         // transformer ties the countdown's lifetime to mRootView.
         CountdownTimer.countdown(Math.abs(timer))
                 .compose(RxSchedulers.applyIoToMain())
-                .compose(ResponseTransformer.forView(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -350,10 +350,10 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
                         // Ticks are shown only while one of these activities is alive somewhere in
                         // the activity stack, not necessarily in the foreground. When both are
                         // alive, each tick is posted twice.
-                        if (appManager.hasActivity(OrderDetailActivity.class)) {
+                        if (appManager.activityClassIsLive(OrderDetailActivity.class)) {
                             mRootView.showToast2(String.valueOf(integer));
                         }
-                        if (appManager.hasActivity(ShopIntoActivity.class)) {
+                        if (appManager.activityClassIsLive(ShopIntoActivity.class)) {
                             mRootView.showToast2(String.valueOf(integer));
                         }
 
@@ -369,10 +369,10 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
                     public void onComplete() {
                         // When the countdown finishes, showNoData is called once for each matching
                         // live activity. Errors during the countdown are ignored silently.
-                        if (appManager.hasActivity(BindPhoneActivity.class)) {
+                        if (appManager.activityClassIsLive(BindPhoneActivity.class)) {
                             mRootView.showNoData();
                         }
-                        if (appManager.hasActivity(ShopIntoActivity.class)) {
+                        if (appManager.activityClassIsLive(ShopIntoActivity.class)) {
                             mRootView.showNoData();
                         }
 

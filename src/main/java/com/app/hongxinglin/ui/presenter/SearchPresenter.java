@@ -14,7 +14,7 @@ import java.util.Map;
 import app.common.RxSchedulers;
 import app.contract.SearchApi;
 import app.contract.SearchContractView;
-import shared.frame.base.integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

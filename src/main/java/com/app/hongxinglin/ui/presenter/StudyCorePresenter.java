@@ -62,7 +62,7 @@ import app.common.RxSchedulers;
 import app.common.AppPreferences;
 import app.common.ToastUtils2;
 import app.support.common.file.FileUtils;
-import app.framework.kit.integration.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;

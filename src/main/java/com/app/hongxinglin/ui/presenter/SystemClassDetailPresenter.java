@@ -36,7 +36,7 @@ import app.curriculum.nav.CourseService;
 import app.curriculum.nav.CourseView;
 import app.lib.core.event.AppEvent;
 import app.lib.core.event.AppEventBus;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -47,7 +47,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class SystemClassDetailPresenter extends BasePresenter<CourseService, CourseView> {
     public RxErrorHandler mErrorHandler;
-    public f_2 mAppManager;
+    public AppManager mAppManager;
     public Application mApplication;
     public RxPermissions mRxPermissions;
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import app.common.RxSchedulers;
 import app.curriculum.nav.CourseListService;
 import app.curriculum.nav.TagListDataSource;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  */
 public class TagListPresenter extends BasePresenter<CourseListService, TagListDataSource> {
     public RxErrorHandler mErrorHandler;
-    public f_2 mAppManager;
+    public AppManager mAppManager;
     public Application mApplication;
 
     public TagListPresenter(CourseListService model, TagListDataSource rootView) {

@@ -19,7 +19,7 @@ import java.util.Map;
 import app.curriculum.nav.ShopService;
 import app.curriculum.nav.TeacherView;
 import app.common.RxSchedulers;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TeacherPresenter extends BasePresenter<ShopService, TeacherView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public f_2 appManager;
+    public AppManager appManager;
 
     public TeacherPresenter(ShopService model, TeacherView rootView) {
         super(model, rootView);

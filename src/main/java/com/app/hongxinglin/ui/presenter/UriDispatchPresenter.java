@@ -9,7 +9,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.contract.TextService;
 import app.contract.MessageView;
 import app.common.RxSchedulers;
-import k.p.a.d.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class UriDispatchPresenter extends BasePresenter<TextService, MessageView> {
     public RxErrorHandler errorHandler;
     public Application application;
-    public f_2 appManager;
+    public AppManager appManager;
     public RxPermissions rxPermissions;
 
     public UriDispatchPresenter(TextService model, MessageView rootView) {

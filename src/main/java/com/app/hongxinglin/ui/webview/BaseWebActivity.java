@@ -29,11 +29,11 @@ import app.web.chrome.ChromeClientRouter;
 import app.web.chrome.FullScreenDelegate;
 import app.web.chrome.WebClientDelegate2;
 import app.common.AppPreferences;
-import kit.mvp.framework.di.component.AppComponent;
-import kit.mvp.framework.presenter.BasePresenter2;
-import kit.mvp.framework.util.Logger2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.LogUtils;
 
-public abstract class BaseWebActivity<P extends BasePresenter2> extends BaseAppActivity<P>
+public abstract class BaseWebActivity<P extends BasePresenter> extends BaseAppActivity<P>
         implements ActivityView {
 
   public ActivityCommWebBinding binding;
@@ -56,14 +56,14 @@ public abstract class BaseWebActivity<P extends BasePresenter2> extends BaseAppA
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
           super.onPageStarted(view, url, favicon);
-          Logger2.debug(TAG, "pageStart url ===> " + withoutQuery(url));
+          LogUtils.debugInfo(TAG, "pageStart url ===> " + withoutQuery(url));
           binding.webView.setVisibility(View.VISIBLE);
         }
 
         @Override
         public boolean onRenderProcessGone(
             WebView view, RenderProcessGoneDetail detail) {
-          Logger2.debug(TAG,
+          LogUtils.debugInfo(TAG,
               "web content rendering process killed - resetting WebView: " + view.hashCode());
           if (binding.webView.equals(view)) {
             ViewGroup parent = (ViewGroup) binding.contentFrame.getParent();
@@ -255,7 +255,7 @@ public abstract class BaseWebActivity<P extends BasePresenter2> extends BaseAppA
 
   public void loadUrl() {
     if (!TextUtils.isEmpty(url)) {
-      Logger2.debug("url", withoutQuery(url));
+      LogUtils.debugInfo("url", withoutQuery(url));
       binding.webView.loadUrl(url);
     }
   }

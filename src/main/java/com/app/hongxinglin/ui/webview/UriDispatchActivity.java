@@ -22,8 +22,8 @@ import kit.base.app.di.component.DaggerUriDispatchComponent;
 import app.contract.MessageView;
 import app.curriculum.nav.CourseNavigator;
 import app.common.StatusBarUtils;
-import kit.mvp.framework.di.component.AppComponent;
-import kit.mvp.framework.util.Logger2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * description: 外部跳转分发器
@@ -57,7 +57,7 @@ public class UriDispatchActivity extends BaseAppActivity<UriDispatchPresenter>
 
   public final void dispatchUrl(String url) {
     if (!TextUtils.isEmpty(url)) {
-      Logger2.debug("url", url);
+      LogUtils.debugInfo("url", url);
       Uri uri = Uri.parse(url);
       String subPath = uri.getPath().replaceFirst("/", "");
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.core.ServerConfig;
 import app.net.HeaderUtils;
-import k.p.a.f.d;
+import com.jess.arms.utils.LogUtils;
 import k.y.a.a.a;
 import k.y.a.a.b.b;
 import k.y.a.a.c.c;
@@ -57,13 +57,13 @@ public class IllnessTreeNodeLoader {
             public void onError(Call call, Exception e, int id) {
                 // On failure only the message is logged; the callback is never called, so the
                 // caller gets nothing and can retry on the next tap.
-                d.a(e.getMessage());
+                LogUtils.debugInfo(e.getMessage());
             }
 
             @Override
             public void onResponse(String response, int id) {
                 try {
-                    d.b("ArmsHttpLog-Response", response);
+                    LogUtils.debugInfo("ArmsHttpLog-Response", response);
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     Gson gson = gsonBuilder.create();
                     // The TypeToken keeps the nested generic type, so Gson builds IllnessTreeNode

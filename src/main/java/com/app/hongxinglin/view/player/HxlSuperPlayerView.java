@@ -18,14 +18,14 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 import java.lang.ref.SoftReference;
 
 import app.common.StatusBarUtils;
-import lib.logger.Logger2;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * 播放类公共处理类
  */
 public class HxlSuperPlayerView extends SuperPlayerView implements LifecycleObserver, HxlSuperPlayerViewCallback {
     /**
-     * Plain log tag taken from the simple class name; every Logger2 call in this class uses it.
+     * Plain log tag taken from the simple class name; every LogUtils call in this class uses it.
      */
     private String TAG = HxlSuperPlayerView.class.getSimpleName();
     private HxlSuperPlayerViewCallback callback;
@@ -194,7 +194,7 @@ public class HxlSuperPlayerView extends SuperPlayerView implements LifecycleObse
      */
     @Override
     public void onPlaying() {
-        Logger2.log(TAG,"onPlaying");
+        LogUtils.debugInfo(TAG,"onPlaying");
         if(callback != null){
             callback.onPlaying();
         }
@@ -205,7 +205,7 @@ public class HxlSuperPlayerView extends SuperPlayerView implements LifecycleObse
      */
     @Override
     public void onPlayPause() {
-        Logger2.log(TAG,"onPlayPause");
+        LogUtils.debugInfo(TAG,"onPlayPause");
         if(callback != null){
             callback.onPlayPause();
         }
@@ -216,7 +216,7 @@ public class HxlSuperPlayerView extends SuperPlayerView implements LifecycleObse
      */
     @Override
     public void onPlayEnd() {
-        Logger2.log(TAG,"onPlayEnd");
+        LogUtils.debugInfo(TAG,"onPlayEnd");
         if(callback != null){
             callback.onPlayEnd();
         }

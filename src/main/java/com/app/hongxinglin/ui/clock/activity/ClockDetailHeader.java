@@ -192,7 +192,7 @@ public class ClockDetailHeader {
                 intent.putExtra("activiteId", data.getActivityId());
                 intent.putExtra("id", data.getThemeId());
                 intent.putExtra("currCode", data.getCurriculumCode());
-                k.p.a.f.a.g(intent);
+                com.jess.arms.utils.ArmsUtils.startActivity(intent);
             }
         });
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

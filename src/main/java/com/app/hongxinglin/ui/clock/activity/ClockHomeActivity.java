@@ -26,7 +26,7 @@ import app.ui.clock.ClockView;
 import app.curriculum.nav.CourseNavigator;
 import app.ui.common.CustomTab;
 import app.core.common.util.ImageLoader;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Home screen of one clock-in activity: detail header, two list tabs, clock-in and join actions.
@@ -46,7 +46,7 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
     public int punchType;
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ClockComponent.ComponentBuilder builder = AppComponentProvider.builder();
         builder.appComponent(appComponent);
         builder.view(this);

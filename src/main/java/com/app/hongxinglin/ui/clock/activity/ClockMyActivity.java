@@ -36,7 +36,7 @@ import app.callback.ItemCallback;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import app.common.TimeUtils;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Month view of the user's own check-ins in one activity: a calendar limited to the activity's
@@ -373,7 +373,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ClockComponent.ComponentBuilder builder = AppComponentProvider.builder();
         builder.appComponent(appComponent);
         builder.view(this);

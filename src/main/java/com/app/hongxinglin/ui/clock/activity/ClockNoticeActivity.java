@@ -15,7 +15,7 @@ import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
 import app.di.component.AppComponentProvider;
 import app.shared.base.di.component.ClockComponent;
 import app.ui.clock.ClockView;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows the newest notice for a base info and activity id; either id is 0 when the extra is
@@ -42,7 +42,7 @@ public class ClockNoticeActivity extends BaseAppActivity<ClockPresenter> impleme
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ClockComponent.ComponentBuilder builder = AppComponentProvider.builder();
         builder.appComponent(appComponent);
         builder.view(this);

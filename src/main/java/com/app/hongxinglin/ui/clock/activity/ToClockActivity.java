@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import lib.shared.common.di.component.DaggerClockComponent;
 import lib.shared.common.event.LiveDataBus;
 import lib.shared.common.event.VideoResultEvent;

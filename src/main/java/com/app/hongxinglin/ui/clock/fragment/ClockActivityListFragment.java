@@ -22,13 +22,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.main.app.di.component.AppComponent;
 import app.di.component.AppComponentProvider;
 import app.ui.clock.ClockView;
 import app.ui.clock.ClockViewHelper;
 import app.ui.common.ErrorHandler;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 //打卡活动列表
 public class ClockActivityListFragment extends BaseAppListFragment<ClockPresenter> implements ClockView {
@@ -57,7 +56,7 @@ public class ClockActivityListFragment extends BaseAppListFragment<ClockPresente
      * usable after this runs.
      */
     @Override
-    public void D(@NonNull a presenterModel) {
+    public void D(@NonNull AppComponent presenterModel) {
         AppComponent provider = AppComponentProvider.componentBuilder()
                 .presenterModel(presenterModel)
                 .view(this)

@@ -30,7 +30,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.main.app.di.component.AppComponent;
 import app.di.component.AppComponentProvider;
 import core.main.app.event.AppEvent;
 import core.main.app.event.AppEventBus;
@@ -42,8 +41,8 @@ import app.ui.clock.ClockView;
 import app.ui.clock.ClockViewHelper;
 import app.ui.common.ErrorHandler;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
-import k.p.a.d.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 
 //打卡列表
 public class ClockListFragment extends BaseAppListFragment<ClockPresenter> implements ClockView {
@@ -85,7 +84,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
     }
 
     @Override
-    public void D(@NonNull a presenterModel) {
+    public void D(@NonNull AppComponent presenterModel) {
         AppComponent provider = AppComponentProvider.componentBuilder()
                 .presenterModel(presenterModel)
                 .view(this)
@@ -143,7 +142,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
                 ClockDataBean clockDataBean = (ClockDataBean) dataList.get(position);
                 // Does nothing when the top activity is already ClockThemeActivity, so tapping a
                 // theme inside that screen does not stack another copy.
-                if (f_2.f().g() instanceof ClockThemeActivity)
+                if (AppManager.getAppManager().getTopActivity() instanceof ClockThemeActivity)
                     return;
                 Intent intent = new Intent(context, ClockThemeActivity.class);
                 // detailBean must already be set through setDetailBean; otherwise this throws a

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.common.CommonUtils2;
 import app.contract.PlayerView;
 import app.contract.PlayerViewHelper;
-import app.di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.component.ColumnSuggestComponentImpl;
 
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.contract.ClassifyView;
 import app.contract.ListViewHelper;
-import app.di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.component.ClassifyComponentImpl;
 import app.ui.common.AdapterFactory;
 

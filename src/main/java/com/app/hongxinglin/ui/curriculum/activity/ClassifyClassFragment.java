@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.contract.ClassifyView;
 import app.contract.ListViewHelper;
 import app.common.CommonUtils2;
-import app.di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.component.ClassifyComponentImpl;
 import app.event.AppEvent;
 import app.event.AppEventBus;

@@ -12,7 +12,7 @@ import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import app.contract.ClassifyView;
 import app.contract.ListViewHelper;
-import app.di.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import app.di.component.ClassifyComponentImpl;
 import app.event.AppEventBus;
 import app.event.SourceChangeEvent;

@@ -8,7 +8,7 @@ import app.common.CommonUtils2
 import app.core.ServerConfig
 import app.curriculum.nav.CourseView
 import app.client.base.di.component.DaggerCurriculumComponent
-import app.framework.base.di.component.AppComponent
+import com.jess.arms.di.component.AppComponent
 import com.app.hongxinglin.databinding.ActivityImagetextDetailBinding
 import com.app.hongxinglin.ui.adapter.common.ImageTextTitleItemType
 import com.app.hongxinglin.ui.base.BaseAppActivity

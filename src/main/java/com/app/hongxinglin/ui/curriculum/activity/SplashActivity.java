@@ -16,7 +16,7 @@ import app.client.core.remote.AddressPickerCallback;
 import app.config.ConfigManager;
 import app.dialog.compliance.ComplianceDialog;
 import app.common.AppPreferences;
-import k.p.a.f.a;
+import com.jess.arms.utils.ArmsUtils;
 import k.w.a.h.h_2;
 
 /**
@@ -77,9 +77,9 @@ public class SplashActivity extends BaseActivity {
             String token = AppPreferences.getInstance().getToken();
             // This assumes getToken never returns null; an empty token means not logged in.
             if (token.isEmpty()) {
-                a.h(LoginActivity.class);
+                ArmsUtils.startActivity(LoginActivity.class);
             } else {
-                a.h(MainActivity.class);
+                ArmsUtils.startActivity(MainActivity.class);
             }
             // The splash screen finishes only on the agreed path, so Back from the next screen
             // does not come back here.

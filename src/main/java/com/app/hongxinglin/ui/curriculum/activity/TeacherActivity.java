@@ -39,7 +39,6 @@ import app.common.DensityUtil;
 import app.client.core.util.ImageLoader;
 import app.common.StatusBarUtils;
 import app.common.ToastUtils2;
-import k.p.a.e.c;
 
 /**
  * Teacher page: a header with name, introduce and avatar, then a list of course types with the
@@ -142,7 +141,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
 
     @Override
     public void showLoading() {
-        c.b(this);
+        TeacherView.super.showLoading();
     }
 
     @Override

@@ -43,7 +43,7 @@ import app.callback.ActionCallback2;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
 import app.common.ListUtils;
-import core.mvp.arch.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Feedback screen: free text plus one to three picked images, submitted through the presenter. The

@@ -24,7 +24,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.user.login.AgreementActivity;
 
 import ui.adapter.ViewHolderAdapter;
-import lib.framework.core.utils.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Item type that renders one agreement line whose span from character 11 up to 21 opens the course
@@ -58,7 +58,7 @@ public class CurriculumAgreementType extends ViewHolderAdapter<CurriculumAgreeme
                 // agreement it shows.
                 intent.putExtra("type", 7);
                 intent.putExtra("title", "用户课程服务协议");
-                ActivityNavigator.startActivity(intent);
+                ArmsUtils.startActivity(intent);
             }
 
             @Override

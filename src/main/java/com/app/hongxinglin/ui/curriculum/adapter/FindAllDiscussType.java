@@ -14,7 +14,7 @@ import com.app.hongxinglin.ui.curriculum.activity.AllDiscussActivity;
 import com.app.hongxinglin.ui.model.entity.AdvertBean;
 
 import ui.adapter.ViewHolderAdapter;
-import lib.framework.core.utils.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Item type whose whole row opens the all-discussions screen; the bound item is cast but not
@@ -40,7 +40,7 @@ public class FindAllDiscussType extends ViewHolderAdapter<FindAllDiscussType.Vie
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityNavigator.startActivity(AllDiscussActivity.class);
+                ArmsUtils.startActivity(AllDiscussActivity.class);
             }
         });
     }

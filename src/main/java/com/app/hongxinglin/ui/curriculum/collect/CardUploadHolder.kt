@@ -15,7 +15,7 @@ import com.app.hongxinglin.ui.model.entity.CollectionItem
 import com.app.hongxinglin.ui.presenter.CollectInfoPresenter
 import com.app.hongxinglin.util.IntentRequest
 import com.app.hongxinglin.view.multiImageSelect.MultiImageSelectorActivity
-import com.framework.base.integration.AppManager
+import com.jess.arms.integration.AppManager
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 @SuppressLint("CheckResult")
@@ -28,7 +28,7 @@ class CardUploadHolder(
      * Bound to whatever activity is current when the holder is built. The picker result is
      * delivered through that activity.
      */
-    private val intentRequest = IntentRequest(AppManager.getInstance().currentActivity as FragmentActivity)
+    private val intentRequest = IntentRequest(AppManager.getAppManager().currentActivity as FragmentActivity)
     override fun getLayoutId(): Int {
         return R.layout.item_collect_info_card_upload
     }
@@ -59,7 +59,7 @@ class CardUploadHolder(
             ViewUtils.preventDoubleClick(v)
             // The picker opens only if all three permissions are granted. A refusal does nothing
             // and shows no message.
-            RxPermissions(AppManager.getInstance().currentActivity as FragmentActivity)
+            RxPermissions(AppManager.getAppManager().currentActivity as FragmentActivity)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .subscribe { success ->
                     if (success) {

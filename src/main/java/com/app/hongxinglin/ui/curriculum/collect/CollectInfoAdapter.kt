@@ -26,7 +26,7 @@ import app.common.ToastUtils
 import com.app.hongxinglin.ui.model.entity.CollectionConfig
 import com.app.hongxinglin.ui.model.entity.CollectionItem
 import com.app.hongxinglin.ui.presenter.CollectInfoPresenter
-import com.framework.base.utils.Logger2
+import com.jess.arms.utils.LogUtils
 import org.simple.eventbus.EventBus
 
 class CollectInfoAdapter(
@@ -106,7 +106,7 @@ class CollectInfoAdapter(
             }
         } catch (t: Exception) {
             t.printStackTrace()
-            Logger2.log("CollectInfo", "notifyDataChange error===>" + t.message)
+            LogUtils.debugInfo("CollectInfo", "notifyDataChange error===>" + t.message)
             ToastUtils.showToast(rootView.context, t.message.toString())
         }
     }

@@ -19,7 +19,7 @@ import com.app.hongxinglin.view.GridSpaceItemDecoration
 import com.app.hongxinglin.view.multiImageSelect.MultiImageSelectorActivity
 import com.google.gson.Gson
 import com.tbruyelle.rxpermissions2.RxPermissions
-import k.p.a.d.f_2
+import com.jess.arms.integration.AppManager
 
 /**
  * Permission subscriptions are not kept or disposed; the result is handled only in the subscribe
@@ -40,7 +40,7 @@ class ImgUploadHolder(
      * each launch.
      */
     private val pickerRequest =
-        IntentRequest(f_2.f().h() as FragmentActivity)
+        IntentRequest(AppManager.getAppManager().getCurrentActivity() as FragmentActivity)
             .apply {
                 putExtra("show_camera", true)
                 /** 选择模式 */
@@ -80,7 +80,7 @@ class ImgUploadHolder(
         // Image count excludes the add marker, so the picker's max is what is left of the limit;
         // e.g. limit 9 with 4 images plus the marker gives 5.
         override fun onItemClick(position: Int) {
-            val rxPermissions = RxPermissions(f_2.f().h() as FragmentActivity)
+            val rxPermissions = RxPermissions(AppManager.getAppManager().getCurrentActivity() as FragmentActivity)
             rxPermissions.request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,

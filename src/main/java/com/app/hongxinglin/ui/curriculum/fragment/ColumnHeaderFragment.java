@@ -25,7 +25,7 @@ import common.app.core.di.component.SystemClassDetailComponent;
 import app.curriculum.nav.CourseView;
 import common.app.core.util.CommonUtils;
 import common.app.core.util.ImageLoader;
-import common.arch.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPresenter> implements CourseView, View.OnClickListener {
 
@@ -66,7 +66,7 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is created here and used by every bind method, so none of them may run
         // before the view is inflated.
         binding = AppFragmentColumnDetailHeaderBinding.inflate(inflater);

@@ -30,7 +30,7 @@ import app.curriculum.nav.CourseNavigator;
 import app.callback.ItemEventListener;
 import app.contract.PlayerView;
 import common.app.core.util.CommonUtils;
-import common.arch.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows the course contents of a column, adding a discussion entry at the end when the course has

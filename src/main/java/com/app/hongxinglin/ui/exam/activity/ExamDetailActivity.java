@@ -29,7 +29,7 @@ import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.common.StatusBarUtils;
 import app.common.DensityUtil;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 考试详情
@@ -328,7 +328,7 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a serviceComponent) {
+    public void setupActivityComponent(@NonNull AppComponent serviceComponent) {
         DaggerExamStudyComponent.builder()
                 .appComponent(serviceComponent)
                 .activity(this)

@@ -25,7 +25,7 @@ import com.app.hongxinglin.ui.presenter.StudyCorePresenter;
 
 import java.util.List;
 
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import k.v.a.b.b.a.f;
 import app.core.ServerConfig;
 import app.di.component.DaggerExamStudyComponent;
@@ -92,7 +92,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExamStudyComponent
                 .builder()
                 .appComponent(appComponent)

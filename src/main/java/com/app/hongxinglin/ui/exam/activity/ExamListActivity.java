@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import app.di.component.DaggerExamStudyComponent;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
@@ -75,7 +75,7 @@ public class ExamListActivity extends BaseAppListActivity<StudyCorePresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExamStudyComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)

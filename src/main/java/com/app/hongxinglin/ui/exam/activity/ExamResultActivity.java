@@ -25,7 +25,7 @@ import com.app.hongxinglin.ui.model.entity.ExamResultInfoBean;
 import com.app.hongxinglin.ui.model.entity.MedicalCardBean;
 import com.app.hongxinglin.ui.presenter.StudyCorePresenter;
 
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 考试-结果页
@@ -186,7 +186,7 @@ public class ExamResultActivity extends BaseAppActivity<StudyCorePresenter> impl
 
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ActivityComponent3.Builder builder = DaggerExamStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

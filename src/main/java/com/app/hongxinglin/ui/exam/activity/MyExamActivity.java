@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 我的考试-列表
@@ -50,7 +50,7 @@ public class MyExamActivity extends BaseAppListActivity<StudyCorePresenter> impl
 
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ActivityComponent3.Builder builder = DaggerExamStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.app.hongxinglin.databinding.ActivityNoDataBinding;
 import com.app.hongxinglin.ui.base.BaseAppActivity;
 
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 通用没有数据页面
@@ -50,7 +50,7 @@ public class NoDataActivity extends BaseAppActivity {
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
 
 

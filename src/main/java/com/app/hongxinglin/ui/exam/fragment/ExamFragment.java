@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * One exam question page: it renders the stem, the options or a text answer, the optional analysis
@@ -82,7 +82,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
    }
 
    @Override
-   public void D(@NonNull a component) {
+   public void D(@NonNull AppComponent component) {
       ActivityComponent3.ActivityComponentBuilder builder = DaggerExamStudyComponent.builder();
       builder.appComponent(component);
       builder.view(this);
@@ -90,7 +90,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
    }
 
    @Override
-   public View K(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+   public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       this.binding = FragmentExamBinding.inflate(inflater, container, false);
       return this.binding.getRoot();
    }
@@ -118,7 +118,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
       HxlOnClickBinder.INSTANCE.bind(this);
       if(!TextUtils.isEmpty(this.examBean.getSubjectImg())) {
          this.binding.contentFrame.setVisibility(0);
-         ImageLoader.loadImageDefault(this.c_3, this.examBean.getSubjectImg(), this.binding.primaryImage);
+         ImageLoader.loadImageDefault(this.mContext, this.examBean.getSubjectImg(), this.binding.primaryImage);
       }
 
       // 0 is a transparent colour, so the page background shows through the WebView.
@@ -163,8 +163,8 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
                // When the button shows that label, the tap closes ExamDetailActivity if it is open
                // instead of moving to the next question.
                if(this.binding.answerText.getText().equals(this.getString(2131886403))) {
-                  if(k.p.a.d.f_2.f().b(ExamDetailActivity.class)) {
-                     k.p.a.d.f_2.f().j(ExamDetailActivity.class);
+                  if(com.jess.arms.integration.AppManager.getAppManager().activityClassIsLive(ExamDetailActivity.class)) {
+                     com.jess.arms.integration.AppManager.getAppManager().killActivity(ExamDetailActivity.class);
                   }
                } else if(this.examBean != null && this.listener != null) {
                   this.listener.onNextClick(this.examBean);
@@ -361,7 +361,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
       if(subjectTypes != 1 && this.examBean.getSubjectTypes() != 4) {
          if(this.examBean.getSubjectTypes() == 2) {
             typeName = this.getString(2131886410);
-            ExamMultiItemType multiItemType = new ExamMultiItemType(this.c_3, this.examBean.getUserAnswer());
+            ExamMultiItemType multiItemType = new ExamMultiItemType(this.mContext, this.examBean.getUserAnswer());
             this.typeMap.put(ExamSubjectOptionsListBean.class, multiItemType);
             multiItemType.setItemEventListener(new ItemEventListener() {
                @Override
@@ -485,7 +485,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
             typeName = this.getString(2131886409);
          }
 
-         ExamSingleItemType singleItemType = new ExamSingleItemType(this.c_3, this.examBean.getUserAnswer());
+         ExamSingleItemType singleItemType = new ExamSingleItemType(this.mContext, this.examBean.getUserAnswer());
          this.typeMap.put(ExamSubjectOptionsListBean.class, singleItemType);
          singleItemType.setItemEventListener(new ItemEventListener() {
             @Override
@@ -538,7 +538,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
       }
 
       // ExamBean rows are drawn by AnswerItemType; dataList contains one only in review mode.
-      this.typeMap.put(ExamBean.class, new AnswerItemType(this.c_3));
+      this.typeMap.put(ExamBean.class, new AnswerItemType(this.mContext));
       StringBuilder titleBuilder = new StringBuilder();
       titleBuilder.append("<font color='#313131'>");
       // getSort is zero-based, so sort 0 is shown as question "1".
@@ -567,6 +567,6 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
          this.dataList.add(this.examBean);
       }
 
-      this.adapter = CommonUtils2.setupAdapter(this.binding.recyclerView, this.dataList, this.typeMap, new LinearLayoutManager(this.c_3));
+      this.adapter = CommonUtils2.setupAdapter(this.binding.recyclerView, this.dataList, this.typeMap, new LinearLayoutManager(this.mContext));
    }
 }

@@ -22,7 +22,7 @@ import ui.adapter.ViewHolderAdapter;
 import app.common.CommonUtils2;
 import common.base.app.helper.ImageLoader;
 import app.common.ToastUtils2;
-import common.platform.arch.utils.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 分类列表
@@ -76,7 +76,7 @@ public class ClassifyItemType extends ViewHolderAdapter<ClassifyItemType.ViewHol
         if (data.getShowType() == -1) {
             // No extras are passed here, so the category screen opens without a preselected
             // source.
-            ActivityNavigator.startActivity(new Intent(context, ClassifyActivity.class));
+            ArmsUtils.startActivity(new Intent(context, ClassifyActivity.class));
             return;
         }
 

@@ -24,7 +24,7 @@ import com.app.hongxinglin.databinding.FragmentMainBinding
 import com.app.hongxinglin.ui.base.BaseAppFragment
 import com.app.hongxinglin.ui.curriculum.activity.SearchSecondActivity
 import com.app.hongxinglin.ui.presenter.MainPresenter
-import k.p.a.f.a
+import com.jess.arms.utils.ArmsUtils
 import k.v.a.b.b.a.f_2
 
 class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
@@ -40,7 +40,7 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
     private lateinit var nearStudyCp: RecentlyStudyCard
 
 
-    override fun K(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMainBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -111,7 +111,7 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
 
     private fun onSearchClick(view: View) {
         val intent = Intent(mContext, SearchSecondActivity::class.java)
-        a.g(intent)
+        ArmsUtils.startActivity(intent)
     }
 
     private fun onRefresh(it: f_2) {
@@ -133,7 +133,7 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
         binding.refreshLayout.s()
     }
 
-    override fun D(appComponent: k.p.a.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         val builder = MainComponent.builder()
         builder.appComponent(appComponent)
         builder.view(this)

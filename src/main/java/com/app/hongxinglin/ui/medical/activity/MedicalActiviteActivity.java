@@ -24,7 +24,7 @@ import app.core.common.di.component.MedicalComponent;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * description:选择活动，选中结果通过setResult返回
@@ -89,7 +89,7 @@ public class MedicalActiviteActivity extends BaseAppListActivity<MedicalPresente
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);

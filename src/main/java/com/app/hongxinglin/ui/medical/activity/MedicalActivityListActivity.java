@@ -21,7 +21,7 @@ import app.core.common.di.component.DaggerMedicalComponent;
 import app.core.common.di.component.MedicalComponent;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * description:活动列表
@@ -60,7 +60,7 @@ public class MedicalActivityListActivity extends BaseAppListActivity<MedicalPres
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);

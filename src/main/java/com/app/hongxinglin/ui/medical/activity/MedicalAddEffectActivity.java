@@ -27,7 +27,7 @@ import app.core.common.di.component.MedicalComponent;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
-import k.p.a.f.a;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * description:添加效果（文字和图片）
@@ -140,7 +140,7 @@ public class MedicalAddEffectActivity extends BaseAppActivity<MedicalPresenter> 
     }
 
     private void openImagePicker(View v) {
-        a.f(getActivity(), CommonUtils2.getAppSettingsIntent());
+        ArmsUtils.startActivity(getActivity(), CommonUtils2.getAppSettingsIntent());
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MedicalAddEffectActivity extends BaseAppActivity<MedicalPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
         builder.activity(this);

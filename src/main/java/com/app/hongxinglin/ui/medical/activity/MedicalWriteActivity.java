@@ -27,7 +27,7 @@ import app.main.core.di.component.ActivityComponent;
 import app.main.core.di.component.FindApi;
 import app.callback.FragmentCallback;
 import app.medical.MedicalView;
-import k.p.a.f.a;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Four-step form in a ViewPager. All four pages share one MedicalCommitParams, and the last step
@@ -110,7 +110,7 @@ public class MedicalWriteActivity extends BaseTabActivity<MedicalPresenter> impl
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.textView) {
-            a.h(MedicalExampleActivity.class);
+            ArmsUtils.startActivity(MedicalExampleActivity.class);
         }
     }
 
@@ -118,7 +118,7 @@ public class MedicalWriteActivity extends BaseTabActivity<MedicalPresenter> impl
      * The injection is what supplies mPresenter, which the last step uses to submit.
      */
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.Builder builder = FindApi.builder();
         builder.appComponent(appComponent);
         builder.activity(this);

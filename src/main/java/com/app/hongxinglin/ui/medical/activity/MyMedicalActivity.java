@@ -26,7 +26,7 @@ import app.main.core.di.component.FindApi;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lists the user's own cases for one activity. The bottom button either opens the writing flow or
@@ -130,7 +130,7 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ActivityComponent.Builder builder = FindApi.builder();
         builder.appComponent(appComponent);
         builder.activity(this);

@@ -19,7 +19,7 @@ import app.common.CommonUtils2;
 import lib.app.core.di.component.FindApi;
 import ui.adapter.ViewHolderAdapter;
 import app.medical.MedicalView;
-import lib.mvp.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged list of ClockActivityBean rows filtered by the currCode passed in newInstance.

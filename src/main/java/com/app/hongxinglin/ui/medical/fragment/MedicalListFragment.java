@@ -24,7 +24,7 @@ import lib.app.core.di.component.FindApi;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
-import lib.mvp.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged medical-record list; position 0 selects list type 1, any other position type 2.

@@ -21,7 +21,7 @@ import app.common.CommonUtils2;
 import lib.app.core.di.component.FindApi;
 import ui.adapter.ViewHolderAdapter;
 import app.medical.MedicalView;
-import lib.mvp.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Ranking list; when present, the viewer's own rank is pinned above the paged ClockSortBean rows.

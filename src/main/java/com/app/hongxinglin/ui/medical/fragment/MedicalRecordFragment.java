@@ -24,7 +24,7 @@ import app.ui.common.ErrorHandler;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Lists the medical records loaded for one id; tapping a record opens its detail screen for a
@@ -49,7 +49,7 @@ public class MedicalRecordFragment extends BaseAppListFragment<MedicalPresenter>
 
 
     @Override
-    public void inject(@NonNull a presenterModel) {
+    public void inject(@NonNull AppComponent presenterModel) {
         FindApi.builder().presenterModel(presenterModel).view(this).build().inject(this);
     }
 

@@ -39,7 +39,7 @@ import app.common.CommonUtils2;
 import app.common.InputUtil;
 import app.core.common.utils.PermissionCallback;
 import k.e.a.d.e_2;
-import k.p.a.f.a;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 发布诊疗信息
@@ -86,12 +86,12 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
     }
 
     @Override
-    public void inject(@NonNull k.p.a.b.a.a presenterModel) {
+    public void inject(@NonNull com.jess.arms.di.component.AppComponent presenterModel) {
         FindApi.builder().presenterModel(presenterModel).view(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentPatient4Binding.inflate(inflater,container,false);
         return binding.getRoot();
     }
@@ -260,7 +260,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         final IssueDialog issueDialog = new IssueDialog(getHostActivity());
         issueDialog.setContent(getResources().getString(2131888007));
         issueDialog.setPositiveListener(view -> {
-            a.f(getHostActivity(), CommonUtils2.getAppSettingsIntent());
+            ArmsUtils.startActivity(getHostActivity(), CommonUtils2.getAppSettingsIntent());
         });
         issueDialog.show();
     }

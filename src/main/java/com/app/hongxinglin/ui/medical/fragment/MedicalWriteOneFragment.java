@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import k.e.a.d.g_2;
 import k.e.a.f.c;
 
@@ -77,13 +77,13 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
     }
 
     @Override
-    public void inject(@NonNull a appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
         DaggerFragmentComponent.builder().appComponent(appComponent).fragment(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentPatient1Binding.c(inflater, container, false);
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentPatient1Binding.inflate(inflater, container, false);
 
         return binding.getRoot();
     }

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import k.e.a.d.e_2;
 
 /**
@@ -82,13 +82,13 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
     }
 
     @Override
-    public void inject(@NonNull a appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
         DaggerFragmentComponent.builder().appComponent(appComponent).fragment(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentPatient3Binding.c(inflater, container, false);
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentPatient3Binding.inflate(inflater, container, false);
 
         return binding.getRoot();
     }

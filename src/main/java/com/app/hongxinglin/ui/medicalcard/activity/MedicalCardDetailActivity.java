@@ -20,7 +20,7 @@ import app.di.component.MyMedicalCardComponent;
 import app.medicalcard.di.MedicalCardBinder;
 import app.medicalcard.di.MedicalCardView;
 import app.ui.common.AdapterFactory;
-import core.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Detail screen for one card passed in under the "data" key; it also implements the list callbacks

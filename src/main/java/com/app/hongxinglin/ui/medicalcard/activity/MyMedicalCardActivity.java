@@ -21,7 +21,7 @@ import app.callback.ItemEventListener;
 import app.medicalcard.di.MedicalCardBinder;
 import app.medicalcard.di.MedicalCardView;
 import app.ui.common.AdapterFactory;
-import core.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Tab screen for the user's cards; list and item events are forwarded to shared helpers so that

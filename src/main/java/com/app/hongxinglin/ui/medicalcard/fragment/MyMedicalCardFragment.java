@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 public class MyMedicalCardFragment extends BaseAppListFragment<MedicalCardPresenter> implements MedicalCardView, ItemEventListener {
 
@@ -44,7 +44,7 @@ public class MyMedicalCardFragment extends BaseAppListFragment<MedicalCardPresen
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMyMedicalCardComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

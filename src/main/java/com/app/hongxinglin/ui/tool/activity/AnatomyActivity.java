@@ -77,13 +77,13 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
                 shareDialog.show();
                 break;
             case R.id.search_layout:
-                k.p.a.f.a.h(SearchAnatomyActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(SearchAnatomyActivity.class);
                 break;
         }
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -95,7 +95,7 @@ public class AnatomyDetailActivity extends BaseAppListActivity<FindPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -156,7 +156,7 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -73,7 +73,7 @@ public class DictDetailActivity extends BaseAppActivity<FindPresenter> implement
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -29,7 +29,7 @@ import app.di.component.ToolComponent;
 import app.callback.ItemEventListener;
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
-import app.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * List screen for the tool items of one toolCode. Tapping an entry opens WuXingDetailActivity, and

@@ -27,7 +27,7 @@ import app.di.component.ToolComponent;
 import app.ui.common.AdapterFactory;
 import app.contract.MassageView;
 import app.contract.MassageViewHelper;
-import app.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows a patient's health report: a patient summary line, two pie charts, a histogram and a tips

@@ -12,7 +12,7 @@ import com.app.hongxinglin.ui.tool.fragment.JingLuoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows three tabs for one typeCode. Each tab is a JingLuoFragment created with its index.

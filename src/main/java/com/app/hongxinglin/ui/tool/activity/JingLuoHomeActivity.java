@@ -268,13 +268,13 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
         }else if(id == R.id.valueText){
             showFilterPopup(1);
         }else if(id == R.id.descText){
-            k.p.a.f.a.h(SearchJingLuoActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(SearchJingLuoActivity.class);
         }
 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ToolComponent.Builder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.contract.MassageView;
 import app.callback.FragmentCallback;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * @des  按摩
@@ -184,7 +184,7 @@ public class MassageActivity extends BaseTabActivity<FindPresenter> implements M
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 }

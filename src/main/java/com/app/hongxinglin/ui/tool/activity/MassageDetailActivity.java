@@ -156,7 +156,7 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ToolComponent.Builder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

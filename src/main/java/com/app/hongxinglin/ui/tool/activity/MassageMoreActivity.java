@@ -22,7 +22,7 @@ import app.di.component.ToolComponent;
 import app.contract.MassageView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * @des  查看表征
@@ -79,7 +79,7 @@ public class MassageMoreActivity extends BaseAppListActivity<FindPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ToolComponent.Builder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -149,7 +149,7 @@ public class SearchAnatomyActivity extends
 	}
 
 	@Override
-	public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		FindComponent.Builder builder = DaggerFindComponent.builder();
 		builder.appComponent(appComponent);
 		builder.module(this);

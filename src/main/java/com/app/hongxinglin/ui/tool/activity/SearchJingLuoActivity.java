@@ -155,7 +155,7 @@ public class SearchJingLuoActivity extends
 	}
 
 	@Override
-	public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		FindComponent.Builder builder = DaggerFindComponent.builder();
 		builder.appComponent(appComponent);
 		builder.module(this);

@@ -37,7 +37,7 @@ import app.di.component.ToolComponent;
 import app.contract.FindView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Detail screen for one acupoint scheme: a top list of videos and a lower list of image, proposal
@@ -301,7 +301,7 @@ public class WuXingDetailActivity extends BaseAppActivity<FindPresenter> impleme
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ToolComponent.Builder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.callback.ItemEventListener;
 import app.common.StatusBarUtils;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Three-tab acupoint page. Only the third tab holds the player that controls the header and the
@@ -93,7 +93,7 @@ public class XueWeiDetailActivity extends BaseTabActivity {
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 }

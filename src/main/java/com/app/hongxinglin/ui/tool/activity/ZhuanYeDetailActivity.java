@@ -36,7 +36,7 @@ import app.di.component.DaggerFindComponent;
 import app.contract.FindView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implements FindView, HxlSuperPlayerViewCallback {
 
@@ -80,7 +80,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -29,7 +29,7 @@ import ui.adapter.ViewHolderAdapter;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.common.ToastUtils;
-import lib.framework.core.utils.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Centre popup listing dictionary entries, each with a button that opens that entry's page.
@@ -106,7 +106,7 @@ public class DictPopup extends CenterPopupView {
             intent.putExtra("code", detail.dictCode);
             intent.putExtra("category", detail.category);
             intent.putExtra("title", detail.dictName);
-            ActivityNavigator.start(intent);
+            ArmsUtils.startActivity(intent);
             break;
           }
           // Category 99 opens the generic dictionary detail page without a category extra.
@@ -114,7 +114,7 @@ public class DictPopup extends CenterPopupView {
             Intent intent = new Intent(context, DictDetailActivity.class);
             intent.putExtra("code", detail.dictCode);
             intent.putExtra("title", detail.dictName);
-            ActivityNavigator.start(intent);
+            ArmsUtils.startActivity(intent);
             break;
           }
           // Unknown categories only toast; the button is hidden for them, so this path is rarely

@@ -38,7 +38,7 @@ import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.contract.MassageView;
 import app.common.CommonUtils2;
-import app.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 穴位点穴问题
@@ -192,7 +192,7 @@ public class Massage2Fragment extends BaseAppListFragment<FindPresenter> impleme
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentMassage2Binding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -38,7 +38,7 @@ import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.contract.MassageView;
 import core.app.common.util.CommonUtils;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows one massage plan: patient and question text, judgment tags, an acupoint list and its
@@ -75,7 +75,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
     }
 
     @Override
-    public void inject(@NonNull a appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -109,7 +109,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding31 = FragmentMassage3Binding.inflate(inflater, container, false);
         return binding31.getRoot();
     }

@@ -22,7 +22,7 @@ import core.app.common.di.component.ExamStudyComponent;
 import app.callback.ItemEventListener;
 import app.contract.ExamView;
 import core.app.common.util.CommonUtils;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * A paged list of massage records. Tapping a record opens its detail screen.
@@ -45,7 +45,7 @@ public class MassageRecordFragment extends BaseAppListFragment<StudyCorePresente
     }
 
     @Override
-    public void inject(@NonNull a appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
         ExamStudyComponent.Builder builder = DaggerExamStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

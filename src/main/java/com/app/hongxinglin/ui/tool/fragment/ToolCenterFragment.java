@@ -28,7 +28,7 @@ import app.contract.MassageView;
 import core.app.common.util.CommonUtils;
 import app.common.DensityUtil;
 import app.common.StatusBarUtils;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Tool grid shown two per row. It reloads on certain app events and whenever the fragment becomes
@@ -46,7 +46,7 @@ public class ToolCenterFragment extends BaseAppListFragment<FindPresenter>
     }
 
     @Override
-    public void inject(@NonNull a appComponent) {
+    public void inject(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

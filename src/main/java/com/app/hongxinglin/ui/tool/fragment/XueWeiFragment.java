@@ -24,7 +24,7 @@ import app.contract.MassageView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import app.common.ImageLoader;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows one of three detail panels chosen by the "type" argument: 0 first panel, 1 second panel,
@@ -38,7 +38,7 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Ma
 
 
     @Override
-    public void setupFragmentComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindComponent findComponent = DaggerFindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -60,7 +60,7 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Ma
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentXueweiDetailBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -17,7 +17,7 @@ import app.di.component.DaggerLoginComponent;
 import app.di.component.LoginComponent;
 import app.contract.DialogView;
 import app.common.DefaultDialogHost;
-import k.p.a.f.a;
+import com.jess.arms.utils.ArmsUtils;
 
 public class AboutUsActivity extends BaseAppActivity<LoginPresenter> implements DialogView {
     public ActivityAboutUsBinding binding;
@@ -56,7 +56,7 @@ public class AboutUsActivity extends BaseAppActivity<LoginPresenter> implements 
         // Each tap before the fifth restarts a 5-second timer that clears the count, so all five
         // taps must come less than 5 s apart; the count resets once the screen opens.
         if (++clickCount >= 5) {
-            a.h(ConfigUrlActivity.class);
+            ArmsUtils.startActivity(ConfigUrlActivity.class);
             clickCount = 0;
         } else {
             view.removeCallbacks(resetClickRunnable);
@@ -65,7 +65,7 @@ public class AboutUsActivity extends BaseAppActivity<LoginPresenter> implements 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LoginComponent loginComponent = DaggerLoginComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -18,17 +18,17 @@ import app.di.component.DaggerUserComponent;
 import app.contract.ShopView;
 import app.ui.dialog.usercreate.UserCreateDialog;
 import app.common.AppPreferences;
-import k.p.a.b.a.a;
-import k.p.a.d.f_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
 
-import p.p_2;
+import kotlin.Unit;
 
 public class AccountCloseActivity extends BaseAppActivity<PersonPresenter>  implements ShopView {
 
     public UserCreateDialog dialog;
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -51,14 +51,14 @@ public class AccountCloseActivity extends BaseAppActivity<PersonPresenter>  impl
      * The dialog expects a callback with this return type; the result comes back asynchronously
      * through the presenter, so null is returned.
      */
-    private p_2 verifyPassword(String password) {
+    private Unit verifyPassword(String password) {
         mPresenter.checkAccountList(password);
         return null;
     }
 
     /**
      * Called once the account is closed: clears preferences except for the flags that reset keeps,
-     * opens login over a cleared back stack, and then closes the other screens through f_2.
+     * opens login over a cleared back stack, and then closes the other screens through AppManager.
      */
     @Override
     public void showEmptyState() {
@@ -67,7 +67,7 @@ public class AccountCloseActivity extends BaseAppActivity<PersonPresenter>  impl
         Intent intent = new Intent(this, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
-        f_2.f().l(LoginActivity.class);
+        AppManager.getAppManager().killAll(LoginActivity.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.di.component.DaggerUserComponent;
 import app.contract.ShopView;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
-import k.p.a.f.a;
+import com.jess.arms.utils.ArmsUtils;
 
 public class AccountSafeActivity extends BaseAppActivity<PersonPresenter> implements ShopView {
     @BindView(2131298520)
@@ -36,7 +36,7 @@ public class AccountSafeActivity extends BaseAppActivity<PersonPresenter> implem
 
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent2.ActivityComponent2Builder builder = DaggerUserComponent.builder();
         ActivityComponent2 revenueComponent = builder
                 .appComponent(appComponent)
@@ -74,7 +74,7 @@ public class AccountSafeActivity extends BaseAppActivity<PersonPresenter> implem
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131298454:
-                a.h(AccountCloseActivity.class);
+                ArmsUtils.startActivity(AccountCloseActivity.class);
                 break;
             case 2131298003:
                 // Bind-phone clicks are ignored until the user info has loaded.
@@ -82,8 +82,8 @@ public class AccountSafeActivity extends BaseAppActivity<PersonPresenter> implem
                 // With no stored phone the user goes to the binding screen, otherwise to the
                 // screen for an already bound phone.
                 if (TextUtils.isEmpty(AppPreferences.getInstance().getPhone()))
-                    a.h(BindPhoneActivity.class);
-                else a.h(BindedActivity.class);
+                    ArmsUtils.startActivity(BindPhoneActivity.class);
+                else ArmsUtils.startActivity(BindedActivity.class);
                 break;
         }
 

@@ -251,7 +251,7 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -275,12 +275,12 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
 
     @Override
     public void showLoading() {
-        k.p.a.e.c.b(this);
+        ShopView.super.showLoading();
     }
 
     @Override
-    public void A0() {
-        k.p.a.e.c.a(this);
+    public void hideLoading() {
+        ShopView.super.hideLoading();
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.contract.AddressViews;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.common.KeyboardObserver;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 修改、新增地址
@@ -245,7 +245,7 @@ public class AddressModifyActivity extends BaseAppActivity<AddressPresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAddressComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)

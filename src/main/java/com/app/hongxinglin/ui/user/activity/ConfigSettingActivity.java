@@ -22,7 +22,7 @@ import app.main.core.data.SessionStore;
 import app.common.AppPreferences;
 import app.common.ClipboardUtils;
 import app.common.ToastUtils2;
-import k.p.a.f.a;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Debug screen for overriding the live channel, the mock user's token and huid, the Bugly debug
@@ -33,7 +33,7 @@ public class ConfigSettingActivity extends BaseAppActivity {
     public ActivityConfigSettingBinding binding;
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
@@ -184,7 +184,7 @@ public class ConfigSettingActivity extends BaseAppActivity {
 
                 Intent intent = new Intent(ConfigSettingActivity.this, CommWebActivity.class);
                 intent.putExtra("url", url);
-                a.g(intent);
+                ArmsUtils.startActivity(intent);
                 // This screen is closed after the web page is launched, so going back returns to
                 // the screen before it.
                 finish();

@@ -19,9 +19,9 @@ import app.config.ConfigManager;
 import app.config.ui.ConfigUrlCallback;
 import app.common.AppPreferences;
 import app.common.ToastUtils2;
-import k.p.a.d.f_2;
-import k.p.a.f.a;
-import k.p.a.f.d;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.LogUtils;
 
 /**
  * Lets the user switch the backend environment after entering a password, then restarts the app.
@@ -43,7 +43,7 @@ public class ConfigUrlActivity extends BaseAppActivity {
     public JsonObject envObjs;
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
@@ -80,7 +80,7 @@ public class ConfigUrlActivity extends BaseAppActivity {
         // "abc".
         String pwd = binding.etPassword.getText().toString().replace(" ", "");
         if (!pwd.equalsIgnoreCase("YOUR_DEBUG_PASSWORD")) {
-            a.e("密码错误");
+            ArmsUtils.snackbarText("密码错误");
             return;
         }
         binding.llPassword.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class ConfigUrlActivity extends BaseAppActivity {
     private void populateEnvOptions(String json) {
 
         try {
-            d.b("ArmsHttpLog-Response", "local config====> " + json);
+            LogUtils.debugInfo("ArmsHttpLog-Response", "local config====> " + json);
             envObjs = new JsonParser().parse(json).getAsJsonObject().getAsJsonObject("appConfig");
 
             String apiKey = ConfigManager.getInstance().getApiConfigKey();
@@ -170,7 +170,7 @@ public class ConfigUrlActivity extends BaseAppActivity {
 
             @Override
             public void run() {
-                f_2.f().d();
+                AppManager.getAppManager().appExit();
             }
         }, 1000);
     }
@@ -191,7 +191,7 @@ public class ConfigUrlActivity extends BaseAppActivity {
             intent.putExtras(bundle);
         }
 
-        a.g(intent);
+        ArmsUtils.startActivity(intent);
 
         finish();
     }

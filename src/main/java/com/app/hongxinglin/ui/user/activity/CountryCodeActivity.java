@@ -27,7 +27,7 @@ import app.contract.CountryCodeView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 国家区号选择页面，基于列表展示国家区号并提供侧边索引快速定位。
@@ -47,7 +47,7 @@ public class CountryCodeActivity extends BaseAppListActivity<BindPhonePresenter>
     public LinearTopSmoothScroller smoothScroller;
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BindPhoneComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import app.main.core.di.component.CouponComponentBuilder;
 import app.contract.CouponView;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 优惠券商品列表页面
@@ -34,7 +34,7 @@ public class CouponClassFragment extends BaseAppListFragment<CouponPresenter>
     public int categoryId;
 
     @Override
-    public void setupFragmentComponent(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CouponComponentBuilder.builder().appComponent(appComponent).view(this).build().fillCouponClassFragment(this);
     }
 

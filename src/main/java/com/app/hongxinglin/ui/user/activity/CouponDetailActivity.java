@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.main.core.di.component.CouponComponentBuilder;
 import app.contract.CouponView;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 优惠券详情页面，展示单张优惠券信息并加载关联课程列表。
@@ -137,7 +137,7 @@ public class CouponDetailActivity extends BaseAppActivity<CouponPresenter>
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         CouponComponentBuilder.builder().appComponent(appComponent).view(this).build().fillCouponDetailActivity(this);
     }
 

@@ -20,7 +20,7 @@ import com.app.hongxinglin.ui.model.entity.Feedback
 import com.app.hongxinglin.ui.presenter.PersonPresenter
 import com.app.hongxinglin.ui.user.adapter.FeedbackDetailItemType
 import java.util.HashMap
-import k.p.a.f.a
+import com.jess.arms.utils.ArmsUtils
 
 /**
  * 我的反馈详情
@@ -40,7 +40,7 @@ class FeedbackDetailActivity : BaseAppListActivity<PersonPresenter>(), ShopView 
         feedbackId = id
     }
 
-    override fun setupActivityComponent(appComponent: k.p.a.b.a.a) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerUserComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent1(appComponent)
@@ -130,7 +130,7 @@ class FeedbackDetailActivity : BaseAppListActivity<PersonPresenter>(), ShopView 
      * 继续反馈
      */
     private fun openIssueActivity(view: View) {
-        a.h(IssueActivity::class.java)
+        ArmsUtils.startActivity(IssueActivity::class.java)
     }
 
 }

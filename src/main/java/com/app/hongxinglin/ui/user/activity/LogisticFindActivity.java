@@ -20,7 +20,7 @@ import java.util.List;
 import app.di.component.DaggerUserComponent;
 import com.app.common.di.component.UserComponent;
 import app.contract.ShopView;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 public class LogisticFindActivity extends BaseAppActivity<PersonPresenter> implements ShopView {
 
@@ -34,7 +34,7 @@ public class LogisticFindActivity extends BaseAppActivity<PersonPresenter> imple
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         UserComponent.Builder builder = DaggerUserComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

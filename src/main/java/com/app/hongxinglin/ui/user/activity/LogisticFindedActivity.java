@@ -45,7 +45,7 @@ import app.contract.ShopView;
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows the shipments found for one phone number in the first list and the tracking entries of the
@@ -111,7 +111,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a presenterModel) {
+    public void setupActivityComponent(@NonNull AppComponent presenterModel) {
         ActivityComponent2.Builder builder = DaggerUserComponent.builder();
         builder.presenterModel(presenterModel);
         builder.view(this);

@@ -35,7 +35,7 @@ import app.contract.ShopViews;
 import app.contract.ShopView;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Order logistics page: order details, goods and express info, followed by the tracking entries.
@@ -58,7 +58,7 @@ public class LogisticsActivity extends BaseAppListActivity<PersonPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a presenterModel) {
+    public void setupActivityComponent(@NonNull AppComponent presenterModel) {
         ActivityComponent2.Builder builder = DaggerUserComponent.builder();
         builder.presenterModel(presenterModel);
         builder.view(this);

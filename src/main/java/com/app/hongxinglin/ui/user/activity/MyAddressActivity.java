@@ -38,7 +38,7 @@ import com.app.common.mvp.contract.AddressViews;
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 import k.v.a.b.b.a.f_2;
 import k.v.a.b.b.c.g_2;
 
@@ -181,7 +181,7 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a presenterModel) {
+    public void setupActivityComponent(@NonNull AppComponent presenterModel) {
         AddressComponent.Builder builder = DaggerAddressComponent.builder();
         builder.presenterModel(presenterModel);
         builder.view(this);

@@ -20,7 +20,7 @@ import com.app.hongxinglin.ui.model.entity.UserAddressBean;
 import com.app.hongxinglin.ui.user.activity.AddressModifyActivity;
 import com.app.hongxinglin.view.MyPopuWindow;
 
-import com.framework.core.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 /**
  * 选择地址适配器

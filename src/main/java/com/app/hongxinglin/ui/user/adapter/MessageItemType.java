@@ -22,7 +22,7 @@ import app.common.CommonUtils2;
 import app.common.DensityUtil;
 import app.core.ServerConfig;
 import app.curriculum.nav.CourseNavigator;
-import lib.platform.app.navigation.ActivityNavigator;
+import com.jess.arms.utils.ArmsUtils;
 import ui.adapter.ViewHolderAdapter;
 
 /**
@@ -98,9 +98,9 @@ public class MessageItemType extends ViewHolderAdapter<MessageItemType.ViewHolde
                         Intent intent = new Intent(context, FeedbackDetailActivity.class);
                         // The source code is parsed to an int id for the feedback screen.
                         intent.putExtra("userFeedId", CommonUtils2.parseIntSafe(notice.getSourceCode()));
-                        // Uses ActivityNavigator rather than the row context, unlike the other two
+                        // Uses ArmsUtils rather than the row context, unlike the other two
                         // branches.
-                        ActivityNavigator.startActivity(intent);
+                        ArmsUtils.startActivity(intent);
                     }else if (type == 0 && !TextUtils.isEmpty(notice.getSourceCode())) {
                         // When none of the branches match, the click does nothing.
                         CourseNavigator.INSTANCE.openCurriculumDetail(context, notice.getSourceCode(), type);

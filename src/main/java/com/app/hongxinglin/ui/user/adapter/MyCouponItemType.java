@@ -74,7 +74,7 @@ public class MyCouponItemType extends ViewHolderAdapter<MyCouponItemType.ViewHol
             Intent intent = new Intent(context, CouponDetailActivity.class);
             intent.putExtra("couponId", bean.getId());
             intent.putExtra("status", bean.getStatus());
-            k.p.a.f.a.g(intent);
+            com.jess.arms.utils.ArmsUtils.startActivity(intent);
         }
     }
 

@@ -55,7 +55,7 @@ public class OrderDetailHeaderType extends ViewHolderAdapter<OrderDetailHeaderTy
     private void openCurriculumDetail(OrderDetailsBean dataBean, View view) {
         Intent intent = new Intent(context, CurriculumDetailActivity.class);
         intent.putExtra("id", dataBean.getSourceId());
-        k.p.a.f.a.g(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -21,7 +21,7 @@ import com.app.hongxinglin.view.LodingFrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged coupon list filtered by a coupon type passed through newInstance.

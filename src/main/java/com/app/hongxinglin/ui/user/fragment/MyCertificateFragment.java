@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged list of the user's certificates of one type; result binding is delegated to

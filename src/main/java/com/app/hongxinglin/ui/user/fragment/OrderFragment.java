@@ -37,7 +37,7 @@ import app.contract.ShopView;
 import app.callback.ItemCallback;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
-import k.p.a.b.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 描述：个人订单界面
@@ -168,7 +168,7 @@ public class OrderFragment extends BaseAppListFragment<PersonPresenter> implemen
         refreshList();
         if (eventCode == 100) {
             if (sourceId != null && !TextUtils.isEmpty(sourceId)) {
-                w.a.a.b("sendMessage:接收" + eventCode);
+                timber.log.Timber.e("sendMessage:接收" + eventCode);
                 // Only a resumed fragment navigates, so hidden or background instances of this
                 // list refresh without each opening the page.
                 if (isResumed()) {

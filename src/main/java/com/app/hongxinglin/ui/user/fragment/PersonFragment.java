@@ -58,8 +58,8 @@ import app.common.StatusBarUtils;
 import app.common.CommonUtils2;
 import app.common.ClipboardUtils;
 import app.common.ImageLoader;
-import k.p.a.b.a.AppComponent;
-import k.p.a.f.ArmsUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 描述：个人界面
