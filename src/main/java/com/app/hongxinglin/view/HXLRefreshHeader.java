@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 import com.app.hongxinglin.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import k.v.a.b.b.a.d;
-import k.v.a.b.b.a.e_2;
-import k.v.a.b.b.a.f_2;
-import k.v.a.b.b.b.b;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull-to-refresh header that shows a RecfreshView in intermediate mode; every refresh callback is
  * empty, so the view never reacts to drag progress or state changes.
  */
-public class HXLRefreshHeader extends LinearLayout implements d {
+public class HXLRefreshHeader extends LinearLayout implements RefreshHeader {
 
     private RecfreshView recfreshView;
 
@@ -30,8 +30,8 @@ public class HXLRefreshHeader extends LinearLayout implements d {
 
     @NonNull
     @Override
-    public b getSpinnerStyle() {//返回 Spinner 显示形式
-        return b.d;
+    public SpinnerStyle getSpinnerStyle() {//返回 Spinner 显示形式
+        return SpinnerStyle.Translate;
     }
 
     public HXLRefreshHeader(Context context, @Nullable AttributeSet attrs) {
@@ -60,14 +60,14 @@ public class HXLRefreshHeader extends LinearLayout implements d {
     }//是否开启横向拖动
 
     @Override
-    public int onFinish(@NonNull f_2 layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         // Returning 0 lets the layout close the header right away, with no extra delay after the
         // refresh finishes.
         return 0;//联动动画时长
     }
 
     @Override
-    public void onInitialized(@NonNull e_2 layout, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel layout, int height, int maxDragHeight) {
     }//初始化
 
     @Override
@@ -75,16 +75,16 @@ public class HXLRefreshHeader extends LinearLayout implements d {
     }//释放手指后持续到真实高度
 
     @Override
-    public void onReleased(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onStartAnimator(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
     }//从手指释放到开始动画时持续高度
 
 
     @Override
-    public void onStateChanged(@NonNull f_2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
     }
 
     @Override

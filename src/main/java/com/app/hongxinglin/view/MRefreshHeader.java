@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import com.app.hongxinglin.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import k.v.a.b.b.a.d;
-import k.v.a.b.b.a.e_2;
-import k.v.a.b.b.a.f_2;
-import k.v.a.b.b.b.b;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header that runs frame animations: a static image while pulling, one animation once the
  * header can be released, and another while refreshing.
  */
-public class MRefreshHeader extends LinearLayout implements d {
+public class MRefreshHeader extends LinearLayout implements RefreshHeader {
 
     private ImageView mImage;
 
@@ -35,8 +35,8 @@ public class MRefreshHeader extends LinearLayout implements d {
 
     @NonNull
     @Override
-    public b getSpinnerStyle() {//返回 Spinner 显示形式
-        return b.d;
+    public SpinnerStyle getSpinnerStyle() {//返回 Spinner 显示形式
+        return SpinnerStyle.Translate;
     }
 
     public MRefreshHeader(Context context, @Nullable AttributeSet attrs) {
@@ -67,7 +67,7 @@ public class MRefreshHeader extends LinearLayout implements d {
     }
 
     @Override
-    public void onStateChanged(@NonNull f_2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Other states have no case, so the last image stays until the next matching state.
         switch (newState) {
             case PullDownToRefresh:
@@ -92,7 +92,7 @@ public class MRefreshHeader extends LinearLayout implements d {
     }
 
     @Override
-    public int onFinish(@NonNull f_2 refreshLayout, boolean success) {//结束动画 true刷新成功 false刷新失败
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {//结束动画 true刷新成功 false刷新失败
         // Both animations are stopped, since either may still be running when the refresh ends.
         if (mAnimRefresh != null && mAnimRefresh.isRunning()) {
             mAnimRefresh.stop();
@@ -104,7 +104,7 @@ public class MRefreshHeader extends LinearLayout implements d {
     }
 
     @Override
-    public void onInitialized(@NonNull e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }//初始化
 
     @Override
@@ -118,11 +118,11 @@ public class MRefreshHeader extends LinearLayout implements d {
     }//释放手指后持续到真实高度
 
     @Override
-    public void onReleased(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onStartAnimator(@NonNull f_2 layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
     }//从手指释放到开始动画时持续高度
 
     @Override

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.jess.arms.mvp.IPresenter;
-import k.v.a.b.b.a.f_2;
-import k.v.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * List screen with pages, built on a single binding. pageIndex starts at 1 and page 1 is treated
@@ -82,18 +82,18 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
             }
         }
         if (refreshLayout != null) {
-            refreshLayout.s();
-            refreshLayout.n();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // Loading is turned back on here after loadMore or refreshList turned it off for the
             // duration of the request.
-            refreshLayout.E(true);
+            refreshLayout.setEnableRefresh(true);
         }
     }
 
     public void loadMore() {
         loadingEnabled = true;
         if (refreshLayout != null) {
-            refreshLayout.E(false);
+            refreshLayout.setEnableRefresh(false);
         }
         // pageIndex advances before the request. If that page fails, it keeps the higher number,
         // so the next loadMore skips it.
@@ -104,7 +104,7 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
     public void refreshList() {
         loadingEnabled = true;
         if (refreshLayout != null) {
-            refreshLayout.E(false);
+            refreshLayout.setEnableRefresh(false);
         }
         pageIndex = 1;
         getData();
@@ -181,7 +181,7 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
         }
         if (refreshLayout != null) {
             // Loading more stays on only after a full page. An empty or short page turns it off.
-            refreshLayout.D(ListUtils.isNotEmpty(items) && items.size() >= pageSize);
+            refreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(items) && items.size() >= pageSize);
         }
         adapter.refreshData(dataList);
     }
@@ -204,17 +204,17 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
             loadingLayout.setOnLoadNetListener(this);
         }
         if (refreshLayout != null) {
-            refreshLayout.E(false);
-            refreshLayout.D(false);
-            refreshLayout.a(true);
-            refreshLayout.H(new h_2() {
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableAutoLoadMore(true);
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void i(@NonNull f_2 refreshlayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                     loadMore();
                 }
 
                 @Override
-                public void f(@NonNull f_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     refreshList();
                 }
             });

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.jess.arms.mvp.IPresenter;
-import k.v.a.b.b.a.f_2;
-import k.v.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Fragment version of the list screen. Its paging, placeholder rows and loading rules are the same
@@ -82,9 +82,9 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
             }
         }
         if (refreshLayout != null) {
-            refreshLayout.s();
-            refreshLayout.n();
-            refreshLayout.E(true);
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            refreshLayout.setEnableRefresh(true);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
     public void loadMore() {
         loadingEnabled = true;
         if (refreshLayout != null) {
-            refreshLayout.E(false);
+            refreshLayout.setEnableRefresh(false);
         }
         // pageIndex advances before the request. If that page fails, it keeps the higher number,
         // so the next loadMore skips it.
@@ -103,7 +103,7 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
     public void refreshList() {
         loadingEnabled = true;
         if (refreshLayout != null) {
-            refreshLayout.E(false);
+            refreshLayout.setEnableRefresh(false);
         }
         pageIndex = 1;
         getData();
@@ -141,17 +141,17 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
             loadingLayout.setOnLoadNetListener(this);
         }
         if (refreshLayout != null) {
-            refreshLayout.E(false);
-            refreshLayout.D(false);
-            refreshLayout.a(true);
-            refreshLayout.H(new h_2() {
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableAutoLoadMore(true);
+            refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
-                public void i(@NonNull f_2 refreshlayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                     BaseAppListFragment.this.loadMore();
                 }
 
                 @Override
-                public void f(@NonNull f_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     BaseAppListFragment.this.refreshList();
                 }
             });
@@ -231,7 +231,7 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
         }
         if (refreshLayout != null) {
             // Loading more stays on only after a full page. An empty or short page turns it off.
-            refreshLayout.D(ListUtils.isNotEmpty(items) && items.size() >= pageSize);
+            refreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(items) && items.size() >= pageSize);
         }
         adapter.refreshData(dataList);
     }

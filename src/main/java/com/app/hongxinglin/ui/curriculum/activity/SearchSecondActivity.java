@@ -114,7 +114,7 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
         super.initView(view);
         // The empty-state tip doubles as the search hint.
         baseBinding.loadingFrame.setDefaultTip(getString(R.string.tip_search_style));
-        baseBinding.refreshLayout.E(false);
+        baseBinding.refreshLayout.setEnableRefresh(false);
         // The base title bar is replaced by the search bar inflated into topLayout.
         baseBinding.titleBar.getRoot().setVisibility(View.GONE);
         baseBinding.topLayout.setVisibility(View.VISIBLE);

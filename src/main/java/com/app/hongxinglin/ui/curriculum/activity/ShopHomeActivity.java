@@ -101,7 +101,7 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
 
         // The refresh listener reloads through getData, which restarts the detail-then-classes
         // sequence.
-        swipeRefreshLayout.D(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
 
         Map map = new HashMap();
         map.put(ShopDetailBean.class, new ShopHeaderItemType(getActivity()));
@@ -208,7 +208,7 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
     public void hideLoading() {
         // Both the loading dialog and the refresh layout are stopped, whichever started the load.
         MyDialog.stopLoading();
-        swipeRefreshLayout.s();
+        swipeRefreshLayout.finishRefresh();
 
     }
 

@@ -213,7 +213,7 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
     public void hideLoading3() {
         super.hideLoading3();
         // Both refresh flags are switched off once loading ends.
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 }

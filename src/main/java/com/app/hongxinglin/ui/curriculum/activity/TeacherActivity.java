@@ -98,9 +98,9 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
      * Sets up refresh and adapter, then starts the first refresh, which loads through getData.
      */
     public final void setupListView() {
-        swipeRefreshLayout.G(refreshLayout -> getData());
+        swipeRefreshLayout.setOnRefreshListener(refreshLayout -> getData());
         // Only pull-down refresh is left on.
-        swipeRefreshLayout.D(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
 
         Map objects = new HashMap();
         teacherType = new TeacherType(this);
@@ -109,7 +109,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
 
         // The adapter holds the same items list, which showTeacherDetail clears and fills again.
         adapter = CommonUtils2.setupAdapter(recyclerView, items, objects, new LinearLayoutManager(this));
-        swipeRefreshLayout.l();
+        swipeRefreshLayout.autoRefresh();
     }
 
     public final void getData() {
@@ -147,7 +147,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
     @Override
     public void hideLoading3() {
         // Ends the refresh animation started in setupListView or by a pull.
-        swipeRefreshLayout.s();
+        swipeRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.app.hongxinglin.ui.presenter.StudyCorePresenter;
 import java.util.List;
 
 import com.jess.arms.di.component.AppComponent;
-import k.v.a.b.b.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.core.ServerConfig;
 import app.di.component.DaggerExamStudyComponent;
 import app.contract.ActivityViewHelper;
@@ -169,7 +169,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
         binding.nameText.setText(item.getCurriculumInfo().getDefaultContent() == null ? "" : item.getCurriculumInfo().getDefaultContent().getContentName());
     }
 
-    private void onRefresh(f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -180,7 +180,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
     @Override
     public void dismissLoading() {
         super.dismissLoading();
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -199,8 +199,8 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         binding.webView.setWebViewClient(new JsWebViewClient());
 
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.G(this::onRefresh);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.titleText.setOnClickListener(this);
         binding.headerContainer.setOnClickListener(this);
         binding.contentLayout.setOnClickListener(this);

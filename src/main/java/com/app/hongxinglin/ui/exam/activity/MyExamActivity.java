@@ -61,6 +61,6 @@ public class MyExamActivity extends BaseAppListActivity<StudyCorePresenter> impl
     public void setItems(List data) {
         super.setItems(data);
         // Called after every list load so the refresh layout is switched off again.
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 }

@@ -25,7 +25,7 @@ import com.app.hongxinglin.ui.base.BaseAppFragment
 import com.app.hongxinglin.ui.curriculum.activity.SearchSecondActivity
 import com.app.hongxinglin.ui.presenter.MainPresenter
 import com.jess.arms.utils.ArmsUtils
-import k.v.a.b.b.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
 
@@ -95,8 +95,8 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
             Color.WHITE
         )
         binding.textView.setOnClickListener { v -> onSearchClick(v) }
-        binding.refreshLayout.D(false)
-        binding.refreshLayout.G { onRefresh(it) }
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         // Cards are created here, before initData attaches them; initData depends on initView
         // having run first.
         bannerCp = BannerComponent(mContext)
@@ -114,7 +114,7 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
         ArmsUtils.startActivity(intent)
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         bannerCp.loadData()
         advertCp.loadData()
         classifyCp.requestData()
@@ -130,7 +130,7 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
     }
 
     private fun onRefreshFinished() {
-        binding.refreshLayout.s()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {

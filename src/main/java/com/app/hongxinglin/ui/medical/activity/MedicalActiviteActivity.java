@@ -69,7 +69,7 @@ public class MedicalActiviteActivity extends BaseAppListActivity<MedicalPresente
         recyclerView.addItemDecoration(new ListItemDecoration(getActivity(), 1));
         binding.titleBar.btnSubmit.setOnClickListener(this);
         // A single call with false on the refresh layout. Its meaning is not shown here.
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

@@ -186,7 +186,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            binding9.listRefresh.l();
+            binding9.listRefresh.autoRefresh();
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
             MedicalActiviteBean medicalActiviteBean = (MedicalActiviteBean) data.getSerializableExtra("medicalBean");
             if (medicalActiviteBean != null) {
@@ -244,7 +244,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
     public void loadMore() {
         loadingEnabled = true;
         if (refreshLayout != null) {
-            refreshLayout.E(false);
+            refreshLayout.setEnableRefresh(false);
         }
         loadComments();
     }

@@ -46,7 +46,7 @@ public class MedicalExampleActivity extends BaseAppListActivity<MedicalPresenter
         showNoMore = false;
         recyclerView.setBackgroundResource(R.color.colorBackground);
         // Loading more is turned off because this screen has no comment pages.
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

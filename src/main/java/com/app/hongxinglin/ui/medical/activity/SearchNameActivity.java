@@ -128,7 +128,7 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
         recyclerView.setBackgroundResource(2131099709);
         // Disables one refresh-layout behaviour on this screen and is paired with showNoMore being
         // false, so no end-of-list footer is shown.
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
         showNoMore = false;
         // Only records whether the soft keyboard is showing, so onStop knows whether to hide it.
         KeyboardObserver keyboardObserver = new KeyboardObserver(this);

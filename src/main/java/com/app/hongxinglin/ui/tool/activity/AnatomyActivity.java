@@ -111,7 +111,7 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
         // The refresh layout may not be bound yet when loading ends, so this null check avoids a
         // crash. The call passes false to the refresh control after loading is hidden.
         if (refreshLayout != null) {
-            refreshLayout.D(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 }

@@ -102,8 +102,8 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
         // The letter overlay is hidden whenever loading ends, so a fade left running does not stay
         // on screen.
         letterOverlay.setVisibility(View.GONE);
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 

@@ -91,7 +91,7 @@ public class MassageMoreActivity extends BaseAppListActivity<FindPresenter> impl
         super.setItems(list);
         // Refreshing and loading more are both turned off after each setItems, so the list stays
         // fixed as given.
-        refreshLayout.E(false);
-        refreshLayout.D(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 }

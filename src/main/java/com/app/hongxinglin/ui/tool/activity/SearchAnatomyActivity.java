@@ -59,8 +59,8 @@ public class SearchAnatomyActivity extends
 	public void hideLoading3() {
 		super.hideLoading3();
 		// Both refresh-layout toggles are switched off once loading ends.
-		refreshLayout.D(false);
-		refreshLayout.E(false);
+		refreshLayout.setEnableLoadMore(false);
+		refreshLayout.setEnableRefresh(false);
 	}
 
 	/**

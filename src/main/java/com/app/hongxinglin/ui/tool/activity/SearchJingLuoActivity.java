@@ -114,7 +114,7 @@ public class SearchJingLuoActivity extends
 		binding.topLayout.setVisibility(View.GONE);
 		super.setItems(result);
 		// Refresh stays off after each load.
-		baseBinding.refreshLayout.D(false);
+		baseBinding.refreshLayout.setEnableLoadMore(false);
 	}
 
 	@Override
@@ -146,8 +146,8 @@ public class SearchJingLuoActivity extends
 		if (TextUtils.isEmpty(binding.searchEditText.getText())){
 			baseBinding.loadingView.setmCurrentStatus(LoadingMenu.STATUS_TIP);
 		}
-		baseBinding.refreshLayout.D(false);
-		baseBinding.refreshLayout.E(false);
+		baseBinding.refreshLayout.setEnableLoadMore(false);
+		baseBinding.refreshLayout.setEnableRefresh(false);
 		// Must run after binding exists and before setupViews, which reads the binding and the
 		// presenter.
 		super.initView(view);

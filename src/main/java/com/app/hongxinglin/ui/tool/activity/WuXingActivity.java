@@ -89,8 +89,8 @@ public class WuXingActivity extends BaseAppListActivity<FindPresenter> implement
         // list state, since the whole tree arrives in one call.
         super.updateListState();
         if (refreshLayout != null) {
-            refreshLayout.E(false);
-            refreshLayout.D(false);
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 

@@ -94,7 +94,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
     @Override
     public void showListAt(List list,int requestMark) {
         setItems(list);
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
         Map mapTypeItem = new HashMap<>();
         // This runs on a view that must already be bound, since refreshLayout is assigned in
         // initView.
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
         mapTypeItem.put(WuXingBean.class, new ZhuanTiItemType(this,new ItemEventListener() {
             @Override
             public void onItemClick(Object item, int position, int requestCode) {

@@ -135,7 +135,7 @@ public class CountryCodeActivity extends BaseAppListActivity<BindPhonePresenter>
     public void setItems(List list) {
         super.setItems(list);
         // Pull-to-refresh is turned off once the items are set.
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

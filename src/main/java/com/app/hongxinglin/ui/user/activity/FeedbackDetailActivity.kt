@@ -114,7 +114,7 @@ class FeedbackDetailActivity : BaseAppListActivity<PersonPresenter>(), ShopView 
         super.hideLoading3()
         // Runs after the base class has hidden loading; refreshLayout may be null, so it is
         // checked first.
-        if (refreshLayout != null) refreshLayout!!.a(false)
+        if (refreshLayout != null) refreshLayout!!.setEnableAutoLoadMore(false)
     }
 
     override fun showLoading2(menu: LoadingMenu?) {

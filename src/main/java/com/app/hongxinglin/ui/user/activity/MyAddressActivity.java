@@ -39,8 +39,8 @@ import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
-import k.v.a.b.b.a.f_2;
-import k.v.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 地址管理/选择
@@ -115,10 +115,10 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
 
     public final void setupRecycler(){
         // The callback registered here reloads the full list, just as the first load does.
-        swipeRefreshLayout.D(false);
-        swipeRefreshLayout.G(new g_2() {
+        swipeRefreshLayout.setEnableLoadMore(false);
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 mPresenter.loadAddressList();
             }
         });
@@ -214,6 +214,6 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
     @Override
     public void hideLoading3() {
         MyDialog.stopLoading();
-        swipeRefreshLayout.s();
+        swipeRefreshLayout.finishRefresh();
     }
 }

@@ -121,7 +121,7 @@ public class PatientManagerActivity
     public void setItems(List list) {
         super.setItems(list);
         // Refresh is turned off after the first load, so the list cannot be pulled to refresh.
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 

@@ -116,7 +116,7 @@ public class CertificateMergeFragment extends BaseAppListFragment<MedicalCardPre
         if (refreshLayout != null) {
             // Load-more is enabled only while the list has items and its size is below totalPage;
             // the size includes any marker items.
-            refreshLayout.D(ListUtils.isNotEmpty(dataList) && dataList.size() < totalPage);
+            refreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(dataList) && dataList.size() < totalPage);
         }
         adapter.refreshData(dataList);
     }
