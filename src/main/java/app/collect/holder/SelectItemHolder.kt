@@ -10,7 +10,7 @@ import com.app.hongxinglin.databinding.ItemCollectInfoSelectBinding
 import com.app.hongxinglin.ui.model.entity.CollectionItem
 import com.app.hongxinglin.ui.model.entity.CollectionOption
 import app.common.ViewUtils
-import k.e.a.b.a
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.jess.arms.integration.AppManager
 
 /**
@@ -29,18 +29,18 @@ class SelectItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
         binding.textView.setOnClickListener { v: View ->
             ViewUtils.hideKeyboard(v)
             // Only the first-level position is used, because the option list is flat.
-            val pickerView = a(parentView.context) { options1: Int, _: Int, _: Int, _: View? -> //返回的分别是三个级别的选中位置
+            val pickerView = OptionsPickerBuilder(parentView.context) { options1: Int, _: Int, _: Int, _: View? -> //返回的分别是三个级别的选中位置
                 item.submitValue = item.config.options?.get(options1)?.key
                 binding.textView.text = item.config.options?.get(options1)?.lable
                 item.submitLable = item.config.options?.get(options1)?.lable
             }
-                    .d(Color.BLACK)
-                    .e(Color.BLACK)
-                    .b(20)
-                    .c(AppManager.getAppManager().getTopActivity()!!.window.decorView.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT))
-                    .a<CollectionOption>()
-            pickerView.z(item.config.options)
-            pickerView.u()
+                    .setSubmitColor(Color.BLACK)
+                    .setTitleColor(Color.BLACK)
+                    .setContentTextSize(20)
+                    .setDecorView(AppManager.getAppManager().getTopActivity()!!.window.decorView.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT))
+                    .build<CollectionOption>()
+            pickerView.setPicker(item.config.options)
+            pickerView.show()
         }
     }
 }

@@ -41,14 +41,14 @@ class SelectItemHolder2(parentView: LinearLayout, item: CollectionItem) : BaseIt
         // The six flags map to year, month, day, hour, minute and second, so only year, month and
         // day can be picked.
         builder.setType(booleanArrayOf(true, true, true, false, false, false)).apply {
-            c(Color.BLACK)
-            d(Color.BLACK)
-            b(20)
+            setSubmitColor(Color.BLACK)
+            setTitleColor(Color.BLACK)
+            setContentTextSize(20)
         }
         val timePickerView = builder.build()
         // The picker always opens on the current date, not on a value chosen before.
         timePickerView.setDate(Calendar.getInstance())
-        timePickerView.u()
+        timePickerView.show()
     }
 
     override fun getLayoutId(): Int {

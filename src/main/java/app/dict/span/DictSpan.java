@@ -69,6 +69,6 @@ public class DictSpan extends ASpan {
       builder.isDestroyOnDismiss(true);
       BasePopupView popupView = new DictPopup(widget.getContext(),dictList);
       builder.asCustom(popupView);
-      popupView.G();
+      popupView.show();
    }
 }

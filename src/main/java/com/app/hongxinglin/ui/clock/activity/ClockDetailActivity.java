@@ -199,7 +199,7 @@ public class ClockDetailActivity extends BaseAppListActivity< ClockPresenter> im
     public void dismissLoading() {
         // Any loading end hides the keyboard and reloads the comments, including the end of detail
         // loads.
-        KeyboardUtils.g(this);
+        KeyboardUtils.hideSoftInput(this);
         refreshList2();
     }
 

@@ -43,7 +43,7 @@ import com.jess.arms.di.component.AppComponent;
  * valid window, a list for the selected day, and one button whose text and state depend on
  * clockDetail status and today's count.
  */
-public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> implements ClockView, CalendarView.q_2, CalendarView.l_2 {
+public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> implements ClockView, CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
 
     public ActivityClockMyBinding binding;
     public int currentYear;
@@ -77,7 +77,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
     }
 
     @Override
-    public void N0(com.haibin.calendarview.Calendar calendar) {
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
     }
 
@@ -86,7 +86,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
      * so moving between days in one month costs one request per day, not two.
      */
     @Override
-    public void F0(com.haibin.calendarview.Calendar calendar, boolean b) {
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean b) {
         firstLoad = false;
         if (calendar.isCurrentDay()) {
             // Only the button text changes here; its background and enabled state are left as
@@ -122,7 +122,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
     }
 
     @Override
-    public void K(int year) {
+    public void onYearChange(int year) {
         binding.countText.setText(String.valueOf(year));
     }
 
@@ -281,7 +281,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
         int endMonth = end.get(Calendar.MONTH) + 1;
         int endDay = end.get(Calendar.DAY_OF_MONTH);
 
-        binding.calendarView.m(startYear, startMonth, startDay, endYear, endMonth, endDay);
+        binding.calendarView.setRange(startYear, startMonth, startDay, endYear, endMonth, endDay);
     }
 
     /**
@@ -344,12 +344,12 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
             case R.id.count_text:
                 // The first tap only expands the calendar and hides the list; a tap when already
                 // expanded opens the year view.
-                if (!binding.calendarLayout.q()) {
+                if (!binding.calendarLayout.isExpand()) {
                     binding.listContainer.setVisibility(View.GONE);
-                    binding.calendarLayout.j();
+                    binding.calendarLayout.expand();
                     return;
                 }
-                binding.calendarView.p(currentYear);
+                binding.calendarView.showYearSelectLayout(currentYear);
                 break;
             case R.id.date_text:
                 // 执行打卡

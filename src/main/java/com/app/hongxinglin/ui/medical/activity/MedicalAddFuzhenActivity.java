@@ -76,7 +76,7 @@ public class MedicalAddFuzhenActivity extends BaseAppActivity<MedicalPresenter> 
             selectedWay = ways.get(options1);
             binding.tvWay.setText((wayTitles.get(options1)).toString());
         });
-        optionBuilder.f(this.getString(R.string.medical_way));
+        optionBuilder.setTitleText(this.getString(R.string.medical_way));
         wayPicker = optionBuilder.build();
         wayPicker.setPicker(wayTitles);
     }
@@ -172,7 +172,7 @@ public class MedicalAddFuzhenActivity extends BaseAppActivity<MedicalPresenter> 
                     CommonUtils2.toggleKeyboard();
                 }
                 if (wayPicker != null) {
-                    wayPicker.u();
+                    wayPicker.show();
                 }
                 return;
             case R.id.ll_visitDate:
@@ -192,7 +192,7 @@ public class MedicalAddFuzhenActivity extends BaseAppActivity<MedicalPresenter> 
                 optionBuilder.setType(new boolean[]{true, true, true, false, false, false});
                 TimePickerView pvTime = optionBuilder.build();
                 pvTime.setDate(Calendar.getInstance());
-                pvTime.u();
+                pvTime.show();
                 return;
             case R.id.tv_point1:
                 MyPopuWindow.getInstance().showExampleDialog(getActivity(), binding.tvPoint1, "汤药：以银翘散合麻杏石甘汤加减。 麻黄9g 生石膏(先煎)50g 连翘10g 薄荷(后下)5g 银花12g鲜芦根50g杏仁10g 炒牛蒡子10g 黄芩10g 全栝蒌50g 丝瓜络10g 酒军9g 煎服方法：上方水500ml，煎30 分钟，取汁300ml，分2 次口服，日1 剂", "诊疗方案");

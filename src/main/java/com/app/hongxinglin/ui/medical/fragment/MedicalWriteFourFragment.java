@@ -38,7 +38,7 @@ import app.medical.MedicalView;
 import app.common.CommonUtils2;
 import app.common.InputUtil;
 import app.core.common.utils.PermissionCallback;
-import k.e.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
@@ -53,7 +53,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
      */
     public MedicalCommitParams commitParams;
     public FragmentCallback callback;
-    public k.e.a.f.b wayPicker;
+    public com.bigkoo.pickerview.view.OptionsPickerView wayPicker;
     public MedicalWayBean way;
 
     public MedicalActiviteBean activity;
@@ -118,20 +118,20 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         for (MedicalWayBean way : ways) {
             titles.add(way.getTitle());
         }
-        k.e.a.b.a builder = new k.e.a.b.a(context, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int opt1, int opt2, int opt3, View v) {
+            public void onOptionsSelect(int opt1, int opt2, int opt3, View v) {
                 //返回的分别是三个级别的选中位置
                 way = ways.get(opt1);
                 binding.tvMethod.setText(titles.get(opt1).toString());
             }
         });
-        builder.f(getString(2131886927));
+        builder.setTitleText(getString(2131886927));
 
-        builder.c((ViewGroup) getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content));
-        k.e.a.f.b<String> optionsPickerView = builder.a();
+        builder.setDecorView((ViewGroup) getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content));
+        com.bigkoo.pickerview.view.OptionsPickerView<String> optionsPickerView = builder.build();
         wayPicker = optionsPickerView;
-        wayPicker.z(titles);
+        wayPicker.setPicker(titles);
 
     }
 
@@ -242,7 +242,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
             case R.id.rt_choice_method:{
                 if (wayPicker != null) {
                     InputUtil.Companion.hideKeyboard(getHostActivity());
-                    wayPicker.u();
+                    wayPicker.show();
                 }
                 break;
             }

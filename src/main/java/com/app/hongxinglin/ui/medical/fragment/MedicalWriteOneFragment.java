@@ -30,8 +30,8 @@ import java.util.Date;
 import java.util.List;
 
 import com.jess.arms.di.component.AppComponent;
-import k.e.a.d.g_2;
-import k.e.a.f.c;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * First step of the medical-record form: choose a patient and a consultation date, then pass them
@@ -186,19 +186,19 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                 });
                 break;
             case R.id.tvDate:
-                c timePicker = new k.e.a.b.b(context, new g_2() {
+                TimePickerView timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // The date is stored as "yyyy-MM-dd" text, and this string is what the
                         // empty check in submit tests.
                         consultationDate = CommonUtils.formatDate(date, "yyyy-MM-dd");
                         binding.f.setText(consultationDate);
                     }
-                }).e(new boolean[]{true, true, true, false, false, false}).a();
+                }).setType(new boolean[]{true, true, true, false, false, false}).build();
 
                 // The picker opens on today's date.
-                timePicker.B(Calendar.getInstance());
-                timePicker.u();
+                timePicker.setDate(Calendar.getInstance());
+                timePicker.show();
                 break;
             case R.id.btnSave:
                 // Save passes commitParams with no validation and no copy of the current selection

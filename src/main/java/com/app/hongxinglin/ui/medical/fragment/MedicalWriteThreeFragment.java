@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.jess.arms.di.component.AppComponent;
-import k.e.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Third step: Chinese-medicine diagnosis, disease name, a category from a two-level picker, and at
@@ -57,7 +57,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
     public String selectedClassName;
     public String selectedTypeName;
     public MedicalTypesBean selectedType;
-    public k.e.a.f.b optionsPicker;
+    public com.bigkoo.pickerview.view.OptionsPickerView optionsPicker;
     public MedicalCommitParams commitParams;
 
     public MedicalWriteThreeFragment() {
@@ -183,7 +183,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 // nothing.
                 if (optionsPicker != null) {
                     InputUtil.INSTANCE.hideSoftInput(getHostActivity());
-                    optionsPicker.u();
+                    optionsPicker.show();
                 }
                 break;
             case R.id.btnSave:
@@ -250,9 +250,9 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 typeNames.add(medicalNames);
             }
         }
-        optionsPicker = new k.e.a.b.a(context, new e_2() {
+        optionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String classNamesStr = "";
                 String typeNamesStr = "";
                 // options1 and options2 index into data directly, and these have to match the
@@ -268,14 +268,14 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 binding.h.setTextColor(getResources().getColor(R.color.text_black_1));
             }
         })
-                .f("疾病分类")
-                .d(Color.BLACK)
-                .e(Color.BLACK)
-                .b(20)
-                .c((ViewGroup) getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content))
-                .a();
+                .setTitleText("疾病分类")
+                .setSubmitColor(Color.BLACK)
+                .setTitleColor(Color.BLACK)
+                .setContentTextSize(20)
+                .setDecorView((ViewGroup) getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
 
-        optionsPicker.A(classNames, typeNames);
+        optionsPicker.setPicker(classNames, typeNames);
     }
 
     @Override

@@ -43,8 +43,8 @@ class StudyFilterPopup(context: Context, classifyList: List<ClassifyDataBean>?, 
 
     val noneSelect = setOf<Int>()
 
-    override fun A() {
-        super.A()
+    override fun onCreate() {
+        super.onCreate()
         setupSortView()
         setupClassifyView()
         findViewById<Button>(R.id.btn_confirm).setOnClickListener { onConfirmClick(it) }
@@ -130,7 +130,7 @@ class StudyFilterPopup(context: Context, classifyList: List<ClassifyDataBean>?, 
         // sortCleared is true when no sort tag is chosen, letting the listener tell "no sort"
         // apart from sort 0.
         listener.onFilterChanged(sortType, classifyId, pendingSortIndex < 0)
-        n()
+        dismiss()
     }
 
     private fun onResetClick(view: View) {
@@ -138,7 +138,7 @@ class StudyFilterPopup(context: Context, classifyList: List<ClassifyDataBean>?, 
         // resetSelection has already zeroed sortType and classifyId, so this always reports 0, 0
         // and cleared.
         listener.onFilterChanged(sortType, classifyId, true)
-        n()
+        dismiss()
     }
 
     private fun resetSelection() {
@@ -154,7 +154,7 @@ class StudyFilterPopup(context: Context, classifyList: List<ClassifyDataBean>?, 
         classifyId = 0
     }
 
-    override fun n() {
+    override fun dismiss() {
         // On dismiss, a tab never confirmed has its highlight cleared so the next opening does not
         // show an unapplied choice; confirmed choices stay.
         if (selectedClassifyIndex < 0) {
@@ -163,7 +163,7 @@ class StudyFilterPopup(context: Context, classifyList: List<ClassifyDataBean>?, 
         if (selectedSortIndex < 0) {
             sortAdapter?.setSelectedList(noneSelect)
         }
-        super.n()
+        super.dismiss()
     }
 
     interface Listener {

@@ -51,8 +51,8 @@ public class MeridianFilterPopup extends PartShadowPopupView {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onCreate() {
+        super.onCreate();
         shuPointFilters = buildFilters(shuPointNames);
         typeFilters = buildFilters(typeNames);
 
@@ -66,7 +66,7 @@ public class MeridianFilterPopup extends PartShadowPopupView {
                 callback.onConfirm(buildCodes(shuPointFilters), buildNames(shuPointFilters),
                         buildCodes(typeFilters), buildNames(typeFilters));
             }
-            n();
+            dismiss();
         });
 
         selectListOne.setOnClickListener(v -> selectType(1));
@@ -102,12 +102,12 @@ public class MeridianFilterPopup extends PartShadowPopupView {
 
     public void setTypeAndRefresh(int type) {
         this.currentType = type;
-        super.G();
+        super.show();
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onShow() {
+        super.onShow();
         // The list is refreshed whenever the popup shows, so the grid matches currentType,
         // including a type set through setTypeAndRefresh.
         selectType(currentType);
@@ -175,8 +175,8 @@ public class MeridianFilterPopup extends PartShadowPopupView {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override

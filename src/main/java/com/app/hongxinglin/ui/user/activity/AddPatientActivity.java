@@ -45,11 +45,11 @@ import app.contract.ShopViews;
 import app.ui.common.AdapterFactory;
 import app.ui.common.ErrorHandler;
 import app.ui.common.ViewInjector;
-import k.e.a.b.a;
-import k.e.a.b.b;
-import k.e.a.d.e_2;
-import k.e.a.d.g_2;
-import k.e.a.f.c;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * 新增患者
@@ -176,12 +176,12 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
                 if (keyboardShown) {
                     hideKeyboard();
                 }
-                e_2
+                OnOptionsSelectListener
                         listener = (options1, option2, options3, v) -> txtSex.setText(sexOptions[options1]);
-                k.e.a.f.b
-                        optionsPickerView = new a(this, listener).a();
-                optionsPickerView.z(Arrays.asList(sexOptions));
-                optionsPickerView.u();
+                com.bigkoo.pickerview.view.OptionsPickerView
+                        optionsPickerView = new OptionsPickerBuilder(this, listener).build();
+                optionsPickerView.setPicker(Arrays.asList(sexOptions));
+                optionsPickerView.show();
                 break;
             case R.id.txt_delete:
                 IssueDialog issueDialog = new IssueDialog(getActivity());
@@ -194,21 +194,21 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
                     // This branch uses a different helper than hideKeyboard.
                     CommonUtils2.toggleKeyboard();
                 }
-                g_2 onTimeSelectListener = new g_2() {
+                OnTimeSelectListener onTimeSelectListener = new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         String dateFormatStr = "yyyy-MM-dd";
                         // The date is stored as text in yyyy-MM-dd form, for example 1990-05-03.
                         String time = CommonUtils2.formatDate(date, dateFormatStr);
                         txtAge.setText(time);
                     }
                 };
-                b timePickerBuilder = new b(getActivity(), onTimeSelectListener);
-                timePickerBuilder.e(new boolean[]{true, true, true, false, false, false});
-                c timePickerView = timePickerBuilder.a();
+                TimePickerBuilder timePickerBuilder = new TimePickerBuilder(getActivity(), onTimeSelectListener);
+                timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false});
+                TimePickerView timePickerView = timePickerBuilder.build();
                 // The picker always opens on today's date, not on the prefilled birthday.
-                timePickerView.B(Calendar.getInstance());
-                timePickerView.u();
+                timePickerView.setDate(Calendar.getInstance());
+                timePickerView.show();
                 break;
 
             default:

@@ -39,17 +39,17 @@ import app.callback.ItemEventListener;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
-import k.e.a.b.a;
-import k.e.a.d.e_2;
-import k.e.a.f.b;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class IssueActivity extends BaseAppActivity<PersonPresenter> implements ItemEventListener, ShopView {
 
     public ActivityIssueBinding binding;
     public MultiTypeAdapter imageAdapter;
     public IssueOptionBean options;
-    public b typePicker;
-    public b projectPicker;
+    public OptionsPickerView typePicker;
+    public OptionsPickerView projectPicker;
     public List<String> typeNames;
     public List<String> projectNames;
     public String typeValue;
@@ -141,40 +141,40 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
                 }
             }
             hideKeyboard();
-            e_2 listener = new e_2() {
+            OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // options1 indexes both the bean list and projectNames, which were built in
                     // the same order, so the two stay aligned.
                     projectValue = options.getDean_mail_project().get(options1).getValue();
                     binding.secondTextView.setText(projectNames.get(options1));
                 }
             };
-            a projectSelector = new a(this, listener);
-            projectSelector.f("项目");
-            projectSelector.d(Color.BLACK);
-            projectSelector.e(Color.BLACK);
-            projectSelector.b(20);
-            projectPicker = projectSelector.a();
+            OptionsPickerBuilder projectSelector = new OptionsPickerBuilder(this, listener);
+            projectSelector.setTitleText("项目");
+            projectSelector.setSubmitColor(Color.BLACK);
+            projectSelector.setTitleColor(Color.BLACK);
+            projectSelector.setContentTextSize(20);
+            projectPicker = projectSelector.build();
             hideKeyboard();
-            listener = new e_2() {
+            listener = new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int options2, int options3, View v) {
+                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     typeValue = options.getDean_mail_type().get(options1).getValue();
                     binding.firstTextView.setText(typeNames.get(options1));
                 }
             };
-            a typeSelector = new a(this, listener);
-            typeSelector.f("问题类型");
-            typeSelector.d(Color.BLACK);
-            typeSelector.e(Color.BLACK);
-            typeSelector.b(20);
-            typePicker = typeSelector.a();
+            OptionsPickerBuilder typeSelector = new OptionsPickerBuilder(this, listener);
+            typeSelector.setTitleText("问题类型");
+            typeSelector.setSubmitColor(Color.BLACK);
+            typeSelector.setTitleColor(Color.BLACK);
+            typeSelector.setContentTextSize(20);
+            typePicker = typeSelector.build();
             // Data is set only when both lists are present; if either option list is empty, both
             // pickers open with no entries, and onClick only skips a null picker.
             if (projectNames != null && typeNames != null) {
-                projectPicker.z(projectNames);
-                typePicker.z(typeNames);
+                projectPicker.setPicker(projectNames);
+                typePicker.setPicker(typeNames);
             }
         }
     }
@@ -239,10 +239,10 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
     public void onClick(View v){
         switch (v.getId()) {
             case R.id.second_container:
-                if (projectPicker != null) projectPicker.u();
+                if (projectPicker != null) projectPicker.show();
                 break;
             case R.id.first_container:
-                if (typePicker != null) typePicker.u();
+                if (typePicker != null) typePicker.show();
                 break;
             case R.id.button:
                 // The tile is removed so only real paths are submitted; it is not restored, so if
