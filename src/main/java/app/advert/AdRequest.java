@@ -35,21 +35,21 @@ public class AdRequest {
         } else {
             urlStr = baseUrl + path;
         }
-        execute(k.y.a.a.a
-                .c()
-                .d(urlStr)
-                .g(paramsMap)
-                .b(HeaderUtils.buildHeaders())
-                .f(), callback);
+        execute(com.zhy.http.okhttp.OkHttpUtils
+                .get()
+                .url(urlStr)
+                .params(paramsMap)
+                .headers(HeaderUtils.buildHeaders())
+                .build(), callback);
     }
 
-    public static void execute(k.y.a.a.e.f_2 requestCall, final AddressPickerCallback callback) {
+    public static void execute(com.zhy.http.okhttp.request.RequestCall requestCall, final AddressPickerCallback callback) {
         if (null == requestCall) {
             return;
         }
         try {
             // Network errors are only logged; the callback never gets onError.
-            requestCall.b(new k.y.a.a.c.c() {
+            requestCall.execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     com.jess.arms.utils.LogUtils.debugInfo("App_Adver", "exception === > " + e.getCause());
@@ -84,12 +84,12 @@ public class AdRequest {
         } else {
             urlStr = baseUrl + path;
         }
-        execute(k.y.a.a.a
-                .i()
-                .d(urlStr)
-                .b(HeaderUtils.buildHeaders())
-                .f(json)
-                .g(MediaType.parse("application/json; charset=utf-8"))
-                .e(), callback);
+        execute(com.zhy.http.okhttp.OkHttpUtils
+                .postString()
+                .url(urlStr)
+                .headers(HeaderUtils.buildHeaders())
+                .content(json)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .build(), callback);
     }
 }

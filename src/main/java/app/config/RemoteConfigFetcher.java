@@ -16,11 +16,11 @@ public class RemoteConfigFetcher {
 
     public void fetch(@NonNull final Context context, @NonNull final AddressPickerCallback callback) {
         // Config requests ask for no-store so a stale response is never served from an HTTP cache.
-        k.y.a.a.a
-                .c()
-                .d("https://config.example/config/app_config.json")
-                .a("Cache-Control", "no-store")
-                .f().b(new k.y.a.a.c.c() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .get()
+                .url("https://config.example/config/app_config.json")
+                .addHeader("Cache-Control", "no-store")
+                .build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 //读取上一次保存配置

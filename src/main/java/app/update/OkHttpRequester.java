@@ -30,12 +30,12 @@ public class OkHttpRequester implements e_2 {
 
     @Override
     public void a(@NonNull String url, @NonNull Map<String, Object> params, @NonNull e_2.a callback) {
-        k.y.a.a.a.c()
-                .d(url)
-                .b(HeaderUtils.buildHeaders())
-                .g(sortParams(params))
-                .f()
-                .b(new k.y.a.a.c.c() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(url)
+                .headers(HeaderUtils.buildHeaders())
+                .params(sortParams(params))
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         callback.onError(e);
@@ -50,23 +50,23 @@ public class OkHttpRequester implements e_2 {
 
     @Override
     public void b(@NonNull String url, @NonNull Map<String, Object> params, @NonNull e_2.a callback) {
-        k.y.a.a.e.f_2 call;
+        com.zhy.http.okhttp.request.RequestCall call;
         if (useJson) {
-            call = k.y.a.a.a.i()
-                    .d(url)
-                    .b(HeaderUtils.buildHeaders())
-                    .f(new GsonBuilder().create().toJson(params))
-                    .g(MediaType.parse("application/json; charset=utf-8"))
-                    .e();
+            call = com.zhy.http.okhttp.OkHttpUtils.postString()
+                    .url(url)
+                    .headers(HeaderUtils.buildHeaders())
+                    .content(new GsonBuilder().create().toJson(params))
+                    .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                    .build();
         } else {
-            call = k.y.a.a.a.h()
-                    .d(url)
-                    .b(HeaderUtils.buildHeaders())
-                    .f(sortParams(params))
-                    .e();
+            call = com.zhy.http.okhttp.OkHttpUtils.post()
+                    .url(url)
+                    .headers(HeaderUtils.buildHeaders())
+                    .params(sortParams(params))
+                    .build();
         }
 
-        call.b(new k.y.a.a.c.c() {
+        call.execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 callback.onError(e);
@@ -81,11 +81,11 @@ public class OkHttpRequester implements e_2 {
 
     @Override
     public void c(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull e_2.b callback) {
-        k.y.a.a.a.c()
-                .d(url)
-                .c(url)
-                .f()
-                .b(new k.y.a.a.c.b(path, fileName) {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(url)
+                .tag(url)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.FileCallBack(path, fileName) {
                     @Override
                     public void onResponse(File response, int id) {
                         callback.onSuccess(response);
@@ -111,7 +111,7 @@ public class OkHttpRequester implements e_2 {
 
     @Override
     public void d(@NonNull String url) {
-        k.y.a.a.a.e().a(url);
+        com.zhy.http.okhttp.OkHttpUtils.getInstance().cancelTag(url);
     }
 
 

@@ -27,14 +27,14 @@ public class AreaService {
      * Get areas
      */
     public void fetchAllAreas(@NonNull final Context context, @NonNull final AddressPickerCallback listener) {
-        k.y.a.a.b.b getBuilder = k.y.a.a.a.c();
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder getBuilder = com.zhy.http.okhttp.OkHttpUtils.get();
         //Obtain regional interface
-        getBuilder.d(ServerConfig.getPlatUrl() + "/common-server/region/allAreas");
+        getBuilder.url(ServerConfig.getPlatUrl() + "/common-server/region/allAreas");
         // This cast requires the builder from c() to be the a subtype; any other type throws
         // ClassCastException.
-        k.y.a.a.b.b builder = (k.y.a.a.b.a) getBuilder;
-        builder.b(HeaderUtils.buildHeaders());
-        ((k.y.a.a.b.a) builder).f().b(new k.y.a.a.c.c() {
+        com.zhy.http.okhttp.builder.OkHttpRequestBuilder builder = (com.zhy.http.okhttp.builder.GetBuilder) getBuilder;
+        builder.headers(HeaderUtils.buildHeaders());
+        ((com.zhy.http.okhttp.builder.GetBuilder) builder).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.common.AppPreferences;
 import app.common.ListUtils;
-import common.widget.flow.adapter.FlowTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * 搜索界面的历史搜索标签
@@ -33,7 +33,7 @@ public class MeridianSearchTagView extends LinearLayout {
     private TagFlowLayout tagView;
     private ImageView ivDel;
     private RelativeLayout layTitle;
-    private FlowTagAdapter<String> tagAdapter;
+    private TagAdapter<String> tagAdapter;
 
     private List<String> tagList = new ArrayList<>();
 
@@ -96,7 +96,7 @@ public class MeridianSearchTagView extends LinearLayout {
         tagList.addAll(Arrays.asList(getQueryTag()));
         // With no stored tags the whole view is hidden, not just the title row.
         setVisibility(ListUtils.isNotEmpty(tagList) ? VISIBLE : GONE);
-        tagAdapter = new FlowTagAdapter<String>(tagList) {
+        tagAdapter = new TagAdapter<String>(tagList) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 // Inflating with attachToRoot false lets the flow layout add the view itself.

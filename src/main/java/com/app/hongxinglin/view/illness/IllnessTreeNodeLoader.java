@@ -16,9 +16,9 @@ import java.util.List;
 import app.core.ServerConfig;
 import app.net.HeaderUtils;
 import com.jess.arms.utils.LogUtils;
-import k.y.a.a.a;
-import k.y.a.a.b.b;
-import k.y.a.a.c.c;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
 
@@ -47,12 +47,12 @@ public class IllnessTreeNodeLoader {
      * 获取分组及病症树数据
      */
     public void loadRepoData(@NonNull Context context, @NonNull final IllnessTreeCallback<IllnessTreeNode> dataCallback) {
-        b requestBuilder = a.c();
+        OkHttpRequestBuilder requestBuilder = OkHttpUtils.get();
         // Endpoint for the grouped disease tree, sent with the app's common headers.
-        requestBuilder.d(ServerConfig.getPlatUrl() + "/common-server/app/disease/no-auth/getGroupAndDiseaseTree");
-        b getBuilder = (k.y.a.a.b.a) requestBuilder;
-        getBuilder.b(HeaderUtils.buildHeaders());
-        ((k.y.a.a.b.a) getBuilder).f().b(new c() {
+        requestBuilder.url(ServerConfig.getPlatUrl() + "/common-server/app/disease/no-auth/getGroupAndDiseaseTree");
+        OkHttpRequestBuilder getBuilder = (com.zhy.http.okhttp.builder.GetBuilder) requestBuilder;
+        getBuilder.headers(HeaderUtils.buildHeaders());
+        ((com.zhy.http.okhttp.builder.GetBuilder) getBuilder).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // On failure only the message is logged; the callback is never called, so the

@@ -33,7 +33,7 @@ import app.contract.MassageView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
-import k.y.b.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * @des  按摩方案详情
@@ -205,7 +205,7 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
      * itself.
      */
     public final void showJudgmentTags(List<String> tags) {
-        detailBinding.tagFlow.setAdapter(new a<String>(tags) {
+        detailBinding.tagFlow.setAdapter(new TagAdapter<String>(tags) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity())

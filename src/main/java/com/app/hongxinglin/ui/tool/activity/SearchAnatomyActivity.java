@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.y.b.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Search screen for anatomy entries: shows suggestion tags until the user searches, then swaps to
@@ -49,7 +49,7 @@ public class SearchAnatomyActivity extends
 	public ActivitySearchAnatomyBinding binding;
 	public MuscleItemType muscleItemType;
 	public String[] suggestWords;
-	public a<String> tagAdapter;
+	public TagAdapter<String> tagAdapter;
 
 	public SearchAnatomyActivity() {
 		super();
@@ -165,7 +165,7 @@ public class SearchAnatomyActivity extends
 		// The words list is the adapter's backing list, so it is filled in place rather than
 		// replaced.
 		words.addAll(Arrays.asList(suggestWords));
-		tagAdapter =new a<String>(words) {
+		tagAdapter =new TagAdapter<String>(words) {
 			@Override
 			public View getView(FlowLayout parent, int position, String content) {
 				TextView tv = (TextView)LayoutInflater.from(getActivity())

@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import k.y.b.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Search screen for meridians and their acupoints, laid out as a three-column grid.
@@ -53,7 +53,7 @@ public class SearchJingLuoActivity extends
 	public boolean keyboardVisible;
 	public ActivitySearchJingluoBinding binding;
 	public String[] suggestWords;
-	public a<String> tagAdapter;
+	public TagAdapter<String> tagAdapter;
 
 
 	@Override
@@ -165,7 +165,7 @@ public class SearchJingLuoActivity extends
 	public final void setupViews() {
 		suggestWords = mPresenter.getJingLuoSuggestWords();
 		words.addAll(Arrays.asList(suggestWords));
-		tagAdapter =new a<String>(words) {
+		tagAdapter =new TagAdapter<String>(words) {
 			@Override
 			public View getView(FlowLayout parent, int position, String content) {
 				TextView tv = (TextView)LayoutInflater.from(getActivity())

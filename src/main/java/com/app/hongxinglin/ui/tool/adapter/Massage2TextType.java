@@ -76,7 +76,7 @@ public class Massage2TextType extends ViewHolderAdapter<Massage2TextType.ViewHol
 
             // Tags are built once per bind from the bean's options; re-binding after the beans
             // change is what refreshes their colours.
-            viewHolder.idFlowlayout.setAdapter(new k.y.b.a.a<MassageOptionsBean>(bean.getOptionsVoList()) {
+            viewHolder.idFlowlayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<MassageOptionsBean>(bean.getOptionsVoList()) {
 
                 @Override
                 public View getView(FlowLayout parent, int position, MassageOptionsBean optionsBean) {

@@ -249,7 +249,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
 
     // 设置评价标签
     public final void showJudgmentTags(List<String> tags) {
-        binding31.tagLayout.setAdapter(new k.y.b.a.a<String>(tags) {
+        binding31.tagLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<String>(tags) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 TextView tv = (TextView) LayoutInflater.from(context).inflate(
