@@ -9,13 +9,13 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import app.net.HeaderUtils;
-import k.w.a.f.e_2;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.Request;
 
-public class OkHttpRequester implements e_2 {
+public class OkHttpRequester implements IUpdateHttpService {
 
     public boolean useJson;
 
@@ -29,7 +29,7 @@ public class OkHttpRequester implements e_2 {
 
 
     @Override
-    public void a(@NonNull String url, @NonNull Map<String, Object> params, @NonNull e_2.a callback) {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull IUpdateHttpService.Callback callback) {
         com.zhy.http.okhttp.OkHttpUtils.get()
                 .url(url)
                 .headers(HeaderUtils.buildHeaders())
@@ -49,7 +49,7 @@ public class OkHttpRequester implements e_2 {
     }
 
     @Override
-    public void b(@NonNull String url, @NonNull Map<String, Object> params, @NonNull e_2.a callback) {
+    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull IUpdateHttpService.Callback callback) {
         com.zhy.http.okhttp.request.RequestCall call;
         if (useJson) {
             call = com.zhy.http.okhttp.OkHttpUtils.postString()
@@ -80,7 +80,7 @@ public class OkHttpRequester implements e_2 {
     }
 
     @Override
-    public void c(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull e_2.b callback) {
+    public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull IUpdateHttpService.DownloadCallback callback) {
         com.zhy.http.okhttp.OkHttpUtils.get()
                 .url(url)
                 .tag(url)
@@ -93,7 +93,7 @@ public class OkHttpRequester implements e_2 {
 
                     @Override
                     public void inProgress(float progress, long total, int id) {
-                        callback.a(progress, total);
+                        callback.onProgress(progress, total);
                     }
 
                     @Override
@@ -110,7 +110,7 @@ public class OkHttpRequester implements e_2 {
     }
 
     @Override
-    public void d(@NonNull String url) {
+    public void cancelDownload(@NonNull String url) {
         com.zhy.http.okhttp.OkHttpUtils.getInstance().cancelTag(url);
     }
 

@@ -24,7 +24,7 @@ import app.common.AppPreferences;
 import app.common.ToastUtils2;
 import app.core.ServerConfig;
 import com.jess.arms.integration.AppManager;
-import k.w.a.h.h_2;
+import com.xuexiang.xupdate.utils.UpdateUtils;
 
 /**
  * app更新检查类
@@ -41,7 +41,7 @@ public class UpdateManager {
 
 
     public WorkManager workManager;
-    public k.w.a.a.c updater;
+    public com.xuexiang.xupdate.UpdateManager.Builder updater;
 
     public Intent intent = null;
     /**
@@ -68,13 +68,13 @@ public class UpdateManager {
     public void checkUpdate(Context context, boolean isForceUpdate) {
         forceUpdate = isForceUpdate;
         com.jess.arms.utils.LogUtils.debugInfo("XUpdate", "update url===>" + ServerConfig.getServerUrl() + "/plat/common-server/common/getAppVersion");
-        updater = k.w.a.b.i(context)
-                .g(ServerConfig.getServerUrl() + "/plat/common-server/common/getAppVersion")
-                .f(new VersionParser())
-                .b(0.7f)
-                .c(updateCallback)
-                .d(true);
-        updater.e();
+        updater = com.xuexiang.xupdate.XUpdate.newBuild(context)
+                .updateUrl(ServerConfig.getServerUrl() + "/plat/common-server/common/getAppVersion")
+                .updateParser(new VersionParser())
+                .promptWidthRatio(0.7f)
+                .setOnFileDownloadListener(updateCallback)
+                .supportBackgroundUpdate(true);
+        updater.update();
     }
 
     /**
@@ -84,14 +84,14 @@ public class UpdateManager {
      */
     public void configure(Application application) {
         prepare(application);
-        k.w.a.b updater = k.w.a.b.b();
-        updater.a(false)
-                .h(false)
-                .g(true)
-                .f(false)
-                .j("versionNo", h_2.r(application))
-                .j("mobileType", 1)
-                .l(updateError -> {
+        com.xuexiang.xupdate.XUpdate updater = com.xuexiang.xupdate.XUpdate.get();
+        updater.debug(false)
+                .isWifiOnly(false)
+                .isGet(true)
+                .isAutoMode(false)
+                .param("versionNo", UpdateUtils.getVersionCode(application))
+                .param("mobileType", 1)
+                .setOnUpdateFailureListener(updateError -> {
                     if (updateError.getCode() == 2004 || updateError.getCode() == 2007) {
                         if (AppManager.getAppManager().getTopActivity() instanceof SettingActivity) {
                             ToastUtils2.show(application, updateError.toString());
@@ -101,36 +101,36 @@ public class UpdateManager {
                     }
 
                 })
-                .m(true)
-                .k(new OkHttpRequester())
-                .e(application);
+                .supportSilentInstall(true)
+                .setIUpdateHttpService(new OkHttpRequester())
+                .init(application);
     }
 
 
-    public k.w.a.g.a updateCallback = new k.w.a.g.a() {
+    public com.xuexiang.xupdate.service.OnFileDownloadListener updateCallback = new com.xuexiang.xupdate.service.OnFileDownloadListener() {
         @Override
         public void onStart() {
         }
 
         @Override
-        public void a(float progress, long total) {
+        public void onProgress(float progress, long total) {
 
         }
 
         @Override
-        public boolean b(File downloadFile) {
+        public boolean onCompleted(File downloadFile) {
             if (isForceUpdate()) {
                 if (AppManager.getAppManager().getCurrentActivity() == null || AppManager.getAppManager().getCurrentActivity().isFinishing() || AppManager.getAppManager().getCurrentActivity().isDestroyed()) {
                     return false;
                 }
-                boolean forceCancelable = updateEntity == null || !updateEntity.j();// 是否允许用户点取消
+                boolean forceCancelable = updateEntity == null || !updateEntity.isForce();// 是否允许用户点取消
                 AlertDialog dialog = null;
                 try {
                     AlertDialog.Builder builder = new AlertDialog.Builder(AppManager.getAppManager().getCurrentActivity()).setMessage("新版安装包已下载，本次更新内容如下：\n\n" + AppPreferences.getInstance().getUpdateDesc())
                             .setTitle("新版本更新")
                             .setCancelable(forceCancelable)
                             .setPositiveButton("立即安装", (dialog2, which) -> {
-                                com.jess.arms.utils.ArmsUtils.startActivity(k.w.a.h.a.a(downloadFile));
+                                com.jess.arms.utils.ArmsUtils.startActivity(com.xuexiang.xupdate.utils.ApkInstallUtils.getInstallAppIntent(downloadFile));
                                 if (dialog2 != null) {
                                     dialog2.dismiss();
                                 }

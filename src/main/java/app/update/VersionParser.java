@@ -9,10 +9,10 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import app.common.AppConfig;
 import app.common.AppPreferences;
-import k.w.a.d.a;
-import k.w.a.f.f_2;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
 
-public class VersionParser implements f_2 {
+public class VersionParser implements IUpdateParser {
 
     public final UpdateEntity parseVersion(String json) {
         com.jess.arms.utils.LogUtils.debugInfo("ArmsHttpLog-Response", "update info ===>" + json);
@@ -27,16 +27,16 @@ public class VersionParser implements f_2 {
                 }
                 AppPreferences.getInstance().setUpdateDesc(versionBean.getData().getVersionDescribe());
                 UpdateEntity updateEntity = new UpdateEntity();
-                updateEntity.q(versionBean.getData().getIsUpdate() == 1);//如果有新版本:
-                updateEntity.t(versionBean.getData().getIsInstall() != 1);
-                updateEntity.p(versionBean.getData().getIsInstall() == 1);
-                updateEntity.z(Integer.parseInt(versionBean.getData().getVersionNo()));
-                updateEntity.A(versionBean.getData().getVersionName());
-                updateEntity.y(versionBean.getData().getVersionDescribe());
-                updateEntity.o(versionBean.getData().getDowLink());
-                updateEntity.u(UpdateManager.getInstance().isForceUpdate());
-                updateEntity.w(true);
-                updateEntity.x(versionBean.getData().getFileLength());
+                updateEntity.setHasUpdate(versionBean.getData().getIsUpdate() == 1);//如果有新版本:
+                updateEntity.setIsIgnorable(versionBean.getData().getIsInstall() != 1);
+                updateEntity.setForce(versionBean.getData().getIsInstall() == 1);
+                updateEntity.setVersionCode(Integer.parseInt(versionBean.getData().getVersionNo()));
+                updateEntity.setVersionName(versionBean.getData().getVersionName());
+                updateEntity.setUpdateContent(versionBean.getData().getVersionDescribe());
+                updateEntity.setDownloadUrl(versionBean.getData().getDowLink());
+                updateEntity.setIsSilent(UpdateManager.getInstance().isForceUpdate());
+                updateEntity.setShowNotification(true);
+                updateEntity.setSize(versionBean.getData().getFileLength());
 
                 UpdateManager.getInstance().setUpdateEntity(updateEntity);
                 return updateEntity;
@@ -45,23 +45,23 @@ public class VersionParser implements f_2 {
             e.printStackTrace();
         }
         UpdateEntity updateEntity = new UpdateEntity();
-        updateEntity.q(false);
+        updateEntity.setHasUpdate(false);
         return updateEntity;
 
     }
 
     @Override
-    public boolean f() {
+    public boolean isAsyncParser() {
         return false;
     }
 
     @Override
-    public void h(String response, @NonNull a callback) throws Exception {
-        callback.a(parseVersion(response));
+    public void parseJson(String response, @NonNull IUpdateParseCallback callback) throws Exception {
+        callback.onParseResult(parseVersion(response));
     }
 
     @Override
-    public UpdateEntity g(String response) throws Exception {
+    public UpdateEntity parseJson(String response) throws Exception {
         return parseVersion(response);
     }
 }

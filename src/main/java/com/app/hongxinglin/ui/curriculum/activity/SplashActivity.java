@@ -17,7 +17,7 @@ import app.config.ConfigManager;
 import app.dialog.compliance.ComplianceDialog;
 import app.common.AppPreferences;
 import com.jess.arms.utils.ArmsUtils;
-import k.w.a.h.h_2;
+import com.xuexiang.xupdate.utils.UpdateUtils;
 
 /**
  * 应用启动页 (Splash)
@@ -40,7 +40,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // 返回值为 55 且尚未写入 xxpt_user 标记时，重置本地存储并写入标记
-        if(h_2.r(this) == 55 &&
+        if(UpdateUtils.getVersionCode(this) == 55 &&
                 TextUtils.isEmpty(AppPreferences.getInstance().getString("xxpt_user", ""))){
             // The reset comes before the marker is written, so the reset cannot erase the marker.
             AppPreferences.getInstance().resetPreservingFlags();
