@@ -1,7 +1,7 @@
 package app.highlight
 
 import androidx.fragment.app.Fragment
-import app.highlight.builder.HighlightBuilder
+import com.hyy.highlightpro.parameter.HighlightParameter
 import com.hyy.highlightpro.HighlightProImpl
 
 /**
@@ -11,29 +11,29 @@ class HighlightGuide private constructor(fragment: Fragment) {
     private val highlight = HighlightProImpl(fragment)
 
     fun show() {
-        highlight.h()
+        highlight.show()
     }
 
     fun setAutoDismiss(autoDismiss: Boolean): HighlightGuide {
-        highlight.j(autoDismiss)
+        highlight.interceptBackPressed(autoDismiss)
         return this
     }
 
     fun setOffset(offset: Int): HighlightGuide{
-        highlight.k(offset)
+        highlight.setBackgroundColor(offset)
         return this
     }
 
     /**
      * The block is handed over unevaluated, so the builder is produced later, not at this call.
      */
-    fun configure(block: () -> HighlightBuilder): HighlightGuide {
-        highlight.l(block)
+    fun configure(block: () -> HighlightParameter): HighlightGuide {
+        highlight.setGuideViewParameter(block)
         return this
     }
 
     fun dismiss() {
-        highlight.m()
+        highlight.dismiss()
     }
 
     companion object {

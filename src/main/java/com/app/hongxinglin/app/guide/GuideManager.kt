@@ -6,8 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.app.hongxinglin.R
-import app.highlight.a
-import k.n.a.b.b
+import com.hyy.highlightpro.HighlightPro
+import com.hyy.highlightpro.parameter.Constraints
+import com.hyy.highlightpro.parameter.HighlightParameter
+import com.hyy.highlightpro.parameter.MarginOffset
+import com.hyy.highlightpro.shape.RectShape
+import com.hyy.highlightpro.util.dp
 
 /**
  * 高亮 新手引导 控制器.
@@ -19,14 +23,14 @@ object GuideManager {
      * already be laid out when this runs.
      */
     fun showHomeGuide(fragment: Fragment) {
-        val highlightPro = a.b.a(fragment)
-        highlightPro.d {
-            b.a().apply {
-                e(R.id.card_machine_net_status)
+        val highlightPro = HighlightPro.with(fragment)
+        highlightPro.setHighlightParameter {
+            HighlightParameter.Builder().apply {
+                setHighlightViewId(R.id.card_machine_net_status)
                 // The content view is passed as parent only so the root layout params resolve;
                 // attachToRoot is false, so the library decides where the view goes. `!!` throws
                 // if the fragment is not attached to an activity.
-                g(LayoutInflater.from(fragment.context).inflate(
+                setTipsView(LayoutInflater.from(fragment.context).inflate(
                     R.layout.highlight_item_machine_net_status,
                     fragment.activity?.findViewById<ViewGroup>(android.R.id.content)!!,
                     false
@@ -40,16 +44,16 @@ object GuideManager {
                         }
                     }
                 })
-                d(k.n.a.c.a(k.n.a.d.a.b(4f), k.n.a.d.a.b(4f), 6f))
-                c(k.n.a.d.a.b(2f))
-                b(k.n.a.b.a.f_2.a.a(k.n.a.b.a.g_2.a))
-                f(k.n.a.b.c(left = k.n.a.d.a.c(16), top = k.n.a.d.a.c(6)))
-            }.a()
+                setHighlightShape(RectShape(4f.dp, 4f.dp, 6f))
+                setHighlightHorizontalPadding(2f.dp)
+                setConstraints(Constraints.StartToStartOfHighlight + Constraints.TopToBottomOfHighlight)
+                setMarginOffset(MarginOffset(start = 16.dp, top = 6.dp))
+            }.build()
         }
-        highlightPro.d {
-            b.a().apply {
-                e(R.id.tv_quick_navigation)
-                g(LayoutInflater.from(fragment.context).inflate(
+        highlightPro.setHighlightParameter {
+            HighlightParameter.Builder().apply {
+                setHighlightViewId(R.id.tv_quick_navigation)
+                setTipsView(LayoutInflater.from(fragment.context).inflate(
                     R.layout.highlight_item_quick_navigation,
                     fragment.activity?.findViewById<ViewGroup>(android.R.id.content)!!,
                     false
@@ -61,39 +65,39 @@ object GuideManager {
                         }
                     }
                 })
-                d(k.n.a.c.a(k.n.a.d.a.b(4f), k.n.a.d.a.b(4f), 6f))
-                c(k.n.a.d.a.b(8f))
-                b(k.n.a.b.a.f_2.a.a(k.n.a.b.a.g_2.a))
-                f(k.n.a.b.c(left = k.n.a.d.a.c(8)))
-            }.a()
+                setHighlightShape(RectShape(4f.dp, 4f.dp, 6f))
+                setHighlightHorizontalPadding(8f.dp)
+                setConstraints(Constraints.StartToStartOfHighlight + Constraints.TopToBottomOfHighlight)
+                setMarginOffset(MarginOffset(start = 8.dp))
+            }.build()
         }
 
         // This step uses a layout id rather than an inflated view, so its close button, if it has
         // one, gets no listener here.
-        highlightPro.d {
-            b.a().apply {
-                e(R.id.card_cloud_cloud_offline_machine)
-                h(R.layout.hightlight_item_miji)
-                d(k.n.a.c.a(k.n.a.d.a.b(4f), k.n.a.d.a.b(4f), 6f))
-                c(k.n.a.d.a.b(8f))
-                b(k.n.a.b.a.f_2.a.a(k.n.a.b.a.b.a))
+        highlightPro.setHighlightParameter {
+            HighlightParameter.Builder().apply {
+                setHighlightViewId(R.id.card_cloud_cloud_offline_machine)
+                setTipsViewId(R.layout.hightlight_item_miji)
+                setHighlightShape(RectShape(4f.dp, 4f.dp, 6f))
+                setHighlightHorizontalPadding(8f.dp)
+                setConstraints(Constraints.StartToStartOfHighlight + Constraints.BottomToTopOfHighlight)
                 // A negative left value moves the tip to the left of the anchor.
-                f(k.n.a.b.c(left = k.n.a.d.a.c(-60)))
-            }.a()
+                setMarginOffset(MarginOffset(start = (-60).dp))
+            }.build()
         }
-        highlightPro.b(true)
+        highlightPro.interceptBackPressed(true)
         // ARGB with alpha 0x80 (128 of 255), so the mask is black at about 50% opacity.
-        highlightPro.c(Color.parseColor("#80000000"))
+        highlightPro.setBackgroundColor(Color.parseColor("#80000000"))
 //        显示引导.
-        highlightPro.e()
+        highlightPro.show()
     }
 
     fun showStudyGuide(fragment: Fragment) {
-        val highlightPro = a.b.a(fragment)
-        highlightPro.d {
-            b.a().apply {
-                e(R.id.study_list_item_camera)
-                g(LayoutInflater.from(fragment.context).inflate(
+        val highlightPro = HighlightPro.with(fragment)
+        highlightPro.setHighlightParameter {
+            HighlightParameter.Builder().apply {
+                setHighlightViewId(R.id.study_list_item_camera)
+                setTipsView(LayoutInflater.from(fragment.context).inflate(
                     R.layout.highlight_item_study_list_camera,
                     fragment.activity?.findViewById<ViewGroup>(android.R.id.content)!!,
                     false
@@ -105,17 +109,17 @@ object GuideManager {
                         }
                     }
                 })
-                d(k.n.a.c.a(k.n.a.d.a.b(4f), k.n.a.d.a.b(4f), 6f))
-                c(k.n.a.d.a.b(2f))
-                b(k.n.a.b.a.f_2.a.a(k.n.a.b.a.g_2.a))
-                f(k.n.a.b.c(left = k.n.a.d.a.c(16), bottom = k.n.a.d.a.c(16)))
+                setHighlightShape(RectShape(4f.dp, 4f.dp, 6f))
+                setHighlightHorizontalPadding(2f.dp)
+                setConstraints(Constraints.StartToStartOfHighlight + Constraints.TopToBottomOfHighlight)
+                setMarginOffset(MarginOffset(start = 16.dp, bottom = 16.dp))
 
-            }.a()
+            }.build()
         }
-        highlightPro.d {
-            b.a().apply {
-                e(R.id.study_list_item_study)
-                g(LayoutInflater.from(fragment.context).inflate(
+        highlightPro.setHighlightParameter {
+            HighlightParameter.Builder().apply {
+                setHighlightViewId(R.id.study_list_item_study)
+                setTipsView(LayoutInflater.from(fragment.context).inflate(
                     R.layout.highlight_item_study_list_study,
                     fragment.activity?.findViewById<ViewGroup>(android.R.id.content)!!,
                     false
@@ -127,37 +131,37 @@ object GuideManager {
                         }
                     }
                 })
-                d(k.n.a.c.a(k.n.a.d.a.b(4f), k.n.a.d.a.b(4f), 6f))
-                c(k.n.a.d.a.b(2f))
-                b(k.n.a.b.a.c.a.a(k.n.a.b.a.g_2.a))
-                f(k.n.a.b.c(right = k.n.a.d.a.c(16)))
+                setHighlightShape(RectShape(4f.dp, 4f.dp, 6f))
+                setHighlightHorizontalPadding(2f.dp)
+                setConstraints(Constraints.EndToEndOfHighlight + Constraints.TopToBottomOfHighlight)
+                setMarginOffset(MarginOffset(end = 16.dp))
 
-            }.a()
+            }.build()
         }
         // This step has no anchor view id, so its tip is placed only by the offsets below, for
         // example 350 from the top.
-        highlightPro.d {
-            b.a().apply {
-                h(R.layout.highlight_item_study_list_play_out)
+        highlightPro.setHighlightParameter {
+            HighlightParameter.Builder().apply {
+                setTipsViewId(R.layout.highlight_item_study_list_play_out)
 
-                c(k.n.a.d.a.b(2f))
-                b(k.n.a.b.a.f_2.a.a(k.n.a.b.a.h_2.a))
-                f(k.n.a.b.c(left = k.n.a.d.a.c(16), top = k.n.a.d.a.c(350)))
-            }.a()
+                setHighlightHorizontalPadding(2f.dp)
+                setConstraints(Constraints.StartToStartOfHighlight + Constraints.TopToTopOfHighlight)
+                setMarginOffset(MarginOffset(start = 16.dp, top = 350.dp))
+            }.build()
         }
 
-        highlightPro.b(true)
-        highlightPro.c(Color.parseColor("#80000000"))
+        highlightPro.interceptBackPressed(true)
+        highlightPro.setBackgroundColor(Color.parseColor("#80000000"))
 //        显示引导.
 
-        highlightPro.e()
+        highlightPro.show()
     }
 
 
     /**
      * Every close button closes through the same controller, so any step can end the guide.
      */
-    private fun onGuideClick(highlightPro: a, view: View) {
-        highlightPro.a()
+    private fun onGuideClick(highlightPro: HighlightPro, view: View) {
+        highlightPro.dismiss()
     }
 }
