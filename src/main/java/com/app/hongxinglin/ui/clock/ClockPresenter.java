@@ -44,8 +44,8 @@ import java.util.Map;
 
 import app.permission.PermissionCallbacks;
 import app.permission.PermissionHelper;
-import k.client.app.event.AppEvent;
-import k.client.app.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.ui.clock.ClockApi;
 import app.ui.clock.ClockView;
 import app.callback.ActionCallback2;

@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.app.main.event.AppEvent;
-import core.app.main.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.contract.AddressApi;
 import app.contract.AddressView;
 import app.common.RxSchedulers;

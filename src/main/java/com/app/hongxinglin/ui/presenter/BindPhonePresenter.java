@@ -20,8 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.app.main.event.AppEvent;
-import core.app.main.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.contract.AccountApi;
 import app.contract.CountryCodeView;
 import app.common.AppPreferences;

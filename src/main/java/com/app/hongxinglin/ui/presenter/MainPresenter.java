@@ -29,7 +29,7 @@ import java.util.Map;
 import app.common.AppPreferences;
 import app.common.DensityUtil;
 import app.client.core.common.RxUtils;
-import app.client.core.event.AppEventBus;
+import app.event.AppEventBus;
 import app.client.core.event.LoginEventData;
 import app.contract.StatusView;
 import app.contract.StudyService;

@@ -36,8 +36,8 @@ import app.common.RxSchedulers;
 import app.common.ToastUtils;
 import app.contract.OrderApi;
 import app.contract.OrderView;
-import shared.app.base.event.AppEvent;
-import shared.app.base.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -34,8 +34,8 @@ import app.common.RxSchedulers;
 import app.callback.ActionCallback2;
 import app.curriculum.nav.CourseService;
 import app.curriculum.nav.CourseView;
-import app.lib.core.event.AppEvent;
-import app.lib.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -29,8 +29,8 @@ import app.common.CommonUtils2;
 import app.di.component.AppComponentProvider;
 import app.ui.clock.ClockView;
 import com.app.core.ui.clock.dialog.CommentDialog;
-import com.app.core.event.AppEvent;
-import com.app.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import com.jess.arms.di.component.AppComponent;
 
 import kotlin.Unit;

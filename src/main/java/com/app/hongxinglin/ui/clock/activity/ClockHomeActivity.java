@@ -20,8 +20,8 @@ import java.util.List;
 
 import app.di.component.AppComponentProvider;
 import app.core.common.di.component.ClockComponent;
-import app.core.common.event.AppEvent;
-import app.core.common.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.ui.clock.ClockView;
 import app.curriculum.nav.CourseNavigator;
 import app.ui.common.CustomTab;

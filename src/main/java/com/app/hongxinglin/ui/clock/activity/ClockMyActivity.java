@@ -29,8 +29,8 @@ import java.util.Map;
 
 import app.di.component.AppComponentProvider;
 import app.shared.base.di.component.ClockComponent;
-import app.shared.base.event.AppEvent;
-import app.shared.base.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.ui.clock.ClockView;
 import app.callback.ItemCallback;
 import app.callback.ItemEventListener;

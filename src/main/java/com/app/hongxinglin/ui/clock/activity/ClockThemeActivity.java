@@ -29,8 +29,8 @@ import java.util.List;
 
 import com.app.core.di.component.ClockComponent;
 import com.app.core.di.component.DaggerClockComponent;
-import com.app.core.event.AppEvent;
-import com.app.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.ui.clock.ClockView;
 import app.ui.clock.ClockViewHelper;
 import app.ui.common.AdapterFactory;

@@ -31,8 +31,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.AppComponentProvider;
-import core.main.app.event.AppEvent;
-import core.main.app.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.callback.ItemCallback;
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;

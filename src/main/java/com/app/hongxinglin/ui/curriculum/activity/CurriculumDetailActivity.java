@@ -40,8 +40,8 @@ import java.util.List;
 
 import app.core.ServerConfig;
 import app.di.component.CurriculumComponent2;
-import com.app.core.event.AppEvent;
-import com.app.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.advert.AdverManager;
 import app.curriculum.nav.CourseView;
 import app.presenter.injection.CouponPriceUtils;

@@ -30,8 +30,8 @@ import java.util.Map;
 
 import app.di.component.DaggerSearchComponent;
 import com.app.core.di.component.SearchComponent;
-import com.app.core.event.AppEvent;
-import com.app.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.contract.SearchContractView;
 import app.common.CommonUtils2;
 import app.common.InputUtil;

@@ -36,8 +36,8 @@ import java.util.Map;
 
 import com.app.core.di.component.DaggerShopComponent;
 import com.app.core.di.component.ShopInjector;
-import com.app.core.event.AppEvent;
-import com.app.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.curriculum.nav.TeacherView;
 import app.common.CommonUtils2;
 import app.common.ToastUtils2;

@@ -29,8 +29,8 @@ import java.util.Map;
 
 import app.core.ServerConfig;
 import app.client.core.di.component.DaggerCurriculumComponent2;
-import app.client.core.event.AppEvent;
-import app.client.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.curriculum.nav.CourseView;
 import app.client.core.ui.contract.CourseViewHelper;
 import app.common.CommonUtils2;

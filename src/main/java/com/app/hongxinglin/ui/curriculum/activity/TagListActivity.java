@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.client.core.di.component.DaggerTagListComponent;
-import app.client.core.event.AppEvent;
-import app.client.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.client.core.ui.callback.ContentCallback;
 import app.curriculum.nav.CourseNavigator;
 import app.curriculum.nav.TagListDataSource;

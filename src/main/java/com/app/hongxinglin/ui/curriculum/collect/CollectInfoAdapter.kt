@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.app.core.event.AppEventBus
+import app.event.AppEventBus
 import app.collect.holder.AddressItemHolder
 import app.collect.holder.CheckInputItemHolder
 import app.collect.holder.CheckItemHolder

@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.DaggerExamStudyComponent;
-import core.base.app.event.AppEvent;
-import core.base.app.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import core.base.app.event.FilterChangeEvent;
 import core.base.app.event.LoginEventData;
 import app.contract.ActivityViewHelper;

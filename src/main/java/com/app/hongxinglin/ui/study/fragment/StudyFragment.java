@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.di.component.DaggerExamStudyComponent;
-import core.base.app.event.AppEventBus;
+import app.event.AppEventBus;
 import core.base.app.event.FilterChangeEvent;
 import core.base.app.event.LoginEventData;
 import app.contract.ActivityViewHelper;

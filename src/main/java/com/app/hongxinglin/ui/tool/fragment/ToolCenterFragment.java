@@ -22,8 +22,8 @@ import java.util.Map;
 
 import core.app.common.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
-import core.app.common.event.AppEvent;
-import core.app.common.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.contract.MassageView;
 import core.app.common.util.CommonUtils;
 import app.common.DensityUtil;

@@ -31,8 +31,8 @@ import java.util.Map;
 
 import app.di.component.AddressComponent;
 import com.app.common.di.component.DaggerAddressComponent;
-import com.app.common.event.AppEvent;
-import com.app.common.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.contract.AddressView;
 import com.app.common.mvp.contract.AddressViews;
 import app.callback.ItemEventHelper;

@@ -34,8 +34,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.DaggerUserComponent;
-import app.shared.core.event.AppEvent;
-import app.shared.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.callback.ItemCallback;
 import app.contract.ShopView;
 import app.common.CommonUtils2;

@@ -25,7 +25,7 @@ import java.util.List;
 import app.common.CommonUtils2;
 import app.common.StatusBarUtils;
 import app.di.component.LoginComponent;
-import lib.app.core.event.AppEventBus;
+import app.event.AppEventBus;
 import lib.app.core.event.LoginEventData;
 import app.ui.common.AdapterFactory;
 import app.contract.DialogView;
