@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.advert.AdverManager;
-import app.main.core.common.ImageLoader;
+import app.common.ImageLoader;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.base.AppBaseDialog;
 import com.app.hongxinglin.ui.curriculum.activity.CurriculumDetailActivity;

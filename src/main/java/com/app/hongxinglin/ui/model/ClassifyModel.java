@@ -30,7 +30,7 @@ public class ClassifyModel extends BaseModel implements ClassifyApi {
     @Override
     public Observable<BaseResponse<List<ClassifyDataBean>>> getClassifyList(Map<String, Integer> params) {
         return mRepositoryManager
-                .obtainRetrofitService(com.app.hongxinglin.app.network.api.CurriculumApi.class)
+                .obtainRetrofitService(app.network.api.CurriculumApi.class)
                 .getCurriculumTypes(params);
     }
 
@@ -39,7 +39,7 @@ public class ClassifyModel extends BaseModel implements ClassifyApi {
         // The detail list comes from the platform classifications endpoint, not from
         // getCurriculumTypes.
         return mRepositoryManager
-                .obtainRetrofitService(com.app.hongxinglin.app.network.api.CurriculumApi.class)
+                .obtainRetrofitService(app.network.api.CurriculumApi.class)
                 .getPlatformClassifications(params);
     }
 
@@ -51,7 +51,7 @@ public class ClassifyModel extends BaseModel implements ClassifyApi {
 
     @Override
     public Observable<BaseResponse<List<CurriculumInfosBean>>> getCurriculumList(Map<String, Integer> params) {
-        return mRepositoryManager.obtainRetrofitService(com.app.hongxinglin.app.network.api.CurriculumApi.class)
+        return mRepositoryManager.obtainRetrofitService(app.network.api.CurriculumApi.class)
                 .getCurriculumList(params);
     }
 }

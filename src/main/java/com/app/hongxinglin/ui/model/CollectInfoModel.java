@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.contract.CollectionDetailApi;
 import app.network.api.CommonApi;
-import com.app.hongxinglin.app.network.api.CurriculumApi;
+import app.network.api.CurriculumApi;
 import com.app.hongxinglin.ui.model.entity.BaseResponse;
 import com.app.hongxinglin.ui.model.entity.CollectionDetail;
 import com.app.hongxinglin.ui.model.entity.UploadImageBean;

@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.contract.CollectionService;
 import app.network.api.CommonApi;
-import com.app.hongxinglin.app.network.api.CurriculumApi;
+import app.network.api.CurriculumApi;
 import app.network.api.UserApi;
 import com.app.hongxinglin.ui.model.entity.AgreementBean;
 import com.app.hongxinglin.ui.model.entity.BaseResponse;

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import app.common.core.feature.contract.PayService;
 import app.network.api.CurriculumApi;
-import app.common.core.feature.network.api.OrderApi;
+import app.network.api.OrderApi;
 import app.network.api.UserApi;
 import com.jess.arms.integration.IRepositoryManager;
 

@@ -36,7 +36,7 @@ import app.contract.ShopApi;
 import app.network.api.ActivityApi;
 import app.network.api.CommonApi;
 import app.network.api.CurriculumApi;
-import app.common.core.feature.network.api.OrderApi;
+import app.network.api.OrderApi;
 import app.network.api.StudyToolApi;
 import app.network.api.UserApi;
 import com.jess.arms.integration.IRepositoryManager;

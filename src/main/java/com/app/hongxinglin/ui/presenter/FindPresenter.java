@@ -47,12 +47,12 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import lib.app.core.mvp.contract.FindApi;
-import lib.app.core.mvp.contract.FindView;
+import app.contract.FindApi;
+import app.contract.FindView;
 import app.common.RxSchedulers;
 import app.common.AppPreferences;
 import app.common.ListUtils;
-import lib.app.core.util.Constants;
+import app.contract.Constants;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

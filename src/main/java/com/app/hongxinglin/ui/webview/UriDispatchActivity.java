@@ -18,7 +18,7 @@ import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.presenter.UriDispatchPresenter;
 import com.app.hongxinglin.ui.user.activity.CouponGetActivity;
 
-import kit.base.app.di.component.DaggerUriDispatchComponent;
+import app.di.component.DaggerUriDispatchComponent;
 import app.contract.MessageView;
 import app.curriculum.nav.CourseNavigator;
 import app.common.StatusBarUtils;

@@ -16,7 +16,7 @@ import com.baijiayun.liveuiee.R;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
-import kit.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * 图片多选

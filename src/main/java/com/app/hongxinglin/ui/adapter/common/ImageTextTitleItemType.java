@@ -16,7 +16,7 @@ import com.app.hongxinglin.ui.model.entity.CurriculumContentsBean;
 import com.baijiayun.liveuiee.R;
 
 import ui.adapter.ViewHolderAdapter;
-import kit.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 
 public class ImageTextTitleItemType extends ViewHolderAdapter<ImageTextTitleItemType.ViewHolder> {
 

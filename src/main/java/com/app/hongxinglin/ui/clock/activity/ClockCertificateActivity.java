@@ -16,7 +16,7 @@ import com.app.hongxinglin.ui.dialog.ShareDialog;
 
 import app.common.DefaultDialogHost;
 import app.common.DensityUtil;
-import com.app.core.util.ImageLoader;
+import app.common.ImageLoader;
 import app.di.component.AppComponentProvider;
 import app.ui.clock.ClockView;
 import com.jess.arms.di.component.AppComponent;

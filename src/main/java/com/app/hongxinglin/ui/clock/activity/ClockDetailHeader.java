@@ -32,7 +32,7 @@ import app.callback.ItemEventListener;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
-import app.core.common.util.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * Fills the header of one clock-in post. When position is -1, the comment count is hidden and the

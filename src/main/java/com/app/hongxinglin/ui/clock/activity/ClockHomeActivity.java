@@ -25,7 +25,7 @@ import app.event.AppEventBus;
 import app.ui.clock.ClockView;
 import app.curriculum.nav.CourseNavigator;
 import app.ui.common.CustomTab;
-import app.core.common.util.ImageLoader;
+import app.common.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 
 /**

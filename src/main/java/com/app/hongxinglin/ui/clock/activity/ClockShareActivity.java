@@ -23,7 +23,7 @@ import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
 import java.util.List;
 
 import app.common.DefaultDialogHost;
-import com.app.core.common.ImageLoader;
+import app.common.ImageLoader;
 import com.app.core.di.component.ClockComponent;
 import com.app.core.di.component.DaggerClockComponent;
 import app.ui.clock.ClockView;

@@ -54,8 +54,8 @@ import app.callback.ThemeSelectListener;
 import lib.shared.common.util.BitmapUtils;
 import lib.shared.common.util.CommonUtils;
 import lib.shared.common.util.DensityUtils;
-import lib.shared.common.util.ImageLoader;
-import lib.shared.common.util.PermissionCallback;
+import app.common.ImageLoader;
+import app.permission.PermissionHelper.PermissionCallback;
 import lombok.SneakyThrows;
 
 /**

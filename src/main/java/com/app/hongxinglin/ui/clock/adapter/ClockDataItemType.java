@@ -29,7 +29,7 @@ import java.util.Map;
 import app.common.AppPreferences;
 import lib.base.app.common.CommonUtils;
 import app.common.DensityUtil;
-import lib.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.baijiayun.liveuiee.R;
 
-import lib.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 

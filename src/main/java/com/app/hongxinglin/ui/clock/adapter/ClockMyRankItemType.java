@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
 import com.baijiayun.liveuiee.R;
 
-import lib.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

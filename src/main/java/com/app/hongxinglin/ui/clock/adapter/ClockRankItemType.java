@@ -18,7 +18,7 @@ import com.baijiayun.liveuiee.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.common.AppPreferences;
-import lib.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

@@ -16,7 +16,7 @@ import com.baijiayun.liveuiee.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * Horizontal strip of video frame thumbnails, each forced to itemWidth pixels wide.

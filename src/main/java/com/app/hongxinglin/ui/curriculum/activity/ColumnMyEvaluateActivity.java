@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.di.component.ColumnSuggestComponentImpl;
 import app.di.component.CurriculumComponent;
 import app.contract.PlayerView;
-import com.app.core.util.ImageLoader;
+import app.common.ImageLoader;
 import com.app.hongxinglin.databinding.AppActivityMyEvaluateBinding;
 import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.curriculum.fragment.DiscussListFragment;

@@ -37,7 +37,7 @@ import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
-import com.app.core.util.ImageLoader;
+import app.common.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 
 // Information: 课程评价发布页。

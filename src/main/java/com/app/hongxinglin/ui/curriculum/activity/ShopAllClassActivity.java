@@ -15,7 +15,7 @@ import com.app.hongxinglin.ui.presenter.TeacherPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.core.di.component.DaggerShopComponent;
+import app.di.component.DaggerShopComponent;
 import com.app.core.di.component.ShopInjector;
 import app.curriculum.nav.TeacherView;
 import com.jess.arms.di.component.AppComponent;

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.app.core.di.component.DaggerShopComponent;
+import app.di.component.DaggerShopComponent;
 import com.app.core.di.component.ShopInjector;
 import app.event.AppEvent;
 import app.event.AppEventBus;

@@ -30,13 +30,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.client.core.di.component.DaggerShopComponent;
-import app.ui.common.ErrorHandler;
+import app.di.component.DaggerShopComponent;
+import app.net.ErrorHandler;
 import app.curriculum.nav.TeacherView;
 import app.client.core.ui.contract.TeacherViewUtils;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
-import app.client.core.util.ImageLoader;
+import app.common.ImageLoader;
 import app.common.StatusBarUtils;
 import app.common.ToastUtils2;
 

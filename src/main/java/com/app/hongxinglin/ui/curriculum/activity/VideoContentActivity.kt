@@ -28,7 +28,7 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId
 import app.common.AppPreferences
 import shared.app.core.common.CollectionFilter
 import app.common.CommonUtils2
-import shared.app.core.common.ImageLoader
+import app.common.ImageLoader
 import app.common.ListUtils
 import shared.app.core.common.LiveStatistics
 import app.common.TimeUtils

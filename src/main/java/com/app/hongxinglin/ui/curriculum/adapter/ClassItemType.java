@@ -21,7 +21,7 @@ import java.util.Map;
 
 import ui.adapter.ViewHolderAdapter;
 import app.curriculum.nav.CourseNavigator;
-import core.app.main.util.ImageLoader;
+import app.common.ImageLoader;
 import core.app.main.util.PromotionTimer;
 import app.common.TimeUtils;
 

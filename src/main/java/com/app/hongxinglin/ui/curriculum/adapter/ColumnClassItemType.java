@@ -16,7 +16,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.model.entity.CurriculumGoodssBean;
 import com.app.hongxinglin.view.PriceView;
 
-import lib.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

@@ -19,7 +19,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.model.entity.EvalAverageVoBean;
 import com.app.hongxinglin.view.ratingbar.AndRatingBar;
 
-import lib.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

@@ -16,7 +16,7 @@ import com.baijiayun.liveuiee.R;
 
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
-import lib.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

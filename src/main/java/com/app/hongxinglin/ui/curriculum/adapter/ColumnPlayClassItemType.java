@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.app.hongxinglin.ui.model.entity.CurriculumGoodssBean;
 
 import app.common.CommonUtils2;
-import app.base.core.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

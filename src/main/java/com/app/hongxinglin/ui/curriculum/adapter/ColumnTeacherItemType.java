@@ -17,7 +17,7 @@ import com.app.hongxinglin.ui.curriculum.activity.TeacherActivity;
 import com.app.hongxinglin.ui.model.entity.TeacherBean;
 
 import app.common.CommonUtils2;
-import app.base.core.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

@@ -23,7 +23,7 @@ import java.util.Map;
 import ui.adapter.ViewHolderAdapter;
 import app.curriculum.nav.CourseNavigator;
 import app.common.TimeUtils;
-import lib.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 import lib.base.app.util.CountdownTimer;
 
 /**

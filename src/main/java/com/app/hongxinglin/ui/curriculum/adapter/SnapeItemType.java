@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import kit.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 import app.curriculum.nav.CourseNavigator;
 import ui.adapter.ViewHolderAdapter;
 

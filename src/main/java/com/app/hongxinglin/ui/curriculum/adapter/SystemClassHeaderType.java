@@ -16,7 +16,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean;
 
 import ui.adapter.ViewHolderAdapter;
-import app.base.core.common.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * Header row for a course: cover image, name and recommendation count.

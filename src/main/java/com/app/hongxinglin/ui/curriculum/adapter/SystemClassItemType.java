@@ -18,7 +18,7 @@ import com.baijiayun.liveuiee.R;
 
 import ui.adapter.ViewHolderAdapter;
 import app.curriculum.nav.CourseNavigator;
-import app.base.core.common.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * Course row that hides the price label for category 3 and shows a sign-up marker for signed-up

@@ -19,7 +19,7 @@ import com.baijiayun.liveuiee.R;
 import ui.adapter.ViewHolderAdapter;
 import app.common.CommonUtils2;
 import app.curriculum.nav.CourseNavigator;
-import app.base.core.common.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * 课程 adapter ItemType

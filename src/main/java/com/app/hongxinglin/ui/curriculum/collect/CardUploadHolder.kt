@@ -6,7 +6,7 @@ import android.app.Activity
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import app.collect.holder.BaseItemHolder
-import com.app.core.utils.ImageLoader
+import app.common.ImageLoader
 import app.common.ToastUtils2
 import app.common.ViewUtils
 import com.app.hongxinglin.R

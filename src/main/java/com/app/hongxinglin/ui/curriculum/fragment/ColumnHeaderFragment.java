@@ -24,7 +24,7 @@ import common.app.core.di.component.DaggerSystemClassDetailComponent;
 import common.app.core.di.component.SystemClassDetailComponent;
 import app.curriculum.nav.CourseView;
 import common.app.core.util.CommonUtils;
-import common.app.core.util.ImageLoader;
+import app.common.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 
 public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPresenter> implements CourseView, View.OnClickListener {

@@ -33,7 +33,7 @@ import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
 import app.ui.common.AdapterFactory;
 import app.curriculum.nav.CourseNavigator;
-import shared.app.core.util.ImageLoader;
+import app.common.ImageLoader;
 import app.common.JsWebViewClient;
 import app.common.TimeUtils;
 

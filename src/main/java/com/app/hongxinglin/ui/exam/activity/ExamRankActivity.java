@@ -28,7 +28,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.di.component.DaggerExamStudyComponent;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
-import shared.app.core.util.ImageLoader;
+import app.common.ImageLoader;
 import shared.app.core.util.RecyclerUtils;
 import app.common.StatusBarUtils;
 

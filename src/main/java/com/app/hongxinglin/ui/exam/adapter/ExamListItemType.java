@@ -18,7 +18,7 @@ import com.app.hongxinglin.ui.exam.activity.ExamIntroduceActivity;
 import com.app.hongxinglin.ui.exam.activity.ExamListActivity;
 import com.app.hongxinglin.ui.model.entity.ExamInfoBean;
 
-import kit.base.app.helper.Constants;
+import app.contract.Constants;
 import app.common.DensityUtil;
 import app.common.TimeUtils;
 import ui.adapter.ViewHolderAdapter;

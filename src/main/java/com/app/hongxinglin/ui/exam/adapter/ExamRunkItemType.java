@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ui.adapter.ViewHolderAdapter;
 import app.common.AppPreferences;
-import core.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * Ranking row: shows the rank, the name, the metric with the "分" suffix and the avatar, and marks

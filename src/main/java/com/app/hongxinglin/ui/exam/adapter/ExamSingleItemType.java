@@ -25,7 +25,7 @@ import java.util.List;
 
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
-import core.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * 单选Adapter

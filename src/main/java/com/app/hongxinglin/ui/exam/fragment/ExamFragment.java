@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.CommonUtils2;
-import app.base.core.common.ImageLoader;
+import app.common.ImageLoader;
 import app.di.component.ActivityComponent3;
 import app.di.component.DaggerExamStudyComponent;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
 import app.ui.common.AdapterFactory;
-import app.ui.common.ErrorHandler;
+import app.net.ErrorHandler;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
 import app.callback.player.PlayerCallbackImpls;

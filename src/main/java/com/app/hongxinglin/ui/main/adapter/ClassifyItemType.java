@@ -20,7 +20,7 @@ import com.app.hongxinglin.ui.webview.CommWebActivity;
 
 import ui.adapter.ViewHolderAdapter;
 import app.common.CommonUtils2;
-import common.base.app.helper.ImageLoader;
+import app.common.ImageLoader;
 import app.common.ToastUtils2;
 import com.jess.arms.utils.ArmsUtils;
 

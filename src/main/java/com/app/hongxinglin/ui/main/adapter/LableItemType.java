@@ -19,7 +19,7 @@ import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean;
 import ui.adapter.ViewHolderAdapter;
 import app.curriculum.nav.CourseNavigator;
 import app.common.CommonUtils2;
-import common.base.app.helper.ImageLoader;
+import app.common.ImageLoader;
 
 public class LableItemType extends ViewHolderAdapter<LableItemType.ViewHolder> {
 

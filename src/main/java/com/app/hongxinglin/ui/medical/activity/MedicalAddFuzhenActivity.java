@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.main.di.component.FindApi;
+import app.contract.FindApi;
 import app.core.main.di.component.MedicalComponent;
 import app.callback.ActionCallback2;
 import app.callback.ItemEventListener;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.CommonUtils2;
-import com.app.core.di.component.FindApi;
+import app.contract.FindApi;
 import app.callback.ItemEventListener;
 import com.app.core.ui.clock.dialog.RemarkDialog;
 import app.medical.MedicalView;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.CommonUtils2;
-import com.app.core.di.component.FindApi;
+import app.contract.FindApi;
 import app.medical.MedicalView;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;

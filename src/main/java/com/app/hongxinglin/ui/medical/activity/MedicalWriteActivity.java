@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.main.core.di.component.ActivityComponent;
-import app.main.core.di.component.FindApi;
+import app.contract.FindApi;
 import app.callback.FragmentCallback;
 import app.medical.MedicalView;
 import com.jess.arms.utils.ArmsUtils;

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.main.core.di.component.ActivityComponent;
-import app.main.core.di.component.FindApi;
+import app.contract.FindApi;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;

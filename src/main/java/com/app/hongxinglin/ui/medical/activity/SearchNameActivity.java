@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.common.CommonUtils2;
 import app.common.KeyboardObserver;
-import app.base.core.di.component.FindApi;
+import app.contract.FindApi;
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;

@@ -20,7 +20,7 @@ import com.app.hongxinglin.ui.model.entity.ClockActivityBean;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.common.DensityUtil;
-import lib.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

@@ -18,7 +18,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.model.entity.MedicalBean;
 
 import app.callback.ItemEventListener;
-import lib.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

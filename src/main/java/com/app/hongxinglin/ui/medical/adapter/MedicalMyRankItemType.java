@@ -16,7 +16,7 @@ import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
 import com.baijiayun.liveuiee.R;
 
 import ui.adapter.ViewHolderAdapter;
-import lib.base.core.util.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * Shows the user's avatar, punch-in count and rank in a single row.

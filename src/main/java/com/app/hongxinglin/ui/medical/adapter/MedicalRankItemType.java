@@ -18,7 +18,7 @@ import com.app.hongxinglin.ui.model.entity.UserInfoBean;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.common.AppPreferences;
-import app.base.core.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

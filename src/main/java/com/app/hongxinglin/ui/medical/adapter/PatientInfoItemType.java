@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.model.entity.MedicalWrapperBean;
 
-import lib.app.core.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

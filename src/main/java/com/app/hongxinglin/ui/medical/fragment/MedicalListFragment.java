@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import lib.app.core.di.component.FindApi;
+import app.contract.FindApi;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;

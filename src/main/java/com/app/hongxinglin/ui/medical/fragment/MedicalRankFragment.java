@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import lib.app.core.di.component.FindApi;
+import app.contract.FindApi;
 import ui.adapter.ViewHolderAdapter;
 import app.medical.MedicalView;
 import com.jess.arms.di.component.AppComponent;

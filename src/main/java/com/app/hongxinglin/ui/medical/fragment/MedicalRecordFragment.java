@@ -19,8 +19,8 @@ import com.app.hongxinglin.ui.user.activity.IllnessFilesListActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.common.di.component.FindApi;
-import app.ui.common.ErrorHandler;
+import app.contract.FindApi;
+import app.net.ErrorHandler;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;

@@ -31,13 +31,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.common.di.component.FindApi;
+import app.contract.FindApi;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
 import app.common.InputUtil;
-import app.core.common.utils.PermissionCallback;
+import app.permission.PermissionHelper.PermissionCallback;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.jess.arms.utils.ArmsUtils;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.app.hongxinglin.ui.base.BaseAppListFragment;
 import com.app.hongxinglin.ui.medical.MedicalPresenter;
 
-import app.main.core.di.component.FindApi;
+import app.contract.FindApi;
 import app.medical.MedicalView;
 import com.jess.arms.di.component.AppComponent;
 

@@ -29,7 +29,7 @@ import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
 import app.common.StatusBarUtils;
 import app.common.CommonUtils2;
-import com.app.core.common.ImageLoader;
+import app.common.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 
 /**

@@ -19,7 +19,7 @@ import com.baijiayun.liveuiee.R;
 import ui.adapter.ViewHolderAdapter;
 import app.curriculum.nav.CourseNavigator;
 import app.common.CommonUtils2;
-import com.app.core.common.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * List item for a course: cover and name, opening the course detail on tap.

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ui.adapter.ViewHolderAdapter;
 import app.common.AppPreferences;
-import com.app.core.common.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * Row in the study ranking list; the current user's row is outlined and marked.

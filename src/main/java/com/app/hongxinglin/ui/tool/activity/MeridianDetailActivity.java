@@ -36,7 +36,7 @@ import java.util.Map;
 import lib.app.core.config.UrlConfig;
 import lib.app.core.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
-import lib.app.core.mvp.contract.FindView;
+import app.contract.FindView;
 import lib.app.core.mvp.listener.ItemClickListener;
 import app.common.AppPreferences;
 import lib.app.core.util.CollectionUtil;

@@ -34,7 +34,7 @@ import app.base.core.di.component.DaggerFindComponent;
 import app.common.CommonUtils2;
 import app.common.InputUtil;
 import app.common.ListUtils;
-import app.base.core.mvp.contract.FindView;
+import app.contract.FindView;
 import ui.adapter.ViewHolderAdapter;
 import com.jess.arms.di.component.AppComponent;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.core.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.callback.ItemEventListener;
-import com.app.core.mvp.contract.FindView;
+import app.contract.FindView;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.common.KeyboardVisibility;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.app.core.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import com.app.core.mvp.adapter.BaseItemType;
-import com.app.core.mvp.contract.FindView;
+import app.contract.FindView;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.common.InputUtil;

@@ -15,7 +15,7 @@ import com.baijiayun.liveuiee.R;
 
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
-import lib.common.base.utils.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * Shows one image per item and reports taps by position to the listener.

@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
-import core.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 
 /**
  * Adapter for a picture question row that shows the current choice, if any, and a button to pick

@@ -16,7 +16,7 @@ import com.app.hongxinglin.ui.model.entity.MassageSelectBean;
 import com.baijiayun.liveuiee.R;
 
 import app.common.CommonUtils2;
-import core.app.base.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import core.app.base.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 

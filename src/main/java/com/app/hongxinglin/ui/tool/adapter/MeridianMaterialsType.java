@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.app.hongxinglin.R;
 import app.common.DensityUtil;
-import com.app.hongxinglin.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 import com.app.hongxinglin.ui.model.entity.MeridianMaterial;
 import com.youth.banner.Banner;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.hongxinglin.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 import com.app.hongxinglin.ui.model.entity.PatientIIllnessBean;

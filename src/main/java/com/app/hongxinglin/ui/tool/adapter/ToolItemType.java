@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 import app.common.ToastUtils2;
 import ui.adapter.ViewHolderAdapter;
 import com.app.hongxinglin.ui.curriculum.activity.TagListActivity;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.callback.ItemEventListener;
-import core.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 import com.app.hongxinglin.ui.model.entity.WuXingImgBean;
 import com.baijiayun.liveuiee.R;

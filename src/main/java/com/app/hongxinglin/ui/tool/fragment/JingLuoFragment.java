@@ -16,7 +16,7 @@ import app.contract.MassageView;
 import com.app.hongxinglin.ui.base.BaseAppFragment;
 import com.app.hongxinglin.ui.model.entity.JingLuoDetailBean;
 import com.app.hongxinglin.ui.presenter.FindPresenter;
-import com.app.hongxinglin.utils.ImageLoader;
+import app.common.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 
 /**

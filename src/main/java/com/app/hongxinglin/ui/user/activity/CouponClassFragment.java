@@ -15,7 +15,7 @@ import com.app.hongxinglin.ui.user.adapter.CouponClassItemType;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.main.core.di.component.CouponComponentBuilder;
+import app.di.component.CouponComponent.CouponComponentBuilder;
 import app.contract.CouponView;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;

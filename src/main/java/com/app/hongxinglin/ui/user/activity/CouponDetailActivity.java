@@ -15,7 +15,7 @@ import com.app.hongxinglin.ui.presenter.CouponPresenter;
 
 import java.util.List;
 
-import app.main.core.di.component.CouponComponentBuilder;
+import app.di.component.CouponComponent.CouponComponentBuilder;
 import app.contract.CouponView;
 import com.jess.arms.di.component.AppComponent;
 

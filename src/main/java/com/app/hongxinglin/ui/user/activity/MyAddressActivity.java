@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.AddressComponent;
-import com.app.common.di.component.DaggerAddressComponent;
+import app.di.component.DaggerAddressComponent;
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.contract.AddressView;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.common.CommonUtils2;
-import com.app.core.utils.ImageLoader;
+import app.common.ImageLoader;
 import app.callback.ItemEventListener;
 import ui.adapter.ViewHolderAdapter;
 import com.app.hongxinglin.R;

@@ -18,7 +18,7 @@ import com.app.hongxinglin.ui.model.entity.OrderBean;
 import com.app.hongxinglin.ui.user.activity.AfterSaleDetailActivity;
 import com.baijiayun.liveuiee.R;
 
-import app.base.core.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

@@ -20,7 +20,7 @@ import com.app.hongxinglin.ui.model.entity.CollectionDataBean;
 import com.baijiayun.liveuiee.R;
 
 import app.common.CommonUtils2;
-import app.base.core.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 import app.curriculum.nav.CourseNavigator;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 import app.common.TimeUtils;
 import app.curriculum.nav.CourseNavigator;
 import ui.adapter.ViewHolderAdapter;

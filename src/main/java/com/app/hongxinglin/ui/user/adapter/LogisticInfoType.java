@@ -19,7 +19,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.model.entity.OrderDetailData;
 
 import app.common.ClipboardUtils;
-import lib.base.app.util.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

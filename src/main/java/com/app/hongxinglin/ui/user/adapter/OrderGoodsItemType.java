@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.app.hongxinglin.ui.model.entity.OrderGoodsBean;
 import com.baijiayun.liveuiee.R;
 
-import core.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

@@ -19,7 +19,7 @@ import com.app.hongxinglin.ui.user.activity.OrderDetailActivity;
 import com.baijiayun.liveuiee.R;
 
 import app.common.CommonUtils2;
-import core.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 
 /**

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import core.base.app.common.ImageLoader;
+import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 
