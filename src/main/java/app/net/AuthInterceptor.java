@@ -34,7 +34,7 @@ public class AuthInterceptor implements GlobalHttpHandler {
 
     @NonNull
     @Override
-    public Response a(@Nullable String msg, @NonNull Interceptor.Chain chain, @NonNull Response originalResponse) {
+    public Response onHttpResultResponse(@Nullable String msg, @NonNull Interceptor.Chain chain, @NonNull Response originalResponse) {
         // Empty bodies pass through untouched; only parsable JSON with a known code changes the
         // flow.
         if (TextUtils.isEmpty(msg)){
@@ -90,7 +90,7 @@ public class AuthInterceptor implements GlobalHttpHandler {
 
     @NonNull
     @Override
-    public Request b(@NonNull Interceptor.Chain chain, @NonNull Request request) {
+    public Request onHttpRequestBefore(@NonNull Interceptor.Chain chain, @NonNull Request request) {
         Request.Builder builder = request.newBuilder().headers(HeaderUtils.withHeaders(request.headers().newBuilder()));
         return builder.build();
     }
