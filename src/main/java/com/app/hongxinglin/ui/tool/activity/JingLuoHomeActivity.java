@@ -234,9 +234,9 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
         // switch the tab.
         if(filterPopup == null){
             getActivity();
-            k.r.b.a.a_2 builder = new
-                    k.r.b.a.a_2(this);
-            builder.b(binding19.nameText);
+            com.lxj.xpopup.XPopup.Builder builder = new
+                    com.lxj.xpopup.XPopup.Builder(this);
+            builder.atView(binding19.nameText);
             getActivity();
             filterPopup = new JingLuoFilterPopup(this, mPresenter,
                     new JingLuoFilterPopup.FilterConfirmListener() {
@@ -253,7 +253,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
                             mPresenter.requestFilterMeridians(keyword,toolCode);
                         }
                     });
-            builder.a(filterPopup);
+            builder.asCustom(filterPopup);
         }
         filterPopup.setTabAndDismiss(tabIndex);
     }
