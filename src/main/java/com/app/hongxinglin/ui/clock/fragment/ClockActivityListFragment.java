@@ -56,7 +56,7 @@ public class ClockActivityListFragment extends BaseAppListFragment<ClockPresente
      * usable after this runs.
      */
     @Override
-    public void D(@NonNull AppComponent presenterModel) {
+    public void setupFragmentComponent(@NonNull AppComponent presenterModel) {
         AppComponent provider = AppComponentProvider.componentBuilder()
                 .presenterModel(presenterModel)
                 .view(this)

@@ -84,7 +84,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
     }
 
     @Override
-    public void D(@NonNull AppComponent presenterModel) {
+    public void setupFragmentComponent(@NonNull AppComponent presenterModel) {
         AppComponent provider = AppComponentProvider.componentBuilder()
                 .presenterModel(presenterModel)
                 .view(this)

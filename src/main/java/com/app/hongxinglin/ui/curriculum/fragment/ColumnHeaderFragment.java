@@ -58,7 +58,7 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         SystemClassDetailComponent.Builder builder = DaggerSystemClassDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

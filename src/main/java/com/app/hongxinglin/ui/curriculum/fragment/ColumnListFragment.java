@@ -52,7 +52,7 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
 
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ColumnSuggestComponent.Builder builder = DaggerColumnSuggestComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -82,7 +82,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
    }
 
    @Override
-   public void D(@NonNull AppComponent component) {
+   public void setupFragmentComponent(@NonNull AppComponent component) {
       ActivityComponent3.ActivityComponentBuilder builder = DaggerExamStudyComponent.builder();
       builder.appComponent(component);
       builder.view(this);

@@ -41,7 +41,7 @@ public class MedicalActivityListFragment extends BaseAppListFragment<MedicalPres
     public String currCode;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindApi.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

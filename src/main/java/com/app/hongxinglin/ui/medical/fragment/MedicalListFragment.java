@@ -49,7 +49,7 @@ public class MedicalListFragment extends BaseAppListFragment<MedicalPresenter> i
     public MedicalBean currentBean;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindApi.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

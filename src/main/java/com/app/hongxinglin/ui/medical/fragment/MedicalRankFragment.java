@@ -53,7 +53,7 @@ public class MedicalRankFragment extends BaseAppListFragment<MedicalPresenter> i
     public int source;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindApi.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

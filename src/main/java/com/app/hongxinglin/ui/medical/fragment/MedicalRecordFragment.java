@@ -49,7 +49,7 @@ public class MedicalRecordFragment extends BaseAppListFragment<MedicalPresenter>
 
 
     @Override
-    public void inject(@NonNull AppComponent presenterModel) {
+    public void setupFragmentComponent(@NonNull AppComponent presenterModel) {
         FindApi.builder().presenterModel(presenterModel).view(this).build().inject(this);
     }
 

@@ -86,7 +86,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
     }
 
     @Override
-    public void inject(@NonNull com.jess.arms.di.component.AppComponent presenterModel) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent presenterModel) {
         FindApi.builder().presenterModel(presenterModel).view(this).build().inject(this);
     }
 

@@ -77,7 +77,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerFragmentComponent.builder().appComponent(appComponent).fragment(this).build().inject(this);
     }
 

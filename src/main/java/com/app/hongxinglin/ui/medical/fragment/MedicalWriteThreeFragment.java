@@ -82,7 +82,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerFragmentComponent.builder().appComponent(appComponent).fragment(this).build().inject(this);
     }
 

@@ -71,7 +71,7 @@ public class Massage2Fragment extends BaseAppListFragment<FindPresenter> impleme
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

@@ -45,7 +45,7 @@ public class MassageRecordFragment extends BaseAppListFragment<StudyCorePresente
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ExamStudyComponent.Builder builder = DaggerExamStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

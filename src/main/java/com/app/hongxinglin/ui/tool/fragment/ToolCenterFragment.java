@@ -46,7 +46,7 @@ public class ToolCenterFragment extends BaseAppListFragment<FindPresenter>
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -48,7 +48,7 @@ public class CertificateMergeFragment extends BaseAppListFragment<MedicalCardPre
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MedicalCardComponent.MedicalCardComponentBuilder builder = DaggerMyMedicalCardComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -46,7 +46,7 @@ public class MyCertificateFragment extends BaseAppListFragment<MedicalCardPresen
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MedicalCardComponent.MedicalCardComponentBuilder builder = DaggerMyMedicalCardComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
