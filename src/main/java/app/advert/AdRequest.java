@@ -35,24 +35,24 @@ public class AdRequest {
         } else {
             urlStr = baseUrl + path;
         }
-        execute(k.y.a.a.a
-                .c()
-                .d(urlStr)
-                .g(paramsMap)
-                .b(HeaderUtils.buildHeaders())
-                .f(), callback);
+        execute(com.zhy.http.okhttp.OkHttpUtils
+                .get()
+                .url(urlStr)
+                .params(paramsMap)
+                .headers(HeaderUtils.buildHeaders())
+                .build(), callback);
     }
 
-    public static void execute(k.y.a.a.e.f_2 requestCall, final AddressPickerCallback callback) {
+    public static void execute(com.zhy.http.okhttp.request.RequestCall requestCall, final AddressPickerCallback callback) {
         if (null == requestCall) {
             return;
         }
         try {
             // Network errors are only logged; the callback never gets onError.
-            requestCall.b(new k.y.a.a.c.c() {
+            requestCall.execute(new com.zhy.http.okhttp.callback.StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    k.p.a.f.d.b("App_Adver", "exception === > " + e.getCause());
+                    com.jess.arms.utils.LogUtils.debugInfo("App_Adver", "exception === > " + e.getCause());
                 }
 
                 @Override
@@ -71,7 +71,7 @@ public class AdRequest {
                 }
             });
         } catch (Exception e) {
-            k.p.a.f.d.b("App_Adver", "error ===> " + e.getMessage() + e.getCause());
+            com.jess.arms.utils.LogUtils.debugInfo("App_Adver", "error ===> " + e.getMessage() + e.getCause());
             e.printStackTrace();
         }
     }
@@ -84,12 +84,12 @@ public class AdRequest {
         } else {
             urlStr = baseUrl + path;
         }
-        execute(k.y.a.a.a
-                .i()
-                .d(urlStr)
-                .b(HeaderUtils.buildHeaders())
-                .f(json)
-                .g(MediaType.parse("application/json; charset=utf-8"))
-                .e(), callback);
+        execute(com.zhy.http.okhttp.OkHttpUtils
+                .postString()
+                .url(urlStr)
+                .headers(HeaderUtils.buildHeaders())
+                .content(json)
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                .build(), callback);
     }
 }

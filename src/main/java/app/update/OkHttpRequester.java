@@ -9,13 +9,13 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import app.net.HeaderUtils;
-import k.w.a.f.e_2;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.Request;
 
-public class OkHttpRequester implements e_2 {
+public class OkHttpRequester implements IUpdateHttpService {
 
     public boolean useJson;
 
@@ -29,13 +29,13 @@ public class OkHttpRequester implements e_2 {
 
 
     @Override
-    public void a(@NonNull String url, @NonNull Map<String, Object> params, @NonNull e_2.a callback) {
-        k.y.a.a.a.c()
-                .d(url)
-                .b(HeaderUtils.buildHeaders())
-                .g(sortParams(params))
-                .f()
-                .b(new k.y.a.a.c.c() {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull IUpdateHttpService.Callback callback) {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(url)
+                .headers(HeaderUtils.buildHeaders())
+                .params(sortParams(params))
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         callback.onError(e);
@@ -49,24 +49,24 @@ public class OkHttpRequester implements e_2 {
     }
 
     @Override
-    public void b(@NonNull String url, @NonNull Map<String, Object> params, @NonNull e_2.a callback) {
-        k.y.a.a.e.f_2 call;
+    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull IUpdateHttpService.Callback callback) {
+        com.zhy.http.okhttp.request.RequestCall call;
         if (useJson) {
-            call = k.y.a.a.a.i()
-                    .d(url)
-                    .b(HeaderUtils.buildHeaders())
-                    .f(new GsonBuilder().create().toJson(params))
-                    .g(MediaType.parse("application/json; charset=utf-8"))
-                    .e();
+            call = com.zhy.http.okhttp.OkHttpUtils.postString()
+                    .url(url)
+                    .headers(HeaderUtils.buildHeaders())
+                    .content(new GsonBuilder().create().toJson(params))
+                    .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                    .build();
         } else {
-            call = k.y.a.a.a.h()
-                    .d(url)
-                    .b(HeaderUtils.buildHeaders())
-                    .f(sortParams(params))
-                    .e();
+            call = com.zhy.http.okhttp.OkHttpUtils.post()
+                    .url(url)
+                    .headers(HeaderUtils.buildHeaders())
+                    .params(sortParams(params))
+                    .build();
         }
 
-        call.b(new k.y.a.a.c.c() {
+        call.execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 callback.onError(e);
@@ -80,12 +80,12 @@ public class OkHttpRequester implements e_2 {
     }
 
     @Override
-    public void c(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull e_2.b callback) {
-        k.y.a.a.a.c()
-                .d(url)
-                .c(url)
-                .f()
-                .b(new k.y.a.a.c.b(path, fileName) {
+    public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull IUpdateHttpService.DownloadCallback callback) {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(url)
+                .tag(url)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.FileCallBack(path, fileName) {
                     @Override
                     public void onResponse(File response, int id) {
                         callback.onSuccess(response);
@@ -93,7 +93,7 @@ public class OkHttpRequester implements e_2 {
 
                     @Override
                     public void inProgress(float progress, long total, int id) {
-                        callback.a(progress, total);
+                        callback.onProgress(progress, total);
                     }
 
                     @Override
@@ -110,8 +110,8 @@ public class OkHttpRequester implements e_2 {
     }
 
     @Override
-    public void d(@NonNull String url) {
-        k.y.a.a.a.e().a(url);
+    public void cancelDownload(@NonNull String url) {
+        com.zhy.http.okhttp.OkHttpUtils.getInstance().cancelTag(url);
     }
 
 

@@ -23,8 +23,8 @@ import java.util.concurrent.TimeUnit;
 import app.common.AppPreferences;
 import app.common.ToastUtils2;
 import app.core.ServerConfig;
-import k.p.a.d.f_2;
-import k.w.a.h.h_2;
+import com.jess.arms.integration.AppManager;
+import com.xuexiang.xupdate.utils.UpdateUtils;
 
 /**
  * app更新检查类
@@ -41,7 +41,7 @@ public class UpdateManager {
 
 
     public WorkManager workManager;
-    public k.w.a.a.c updater;
+    public com.xuexiang.xupdate.UpdateManager.Builder updater;
 
     public Intent intent = null;
     /**
@@ -67,14 +67,14 @@ public class UpdateManager {
      */
     public void checkUpdate(Context context, boolean isForceUpdate) {
         forceUpdate = isForceUpdate;
-        k.p.a.f.d.b("XUpdate", "update url===>" + ServerConfig.getServerUrl() + "/plat/common-server/common/getAppVersion");
-        updater = k.w.a.b.i(context)
-                .g(ServerConfig.getServerUrl() + "/plat/common-server/common/getAppVersion")
-                .f(new VersionParser())
-                .b(0.7f)
-                .c(updateCallback)
-                .d(true);
-        updater.e();
+        com.jess.arms.utils.LogUtils.debugInfo("XUpdate", "update url===>" + ServerConfig.getServerUrl() + "/plat/common-server/common/getAppVersion");
+        updater = com.xuexiang.xupdate.XUpdate.newBuild(context)
+                .updateUrl(ServerConfig.getServerUrl() + "/plat/common-server/common/getAppVersion")
+                .updateParser(new VersionParser())
+                .promptWidthRatio(0.7f)
+                .setOnFileDownloadListener(updateCallback)
+                .supportBackgroundUpdate(true);
+        updater.update();
     }
 
     /**
@@ -84,16 +84,16 @@ public class UpdateManager {
      */
     public void configure(Application application) {
         prepare(application);
-        k.w.a.b updater = k.w.a.b.b();
-        updater.a(false)
-                .h(false)
-                .g(true)
-                .f(false)
-                .j("versionNo", h_2.r(application))
-                .j("mobileType", 1)
-                .l(updateError -> {
+        com.xuexiang.xupdate.XUpdate updater = com.xuexiang.xupdate.XUpdate.get();
+        updater.debug(false)
+                .isWifiOnly(false)
+                .isGet(true)
+                .isAutoMode(false)
+                .param("versionNo", UpdateUtils.getVersionCode(application))
+                .param("mobileType", 1)
+                .setOnUpdateFailureListener(updateError -> {
                     if (updateError.getCode() == 2004 || updateError.getCode() == 2007) {
-                        if (f_2.f().g() instanceof SettingActivity) {
+                        if (AppManager.getAppManager().getTopActivity() instanceof SettingActivity) {
                             ToastUtils2.show(application, updateError.toString());
                         }
                     } else {
@@ -101,43 +101,43 @@ public class UpdateManager {
                     }
 
                 })
-                .m(true)
-                .k(new OkHttpRequester())
-                .e(application);
+                .supportSilentInstall(true)
+                .setIUpdateHttpService(new OkHttpRequester())
+                .init(application);
     }
 
 
-    public k.w.a.g.a updateCallback = new k.w.a.g.a() {
+    public com.xuexiang.xupdate.service.OnFileDownloadListener updateCallback = new com.xuexiang.xupdate.service.OnFileDownloadListener() {
         @Override
         public void onStart() {
         }
 
         @Override
-        public void a(float progress, long total) {
+        public void onProgress(float progress, long total) {
 
         }
 
         @Override
-        public boolean b(File downloadFile) {
+        public boolean onCompleted(File downloadFile) {
             if (isForceUpdate()) {
-                if (f_2.f().h() == null || f_2.f().h().isFinishing() || f_2.f().h().isDestroyed()) {
+                if (AppManager.getAppManager().getCurrentActivity() == null || AppManager.getAppManager().getCurrentActivity().isFinishing() || AppManager.getAppManager().getCurrentActivity().isDestroyed()) {
                     return false;
                 }
-                boolean forceCancelable = updateEntity == null || !updateEntity.j();// 是否允许用户点取消
+                boolean forceCancelable = updateEntity == null || !updateEntity.isForce();// 是否允许用户点取消
                 AlertDialog dialog = null;
                 try {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(f_2.f().h()).setMessage("新版安装包已下载，本次更新内容如下：\n\n" + AppPreferences.getInstance().getUpdateDesc())
+                    AlertDialog.Builder builder = new AlertDialog.Builder(AppManager.getAppManager().getCurrentActivity()).setMessage("新版安装包已下载，本次更新内容如下：\n\n" + AppPreferences.getInstance().getUpdateDesc())
                             .setTitle("新版本更新")
                             .setCancelable(forceCancelable)
                             .setPositiveButton("立即安装", (dialog2, which) -> {
-                                k.p.a.f.a.g(k.w.a.h.a.a(downloadFile));
+                                com.jess.arms.utils.ArmsUtils.startActivity(com.xuexiang.xupdate.utils.ApkInstallUtils.getInstallAppIntent(downloadFile));
                                 if (dialog2 != null) {
                                     dialog2.dismiss();
                                 }
                             });
                     if (intent != null) {
                         builder.setNeutralButton("前往应用商店更新", (dialog2, which) -> {
-                            k.p.a.f.a.g(intent);
+                            com.jess.arms.utils.ArmsUtils.startActivity(intent);
                             if (forceCancelable) {
                                 dialog2.dismiss();
                             }
@@ -214,7 +214,7 @@ public class UpdateManager {
                 .build();
         workManager.cancelAllWork();
         workManager.enqueue(request);
-        k.p.a.f.d.b("XUpdate", "update 开启定时任务");
+        com.jess.arms.utils.LogUtils.debugInfo("XUpdate", "update 开启定时任务");
     }
 
 

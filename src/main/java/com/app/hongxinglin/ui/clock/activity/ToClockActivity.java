@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.framework.base.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import lib.shared.common.di.component.DaggerClockComponent;
 import lib.shared.common.event.LiveDataBus;
 import lib.shared.common.event.VideoResultEvent;
@@ -54,8 +54,8 @@ import app.callback.ThemeSelectListener;
 import lib.shared.common.util.BitmapUtils;
 import lib.shared.common.util.CommonUtils;
 import lib.shared.common.util.DensityUtils;
-import lib.shared.common.util.ImageLoader;
-import lib.shared.common.util.PermissionCallback;
+import app.common.ImageLoader;
+import app.permission.PermissionHelper.PermissionCallback;
 import lombok.SneakyThrows;
 
 /**

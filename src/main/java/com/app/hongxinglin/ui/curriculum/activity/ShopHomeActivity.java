@@ -34,10 +34,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.app.core.di.component.DaggerShopComponent;
+import app.di.component.DaggerShopComponent;
 import com.app.core.di.component.ShopInjector;
-import com.app.core.event.AppEvent;
-import com.app.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.curriculum.nav.TeacherView;
 import app.common.CommonUtils2;
 import app.common.ToastUtils2;
@@ -101,7 +101,7 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
 
         // The refresh listener reloads through getData, which restarts the detail-then-classes
         // sequence.
-        swipeRefreshLayout.D(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
 
         Map map = new HashMap();
         map.put(ShopDetailBean.class, new ShopHeaderItemType(getActivity()));
@@ -208,7 +208,7 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
     public void hideLoading() {
         // Both the loading dialog and the refresh layout are stopped, whichever started the load.
         MyDialog.stopLoading();
-        swipeRefreshLayout.s();
+        swipeRefreshLayout.finishRefresh();
 
     }
 

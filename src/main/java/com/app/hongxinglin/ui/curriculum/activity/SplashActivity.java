@@ -16,8 +16,8 @@ import app.client.core.remote.AddressPickerCallback;
 import app.config.ConfigManager;
 import app.dialog.compliance.ComplianceDialog;
 import app.common.AppPreferences;
-import k.p.a.f.a;
-import k.w.a.h.h_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.xuexiang.xupdate.utils.UpdateUtils;
 
 /**
  * 应用启动页 (Splash)
@@ -40,7 +40,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // 返回值为 55 且尚未写入 xxpt_user 标记时，重置本地存储并写入标记
-        if(h_2.r(this) == 55 &&
+        if(UpdateUtils.getVersionCode(this) == 55 &&
                 TextUtils.isEmpty(AppPreferences.getInstance().getString("xxpt_user", ""))){
             // The reset comes before the marker is written, so the reset cannot erase the marker.
             AppPreferences.getInstance().resetPreservingFlags();
@@ -77,9 +77,9 @@ public class SplashActivity extends BaseActivity {
             String token = AppPreferences.getInstance().getToken();
             // This assumes getToken never returns null; an empty token means not logged in.
             if (token.isEmpty()) {
-                a.h(LoginActivity.class);
+                ArmsUtils.startActivity(LoginActivity.class);
             } else {
-                a.h(MainActivity.class);
+                ArmsUtils.startActivity(MainActivity.class);
             }
             // The splash screen finishes only on the agreed path, so Back from the next screen
             // does not come back here.

@@ -29,8 +29,8 @@ import java.util.Map;
 
 import app.core.ServerConfig;
 import app.client.core.di.component.DaggerCurriculumComponent2;
-import app.client.core.event.AppEvent;
-import app.client.core.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import app.curriculum.nav.CourseView;
 import app.client.core.ui.contract.CourseViewHelper;
 import app.common.CommonUtils2;
@@ -213,7 +213,7 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
     public void hideLoading3() {
         super.hideLoading3();
         // Both refresh flags are switched off once loading ends.
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 }

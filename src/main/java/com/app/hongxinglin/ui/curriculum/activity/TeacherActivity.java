@@ -30,16 +30,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.client.core.di.component.DaggerShopComponent;
-import app.ui.common.ErrorHandler;
+import app.di.component.DaggerShopComponent;
+import app.net.ErrorHandler;
 import app.curriculum.nav.TeacherView;
 import app.client.core.ui.contract.TeacherViewUtils;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
-import app.client.core.util.ImageLoader;
+import app.common.ImageLoader;
 import app.common.StatusBarUtils;
 import app.common.ToastUtils2;
-import k.p.a.e.c;
 
 /**
  * Teacher page: a header with name, introduce and avatar, then a list of course types with the
@@ -99,9 +98,9 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
      * Sets up refresh and adapter, then starts the first refresh, which loads through getData.
      */
     public final void setupListView() {
-        swipeRefreshLayout.G(refreshLayout -> getData());
+        swipeRefreshLayout.setOnRefreshListener(refreshLayout -> getData());
         // Only pull-down refresh is left on.
-        swipeRefreshLayout.D(false);
+        swipeRefreshLayout.setEnableLoadMore(false);
 
         Map objects = new HashMap();
         teacherType = new TeacherType(this);
@@ -110,7 +109,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
 
         // The adapter holds the same items list, which showTeacherDetail clears and fills again.
         adapter = CommonUtils2.setupAdapter(recyclerView, items, objects, new LinearLayoutManager(this));
-        swipeRefreshLayout.l();
+        swipeRefreshLayout.autoRefresh();
     }
 
     public final void getData() {
@@ -142,13 +141,13 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
 
     @Override
     public void showLoading() {
-        c.b(this);
+        TeacherView.super.showLoading();
     }
 
     @Override
     public void hideLoading3() {
         // Ends the refresh animation started in setupListView or by a pull.
-        swipeRefreshLayout.s();
+        swipeRefreshLayout.finishRefresh();
     }
 
     @Override

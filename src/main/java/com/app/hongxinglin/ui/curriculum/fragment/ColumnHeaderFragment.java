@@ -24,8 +24,8 @@ import common.app.core.di.component.DaggerSystemClassDetailComponent;
 import common.app.core.di.component.SystemClassDetailComponent;
 import app.curriculum.nav.CourseView;
 import common.app.core.util.CommonUtils;
-import common.app.core.util.ImageLoader;
-import common.arch.base.di.component.AppComponent;
+import app.common.ImageLoader;
+import com.jess.arms.di.component.AppComponent;
 
 public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPresenter> implements CourseView, View.OnClickListener {
 
@@ -58,7 +58,7 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         SystemClassDetailComponent.Builder builder = DaggerSystemClassDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -66,7 +66,7 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is created here and used by every bind method, so none of them may run
         // before the view is inflated.
         binding = AppFragmentColumnDetailHeaderBinding.inflate(inflater);

@@ -25,15 +25,15 @@ import com.app.hongxinglin.ui.presenter.StudyCorePresenter;
 
 import java.util.List;
 
-import k.p.a.b.a.a;
-import k.v.a.b.b.a.f;
+import com.jess.arms.di.component.AppComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.core.ServerConfig;
 import app.di.component.DaggerExamStudyComponent;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
 import app.ui.common.AdapterFactory;
 import app.curriculum.nav.CourseNavigator;
-import shared.app.core.util.ImageLoader;
+import app.common.ImageLoader;
 import app.common.JsWebViewClient;
 import app.common.TimeUtils;
 
@@ -92,7 +92,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
     }
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExamStudyComponent
                 .builder()
                 .appComponent(appComponent)
@@ -169,7 +169,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
         binding.nameText.setText(item.getCurriculumInfo().getDefaultContent() == null ? "" : item.getCurriculumInfo().getDefaultContent().getContentName());
     }
 
-    private void onRefresh(f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -180,7 +180,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
     @Override
     public void dismissLoading() {
         super.dismissLoading();
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -199,8 +199,8 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         binding.webView.setWebViewClient(new JsWebViewClient());
 
-        binding.refreshLayout.D(false);
-        binding.refreshLayout.G(this::onRefresh);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.titleText.setOnClickListener(this);
         binding.headerContainer.setOnClickListener(this);
         binding.contentLayout.setOnClickListener(this);

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 我的考试-列表
@@ -50,7 +50,7 @@ public class MyExamActivity extends BaseAppListActivity<StudyCorePresenter> impl
 
 
     @Override
-    public void setupActivityComponent(@NonNull a appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ActivityComponent3.Builder builder = DaggerExamStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -61,6 +61,6 @@ public class MyExamActivity extends BaseAppListActivity<StudyCorePresenter> impl
     public void setItems(List data) {
         super.setItems(data);
         // Called after every list load so the refresh layout is switched off again.
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 }

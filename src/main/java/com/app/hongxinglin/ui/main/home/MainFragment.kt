@@ -24,8 +24,8 @@ import com.app.hongxinglin.databinding.FragmentMainBinding
 import com.app.hongxinglin.ui.base.BaseAppFragment
 import com.app.hongxinglin.ui.curriculum.activity.SearchSecondActivity
 import com.app.hongxinglin.ui.presenter.MainPresenter
-import k.p.a.f.a
-import k.v.a.b.b.a.f_2
+import com.jess.arms.utils.ArmsUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
 
@@ -40,7 +40,7 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
     private lateinit var nearStudyCp: RecentlyStudyCard
 
 
-    override fun K(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMainBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -95,8 +95,8 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
             Color.WHITE
         )
         binding.textView.setOnClickListener { v -> onSearchClick(v) }
-        binding.refreshLayout.D(false)
-        binding.refreshLayout.G { onRefresh(it) }
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         // Cards are created here, before initData attaches them; initData depends on initView
         // having run first.
         bannerCp = BannerComponent(mContext)
@@ -111,10 +111,10 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
 
     private fun onSearchClick(view: View) {
         val intent = Intent(mContext, SearchSecondActivity::class.java)
-        a.g(intent)
+        ArmsUtils.startActivity(intent)
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         bannerCp.loadData()
         advertCp.loadData()
         classifyCp.requestData()
@@ -130,10 +130,10 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
     }
 
     private fun onRefreshFinished() {
-        binding.refreshLayout.s()
+        binding.refreshLayout.finishRefresh()
     }
 
-    override fun D(appComponent: k.p.a.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         val builder = MainComponent.builder()
         builder.appComponent(appComponent)
         builder.view(this)

@@ -16,10 +16,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import lib.app.core.di.component.FindApi;
+import app.contract.FindApi;
 import ui.adapter.ViewHolderAdapter;
 import app.medical.MedicalView;
-import lib.mvp.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged list of ClockActivityBean rows filtered by the currCode passed in newInstance.
@@ -41,7 +41,7 @@ public class MedicalActivityListFragment extends BaseAppListFragment<MedicalPres
     public String currCode;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindApi.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -20,11 +20,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import lib.app.core.di.component.FindApi;
+import app.contract.FindApi;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
-import lib.mvp.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged medical-record list; position 0 selects list type 1, any other position type 2.
@@ -49,7 +49,7 @@ public class MedicalListFragment extends BaseAppListFragment<MedicalPresenter> i
     public MedicalBean currentBean;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindApi.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

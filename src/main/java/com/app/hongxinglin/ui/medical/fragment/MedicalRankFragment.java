@@ -18,10 +18,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import lib.app.core.di.component.FindApi;
+import app.contract.FindApi;
 import ui.adapter.ViewHolderAdapter;
 import app.medical.MedicalView;
-import lib.mvp.framework.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Ranking list; when present, the viewer's own rank is pinned above the paged ClockSortBean rows.
@@ -53,7 +53,7 @@ public class MedicalRankFragment extends BaseAppListFragment<MedicalPresenter> i
     public int source;
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindApi.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

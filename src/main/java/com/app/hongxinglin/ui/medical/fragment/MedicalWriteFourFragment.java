@@ -31,15 +31,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.common.di.component.FindApi;
+import app.contract.FindApi;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
 import app.common.InputUtil;
-import app.core.common.utils.PermissionCallback;
-import k.e.a.d.e_2;
-import k.p.a.f.a;
+import app.permission.PermissionHelper.PermissionCallback;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * 发布诊疗信息
@@ -53,7 +53,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
      */
     public MedicalCommitParams commitParams;
     public FragmentCallback callback;
-    public k.e.a.f.b wayPicker;
+    public com.bigkoo.pickerview.view.OptionsPickerView wayPicker;
     public MedicalWayBean way;
 
     public MedicalActiviteBean activity;
@@ -86,12 +86,12 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
     }
 
     @Override
-    public void inject(@NonNull k.p.a.b.a.a presenterModel) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent presenterModel) {
         FindApi.builder().presenterModel(presenterModel).view(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentPatient4Binding.inflate(inflater,container,false);
         return binding.getRoot();
     }
@@ -118,20 +118,20 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         for (MedicalWayBean way : ways) {
             titles.add(way.getTitle());
         }
-        k.e.a.b.a builder = new k.e.a.b.a(context, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int opt1, int opt2, int opt3, View v) {
+            public void onOptionsSelect(int opt1, int opt2, int opt3, View v) {
                 //返回的分别是三个级别的选中位置
                 way = ways.get(opt1);
                 binding.tvMethod.setText(titles.get(opt1).toString());
             }
         });
-        builder.f(getString(2131886927));
+        builder.setTitleText(getString(2131886927));
 
-        builder.c((ViewGroup) getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content));
-        k.e.a.f.b<String> optionsPickerView = builder.a();
+        builder.setDecorView((ViewGroup) getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content));
+        com.bigkoo.pickerview.view.OptionsPickerView<String> optionsPickerView = builder.build();
         wayPicker = optionsPickerView;
-        wayPicker.z(titles);
+        wayPicker.setPicker(titles);
 
     }
 
@@ -242,7 +242,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
             case R.id.rt_choice_method:{
                 if (wayPicker != null) {
                     InputUtil.Companion.hideKeyboard(getHostActivity());
-                    wayPicker.u();
+                    wayPicker.show();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         final IssueDialog issueDialog = new IssueDialog(getHostActivity());
         issueDialog.setContent(getResources().getString(2131888007));
         issueDialog.setPositiveListener(view -> {
-            a.f(getHostActivity(), CommonUtils2.getAppSettingsIntent());
+            ArmsUtils.startActivity(getHostActivity(), CommonUtils2.getAppSettingsIntent());
         });
         issueDialog.show();
     }

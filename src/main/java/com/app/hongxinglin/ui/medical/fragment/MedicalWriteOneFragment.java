@@ -29,9 +29,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import k.p.a.b.a.a;
-import k.e.a.d.g_2;
-import k.e.a.f.c;
+import com.jess.arms.di.component.AppComponent;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * First step of the medical-record form: choose a patient and a consultation date, then pass them
@@ -77,13 +77,13 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
     }
 
     @Override
-    public void inject(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerFragmentComponent.builder().appComponent(appComponent).fragment(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentPatient1Binding.c(inflater, container, false);
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentPatient1Binding.inflate(inflater, container, false);
 
         return binding.getRoot();
     }
@@ -186,19 +186,19 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                 });
                 break;
             case R.id.tvDate:
-                c timePicker = new k.e.a.b.b(context, new g_2() {
+                TimePickerView timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // The date is stored as "yyyy-MM-dd" text, and this string is what the
                         // empty check in submit tests.
                         consultationDate = CommonUtils.formatDate(date, "yyyy-MM-dd");
                         binding.f.setText(consultationDate);
                     }
-                }).e(new boolean[]{true, true, true, false, false, false}).a();
+                }).setType(new boolean[]{true, true, true, false, false, false}).build();
 
                 // The picker opens on today's date.
-                timePicker.B(Calendar.getInstance());
-                timePicker.u();
+                timePicker.setDate(Calendar.getInstance());
+                timePicker.show();
                 break;
             case R.id.btnSave:
                 // Save passes commitParams with no validation and no copy of the current selection

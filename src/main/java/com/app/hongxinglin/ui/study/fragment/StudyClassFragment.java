@@ -26,13 +26,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.DaggerExamStudyComponent;
-import core.base.app.event.AppEvent;
-import core.base.app.event.AppEventBus;
+import app.event.AppEvent;
+import app.event.AppEventBus;
 import core.base.app.event.FilterChangeEvent;
 import core.base.app.event.LoginEventData;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
-import app.ui.common.ErrorHandler;
+import app.net.ErrorHandler;
 import app.common.CommonUtils2;
 
 /**

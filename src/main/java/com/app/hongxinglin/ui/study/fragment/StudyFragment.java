@@ -41,14 +41,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.di.component.DaggerExamStudyComponent;
-import core.base.app.event.AppEventBus;
+import app.event.AppEventBus;
 import core.base.app.event.FilterChangeEvent;
 import core.base.app.event.LoginEventData;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
 import app.ui.common.AdapterFactory;
 import app.ui.common.CustomTab;
-import app.ui.common.ErrorHandler;
+import app.net.ErrorHandler;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.common.StatusBarUtils;

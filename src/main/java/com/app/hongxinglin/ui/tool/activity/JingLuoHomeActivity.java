@@ -102,8 +102,8 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
         // The letter overlay is hidden whenever loading ends, so a fade left running does not stay
         // on screen.
         letterOverlay.setVisibility(View.GONE);
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 
@@ -234,9 +234,9 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
         // switch the tab.
         if(filterPopup == null){
             getActivity();
-            k.r.b.a.a_2 builder = new
-                    k.r.b.a.a_2(this);
-            builder.b(binding19.nameText);
+            com.lxj.xpopup.XPopup.Builder builder = new
+                    com.lxj.xpopup.XPopup.Builder(this);
+            builder.atView(binding19.nameText);
             getActivity();
             filterPopup = new JingLuoFilterPopup(this, mPresenter,
                     new JingLuoFilterPopup.FilterConfirmListener() {
@@ -253,7 +253,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
                             mPresenter.requestFilterMeridians(keyword,toolCode);
                         }
                     });
-            builder.a(filterPopup);
+            builder.asCustom(filterPopup);
         }
         filterPopup.setTabAndDismiss(tabIndex);
     }
@@ -268,13 +268,13 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
         }else if(id == R.id.valueText){
             showFilterPopup(1);
         }else if(id == R.id.descText){
-            k.p.a.f.a.h(SearchJingLuoActivity.class);
+            com.jess.arms.utils.ArmsUtils.startActivity(SearchJingLuoActivity.class);
         }
 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ToolComponent.Builder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.core.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.callback.ItemEventListener;
-import com.app.core.mvp.contract.FindView;
+import app.contract.FindView;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.common.KeyboardVisibility;
@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.y.b.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Search screen for anatomy entries: shows suggestion tags until the user searches, then swaps to
@@ -49,7 +49,7 @@ public class SearchAnatomyActivity extends
 	public ActivitySearchAnatomyBinding binding;
 	public MuscleItemType muscleItemType;
 	public String[] suggestWords;
-	public a<String> tagAdapter;
+	public TagAdapter<String> tagAdapter;
 
 	public SearchAnatomyActivity() {
 		super();
@@ -59,8 +59,8 @@ public class SearchAnatomyActivity extends
 	public void hideLoading3() {
 		super.hideLoading3();
 		// Both refresh-layout toggles are switched off once loading ends.
-		refreshLayout.D(false);
-		refreshLayout.E(false);
+		refreshLayout.setEnableLoadMore(false);
+		refreshLayout.setEnableRefresh(false);
 	}
 
 	/**
@@ -149,7 +149,7 @@ public class SearchAnatomyActivity extends
 	}
 
 	@Override
-	public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		FindComponent.Builder builder = DaggerFindComponent.builder();
 		builder.appComponent(appComponent);
 		builder.module(this);
@@ -165,7 +165,7 @@ public class SearchAnatomyActivity extends
 		// The words list is the adapter's backing list, so it is filled in place rather than
 		// replaced.
 		words.addAll(Arrays.asList(suggestWords));
-		tagAdapter =new a<String>(words) {
+		tagAdapter =new TagAdapter<String>(words) {
 			@Override
 			public View getView(FlowLayout parent, int position, String content) {
 				TextView tv = (TextView)LayoutInflater.from(getActivity())

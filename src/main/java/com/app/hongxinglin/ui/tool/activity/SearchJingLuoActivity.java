@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.app.core.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import com.app.core.mvp.adapter.BaseItemType;
-import com.app.core.mvp.contract.FindView;
+import app.contract.FindView;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.common.InputUtil;
@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import k.y.b.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Search screen for meridians and their acupoints, laid out as a three-column grid.
@@ -53,7 +53,7 @@ public class SearchJingLuoActivity extends
 	public boolean keyboardVisible;
 	public ActivitySearchJingluoBinding binding;
 	public String[] suggestWords;
-	public a<String> tagAdapter;
+	public TagAdapter<String> tagAdapter;
 
 
 	@Override
@@ -114,7 +114,7 @@ public class SearchJingLuoActivity extends
 		binding.topLayout.setVisibility(View.GONE);
 		super.setItems(result);
 		// Refresh stays off after each load.
-		baseBinding.refreshLayout.D(false);
+		baseBinding.refreshLayout.setEnableLoadMore(false);
 	}
 
 	@Override
@@ -146,8 +146,8 @@ public class SearchJingLuoActivity extends
 		if (TextUtils.isEmpty(binding.searchEditText.getText())){
 			baseBinding.loadingView.setmCurrentStatus(LoadingMenu.STATUS_TIP);
 		}
-		baseBinding.refreshLayout.D(false);
-		baseBinding.refreshLayout.E(false);
+		baseBinding.refreshLayout.setEnableLoadMore(false);
+		baseBinding.refreshLayout.setEnableRefresh(false);
 		// Must run after binding exists and before setupViews, which reads the binding and the
 		// presenter.
 		super.initView(view);
@@ -155,7 +155,7 @@ public class SearchJingLuoActivity extends
 	}
 
 	@Override
-	public void setupActivityComponent(@NonNull k.p.a.b.a.a appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		FindComponent.Builder builder = DaggerFindComponent.builder();
 		builder.appComponent(appComponent);
 		builder.module(this);
@@ -165,7 +165,7 @@ public class SearchJingLuoActivity extends
 	public final void setupViews() {
 		suggestWords = mPresenter.getJingLuoSuggestWords();
 		words.addAll(Arrays.asList(suggestWords));
-		tagAdapter =new a<String>(words) {
+		tagAdapter =new TagAdapter<String>(words) {
 			@Override
 			public View getView(FlowLayout parent, int position, String content) {
 				TextView tv = (TextView)LayoutInflater.from(getActivity())

@@ -38,7 +38,7 @@ import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.contract.MassageView;
 import core.app.common.util.CommonUtils;
-import k.p.a.b.a.a;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows one massage plan: patient and question text, judgment tags, an acupoint list and its
@@ -75,7 +75,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
     }
 
     @Override
-    public void inject(@NonNull a appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         FindComponent.Builder builder = DaggerFindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -109,7 +109,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding31 = FragmentMassage3Binding.inflate(inflater, container, false);
         return binding31.getRoot();
     }
@@ -249,7 +249,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
 
     // 设置评价标签
     public final void showJudgmentTags(List<String> tags) {
-        binding31.tagLayout.setAdapter(new k.y.b.a.a<String>(tags) {
+        binding31.tagLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<String>(tags) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 TextView tv = (TextView) LayoutInflater.from(context).inflate(

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged list of merged certificates for one certificate type, loaded through MedicalCardPresenter.
@@ -48,7 +48,7 @@ public class CertificateMergeFragment extends BaseAppListFragment<MedicalCardPre
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MedicalCardComponent.MedicalCardComponentBuilder builder = DaggerMyMedicalCardComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -116,7 +116,7 @@ public class CertificateMergeFragment extends BaseAppListFragment<MedicalCardPre
         if (refreshLayout != null) {
             // Load-more is enabled only while the list has items and its size is below totalPage;
             // the size includes any marker items.
-            refreshLayout.D(ListUtils.isNotEmpty(dataList) && dataList.size() < totalPage);
+            refreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(dataList) && dataList.size() < totalPage);
         }
         adapter.refreshData(dataList);
     }

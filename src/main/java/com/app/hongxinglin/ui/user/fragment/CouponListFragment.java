@@ -21,7 +21,7 @@ import com.app.hongxinglin.view.LodingFrameLayout;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged coupon list filtered by a coupon type passed through newInstance.
@@ -39,7 +39,7 @@ public class CouponListFragment extends BaseAppListFragment<CouponPresenter> imp
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CouponComponent.Builder builder = DaggerCouponComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

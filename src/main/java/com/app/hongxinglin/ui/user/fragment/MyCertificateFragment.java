@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.framework.core.di.component.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Paged list of the user's certificates of one type; result binding is delegated to
@@ -46,7 +46,7 @@ public class MyCertificateFragment extends BaseAppListFragment<MedicalCardPresen
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MedicalCardComponent.MedicalCardComponentBuilder builder = DaggerMyMedicalCardComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
