@@ -39,7 +39,7 @@ import app.callback.ItemEventListener;
 import app.callback.PopupListenerUtil;
 import app.ui.clock.ClockView;
 import app.ui.clock.ClockViewHelper;
-import app.net.ErrorHandler;
+import app.ui.common.ErrorHandler;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;

@@ -28,7 +28,7 @@ import java.util.Map;
 import app.di.component.AppComponentProvider;
 import app.ui.clock.ClockView;
 import app.ui.clock.ClockViewHelper;
-import app.net.ErrorHandler;
+import app.ui.common.ErrorHandler;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
 

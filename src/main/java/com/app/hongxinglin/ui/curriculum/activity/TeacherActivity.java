@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.DaggerShopComponent;
-import app.net.ErrorHandler;
+import app.ui.common.ErrorHandler;
 import app.curriculum.nav.TeacherView;
 import app.client.core.ui.contract.TeacherViewUtils;
 import app.common.CommonUtils2;

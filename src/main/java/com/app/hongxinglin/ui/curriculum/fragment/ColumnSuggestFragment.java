@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.di.component.ColumnSuggestComponentImpl;
 import app.contract.PlayerView;
 import app.contract.PlayerViewHelper;
-import app.net.ErrorHandler;
+import app.ui.common.ErrorHandler;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
 import com.app.hongxinglin.R;

@@ -13,7 +13,7 @@ import app.callback.ItemEventListener;
 import app.contract.PlayerView;
 import app.contract.PlayerViewHelper;
 import com.app.core.ui.dialog.compliance.SelectDialog;
-import app.net.ErrorHandler;
+import app.ui.common.ErrorHandler;
 import app.common.CommonUtils2;
 import app.common.ListUtils;
 import com.app.hongxinglin.R;

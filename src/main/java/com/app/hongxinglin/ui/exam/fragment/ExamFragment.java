@@ -20,7 +20,7 @@ import app.callback.FragmentCallback;
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
 import app.ui.common.AdapterFactory;
-import app.net.ErrorHandler;
+import app.ui.common.ErrorHandler;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
 import app.callback.player.PlayerCallbackImpls;

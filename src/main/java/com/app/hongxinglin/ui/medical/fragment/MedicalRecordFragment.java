@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.contract.FindApi;
-import app.net.ErrorHandler;
+import app.ui.common.ErrorHandler;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;

@@ -32,7 +32,7 @@ import core.base.app.event.FilterChangeEvent;
 import core.base.app.event.LoginEventData;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
-import app.net.ErrorHandler;
+import app.ui.common.ErrorHandler;
 import app.common.CommonUtils2;
 
 /**

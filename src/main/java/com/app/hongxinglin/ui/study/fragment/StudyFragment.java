@@ -48,7 +48,7 @@ import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
 import app.ui.common.AdapterFactory;
 import app.ui.common.CustomTab;
-import app.net.ErrorHandler;
+import app.ui.common.ErrorHandler;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.common.StatusBarUtils;

@@ -43,7 +43,7 @@ import app.common.ToastUtils2;
 import app.contract.ShopView;
 import app.contract.ShopViews;
 import app.ui.common.AdapterFactory;
-import app.net.ErrorHandler;
+import app.ui.common.ErrorHandler;
 import app.ui.common.ViewInjector;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
