@@ -10,6 +10,7 @@ public class CertificateDataBean {
     private String certificateName;
     private String receiveTime;
     private String userReceiveLink;
+    private String receiveDateSrc;
 
     public int getId() {
         return id;
@@ -29,5 +30,9 @@ public class CertificateDataBean {
 
     public String getUserReceiveLink() {
         return userReceiveLink;
+    }
+
+    public String getReceiveDateSrc() {
+        return receiveDateSrc;
     }
 }

@@ -30,6 +30,10 @@ public class ClassifyDataBean {
         this.typeName = typeName;
     }
 
+    public String getTypeExplain() {
+        return typeExplain;
+    }
+
     public void setTypeExplain(String typeExplain) {
         this.typeExplain = typeExplain;
     }

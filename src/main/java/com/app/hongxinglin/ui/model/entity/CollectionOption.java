@@ -114,4 +114,10 @@ public class CollectionOption implements CheckOptionIterf {
     public void toggle() {
         check = !check;
     }
+
+    /** The option picker shows each option by its toString(). */
+    @Override
+    public String toString() {
+        return lable;
+    }
 }

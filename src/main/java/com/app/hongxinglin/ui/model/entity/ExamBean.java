@@ -74,6 +74,10 @@ public class ExamBean implements Serializable {
         return answer;
     }
 
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
     public String getUserAnswer() {
         return userAnswer;
     }

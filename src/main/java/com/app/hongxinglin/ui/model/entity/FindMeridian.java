@@ -1,13 +1,16 @@
 package com.app.hongxinglin.ui.model.entity;
 
+import java.util.List;
+
 /**
- * Meridian group; typeExplain starts with the index letter.
+ * Meridian group with its acupoints; typeExplain starts with the index letter.
  */
 public class FindMeridian {
 
     private String typeName;
     private String typeCode;
     private String typeExplain;
+    private List<FindMeridianAcupoint> idxStudyAcupointDetails;
 
     public String getTypeName() {
         return typeName;
@@ -19,5 +22,9 @@ public class FindMeridian {
 
     public String getTypeExplain() {
         return typeExplain;
+    }
+
+    public List<FindMeridianAcupoint> getIdxStudyAcupointDetails() {
+        return idxStudyAcupointDetails;
     }
 }

@@ -1,5 +1,7 @@
 package com.app.hongxinglin.ui.model.entity;
 
+import java.util.Objects;
+
 /**
  * Index letter and the list position it jumps to.
  */
@@ -12,5 +14,22 @@ public class LetterBean {
     public LetterBean(String firstChar, int position) {
         this.firstChar = firstChar;
         this.position = position;
+    }
+
+    /** Two letters are equal when their firstChar is, whatever position they point at. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LetterBean)) {
+            return false;
+        }
+        return Objects.equals(firstChar, ((LetterBean) o).firstChar);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(firstChar);
     }
 }
