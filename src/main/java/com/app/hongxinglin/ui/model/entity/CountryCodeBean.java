@@ -1,9 +1,9 @@
 package com.app.hongxinglin.ui.model.entity;
 
 /**
- * Country calling code; firstLetter "#" and showLetter 1 mark the index header rows.
+ * Country calling code; firstLetter "#" and showLetter 1 mark the index header rows. Sorts by firstLetter, for the letter sections.
  */
-public class CountryCodeBean {
+public class CountryCodeBean implements Comparable<CountryCodeBean> {
 
     public int id;
     public String countryName;
@@ -11,4 +11,11 @@ public class CountryCodeBean {
     public String countryCode;
     public String firstLetter;
     public int showLetter;
+
+    @Override
+    public int compareTo(CountryCodeBean other) {
+        String a = firstLetter == null ? "" : firstLetter;
+        String b = other.firstLetter == null ? "" : other.firstLetter;
+        return a.compareTo(b);
+    }
 }
