@@ -1,9 +1,11 @@
 package com.app.hongxinglin.ui.model.entity;
 
+import java.io.Serializable;
+
 /**
  * Average evaluation scores of a course (content description, service attitude, content), shown in the discussion header.
  */
-public class EvalAverageVoBean {
+public class EvalAverageVoBean implements Serializable {
 
     private String name;
     private String img;
