@@ -26,10 +26,6 @@ public class LiveInfoStatusBean {
         return liveId;
     }
 
-    public void setLiveId(String liveId) {
-        this.liveId = liveId;
-    }
-
     public String getContentCode() {
         return contentCode;
     }
