@@ -198,6 +198,14 @@ public class BackendServer {
                 } catch (Exception e) {
                     req.body = null;
                 }
+                // A JSON object's plain fields can be read like query parameters.
+                if (req.body != null && req.body.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : req.body.getAsJsonObject().entrySet()) {
+                        if (e.getValue().isJsonPrimitive()) {
+                            req.params.putIfAbsent(e.getKey(), e.getValue().getAsString());
+                        }
+                    }
+                }
             }
         }
         return req;
