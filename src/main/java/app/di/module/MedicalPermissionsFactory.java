@@ -1,0 +1,39 @@
+package app.di.module;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.medical.MedicalView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the RxPermissions for the medical record screens. No caching here: each get builds a new RxPermissions
+ * over the activity of the view the provider returns at that moment (components wrap it in
+ * DoubleCheck). The view's activity must be a FragmentActivity, otherwise the cast throws.
+ */
+public final class MedicalPermissionsFactory implements Factory<RxPermissions> {
+    public final Provider<MedicalView> viewProvider;
+
+    public MedicalPermissionsFactory(Provider<MedicalView> viewProvider) {
+        this.viewProvider = viewProvider;
+    }
+
+    public static MedicalPermissionsFactory create(Provider<MedicalView> viewProvider) {
+        return new MedicalPermissionsFactory(viewProvider);
+    }
+
+    public static RxPermissions providePermissions(MedicalView view) {
+        return Preconditions.checkNotNull(
+                new RxPermissions((FragmentActivity) view.getActivity()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public RxPermissions get() {
+        return providePermissions(viewProvider.get());
+    }
+}
