@@ -19,7 +19,8 @@ import com.app.hongxinglin.ui.clock.fragment.ClockRankFragment;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Injects the check-in (clock) screens: every one of them implements ClockView and receives the ClockPresenter.
+ * Injects the check-in (clock) screens: every one of them implements ClockView and receives the
+ * ClockPresenter.
  * DaggerClockComponent is the implementation.
  */
 public interface ClockComponent {

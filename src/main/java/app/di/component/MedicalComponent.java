@@ -25,7 +25,8 @@ import com.app.hongxinglin.ui.medical.fragment.MyMedicalFragment;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Injects the medical record screens: every one of them implements MedicalView and receives the MedicalPresenter.
+ * Injects the medical record screens: every one of them implements MedicalView and receives the
+ * MedicalPresenter.
  * DaggerMedicalComponent is the implementation.
  */
 public interface MedicalComponent {
