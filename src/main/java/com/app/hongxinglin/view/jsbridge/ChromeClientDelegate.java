@@ -9,21 +9,26 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import app.web.chrome.BaseView;
 import app.web.chrome.FullScreenDelegate;
-import kit.base.app.ui.web.ChromeActivityDelegate;
 
 /**
  * Chrome client of a {@link BridgeWebView} that hands its two activity-bound jobs to delegates:
- * file choosing (and the activity result that ends it) to the activity delegate, and a page's
- * full-screen video (plus the window flags on rotation) to the full-screen delegate. Without a
- * delegate the job falls back to WebChromeClient's behaviour: no chooser, no full screen.
+ * file choosing (and the activity result that ends it) to the activity delegate, a
+ * {@link BaseView}; a page's full-screen video (plus the window flags on rotation) to the
+ * full-screen delegate. Without a delegate the job falls back to WebChromeClient's behaviour: no
+ * chooser, no full screen.
  */
 public class ChromeClientDelegate extends WebChromeClient {
 
-    private ChromeActivityDelegate activityDelegate;
+    private BaseView activityDelegate;
     private FullScreenDelegate fullScreenDelegate;
 
-    public void setActivityDelegate(ChromeActivityDelegate activityDelegate) {
+    /**
+     * Sets the file chooser; the screens pass their ChromeActivityDelegate, which opens the
+     * chooser for their activity.
+     */
+    public void setActivityDelegate(BaseView activityDelegate) {
         this.activityDelegate = activityDelegate;
     }
 
