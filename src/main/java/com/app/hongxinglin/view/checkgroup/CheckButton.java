@@ -58,6 +58,15 @@ public class CheckButton extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Without an exact size the mark is 18dp square plus padding.
+        int size = (int) (18 * getResources().getDisplayMetrics().density);
+        int w = resolveSize(size + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
+        int h = resolveSize(size + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        setMeasuredDimension(w, h);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float stroke = paint.getStrokeWidth();
         float size = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(),
