@@ -63,6 +63,15 @@ public class AudioWaveView extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Without an exact size the bars take 14dp by 12dp plus padding.
+        float density = getResources().getDisplayMetrics().density;
+        int w = resolveSize((int) (14 * density) + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
+        int h = resolveSize((int) (12 * density) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        setMeasuredDimension(w, h);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         int w = getWidth() - getPaddingLeft() - getPaddingRight();
         int h = getHeight() - getPaddingTop() - getPaddingBottom();

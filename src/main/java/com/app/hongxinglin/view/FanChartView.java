@@ -55,6 +55,15 @@ public class FanChartView extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Without an exact height the pie and legend take 160dp plus padding.
+        float density = getResources().getDisplayMetrics().density;
+        int w = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int h = resolveSize((int) (160 * density) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        setMeasuredDimension(w, h);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (data.isEmpty()) {
             return;

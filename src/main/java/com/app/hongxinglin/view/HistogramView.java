@@ -44,6 +44,15 @@ public class HistogramView extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Without an exact height the bars and labels take 180dp plus padding.
+        float density = getResources().getDisplayMetrics().density;
+        int w = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int h = resolveSize((int) (180 * density) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        setMeasuredDimension(w, h);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (data.isEmpty()) {
             return;

@@ -74,6 +74,15 @@ public class RecfreshView extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Without an exact size the ring takes 30dp by 30dp plus padding.
+        float density = getResources().getDisplayMetrics().density;
+        int w = resolveSize((int) (30 * density) + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
+        int h = resolveSize((int) (30 * density) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
+        setMeasuredDimension(w, h);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float inset = paint.getStrokeWidth();
         float size = Math.min(getWidth(), getHeight()) - inset * 2;
