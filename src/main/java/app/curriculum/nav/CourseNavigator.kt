@@ -214,7 +214,7 @@ object CourseNavigator {
         // The exit listener is held in a single static field, so opening another web room replaces
         // it and only the latest bean is reported.
         LiveWebActivity.exitListener =
-            LiveWebActivity.PlayExitListener { context, roomExitCallback ->
+            LPRoomListener.LPRoomExitListener { context, roomExitCallback ->
                 reportLiveExit(
                     bean,
                     context,
