@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.core.ServerConfig;
 import app.net.HeaderUtils;
-import app.client.base.data.AddressPickerCallback;
+import app.callback.AddressPickerCallback;
 
 import okhttp3.Call;
 import okhttp3.MediaType;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.AppPreferences;
-import app.client.base.data.AddressPickerCallback;
+import app.callback.AddressPickerCallback;
 
 public class AdverApi {
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import app.common.AppPreferences;
 import app.core.ServerConfig;
 import app.net.BaseUrlParser;
-import app.client.base.data.AddressPickerCallback;
+import app.callback.AddressPickerCallback;
 import com.app.hongxinglin.app.tinker.HxlApplicationDelegate;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import app.common.AppConfig;
-import app.client.base.data.AddressPickerCallback;
+import app.callback.AddressPickerCallback;
 
 import okhttp3.Call;
 

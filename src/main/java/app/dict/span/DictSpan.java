@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.common.AppPreferences;
 import app.common.DensityUtil;
-import app.popup.PopupKit;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Link span for dictionary terms; its JSON list is parsed lazily on first click and kept in
@@ -62,7 +62,7 @@ public class DictSpan extends ASpan {
       if (dictList == null || dictList.isEmpty()){
          return;
       }
-      PopupKit.PopupBuilder builder = new PopupKit.PopupBuilder(widget.getContext());
+      XPopup.Builder builder = new XPopup.Builder(widget.getContext());
       builder.hasShadowBg(false);
       // Caps the popup at screen width minus 20dp.
       builder.maxWidth(DensityUtil.getScreenWidth() - DensityUtil.dp2px(20));

@@ -90,11 +90,11 @@ import app.common.ClipboardUtils;
 import app.common.DensityUtil;
 import app.common.ImageLoader;
 import app.common.ListUtils;
-import app.base.lib.utils.ToastHelper;
+import com.app.hongxinglin.utils.ToastHelper;
 import app.common.ToastUtils;
-import app.base.lib.utils.ViewUtils;
+import app.common.CommonUtils2;
 
-import app.storage.core.file.FileUtils;
+import app.support.common.file.FileUtils;
 import com.jess.arms.integration.AppManager;
 
 import kotlin.jvm.functions.Function1;
@@ -252,18 +252,18 @@ public class MyPopuWindow {
         });
         typePresenters.put(ClassifyDataBean.class, sortAllItemType2);
 
-        multiTypeAdapter = ViewUtils.setupAdapter(recyclerViewParent, list, typePresenters, new LinearLayoutManager(context));
+        multiTypeAdapter = CommonUtils2.setupAdapter(recyclerViewParent, list, typePresenters, new LinearLayoutManager(context));
         // The child adapters are only built when the list is non-empty. With an empty list they
         // stay null, which is why the click handlers check multiTypeAdapter2 for null.
         if (list.size() > 0)
-            multiTypeAdapter1 = ViewUtils.setupAdapter(recyclerViewChild1, list.get(position1).getChildren(), typePresenters, new LinearLayoutManager(context));
+            multiTypeAdapter1 = CommonUtils2.setupAdapter(recyclerViewChild1, list.get(position1).getChildren(), typePresenters, new LinearLayoutManager(context));
         if (list.size() > 0) {
             // An empty or null child list at position1 gives the third column an empty list. This
             // avoids calling get(position2) on nothing.
             if (list.get(position1).getChildren() == null || list.get(position1).getChildren().size() == 0) {
-                multiTypeAdapter2 = ViewUtils.setupAdapter(recyclerViewChild2, new ArrayList<>(), typePresenters, new LinearLayoutManager(context));
+                multiTypeAdapter2 = CommonUtils2.setupAdapter(recyclerViewChild2, new ArrayList<>(), typePresenters, new LinearLayoutManager(context));
             } else {
-                multiTypeAdapter2 = ViewUtils.setupAdapter(recyclerViewChild2, list.get(position1).getChildren().get(position2).getChildren(), typePresenters, new LinearLayoutManager(context));
+                multiTypeAdapter2 = CommonUtils2.setupAdapter(recyclerViewChild2, list.get(position1).getChildren().get(position2).getChildren(), typePresenters, new LinearLayoutManager(context));
             }
         }
         ok.setOnClickListener(v -> onAllPopuOkClick(callBack, list, v));
@@ -460,14 +460,14 @@ public class MyPopuWindow {
         // Repeated taps inside ViewUtils' fast-click window are dropped, so the callback cannot
         // fire twice. The popup closes before the callback, so the callback may open a new popup
         // without it being closed at once.
-        if (ViewUtils.isFastClick())
+        if (CommonUtils2.isFastClick())
             return;
         closePopup();
         itemCallback.onConfirm();
     }
 
     private void onPayConfirmClick(ItemCallback itemCallback, View view) {
-        if (ViewUtils.isFastClick())
+        if (CommonUtils2.isFastClick())
             return;
         closePopup();
         itemCallback.onConfirm();
@@ -492,7 +492,7 @@ public class MyPopuWindow {
                 closePopup();
             }
         }));
-        ViewUtils.setupAdapter(recyclerView, list, typePresenters, new LinearLayoutManager(context));
+        CommonUtils2.setupAdapter(recyclerView, list, typePresenters, new LinearLayoutManager(context));
         intercept_bottom.setOnClickListener(v -> onTimePopupCancelClick(v));
         try {
             popupWindow.setOutsideTouchable(true);
@@ -752,7 +752,7 @@ public class MyPopuWindow {
      * dismissed here.
      */
     private void onDialogConfirmClick(ItemCallback onOnDelClickListener, View v) {
-        if (ViewUtils.isFastClick())
+        if (CommonUtils2.isFastClick())
             return;
         closeDialog();
         onOnDelClickListener.onConfirm();
@@ -803,7 +803,7 @@ public class MyPopuWindow {
             }
         }));
 
-        multiTypeAdapter = ViewUtils.setupAdapter(recyclerView, list, typePresenters, new LinearLayoutManager(context));
+        multiTypeAdapter = CommonUtils2.setupAdapter(recyclerView, list, typePresenters, new LinearLayoutManager(context));
         cancel.setOnClickListener(v -> onMessageOptionCheckClick(list, v));
         tv_title.setOnClickListener(v -> onMessageOptionConfirmClick(popuWindowBtnBack, massageOptionsBean, list, v));
         showDialog(context, layout, R.style.SelectMassageDialog, Gravity.BOTTOM, true, true, true);
@@ -869,7 +869,7 @@ public class MyPopuWindow {
             }
         }));
 
-        multiTypeAdapter = ViewUtils.setupAdapter(recyclerView, list, typePresenters, new LinearLayoutManager(context));
+        multiTypeAdapter = CommonUtils2.setupAdapter(recyclerView, list, typePresenters, new LinearLayoutManager(context));
         cancel.setOnClickListener(v -> onCouponOptionCheckClick(list, v));
         tv_title.setOnClickListener(v -> onCouponOptionConfirmClick(popuWindowBtnBack, massageOptionsBean, list, v));
         showDialog(context, layout, R.style.SelectMassageDialog, Gravity.BOTTOM, true, true, true);
@@ -916,7 +916,7 @@ public class MyPopuWindow {
             }
         }, flagDefault));
 
-        multiTypeAdapter = ViewUtils.setupAdapter(recyclerView, list, itemType, new LinearLayoutManager(context));
+        multiTypeAdapter = CommonUtils2.setupAdapter(recyclerView, list, itemType, new LinearLayoutManager(context));
         ImageView ivClose = layout.findViewById(R.id.iv_close);
         TextView tvReview = layout.findViewById(R.id.tv_review);
         ivClose.setOnClickListener(this::onAddressCloseClick);
@@ -1072,7 +1072,7 @@ public class MyPopuWindow {
         }, couponId, orderAmount);
         typePresenters.put(CouponBean.class, couponItemType);
 
-        multiTypeAdapter = ViewUtils.setupAdapter(recyclerView, list, typePresenters, new LinearLayoutManager(context));
+        multiTypeAdapter = CommonUtils2.setupAdapter(recyclerView, list, typePresenters, new LinearLayoutManager(context));
         ImageView close = layout.findViewById(R.id.iv_close);
         TextView confirm = layout.findViewById(R.id.img_submit);
         close.setOnClickListener(this::onCouponCloseClick);
@@ -1175,7 +1175,7 @@ public class MyPopuWindow {
 
         // Question numbers are laid out five per row. Choosing one closes the popup before the
         // caller is notified.
-        multiTypeAdapter1 = ViewUtils.setupAdapter(recyclerView, list, itemTypes, new GridLayoutManager(context, 5));
+        multiTypeAdapter1 = CommonUtils2.setupAdapter(recyclerView, list, itemTypes, new GridLayoutManager(context, 5));
 
         try {
             popupWindow.setOutsideTouchable(true);
@@ -1233,7 +1233,7 @@ public class MyPopuWindow {
             }
         }));
 
-        ViewUtils.setupAdapter(recyclerView, list, itemTypes, new LinearLayoutManager(context));
+        CommonUtils2.setupAdapter(recyclerView, list, itemTypes, new LinearLayoutManager(context));
 
         showDialog(context, layout, R.style.SelectDialog, Gravity.BOTTOM, true, true, true);
     }
@@ -1274,7 +1274,7 @@ public class MyPopuWindow {
             }
         }, position));
 
-        multiTypeAdapter = ViewUtils.setupAdapter(recyclerView, list, typePresenters, new LinearLayoutManager(context));
+        multiTypeAdapter = CommonUtils2.setupAdapter(recyclerView, list, typePresenters, new LinearLayoutManager(context));
 
         TextView tv_add_medical = layout.findViewById(R.id.img_submit);
         // With no patients the empty-state block and the "other" option are shown and the confirm
@@ -1309,7 +1309,7 @@ public class MyPopuWindow {
     }
 
     private void onMedicalConfirmClick(PopuWindowBtnBack popuWindowBtnBack, PatientInfoBean[] medicalPatientBean, List list, View view) {
-        if (ViewUtils.isFastClick())
+        if (CommonUtils2.isFastClick())
             return;
         popuWindowBtnBack.onPopuWindowViewClick(view, medicalPatientBean[0], list, selectPosition);
         closeDialog();
@@ -1338,7 +1338,7 @@ public class MyPopuWindow {
                 bottomSheetDialog.cancel();
             }
         }, defaultThemePosition));
-        multiTypeAdapter3 = ViewUtils.setupAdapter(recyclerView, clockThemeBeanList, itemType, new LinearLayoutManager(context));
+        multiTypeAdapter3 = CommonUtils2.setupAdapter(recyclerView, clockThemeBeanList, itemType, new LinearLayoutManager(context));
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.show();
     }

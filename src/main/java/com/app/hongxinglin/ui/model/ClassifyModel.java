@@ -3,7 +3,7 @@ package com.app.hongxinglin.ui.model;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.app.hongxinglin.app.contract.ClassifyApi;
+import app.contract.CurriculumApi;
 import com.app.hongxinglin.ui.model.entity.BaseResponse;
 import com.app.hongxinglin.ui.model.entity.ClassifyDataBean;
 import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean;
@@ -22,7 +22,7 @@ import timber.log.Timber;
  * Classification and course lists, all served by CurriculumApi with the caller's params passed
  * unchanged.
  */
-public class ClassifyModel extends BaseModel implements ClassifyApi {
+public class ClassifyModel extends BaseModel implements CurriculumApi {
     public ClassifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -12,7 +12,7 @@ import io.reactivex.annotations.NonNull;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.client.core.common.RxUtils;
+import app.common.RxSchedulers;
 import app.contract.CouponService;
 import app.contract.CouponView;
 
@@ -33,7 +33,7 @@ public class CouponPresenter extends BasePresenter<CouponService, CouponView> {
     public void updateCouponStatus(int couponId) {
         // On code 200 the view is told to refresh; any other code only shows the server message
         // and leaves the view's state as it was.
-        mModel.getCouponStatus(couponId).compose(RxUtils.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
+        mModel.getCouponStatus(couponId).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
             public void onNext(BaseResponse<Map<String, Object>> result) {
                 if (result.getCode() == 200) {
                     mRootView.setRefreshing(true);
@@ -45,7 +45,7 @@ public class CouponPresenter extends BasePresenter<CouponService, CouponView> {
     }
 
     public void loadCouponDetail(int couponId) {
-        mModel.getCoupon(couponId).compose(RxUtils.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<CouponBean>>(errorHandler) {
+        mModel.getCoupon(couponId).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<CouponBean>>(errorHandler) {
             public void onNext(BaseResponse<CouponBean> t) {
                 if (t.getCode() == 200) {
                     mRootView.showCoupon(t.getData());
@@ -72,7 +72,7 @@ public class CouponPresenter extends BasePresenter<CouponService, CouponView> {
         result.put("status", type);
         result.put("pageSize", 10);
         result.put("page", page);
-        mModel.listCoupons(result).compose(RxUtils.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<CouponBean>>>(errorHandler) {
+        mModel.listCoupons(result).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<CouponBean>>>(errorHandler) {
             public void onNext(BaseResponse<PageBean<CouponBean>> result) {
                 if (result.getCode() == 200) {
                     // This assumes a code-200 response always carries a page; a null page here
@@ -100,7 +100,7 @@ public class CouponPresenter extends BasePresenter<CouponService, CouponView> {
         result.put("page", page);
         result.put("pageSize", 10);
         // The false argument here differs from the other calls in this class, which all pass true.
-        mModel.listCurriculums(result).compose(RxUtils.withLoadingTyped(mRootView, false)).subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<CurriculumInfosBean>>>(errorHandler) {
+        mModel.listCurriculums(result).compose(RxSchedulers.withLoadingTyped(mRootView, false)).subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<CurriculumInfosBean>>>(errorHandler) {
             public void onNext(BaseResponse<PageBean<CurriculumInfosBean>> result) {
                 if (result.getCode() == 200) {
                     mRootView.setItems(result.getData().getData());
@@ -119,7 +119,7 @@ public class CouponPresenter extends BasePresenter<CouponService, CouponView> {
     }
 
     public void checkCouponUsable(int couponId) {
-        mModel.getCouponDetail(couponId).compose(RxUtils.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
+        mModel.getCouponDetail(couponId).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, Object>>>(errorHandler) {
             public void onNext(BaseResponse<Map<String, Object>> result) {
                 if (result.getCode() == 200) {
                     // The usable flag is read as text, so both a Boolean true and the string
@@ -144,7 +144,7 @@ public class CouponPresenter extends BasePresenter<CouponService, CouponView> {
      * is used instead.
      */
     public void loadServerTime() {
-        mModel.getConfig().compose(RxUtils.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<ConfigBean>>(errorHandler) {
+        mModel.getConfig().compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<ConfigBean>>(errorHandler) {
             public void onNext(BaseResponse<ConfigBean> result) {
                 if (result.getCode() == 200) {
                     mRootView.showCountdown(result.getData().getNowDate());

@@ -25,8 +25,8 @@ import java.util.Map;
 import app.permission.PermissionCallbacks;
 import app.permission.PermissionHelper;
 import app.common.AppPreferences;
-import app.client.core.common.RxUtils;
-import app.client.core.ui.callback.ActionCallback;
+import app.common.RxSchedulers;
+import app.callback.ActionCallback2;
 import app.contract.DialogView;
 import app.contract.UserService;
 import com.jess.arms.utils.ArmsUtils;
@@ -64,7 +64,7 @@ public class LoginPresenter extends BasePresenter<UserService, DialogView> {
      * the dialog is just hidden.
      */
     public void checkAccountList(String huid) {
-        mModel.listUsers(huid).compose(RxUtils.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<UserInfoBean>>>(errorHandler) {
+        mModel.listUsers(huid).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<ArrayList<UserInfoBean>>>(errorHandler) {
             public void onNext(BaseResponse<ArrayList<UserInfoBean>> t) {
                 if (t != null && t.isCodeSuccess() && t.getData() != null && t.getData().size() > 1) {
                     Intent intent = new Intent(mRootView.getActivity(), AccountSwitchActivity.class);
@@ -80,7 +80,7 @@ public class LoginPresenter extends BasePresenter<UserService, DialogView> {
         });
     }
 
-    public void requestCallPermission(ActionCallback callback) {
+    public void requestCallPermission(ActionCallback2 callback) {
         String[] permission = new String[]{"android.permission.CALL_PHONE"};
         // The prompt text is shown to the user when asking for CALL_PHONE; callback runs only once
         // the permission is granted.
@@ -110,7 +110,7 @@ public class LoginPresenter extends BasePresenter<UserService, DialogView> {
     }
 
     public void loadAgreement(int type) {
-        mModel.getAgreement(type).compose(RxUtils.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<AgreementBean>>(errorHandler) {
+        mModel.getAgreement(type).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<AgreementBean>>(errorHandler) {
             public void onNext(BaseResponse<AgreementBean> result) {
                 if (result.isCodeSuccess()) {
                     mRootView.showResultAt(result.getData(), type);
@@ -140,7 +140,7 @@ public class LoginPresenter extends BasePresenter<UserService, DialogView> {
                 map.put("nearStudyCourse", user.getNearStudyCourse());
                 accountMaps.add(map);
             }
-            mModel.postUserInfo(accountMaps).compose(RxUtils.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoBean>>(errorHandler) {
+            mModel.postUserInfo(accountMaps).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoBean>>(errorHandler) {
                 public void onNext(BaseResponse<UserInfoBean> result) {
                     // On success local data is cleared, keeping only preserved flags, and the
                     // whole stack is replaced by the login screen.
@@ -185,7 +185,7 @@ public class LoginPresenter extends BasePresenter<UserService, DialogView> {
         // An empty deviceToken is sent when none has been stored.
         result.put("deviceToken", AppPreferences.getInstance().getString("deviceToken", ""));
 
-        mModel.getUserInfo(result).compose(RxUtils.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoBean>>(errorHandler) {
+        mModel.getUserInfo(result).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoBean>>(errorHandler) {
             public void onNext(BaseResponse<UserInfoBean> t) {
                 if (t.isCodeSuccess()) {
                     // The crash reporter user id is set before saving, so later reports carry this

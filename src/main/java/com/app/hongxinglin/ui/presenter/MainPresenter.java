@@ -28,9 +28,9 @@ import java.util.Map;
 
 import app.common.AppPreferences;
 import app.common.DensityUtil;
-import app.client.core.common.RxUtils;
+import app.common.RxSchedulers;
 import app.event.AppEventBus;
-import app.client.core.event.LoginEventData;
+import app.event.LoginEventData;
 import app.contract.StatusView;
 import app.contract.StudyService;
 import app.home.card.CertificateDialog;
@@ -60,7 +60,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
     public void saveStudyRecord(StudyRecordParams params) {
         // This subscribeOn only affects where the subscription is made; the thread used for the
         // request depends on RxUtils.withLoading.
-        mModel.submitStudyRecord(params).compose(RxUtils.withLoading(mRootView, false)).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.submitStudyRecord(params).compose(RxSchedulers.withLoading(mRootView, false)).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             public void onNext(BaseResponse result) {
                 mRootView.showContent();
                 // Every onNext response is treated as saved, whatever its code, and a
@@ -82,7 +82,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
     public void fetchConfig() {
         // On failure the request is retried up to 3 times with a delay of 2 between tries, before
         // the error handler sees it.
-        mModel.getAppConfig().compose(RxUtils.withLoadingTyped(mRootView, false)).retryWhen(new RetryWithDelay(3, 2)).subscribe(new ErrorHandleSubscriber<BaseResponse<ConfigBean>>(errorHandler) {
+        mModel.getAppConfig().compose(RxSchedulers.withLoadingTyped(mRootView, false)).retryWhen(new RetryWithDelay(3, 2)).subscribe(new ErrorHandleSubscriber<BaseResponse<ConfigBean>>(errorHandler) {
             public void onNext(BaseResponse<ConfigBean> result) {
                 if (result.getCode() == 200) {
                     AppPreferences.getInstance().setFilePath(result.getData().getFilePath());
@@ -120,7 +120,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
         Map<String, String> result = new HashMap<>();
         result.put("contentCode", contentCode);
         result.put("currCode", currCode);
-        mModel.getLiveStatus(result).compose(RxUtils.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<LiveInfoStatusBean>>(errorHandler) {
+        mModel.getLiveStatus(result).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<LiveInfoStatusBean>>(errorHandler) {
             public void onNext(BaseResponse<LiveInfoStatusBean> result) {
                 if (result.getCode() == 200) {
                     LiveInfoStatusBean liveStatusInfo = result.getData();
@@ -188,7 +188,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
     }
 
     public void refreshUserInfo() {
-        mModel.getUserInfo().compose(RxUtils.withLoadingTyped(mRootView, false)).subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoBean>>(errorHandler) {
+        mModel.getUserInfo().compose(RxSchedulers.withLoadingTyped(mRootView, false)).subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoBean>>(errorHandler) {
             public void onNext(BaseResponse<UserInfoBean> t) {
                 if (t.getCode() == 200) {
                     // false marks this as a refresh rather than a new login, unlike
@@ -207,7 +207,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
     }
 
     public void loadCertificateStatus() {
-        mModel.checkStatus().compose(RxUtils.withLoadingTyped(mRootView, false)).subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
+        mModel.checkStatus().compose(RxSchedulers.withLoadingTyped(mRootView, false)).subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
             public void onNext(BaseResponse<Boolean> result) {
                 if (result.isCodeSuccess()) {
                     // getData() is passed straight to the view; a null Boolean would throw when
@@ -222,7 +222,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
      * Despite its name, this calls logout and reports onCompleted to the view on success.
      */
     public void markAsCompleted() {
-        mModel.logout().compose(RxUtils.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.logout().compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             public void onNext(BaseResponse t) {
                 if (t.isCodeSuccess()) {
                     mRootView.onCompleted();

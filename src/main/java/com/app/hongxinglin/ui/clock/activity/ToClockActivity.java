@@ -46,13 +46,13 @@ import com.jess.arms.di.component.AppComponent;
 import lib.shared.common.di.component.DaggerClockComponent;
 import lib.shared.common.event.LiveDataBus;
 import lib.shared.common.event.VideoResultEvent;
-import lib.shared.common.mvp.adapter.BaseItemType;
+import ui.adapter.ViewHolderAdapter;
 import app.ui.clock.ClockView;
 import lib.shared.common.mvp.listener.OnImageItemClickListener;
 import lib.shared.common.mvp.listener.PopupClickListener;
 import app.callback.ThemeSelectListener;
 import lib.shared.common.util.BitmapUtils;
-import lib.shared.common.util.CommonUtils;
+import app.common.CommonUtils2;
 import lib.shared.common.util.DensityUtils;
 import app.common.ImageLoader;
 import app.permission.PermissionHelper.PermissionCallback;
@@ -63,7 +63,7 @@ import lombok.SneakyThrows;
  */
 public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements ClockView, TXUGCPublishTypeDef.ITXVideoPublishListener {
 
-    public HashMap<Class<?>, BaseItemType<? extends RecyclerView.ViewHolder>> adapterMap = new HashMap<>();
+    public HashMap<Class<?>, ViewHolderAdapter<? extends RecyclerView.ViewHolder>> adapterMap = new HashMap<>();
     public ActivityToClockBinding binding;
     public MultiTypeAdapter imageAdapter;
     public ArrayList<String> selectedPaths;
@@ -163,7 +163,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
             }
         }));
         binding.rvImages.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(6), DensityUtils.dp2px(6)));
-        imageAdapter = CommonUtils.initRecyclerView(binding.rvImages, selectedImages, adapterMap, new GridLayoutManager(this, 3));
+        imageAdapter = CommonUtils2.setupAdapter(binding.rvImages, selectedImages, adapterMap, new GridLayoutManager(this, 3));
 
         updateWordsHint();
 
@@ -179,7 +179,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
     public void onClick(View view) {
         // Repeated taps within the fast-click window are dropped, which keeps permission prompts,
         // pickers and publishing from running twice.
-        if (CommonUtils.isFastClick()) {
+        if (CommonUtils2.isFastClick()) {
             return;
         }
         switch (view.getId()) {
@@ -219,7 +219,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                         // the placeholder, size is 5, count is 4, and 5 more can be picked. When
                         // the list is full and has no placeholder, count becomes 0.
                         int count = selectedImages.contains(addImageText) ? selectedImages.size() - 1 : 0;
-                        CommonUtils.openImageSelector(ToClockActivity.this, true, (maxImageCount - count), 1, 2, selectedPaths, true);
+                        CommonUtils2.startImagePicker(ToClockActivity.this, true, (maxImageCount - count), 1, 2, selectedPaths, true);
                     }
                 });
                 break;
@@ -330,7 +330,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
         // Uses the same quota sum as the add-image button, so the selector allows maxImageCount
         // minus the images already held.
         int count = selectedImages.contains(addImageText) ? selectedImages.size() - 1 : 0;
-        CommonUtils.openImageSelector(this, true, (maxImageCount - count), 1, 2, selectedPaths, true);
+        CommonUtils2.startImagePicker(this, true, (maxImageCount - count), 1, 2, selectedPaths, true);
     }
 
     @Override

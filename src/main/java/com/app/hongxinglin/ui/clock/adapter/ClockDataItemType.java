@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.AppPreferences;
-import lib.base.app.common.CommonUtils;
+import app.common.CommonUtils2;
 import app.common.DensityUtil;
 import app.common.ImageLoader;
 import ui.adapter.ViewHolderAdapter;
@@ -118,7 +118,7 @@ public class ClockDataItemType extends ViewHolderAdapter<ClockDataItemType.ViewH
             holder.imgPlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (CommonUtils.isFastClick()) {
+                    if (CommonUtils2.isFastClick()) {
                         return;
                     }
                     // getAdapterPosition() is read at click time so the position stays right after
@@ -140,7 +140,7 @@ public class ClockDataItemType extends ViewHolderAdapter<ClockDataItemType.ViewH
         holder.txtLikeCount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CommonUtils.isFastClick()) {
+                if (CommonUtils2.isFastClick()) {
                     return;
                 }
                 // The trailing true selects the like action overload, with 0 as the action code.
@@ -164,7 +164,7 @@ public class ClockDataItemType extends ViewHolderAdapter<ClockDataItemType.ViewH
         holder.linTag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CommonUtils.isFastClick()) {
+                if (CommonUtils2.isFastClick()) {
                     return;
                 }
                 listener.onItemClick(holder.getAdapterPosition());
@@ -173,7 +173,7 @@ public class ClockDataItemType extends ViewHolderAdapter<ClockDataItemType.ViewH
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CommonUtils.isFastClick()) {
+                if (CommonUtils2.isFastClick()) {
                     return;
                 }
                 listener.onItemClick(bean, -1, holder.getAdapterPosition());
@@ -212,7 +212,7 @@ public class ClockDataItemType extends ViewHolderAdapter<ClockDataItemType.ViewH
                     browser.show();
                 }
             }));
-            CommonUtils.setupAdapter(holder.recyclerView, bean.getPraiseList(), itemTypes, new GridLayoutManager(context, 3));
+            CommonUtils2.setupAdapter(holder.recyclerView, bean.getPraiseList(), itemTypes, new GridLayoutManager(context, 3));
         } else {
             holder.recyclerView.setVisibility(View.GONE);
         }

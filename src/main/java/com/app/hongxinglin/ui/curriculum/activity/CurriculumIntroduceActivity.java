@@ -28,7 +28,7 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.core.config.ApiConfig;
+import app.core.ServerConfig;
 import app.di.component.ColumnSuggestComponentImpl;
 import app.ui.common.AdapterFactory;
 import app.ui.common.CustomTab;
@@ -232,7 +232,7 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
         dialog.setShareTitle(curriculumInfo.getCurriculumName());
         // The share link is the server base URL plus the specialDetails path with the course code
         // as its query parameter.
-        String url = ApiConfig.getServerUrl() + "/specialDetails?code=" + curriculumInfo.getCurriculumCode();
+        String url = ServerConfig.getServerUrl() + "/specialDetails?code=" + curriculumInfo.getCurriculumCode();
         dialog.setUrl(url);
         dialog.setImageUrl(curriculumInfo.getCurriculumCover());
         dialog.setDesc(curriculumInfo.getCurriculumIntroduce());

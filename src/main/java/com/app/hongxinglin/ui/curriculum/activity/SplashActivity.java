@@ -12,7 +12,7 @@ import com.app.hongxinglin.ui.user.login.LoginActivity;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 
-import app.client.core.remote.AddressPickerCallback;
+import app.callback.AddressPickerCallback;
 import app.config.ConfigManager;
 import app.dialog.compliance.ComplianceDialog;
 import app.common.AppPreferences;

@@ -23,7 +23,7 @@ import com.app.hongxinglin.view.CountDownTextView;
 import common.app.core.di.component.DaggerSystemClassDetailComponent;
 import common.app.core.di.component.SystemClassDetailComponent;
 import app.curriculum.nav.CourseView;
-import common.app.core.util.CommonUtils;
+import app.common.CommonUtils2;
 import app.common.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 
@@ -260,11 +260,11 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
     @Override
     public void onClick(View v) {
         // Rapid repeated taps are ignored before any view is checked.
-        if (CommonUtils.isFastClick()) return;
+        if (CommonUtils2.isFastClick()) return;
         switch (v.getId()) {
             case R.id.top_layout://查看信息
                 if (curriculumInfo != null) {
-                    CommonUtils.showBottomSheet(getHostActivity(), curriculumInfo.getCurriculumService());
+                    CommonUtils2.showBottomSheet(getHostActivity(), curriculumInfo.getCurriculumService());
                 }
                 break;
             case R.id.icon_layout://查看店铺

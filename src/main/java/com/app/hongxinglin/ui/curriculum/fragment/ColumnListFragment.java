@@ -29,7 +29,7 @@ import common.app.core.di.component.DaggerColumnSuggestComponent;
 import app.curriculum.nav.CourseNavigator;
 import app.callback.ItemEventListener;
 import app.contract.PlayerView;
-import common.app.core.util.CommonUtils;
+import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -77,7 +77,7 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
         itemType = new ColumnListItemType(context, this);
         types.put(CurriculumContentsBean.class, itemType);
         types.put(ToDiscussBean.class, new DiscussIType(context, this));
-        return CommonUtils.setupAdapter(recyclerView, dataList, types, new LinearLayoutManager(context));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, types, new LinearLayoutManager(context));
     }
 
     @Override

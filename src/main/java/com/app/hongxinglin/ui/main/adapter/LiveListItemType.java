@@ -19,7 +19,7 @@ import com.baijiayun.liveuiee.R;
 
 import ui.adapter.ViewHolderAdapter;
 import lib.app.core.module.callback.LiveItemCallback;
-import lib.app.core.util.CommonUtils;
+import app.common.CommonUtils2;
 import app.common.ImageLoader;
 
 /**
@@ -116,7 +116,7 @@ public class LiveListItemType extends ViewHolderAdapter<LiveListItemType.ViewHol
             public void onClick(View v) {
                 // Repeated taps within the fast-click window are dropped so the live screen is not
                 // opened twice.
-                if(CommonUtils.isFastClick()){
+                if(CommonUtils2.isFastClick()){
                     return;
                 }
                 // A null presenter makes the click do nothing rather than throw.

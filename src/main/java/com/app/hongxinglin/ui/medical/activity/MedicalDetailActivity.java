@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.common.CommonUtils2;
 import app.contract.FindApi;
 import app.callback.ItemEventListener;
-import com.app.core.ui.clock.dialog.RemarkDialog;
+import com.app.core.ui.clock.dialog.CommentDialog;
 import app.medical.MedicalView;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.databinding.ActivityMedicalDetailBinding;
@@ -58,7 +58,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
     public int patientId;
 
     public ActivityMedicalDetailBinding binding;
-    public RemarkDialog issueDialog;
+    public CommentDialog issueDialog;
     public boolean needsKeyboard;
     public int selectedPosition;
     public MedicaEndBean medicaEnd;
@@ -212,7 +212,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
             case R.id.noteText:
                 // The remark dialog is built once and reused on later taps.
                 if (this.issueDialog == null) {
-                    this.issueDialog = new RemarkDialog(this, this::submitRemark);
+                    this.issueDialog = new CommentDialog(this, this::submitRemark);
 
                 }
                 this.issueDialog.show();

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.app.hongxinglin.R;
-import com.app.hongxinglin.app.callback.ActionCallback;
+import app.callback.ActionCallback2;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
@@ -201,7 +201,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
 
     @Override
     public void onItemClick(int pos) {
-        presenter.checkPermission(new ActionCallback() {
+        presenter.checkPermission(new ActionCallback2() {
             @Override
             public void run() {
                 // The remaining quota is 3 minus the number of real images; without the

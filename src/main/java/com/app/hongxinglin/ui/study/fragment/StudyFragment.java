@@ -42,8 +42,8 @@ import java.util.List;
 
 import app.di.component.DaggerExamStudyComponent;
 import app.event.AppEventBus;
-import core.base.app.event.FilterChangeEvent;
-import core.base.app.event.LoginEventData;
+import app.event.FilterChangeEvent;
+import app.event.LoginEventData;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
 import app.ui.common.AdapterFactory;

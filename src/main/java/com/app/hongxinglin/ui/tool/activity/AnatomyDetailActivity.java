@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.client.core.di.component.DaggerFindComponent;
-import app.client.core.mvp.callback.AppItemClick;
+import app.callback.ItemEventListener;
 import app.contract.MassageView;
 import app.common.CommonUtils2;
 
@@ -48,7 +48,7 @@ public class AnatomyDetailActivity extends BaseAppListActivity<FindPresenter> im
         Map typeMap = new HashMap<>();
         // Image URLs are plain strings, so the String class is the key for the image row type. The
         // browser gets the whole item list and starts at the tapped position.
-        typeMap.put(String.class, new AnotomyImageItemType(this, new AppItemClick() {
+        typeMap.put(String.class, new AnotomyImageItemType(this, new ItemEventListener() {
             @Override
             public void onItemClick(int position) {
                 ImageBrowser imageBrowser = new ImageBrowser(getActivity());

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.client.core.di.component.DaggerFindComponent;
-import app.client.core.mvp.callback.AppItemClick;
+import app.callback.ItemEventListener;
 import app.contract.MassageView;
 import app.common.CommonUtils2;
 import app.common.ListUtils;
@@ -43,7 +43,7 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
     @Override
     public MultiTypeAdapter getAdapter() {
         itemTypeMap = new HashMap<>();
-        itemTypeMap.put(VideoBean.class, new DianXueListItemType(this, new AppItemClick() {
+        itemTypeMap.put(VideoBean.class, new DianXueListItemType(this, new ItemEventListener() {
             @Override
             public void onItemClick(Object item, int position, int viewId) {
                 VideoBean innerItem = (VideoBean) item;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.app.core.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
-import com.app.core.mvp.adapter.BaseItemType;
+import ui.adapter.ViewHolderAdapter;
 import app.contract.FindView;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
@@ -67,7 +67,7 @@ public class SearchJingLuoActivity extends
 			@Override
 			public int getSpanSize(int position) {
 				// Meridian headers, empty and no-more rows fill the whole row
-				BaseItemType muscleItemType = adapter
+				ViewHolderAdapter muscleItemType = adapter
 						.getMultiTypeByViewType(adapter.getItemViewType(position));
 				// Meridian headers, empty and no-more rows span all 3 columns; acupoint rows take
 				// 1, so three sit side by side.

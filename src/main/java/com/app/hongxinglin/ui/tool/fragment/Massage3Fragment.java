@@ -37,7 +37,7 @@ import app.di.component.FindComponent;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.contract.MassageView;
-import core.app.common.util.CommonUtils;
+import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -104,7 +104,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
         // The first row starts highlighted, matching the first video that showMassageDetail plays
         // by default.
         itemType.setSelectedPosition(0);
-        return CommonUtils.setupAdapter(binding31.recyclerView, dataList, items,
+        return CommonUtils2.setupAdapter(binding31.recyclerView, dataList, items,
                 new LinearLayoutManager(context));
     }
 

@@ -21,7 +21,7 @@ import app.di.component.DaggerExamStudyComponent;
 import core.app.common.di.component.ExamStudyComponent;
 import app.callback.ItemEventListener;
 import app.contract.ExamView;
-import core.app.common.util.CommonUtils;
+import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -66,7 +66,7 @@ public class MassageRecordFragment extends BaseAppListFragment<StudyCorePresente
                 MassageRecordFragment.this.startActivity(intent);
             }
         }));
-        return CommonUtils.setupAdapter(recyclerView, dataList, items,
+        return CommonUtils2.setupAdapter(recyclerView, dataList, items,
                 new LinearLayoutManager(context));
     }
 

@@ -25,7 +25,7 @@ import app.di.component.FindComponent;
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.contract.MassageView;
-import core.app.common.util.CommonUtils;
+import app.common.CommonUtils2;
 import app.common.DensityUtil;
 import app.common.StatusBarUtils;
 import com.jess.arms.di.component.AppComponent;
@@ -57,7 +57,7 @@ public class ToolCenterFragment extends BaseAppListFragment<FindPresenter>
     public MultiTypeAdapter getAdapter() {
         Map items = new HashMap<>();
         items.put(FindBean.class, new ToolItemType(context, presenter));
-        return CommonUtils.setupAdapter(recyclerView, dataList, items,
+        return CommonUtils2.setupAdapter(recyclerView, dataList, items,
                 new GridLayoutManager(context, 2));
     }
 

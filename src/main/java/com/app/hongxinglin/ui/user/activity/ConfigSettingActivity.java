@@ -18,7 +18,7 @@ import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.webview.CommWebActivity;
 import com.ixrazo.baijiayun.live.ui.base.HxlBJYSDK;
 
-import app.main.core.data.SessionStore;
+import app.core.ServerConfig;
 import app.common.AppPreferences;
 import app.common.ClipboardUtils;
 import app.common.ToastUtils2;
@@ -81,9 +81,9 @@ public class ConfigSettingActivity extends BaseAppActivity {
 
         // The fields are filled only when both values exist, so a half-set session never shows in
         // the inputs.
-        if (!TextUtils.isEmpty(SessionStore.sessionData.token) && !TextUtils.isEmpty(SessionStore.sessionData.huId)) {
-            binding.etToken.setText(SessionStore.sessionData.token);
-            binding.etHuid.setText(SessionStore.sessionData.huId);
+        if (!TextUtils.isEmpty(ServerConfig.SessionData.token) && !TextUtils.isEmpty(ServerConfig.SessionData.huId)) {
+            binding.etToken.setText(ServerConfig.SessionData.token);
+            binding.etHuid.setText(ServerConfig.SessionData.huId);
         }
 
         binding.btnSaveTemp.setOnClickListener(new View.OnClickListener() {
@@ -101,8 +101,8 @@ public class ConfigSettingActivity extends BaseAppActivity {
 
                 // This only changes the in-memory session. The values are lost on restart because
                 // nothing is written to preferences here.
-                SessionStore.sessionData.token = binding.etToken.getText().toString().trim();
-                SessionStore.sessionData.huId = binding.etHuid.getText().toString().trim();
+                ServerConfig.SessionData.token = binding.etToken.getText().toString().trim();
+                ServerConfig.SessionData.huId = binding.etHuid.getText().toString().trim();
                 showMessage("已保存");
             }
         });
@@ -121,13 +121,13 @@ public class ConfigSettingActivity extends BaseAppActivity {
                     return;
                 }
 
-                SessionStore.sessionData.token = binding.etToken.getText().toString().trim();
-                SessionStore.sessionData.huId = binding.etHuid.getText().toString().trim();
+                ServerConfig.SessionData.token = binding.etToken.getText().toString().trim();
+                ServerConfig.SessionData.huId = binding.etHuid.getText().toString().trim();
 
                 // Unlike the temporary save, this writes to preferences, so the mock user survives
                 // a restart.
-                AppPreferences.getInstance().setToken(SessionStore.sessionData.token);
-                AppPreferences.getInstance().setHuid(SessionStore.sessionData.huId);
+                AppPreferences.getInstance().setToken(ServerConfig.SessionData.token);
+                AppPreferences.getInstance().setHuid(ServerConfig.SessionData.huId);
 
                 showMessage("已保存");
             }
@@ -140,8 +140,8 @@ public class ConfigSettingActivity extends BaseAppActivity {
                 // written by the Save button stay in preferences.
                 binding.etToken.setText(null);
                 binding.etHuid.setText(null);
-                SessionStore.sessionData.token = null;
-                SessionStore.sessionData.huId = null;
+                ServerConfig.SessionData.token = null;
+                ServerConfig.SessionData.huId = null;
                 showMessage("已清除");
             }
         });

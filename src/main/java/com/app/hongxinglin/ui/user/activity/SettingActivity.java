@@ -26,7 +26,7 @@ import app.common.CommonUtils2;
 import app.common.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.toolkit.common.util.AppUtils;
+import lib.toolkit.android.utils.AppUtils;
 
 /**
  * 设置 页面

@@ -26,7 +26,7 @@ import app.common.CommonUtils2;
 import app.common.StatusBarUtils;
 import app.di.component.LoginComponent;
 import app.event.AppEventBus;
-import lib.app.core.event.LoginEventData;
+import app.event.LoginEventData;
 import app.ui.common.AdapterFactory;
 import app.contract.DialogView;
 import app.contract.ItemClickHelper;
