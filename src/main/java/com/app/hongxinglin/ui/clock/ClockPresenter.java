@@ -52,7 +52,7 @@ import app.callback.ActionCallback2;
 import app.common.AppPreferences;
 import app.common.RxSchedulers;
 import app.common.ToastUtils2;
-import k.g.a.d.e_2;
+import app.support.common.file.FileUtils;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -734,7 +734,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
      * true only when compression succeeded.
      */
     public static boolean saveBitmap(Context context,Bitmap resource) {
-        String imgPath = e_2.b(context, null).getAbsolutePath()+ File.separator + "ExampleApp";
+        String imgPath = FileUtils.getDir(context, null).getAbsolutePath()+ File.separator + "ExampleApp";
         // 首先保存图片
         File appDir = new File(imgPath);
         if (!appDir.exists()) {

@@ -59,7 +59,7 @@ import app.contract.ShopApi;
 import app.contract.ShopView;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
-import lib.app.core.util.CountdownTimer;
+import lib.base.app.util.CountdownTimer;
 import app.common.RxSchedulers;
 import app.common.TimeUtils;
 import app.common.ToastUtils;

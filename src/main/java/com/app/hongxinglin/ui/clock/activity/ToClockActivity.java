@@ -48,12 +48,12 @@ import lib.shared.common.event.LiveDataBus;
 import lib.shared.common.event.VideoResultEvent;
 import ui.adapter.ViewHolderAdapter;
 import app.ui.clock.ClockView;
-import lib.shared.common.mvp.listener.OnImageItemClickListener;
-import lib.shared.common.mvp.listener.PopupClickListener;
+import app.callback.ItemEventListener;
+import app.callback.ItemCallback;
 import app.callback.ThemeSelectListener;
 import lib.shared.common.util.BitmapUtils;
 import app.common.CommonUtils2;
-import lib.shared.common.util.DensityUtils;
+import app.common.DensityUtil;
 import app.common.ImageLoader;
 import app.permission.PermissionHelper.PermissionCallback;
 import lombok.SneakyThrows;
@@ -138,7 +138,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
         selectedImages = new ArrayList<>();
         selectedImages.add(addImageText);
         adapterMap = new HashMap();
-        adapterMap.put(String.class, new ImageSelectItemTypeClock(this, new OnImageItemClickListener() {
+        adapterMap.put(String.class, new ImageSelectItemTypeClock(this, new ItemEventListener() {
             @Override
             public void onItemClick(int index) {
                 mPresenter.requestUploadPermissions();
@@ -162,7 +162,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 imageAdapter.refreshData(selectedImages);
             }
         }));
-        binding.rvImages.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(6), DensityUtils.dp2px(6)));
+        binding.rvImages.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(6), DensityUtil.dp2px(6)));
         imageAdapter = CommonUtils2.setupAdapter(binding.rvImages, selectedImages, adapterMap, new GridLayoutManager(this, 3));
 
         updateWordsHint();
@@ -190,7 +190,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 mPresenter.requestMediaPermissions(new PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        MyPopuWindow.getInstance().showSelectPopu(getActivity(), null, new PopupClickListener() {
+                        MyPopuWindow.getInstance().showSelectPopu(getActivity(), null, new ItemCallback() {
                             @Override
                             public void onViewClick(View view) {
                                 Intent intent;

@@ -30,11 +30,11 @@ import java.util.Map;
 import app.client.core.di.component.DaggerTagListComponent;
 import app.event.AppEvent;
 import app.event.AppEventBus;
-import app.client.core.ui.callback.ContentCallback;
+import lib.app.core.module.callback.LiveItemCallback;
 import app.curriculum.nav.CourseNavigator;
 import app.curriculum.nav.TagListDataSource;
 import app.common.CommonUtils2;
-import app.client.core.util.FilterOption;
+import lib.base.app.util.CountdownTimer;
 
 /**
  * A paged list whose query depends on type: 0 by source, 1 by teacher, 2 all, 3 by system level.
@@ -50,7 +50,7 @@ public class TagListActivity extends BaseAppListActivity<TagListPresenter> imple
 
     public int teacherId;
 
-    public Map<String, FilterOption> filterMap;
+    public Map<String, CountdownTimer> filterMap;
 
     public int source = 0;
 
@@ -68,9 +68,9 @@ public class TagListActivity extends BaseAppListActivity<TagListPresenter> imple
 
         map.put(TeacherBean.class, new TeacherQueryItemType(this));
 
-        map.put(RecommendLiveBean.class, new LiveListItemType(this, new ContentCallback() {
+        map.put(RecommendLiveBean.class, new LiveListItemType(this, new LiveItemCallback() {
             @Override
-            public void onContentClick(String type, String id, int liveStatus, CurriculumContentsBean contentsBean) {
+            public void onLiveClick(String type, String id, int liveStatus, CurriculumContentsBean contentsBean) {
                 CourseNavigator.INSTANCE.openCurriculumDetail(getActivity(), id, liveStatus);
             }
         }));

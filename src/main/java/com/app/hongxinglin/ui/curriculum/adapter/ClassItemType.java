@@ -22,7 +22,7 @@ import java.util.Map;
 import ui.adapter.ViewHolderAdapter;
 import app.curriculum.nav.CourseNavigator;
 import app.common.ImageLoader;
-import core.app.main.util.PromotionTimer;
+import lib.base.app.util.CountdownTimer;
 import app.common.TimeUtils;
 
 /**
@@ -30,7 +30,7 @@ import app.common.TimeUtils;
  * keep state from earlier items.
  */
 public class ClassItemType extends ViewHolderAdapter<ClassItemType.ViewHolder> {
-    public Map<String, PromotionTimer> promotionMap;
+    public Map<String, CountdownTimer> promotionMap;
     public Context context;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -79,7 +79,7 @@ public class ClassItemType extends ViewHolderAdapter<ClassItemType.ViewHolder> {
         }
     }
 
-    public ClassItemType(Context context, Map<String, PromotionTimer> promotionMap) {
+    public ClassItemType(Context context, Map<String, CountdownTimer> promotionMap) {
         this.context = context;
         this.promotionMap = promotionMap;
     }

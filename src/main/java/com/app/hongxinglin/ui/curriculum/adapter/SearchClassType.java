@@ -21,7 +21,7 @@ import java.util.Map;
 import ui.adapter.ViewHolderAdapter;
 import app.curriculum.nav.CourseNavigator;
 import app.common.ImageLoader;
-import kit.base.app.utils.StatusInfo;
+import lib.base.app.util.CountdownTimer;
 import app.common.TimeUtils;
 
 /**
@@ -30,12 +30,12 @@ import app.common.TimeUtils;
  */
 public class SearchClassType extends ViewHolderAdapter<SearchClassType.ViewHolder>{
     public Context context;
-    public Map<String, StatusInfo> statusMap;
+    public Map<String, CountdownTimer> statusMap;
 
     /**
      * statusMap may be null; promotion display is skipped entirely in that case.
      */
-    public SearchClassType(Context context, Map<String, StatusInfo> statusMap){
+    public SearchClassType(Context context, Map<String, CountdownTimer> statusMap){
         this.context = context;
         this.statusMap = statusMap;
     }

@@ -28,7 +28,7 @@ import com.jess.arms.di.component.AppComponent;
 import app.di.component.DaggerExamStudyComponent;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
-import shared.app.core.util.RecyclerUtils;
+import app.common.CommonUtils2;
 
 /**
  * Paged list of exams. Each ExamInfoBean row is drawn by ExamListItemType, and paging and refresh
@@ -45,7 +45,7 @@ public class ExamListActivity extends BaseAppListActivity<StudyCorePresenter> im
         Map map = new HashMap<>();
         map.put(ExamInfoBean.class, new ExamListItemType(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        return RecyclerUtils.setupAdapter(recyclerView, dataList, map, layoutManager);
+        return CommonUtils2.setupAdapter(recyclerView, dataList, map, layoutManager);
     }
 
     /**

@@ -29,7 +29,7 @@ import app.di.component.DaggerExamStudyComponent;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
 import app.common.ImageLoader;
-import shared.app.core.util.RecyclerUtils;
+import app.common.CommonUtils2;
 import app.common.StatusBarUtils;
 
 /**
@@ -112,7 +112,7 @@ public class ExamRankActivity extends BaseAppListActivity<StudyCorePresenter> im
         Map map = new HashMap<>();
         map.put(ClockSortBean.class, new ExamRunkItemType(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        return RecyclerUtils.setupAdapter(recyclerView, dataList, map, layoutManager);
+        return CommonUtils2.setupAdapter(recyclerView, dataList, map, layoutManager);
     }
 
     /**

@@ -33,15 +33,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.app.core.config.UrlConfig;
+import app.core.ServerConfig;
 import lib.app.core.di.component.DaggerFindComponent;
 import app.di.component.FindComponent;
 import app.contract.FindView;
-import lib.app.core.mvp.listener.ItemClickListener;
+import app.callback.ItemEventListener;
 import app.common.AppPreferences;
-import lib.app.core.util.CollectionUtil;
+import app.common.ListUtils;
 import app.common.DensityUtil;
-import lib.app.core.util.RecyclerViewUtil;
+import app.common.CommonUtils2;
 
 public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> implements FindView {
 
@@ -88,7 +88,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
     public void showMeridian(MeridianBean meridianBean) {
         List<Object> items = new ArrayList<>();
 
-        if (CollectionUtil.isNotEmpty(meridianBean.getMaterials())) {
+        if (ListUtils.isNotEmpty(meridianBean.getMaterials())) {
             items.add(meridianBean.getMaterials());
             // With materials at the top, the tab bar starts hidden and the content list loses its
             // top margin. The scroll listener reveals the bar later.
@@ -97,16 +97,16 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
         } else {
             binding.secondList.setVisibility(View.VISIBLE);
         }
-        if (CollectionUtil.isNotEmpty(meridianBean.getContents()))
+        if (ListUtils.isNotEmpty(meridianBean.getContents()))
             for (int i = 0; i < meridianBean.getContents().size(); i++) {
                 // Only the first tab starts selected, and only when there are no materials. With
                 // materials, no tab is selected until the list is scrolled past the materials
                 // item.
-                tabs.add(new MeridianTab(meridianBean.getContents().get(i).getTitle(), i == 0 && CollectionUtil.isEmpty(meridianBean.getMaterials())));
+                tabs.add(new MeridianTab(meridianBean.getContents().get(i).getTitle(), i == 0 && ListUtils.isEmpty(meridianBean.getMaterials())));
             }
 
 
-        if (CollectionUtil.isNotEmpty(meridianBean.getContents()))
+        if (ListUtils.isNotEmpty(meridianBean.getContents()))
             items.addAll(meridianBean.getContents());
 
         // Tabs are appended and never cleared here, so each call adds another set of tabs for the
@@ -137,7 +137,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
             };
         if (dictDialog == null) {
             dictDialog = new DictDialog(this, confirmListener);
-            dictDialog.setUrl(UrlConfig.getWebBaseUrl() + "discovers/acupoint_details?code=" + meridianCode);
+            dictDialog.setUrl(ServerConfig.getBaseUrl() + "discovers/acupoint_details?code=" + meridianCode);
             dictDialog.setShareTitle(title);
             dictDialog.setDesc(title);
         }
@@ -171,7 +171,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
         showLoading();
         smoothScroller = new LinearTopSmoothScroller(this, true);
         Map typeHashMap = new HashMap<>();
-        typeHashMap.put(MeridianTab.class, new MeridianTabType(this, new ItemClickListener() {
+        typeHashMap.put(MeridianTab.class, new MeridianTabType(this, new ItemEventListener() {
             @Override
             public void onItemClick(int position) {
                 selectTab(position);
@@ -184,7 +184,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
 
             }
         }));
-        RecyclerViewUtil.setup(tabRecycler, tabs, typeHashMap, new LinearLayoutManager(MeridianDetailActivity.this, LinearLayoutManager.HORIZONTAL, false));
+        CommonUtils2.setupAdapter(tabRecycler, tabs, typeHashMap, new LinearLayoutManager(MeridianDetailActivity.this, LinearLayoutManager.HORIZONTAL, false));
 
         contentRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -278,6 +278,6 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
         // Materials arrive as one list item, so the content adapter maps the list class to the
         // materials view type.
         typeHashMap.put(ArrayList.class, new MeridianMaterialsType(this, category));
-        return RecyclerViewUtil.setup(contentRecycler, dataList, typeHashMap, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(contentRecycler, dataList, typeHashMap, new LinearLayoutManager(this));
     }
 }

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.app.core.mvp.listener.ItemClickListener;
-import lib.app.core.util.CollectionUtil;
-import lib.app.core.util.RecyclerViewUtil;
+import app.callback.ItemEventListener;
+import app.common.ListUtils;
+import app.common.CommonUtils2;
 
 public class MeridianFilterPopup extends PartShadowPopupView {
 
@@ -72,7 +72,7 @@ public class MeridianFilterPopup extends PartShadowPopupView {
         selectListOne.setOnClickListener(v -> selectType(1));
         selectListTwo.setOnClickListener(v -> selectType(2));
 
-        typeHashMap.put(MeridianFilter.class, new MeridianFilterType(getContext(), new ItemClickListener() {
+        typeHashMap.put(MeridianFilter.class, new MeridianFilterType(getContext(), new ItemEventListener() {
             @Override
             public void onItemClick(Object data, int position, int subPosition, Boolean checked) {
                 if (currentType == 1) {
@@ -84,7 +84,7 @@ public class MeridianFilterPopup extends PartShadowPopupView {
                 }
             }
         }));
-        filterAdapter = RecyclerViewUtil.setup(recyclerView, visibleFilters, typeHashMap, new GridLayoutManager(getContext(), 3));
+        filterAdapter = CommonUtils2.setupAdapter(recyclerView, visibleFilters, typeHashMap, new GridLayoutManager(getContext(), 3));
     }
 
     public List<MeridianFilter> buildFilters(String[] strs) {
@@ -131,12 +131,12 @@ public class MeridianFilterPopup extends PartShadowPopupView {
      * Only the selection flags are reset. The visible grid is not redrawn until the next refresh.
      */
     public void clearSelection() {
-        if (CollectionUtil.isNotEmpty(shuPointFilters)) {
+        if (ListUtils.isNotEmpty(shuPointFilters)) {
             for (MeridianFilter filter : shuPointFilters) {
                 filter.isSelect = false;
             }
         }
-        if (CollectionUtil.isNotEmpty(typeFilters)) {
+        if (ListUtils.isNotEmpty(typeFilters)) {
             for (MeridianFilter filter : typeFilters) {
                 filter.isSelect = false;
             }
@@ -145,7 +145,7 @@ public class MeridianFilterPopup extends PartShadowPopupView {
 
     public final String buildCodes(List<MeridianFilter> filters) {
         StringBuilder sb = new StringBuilder();
-        if (CollectionUtil.isNotEmpty(filters)) {
+        if (ListUtils.isNotEmpty(filters)) {
             for (MeridianFilter item : filters) {
                 if (item.isSelect) {
                     sb.append(item.code).append(",");
@@ -162,7 +162,7 @@ public class MeridianFilterPopup extends PartShadowPopupView {
 
     public final String buildNames(List<MeridianFilter> filters) {
         StringBuilder sb = new StringBuilder();
-        if (CollectionUtil.isNotEmpty(filters)) {
+        if (ListUtils.isNotEmpty(filters)) {
             for (MeridianFilter item : filters) {
                 if (item.isSelect) {
                     // Each selected name is followed by a space, including the last one, so the
