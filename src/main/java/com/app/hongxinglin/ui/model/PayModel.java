@@ -19,7 +19,6 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.common.core.feature.contract.PayService;
 import app.network.api.CurriculumApi;
 import app.network.api.OrderApi;
 import app.network.api.UserApi;
@@ -32,7 +31,7 @@ import timber.log.Timber;
  * CurriculumApi or UserApi without changing the arguments. The method names here come from
  * PayService and can differ from the API call that each one makes.
  */
-public class PayModel extends BaseModel implements PayService {
+public class PayModel extends BaseModel implements app.contract.OrderApi {
     public PayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

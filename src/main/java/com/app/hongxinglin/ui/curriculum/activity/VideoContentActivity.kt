@@ -26,11 +26,10 @@ import com.jess.arms.utils.LogUtils
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel
 import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId
 import app.common.AppPreferences
-import shared.app.core.common.CollectionFilter
 import app.common.CommonUtils2
 import app.common.ImageLoader
 import app.common.ListUtils
-import shared.app.core.common.LiveStatistics
+import app.common.LiveStatistics
 import app.common.TimeUtils
 import app.core.ServerConfig
 import shared.app.core.di.component.DaggerColumnSuggestComponentImpl
@@ -336,7 +335,7 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
         val curriculumInfoList = curriculumInfo!!.curriculumContents
         // Contents of type 3 are removed before the list is shown, so the selected index is
         // computed against the filtered list.
-        CollectionFilter.filter(curriculumInfoList) { it.contentType != 3 }
+        ListUtils.removeIf(curriculumInfoList) { it.contentType == 3 }
         var selectI = -1
         var i = 0
         // No break, so if codes repeat the last match is selected; -1 means the current content is

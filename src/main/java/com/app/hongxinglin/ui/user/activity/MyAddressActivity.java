@@ -34,7 +34,7 @@ import app.di.component.DaggerAddressComponent;
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.contract.AddressView;
-import com.app.common.mvp.contract.AddressViews;
+import app.contract.AddressViews;
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
