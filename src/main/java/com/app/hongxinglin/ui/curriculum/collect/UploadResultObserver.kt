@@ -2,7 +2,6 @@ package com.app.hongxinglin.ui.curriculum.collect
 
 import android.view.View
 import app.common.ImageLoader
-import app.common.ViewUtils
 import com.app.hongxinglin.databinding.ItemCollectInfoCardUploadBinding
 import com.app.hongxinglin.ui.model.entity.BaseResponse
 import com.app.hongxinglin.ui.model.entity.CollectionItem
@@ -26,9 +25,8 @@ class UploadResultObserver(
         if (response.isCodeSuccess() && response.data != null) {
             item.submitValue = response.data.filePath
             item.submitLable = item.submitValue
-            ViewUtils.hide(binding.ivUpload)
-            ImageLoader.loadImageDefault(rootView.context, item.submitValue, binding.ratioImageView)
-            binding.textView.text = ""
+            ImageLoader.loadImageDefault(rootView.context, item.submitValue, binding.ivCard)
+            binding.tvFront.text = ""
         } else {
             ToastUtils2.show(rootView.context, response.msg)
         }
