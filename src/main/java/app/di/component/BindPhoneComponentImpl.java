@@ -102,7 +102,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
 
     // This has to run last: it reads the model, view, error handler, app manager and application
     // providers, and those must already be assigned or null would be passed in.
-    this.presenterProvider = DoubleCheck.provider(BindPhonePresenterFactory.create(bindPhoneModelProvider, bindPhoneModule, errorHandlerProvider, commonDataProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(BindPhonePresenterFactory.create((Provider) bindPhoneModelProvider, bindPhoneModule, errorHandlerProvider, commonDataProvider, applicationProvider));
   }
 
   public final BindPhoneActivity injectBindPhoneActivity(BindPhoneActivity instance) {

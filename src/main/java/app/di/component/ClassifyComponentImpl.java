@@ -106,7 +106,7 @@ public final class ClassifyComponentImpl implements ClassifyComponent {
 
     // The presenter is cached as well. Injecting ClassifyFragment and then ShopFragment gives both
     // the same object.
-    this.presenterProvider = DoubleCheck.provider(ClassifyPresenterFactory.create(classifyModelProvider, classifyModule, errorHandlerProvider, commonDataProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(ClassifyPresenterFactory.create((Provider) classifyModelProvider, classifyModule, errorHandlerProvider, commonDataProvider, applicationProvider));
   }
 
   public final ClassifyListActivity injectClassifyListActivity(ClassifyListActivity instance) {

@@ -107,7 +107,7 @@ public final class CollectInfoComponentImpl implements CollectInfoComponent {
 
     // The presenter takes six providers, and the last one is the cached permissions provider.
     // Reordering these assignments could pass a null field.
-    this.presenterProvider = DoubleCheck.provider(CollectInfoPresenterFactory.create(collectInfoModelProvider, collectInfoModule, errorHandlerProvider, commonDataProvider, applicationProvider, rxPermissionsProvider));
+    this.presenterProvider = DoubleCheck.provider(CollectInfoPresenterFactory.create((Provider) collectInfoModelProvider, collectInfoModule, errorHandlerProvider, commonDataProvider, applicationProvider, rxPermissionsProvider));
   }
 
   public final CollectInfoActivity injectCollectInfoActivity(CollectInfoActivity instance) {

@@ -120,7 +120,7 @@ public final class ColumnSuggestComponentImpl implements CurriculumComponent {
 
     // The presenter is cached, so an activity and the fragments injected through the same
     // component all share this one object.
-    this.presenterProvider = DoubleCheck.provider(ColumnSuggestPresenterFactory.create(columnSuggestModelProvider, columnSuggestModule, errorHandlerProvider, commonDataProvider, applicationProvider, rxPermissionsProvider));
+    this.presenterProvider = DoubleCheck.provider(ColumnSuggestPresenterFactory.create((Provider) columnSuggestModelProvider, columnSuggestModule, errorHandlerProvider, commonDataProvider, applicationProvider, rxPermissionsProvider));
   }
 
   public final DiscussActivity injectDiscussActivity(DiscussActivity instance) {

@@ -10,7 +10,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import app.contract.CouponView;
-import com.mobile.app.ui.model.CouponModelFactory;
+import app.model.injection.CouponModelFactory;
 import app.presenter.injection.CouponPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -58,7 +58,7 @@ public final class CouponComponent implements CouponInjector {
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     // The presenter is built lazily on the first injection. Fragments and activities injected
     // later by this component share that one presenter, and with it the model and view.
-    this.presenterProvider = DoubleCheck.provider(CouponPresenterFactory.create(modelProvider, module, errorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(CouponPresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider));
   }
 
   @Override

@@ -1,4 +1,5 @@
 package app.di.component;
+import com.jess.arms.di.component.AppComponent;
 
 import android.app.Application;
 
@@ -12,7 +13,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.di.module.CourseViewPermissionsFactory;
 import app.curriculum.nav.CourseView;
-import app.mvp.model.SystemClassDetailModelFactory;
+import app.model.injection.SystemClassDetailModelFactory;
 import app.presenter.injection.SystemClassDetailPresenterFactory;
 
 import dagger.internal.DoubleCheck;
@@ -102,7 +103,7 @@ public final class CurriculumComponent2 implements CurriculumInjector {
         this.permissionsProvider = DoubleCheck.provider(CourseViewPermissionsFactory.create(serviceProvider));
         // The presenter is cached, so all four injected screens share one presenter per component.
         // The first get also builds the model and the permissions.
-        this.presenterProvider = DoubleCheck.provider(SystemClassDetailPresenterFactory.create(modelProvider,serviceProvider,errorHandlerProvider,fragmentComponentProvider,applicationProvider,permissionsProvider));
+        this.presenterProvider = DoubleCheck.provider(SystemClassDetailPresenterFactory.create((Provider) modelProvider,serviceProvider,errorHandlerProvider,fragmentComponentProvider,applicationProvider,permissionsProvider));
     }
 
     public final ColumnHeaderFragment injectColumnHeaderFragmentMembers(

@@ -8,7 +8,7 @@ import com.app.hongxinglin.ui.user.activity.AddressModifyActivity;
 import com.app.hongxinglin.ui.user.activity.MyAddressActivity;
 
 import app.contract.AddressView;
-import com.app.core.mvp.model.PresenterModel;
+import app.model.injection.AddressModelFactory;
 import app.presenter.injection.AddressPresenterFactory;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -61,9 +61,9 @@ public final class DaggerAddressComponent implements AddressComponent {
      */
     public final void initialize(AppComponent appComponent, AddressView view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        // PresenterModel.create builds the AddressModel provider, and DoubleCheck keeps one model
+        // AddressModelFactory.create builds the AddressModel provider, and DoubleCheck keeps one model
         // per component.
-        addressModelProvider = DoubleCheck.provider(PresenterModel.create(repositoryManagerProvider));
+        addressModelProvider = DoubleCheck.provider(AddressModelFactory.create(repositoryManagerProvider));
         // The AddressView from the builder is returned unchanged on every get.
         viewProvider = InstanceFactory.create(view);
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);

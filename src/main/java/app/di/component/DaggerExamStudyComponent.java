@@ -75,7 +75,7 @@ public final class DaggerExamStudyComponent implements ExamStudyComponent {
     this.rxPermissionsProvider = DoubleCheck.provider(ExamStudyModuleRxPermissionsFactory.create(module));
     // Cached, so the activities and fragments injected here all receive the identical
     // StudyCorePresenter instance.
-    this.studyCorePresenterProvider = DoubleCheck.provider(StudyCorePresenterFactory.create(studyCoreModelProvider, module, rxErrorHandlerProvider, commonServiceProvider, applicationProvider, rxPermissionsProvider));
+    this.studyCorePresenterProvider = DoubleCheck.provider(StudyCorePresenterFactory.create((Provider) studyCoreModelProvider, module, rxErrorHandlerProvider, commonServiceProvider, applicationProvider, rxPermissionsProvider));
   }
 
   @Override

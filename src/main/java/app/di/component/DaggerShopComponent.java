@@ -8,9 +8,9 @@ import com.app.hongxinglin.ui.curriculum.activity.TeacherActivity;
 import com.app.hongxinglin.ui.model.TeacherModel;
 import com.app.hongxinglin.ui.presenter.TeacherPresenter;
 
-import com.app.core.mvp.model.TeacherModelModule;
+import app.model.injection.TeacherModelFactory;
 import app.presenter.injection.TeacherPresenterFactory;
-import com.app.core.mvp.shop.ShopModule;
+import app.curriculum.nav.TeacherView;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerShopComponent implements ShopComponent {
     public Provider<IRepositoryManager> repositoryManagerProvider;
     public Provider<TeacherModel> teacherModelProvider;
-    public Provider<ShopModule> viewProvider;
+    public Provider<TeacherView> viewProvider;
     public Provider<RxErrorHandler> rxErrorHandlerProvider;
     public Provider<AppManager> appManagerProvider;
     public Provider<Application> applicationProvider;
@@ -61,11 +61,11 @@ public final class DaggerShopComponent implements ShopComponent {
      * Order matters here. Each provider must exist before any factory that takes it, so the
      * repository comes before the model, and all five presenter inputs come before the presenter.
      */
-    public final void initialize(AppComponent appComponent, ShopModule view) {
+    public final void initialize(AppComponent appComponent, TeacherView view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         // DoubleCheck keeps the first instance, so one model serves this component for its whole
         // life.
-        teacherModelProvider = DoubleCheck.provider(TeacherModelModule.create(repositoryManagerProvider));
+        teacherModelProvider = DoubleCheck.provider(TeacherModelFactory.create(repositoryManagerProvider));
         // The view given to the builder is returned unchanged on every get.
         viewProvider = InstanceFactory.create(view);
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -98,7 +98,7 @@ public final class DaggerShopComponent implements ShopComponent {
     /**
      * Expects non-null arguments. The Builder checks both before calling this.
      */
-    public DaggerShopComponent(AppComponent appComponent, ShopModule view) {
+    public DaggerShopComponent(AppComponent appComponent, TeacherView view) {
         initialize(appComponent, view);
     }
 
@@ -177,7 +177,7 @@ public final class DaggerShopComponent implements ShopComponent {
      * never set.
      */
     public static final class Builder implements ShopComponent.Builder {
-        public ShopModule module;
+        public TeacherView module;
         public AppComponent appComponent;
 
         public Builder() {}
@@ -190,7 +190,7 @@ public final class DaggerShopComponent implements ShopComponent {
         }
 
         @Override
-        public Builder setModule(ShopModule module) {
+        public Builder setModule(TeacherView module) {
             Preconditions.checkNotNull(module);
             this.module = module;
             return this;
@@ -198,7 +198,7 @@ public final class DaggerShopComponent implements ShopComponent {
 
         @Override
         public ShopComponent build() {
-            Preconditions.checkBuilderRequirement(module, ShopModule.class);
+            Preconditions.checkBuilderRequirement(module, TeacherView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerShopComponent(appComponent, module);
         }

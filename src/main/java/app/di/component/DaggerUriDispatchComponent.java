@@ -7,9 +7,9 @@ import com.app.hongxinglin.ui.presenter.UriDispatchPresenter;
 import com.app.hongxinglin.ui.webview.UriDispatchActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import com.app.core.di.module.ProvideRxPermissionsFactory;
+import app.di.module.UriDispatchRxPermissionsFactory;
 import app.contract.MessageView;
-import com.app.core.mvp.model.UriDispatchModelModule;
+import app.model.injection.UriDispatchModelFactory;
 import app.presenter.injection.UriDispatchPresenterFactory;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
@@ -55,14 +55,14 @@ public final class DaggerUriDispatchComponent implements UriDispatchComponent {
     public final void initialize(AppComponent appComponent, MessageView view) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         // Cached by DoubleCheck, so there is one model per component.
-        uriDispatchModelProvider = DoubleCheck.provider(UriDispatchModelModule.create(repositoryManagerProvider));
+        uriDispatchModelProvider = DoubleCheck.provider(UriDispatchModelFactory.create(repositoryManagerProvider));
         // Returns the MessageView from the builder unchanged on every get.
         viewProvider = InstanceFactory.create(view);
         rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
         // Cached, so the permission helper is built from the view only once.
-        rxPermissionsProvider = DoubleCheck.provider(ProvideRxPermissionsFactory.create(viewProvider));
+        rxPermissionsProvider = DoubleCheck.provider(UriDispatchRxPermissionsFactory.create(viewProvider));
         // This is one cached presenter. Its factory takes the model, view, error handler, app
         // manager, application and permissions in that order.
         uriDispatchPresenterProvider = DoubleCheck.provider(UriDispatchPresenterFactory.create((Provider) uriDispatchModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider, rxPermissionsProvider));

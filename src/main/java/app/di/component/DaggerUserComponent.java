@@ -84,7 +84,7 @@ public final class DaggerUserComponent implements UserComponent {
     this.rxPermissionsProvider = DoubleCheck.provider(UserModuleRxPermissionsFactory.create(module));
     // Cached with DoubleCheck, so every activity and fragment injected by this component receives
     // the same PersonPresenter. A new component is needed to get a fresh presenter.
-    this.personPresenterProvider = DoubleCheck.provider(PersonPresenterFactory.create(personModelProvider, module, rxErrorHandlerProvider, commonServiceProvider, applicationProvider, rxPermissionsProvider));
+    this.personPresenterProvider = DoubleCheck.provider(PersonPresenterFactory.create((Provider) personModelProvider, module, rxErrorHandlerProvider, commonServiceProvider, applicationProvider, rxPermissionsProvider));
   }
 
   @Override

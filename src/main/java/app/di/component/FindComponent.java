@@ -38,7 +38,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import app.contract.MassageView;
-import com.mobile.app.ui.model.FindModelFactory;
+import app.model.injection.FindModelFactory;
 import app.presenter.injection.FindPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

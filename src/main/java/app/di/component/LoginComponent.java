@@ -13,7 +13,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import app.di.module.RxPermissionsFactory;
 import app.contract.DialogView;
-import com.mobile.app.ui.model.LoginModelFactory;
+import app.model.injection.LoginModelFactory;
 import app.presenter.injection.LoginPresenterFactory;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import dagger.internal.DoubleCheck;
@@ -68,10 +68,10 @@ public final class LoginComponent implements ActivityComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
     // RxPermissions is created from the AppManager and cached with DoubleCheck. Every activity
     // injected by this component therefore shares one permissions instance through the presenter.
-    this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(cacheProvider));
+    this.rxPermissionsProvider = DoubleCheck.provider(ActivityPermissionsFactory.create(cacheProvider));
     // The presenter is created lazily on the first injection and reused for the rest of this
     // component's lifetime.
-    this.presenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(modelProvider, module, errorHandlerProvider, cacheProvider, applicationProvider, rxPermissionsProvider));
+    this.presenterProvider = DoubleCheck.provider(LoginPresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, cacheProvider, applicationProvider, rxPermissionsProvider));
   }
 
   @Override

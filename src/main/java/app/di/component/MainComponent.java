@@ -1,10 +1,11 @@
 package app.di.component;
+import com.jess.arms.di.component.AppComponent;
 
 import android.app.Application;
 
-import app.common.core.di.module.MainPermissionsFactory;
+import app.di.module.MainPermissionsFactory;
 import app.contract.StatusView;
-import app.common.core.mvp.model.MainModelFactory;
+import app.model.injection.MainModelFactory;
 import app.presenter.injection.MainPresenterFactory;
 import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.main.home.MainFragment;
@@ -61,7 +62,7 @@ public final class MainComponent implements MainInjector{
         this.rxPermissionsProvider = DoubleCheck.provider(MainPermissionsFactory.create((Factory) this.mainModule));
         // The presenter is cached by DoubleCheck, so injecting several screens from one component
         // hands them all the same presenter.
-        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create(mainModelProvider, this.mainModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider, rxPermissionsProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModelProvider, this.mainModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider, rxPermissionsProvider));
     }
 
     @Override

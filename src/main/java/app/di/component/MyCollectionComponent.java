@@ -1,9 +1,10 @@
 package app.di.component;
+import com.jess.arms.di.component.AppComponent;
 
 import android.app.Application;
 
 import app.contract.CollectionView;
-import app.common.core.mvp.model.MyCollectionModelFactory;
+import app.model.injection.MyCollectionModelFactory;
 import app.presenter.injection.MyCollectionPresenterFactory;
 import com.app.hongxinglin.ui.model.MyCollectionModel;
 import com.app.hongxinglin.ui.presenter.MyCollectionPresenter;
@@ -52,7 +53,7 @@ public final class MyCollectionComponent implements CollectionComponent {
         this.applicationProvider = new ApplicationProvider(appComponent);
         // The presenter is cached, so repeated injection through one component reuses a single
         // presenter.
-        this.myCollectionPresenterProvider = DoubleCheck.provider(MyCollectionPresenterFactory.create(myCollectionModelProvider, this.myCollectionModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider));
+        this.myCollectionPresenterProvider = DoubleCheck.provider(MyCollectionPresenterFactory.create((Provider) myCollectionModelProvider, this.myCollectionModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.di.component;
+import com.jess.arms.di.component.AppComponent;
 
 import android.app.Application;
 
@@ -44,7 +45,7 @@ public final class MyMedicalCardComponent implements MedicalCardComponent {
 
     }
 
-    public static MedicalCardComponent.Builder builder() {
+    public static MedicalCardComponent.MedicalCardComponentBuilder builder() {
       return new Builder();
     }
 
@@ -66,7 +67,7 @@ public final class MyMedicalCardComponent implements MedicalCardComponent {
         this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create((Factory) this.medicalCardModule));
         // The presenter is cached; the activities and fragments injected here all get this same
         // object.
-        this.medicalCardPresenterProvider = DoubleCheck.provider(MedicalCardPresenterFactory.create(medicalCardModelProvider, this.medicalCardModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider, rxPermissionsProvider));
+        this.medicalCardPresenterProvider = DoubleCheck.provider(MedicalCardPresenterFactory.create((Provider) medicalCardModelProvider, this.medicalCardModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider, rxPermissionsProvider));
     }
 
     @Override
@@ -123,20 +124,20 @@ public final class MyMedicalCardComponent implements MedicalCardComponent {
         return instance;
     }
 
-    public static final class Builder implements MedicalCardComponent.Builder {
+    public static final class Builder implements MedicalCardComponent.MedicalCardComponentBuilder {
         public com.jess.arms.di.component.AppComponent appComponent;
 
         public MedicalCardView module;
 
         @Override
-        public MedicalCardComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        public MedicalCardComponent.MedicalCardComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
           // Null fails immediately here, not later in build().
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
         }
 
         @Override
-        public MedicalCardComponent.Builder module(MedicalCardView module) {
+        public MedicalCardComponent.MedicalCardComponentBuilder module(MedicalCardView module) {
           this.module = Preconditions.checkNotNull(module);
           return this;
         }

@@ -1,10 +1,11 @@
 package app.di.component;
+import com.jess.arms.di.component.AppComponent;
 
 import android.app.Application;
 
-import app.common.core.di.module.PayPermissionsFactory;
+import app.di.module.PayPermissionsFactory;
 import app.contract.OrderView;
-import app.common.core.mvp.model.PayModelFactory;
+import app.model.injection.PayModelFactory;
 import app.presenter.injection.PayPresenterFactory;
 import com.app.hongxinglin.ui.curriculum.activity.PayActivity;
 import com.app.hongxinglin.ui.curriculum.activity.PaySuccessActivity;
@@ -57,7 +58,7 @@ public  final class PayComponent implements PayInjector {
         this.rxPermissionsProvider = DoubleCheck.provider(PayPermissionsFactory.create((Factory) this.payModule));
         // The presenter is cached, so the success screen reuses the pay screen's presenter when
         // both come from one component.
-        this.payPresenterProvider = DoubleCheck.provider(PayPresenterFactory.create(payModelProvider, this.payModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider, rxPermissionsProvider));
+        this.payPresenterProvider = DoubleCheck.provider(PayPresenterFactory.create((Provider) payModelProvider, this.payModule, rxErrorHandlerProvider, cacheServiceProvider, applicationProvider, rxPermissionsProvider));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.di.component;
+import com.jess.arms.di.component.AppComponent;
 
 import android.app.Application;
 
@@ -8,7 +9,7 @@ import com.app.hongxinglin.ui.model.TagListModel;
 import com.app.hongxinglin.ui.presenter.TagListPresenter;
 
 import app.curriculum.nav.TagListDataSource;
-import app.mvp.model.TagListModelFactory;
+import app.model.injection.TagListModelFactory;
 import app.presenter.injection.TagListPresenterFactory;
 
 import dagger.internal.DoubleCheck;

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.webview;
+import app.di.component.DaggerUriDispatchComponent;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -18,7 +19,7 @@ import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.presenter.UriDispatchPresenter;
 import com.app.hongxinglin.ui.user.activity.CouponGetActivity;
 
-import app.di.component.DaggerUriDispatchComponent;
+
 import app.contract.MessageView;
 import app.curriculum.nav.CourseNavigator;
 import app.common.StatusBarUtils;
@@ -169,7 +170,7 @@ public class UriDispatchActivity extends BaseAppActivity<UriDispatchPresenter>
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
-    DaggerUriDispatchComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+    DaggerUriDispatchComponent.builder().setAppComponent(appComponent).setModule(this).build().injectUriDispatch(this);
   }
 
   @Override

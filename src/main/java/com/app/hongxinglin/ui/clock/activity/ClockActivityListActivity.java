@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.DaggerClockComponent;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import app.di.component.AppComponentProvider;
+
 import app.ui.clock.ClockView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -62,7 +63,7 @@ public class ClockActivityListActivity extends BaseAppListActivity< ClockPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        AppComponentProvider.builder()
+        DaggerClockComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.DaggerClockComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,7 +18,7 @@ import com.app.hongxinglin.ui.dialog.ShareDialog;
 import app.common.DefaultDialogHost;
 import app.common.DensityUtil;
 import app.common.ImageLoader;
-import app.di.component.AppComponentProvider;
+
 import app.ui.clock.ClockView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -101,7 +102,7 @@ public class ClockCertificateActivity extends BaseAppActivity<ClockPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        AppComponentProvider.builder()
+        DaggerClockComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.DaggerClockComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import java.util.Map;
 import app.callback.ItemCallback;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
-import app.di.component.AppComponentProvider;
+
 import app.ui.clock.ClockView;
 import com.app.core.ui.clock.dialog.CommentDialog;
 import app.event.AppEvent;
@@ -217,7 +218,7 @@ public class ClockDetailActivity extends BaseAppListActivity< ClockPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        AppComponentProvider.builder()
+        DaggerClockComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

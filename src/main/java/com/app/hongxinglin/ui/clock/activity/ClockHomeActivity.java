@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.ClockComponent;
+import app.di.component.DaggerClockComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,8 +20,8 @@ import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.di.component.AppComponentProvider;
-import app.core.common.di.component.ClockComponent;
+
+
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.ui.clock.ClockView;
@@ -47,7 +49,7 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ClockComponent.ComponentBuilder builder = AppComponentProvider.builder();
+        ClockComponent.Builder builder = DaggerClockComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build()

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.ClockComponent;
+import app.di.component.DaggerClockComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,8 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.di.component.AppComponentProvider;
-import app.shared.base.di.component.ClockComponent;
+
+
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.ui.clock.ClockView;
@@ -374,7 +376,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ClockComponent.ComponentBuilder builder = AppComponentProvider.builder();
+        ClockComponent.Builder builder = DaggerClockComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.ClockComponent;
+import app.di.component.DaggerClockComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,8 +14,8 @@ import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.clock.ClockPresenter;
 import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
 
-import app.di.component.AppComponentProvider;
-import app.shared.base.di.component.ClockComponent;
+
+
 import app.ui.clock.ClockView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -43,7 +45,7 @@ public class ClockNoticeActivity extends BaseAppActivity<ClockPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ClockComponent.ComponentBuilder builder = AppComponentProvider.builder();
+        ClockComponent.Builder builder = DaggerClockComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

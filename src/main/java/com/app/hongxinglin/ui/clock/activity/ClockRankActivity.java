@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.ClockComponent;
+import app.di.component.DaggerClockComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.StatusBarUtils;
-import com.app.core.di.component.ClockComponent;
-import com.app.core.di.component.DaggerClockComponent;
+
+
 import app.ui.clock.ClockView;
 import app.ui.clock.ClockViewHelper;
 import app.ui.common.AdapterFactory;

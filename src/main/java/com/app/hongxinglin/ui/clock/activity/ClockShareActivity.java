@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.ClockComponent;
+import app.di.component.DaggerClockComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,8 +26,8 @@ import java.util.List;
 
 import app.common.DefaultDialogHost;
 import app.common.ImageLoader;
-import com.app.core.di.component.ClockComponent;
-import com.app.core.di.component.DaggerClockComponent;
+
+
 import app.ui.clock.ClockView;
 import app.ui.clock.ClockViewHelper;
 import app.ui.common.AdapterFactory;

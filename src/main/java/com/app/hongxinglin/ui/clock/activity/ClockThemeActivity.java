@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.ClockComponent;
+import app.di.component.DaggerClockComponent;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,8 +29,8 @@ import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.core.di.component.ClockComponent;
-import com.app.core.di.component.DaggerClockComponent;
+
+
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.ui.clock.ClockView;

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.ClockComponent;
+import app.di.component.DaggerClockComponent;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,8 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import com.app.core.di.component.ClockComponent;
-import com.app.core.di.component.DaggerClockComponent;
+
+
 import app.callback.ItemEventListener;
 import app.ui.clock.ClockView;
 import app.ui.clock.ClockViewHelper;

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.ClockComponent;
+import app.di.component.DaggerClockComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,8 +12,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.CommonUtils2;
-import app.di.component.AppComponentProvider;
-import kit.core.app.di.component.clock.ComponentBuilder;
+
+
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.callback.ItemCallback;
@@ -149,9 +151,9 @@ public class MyClockActivity extends BaseAppListActivity<ClockPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ComponentBuilder componentBuilder = AppComponentProvider.provideBuilder();
-        componentBuilder.setAppComponent(appComponent);
-        componentBuilder.activity(this);
+        ClockComponent.Builder componentBuilder = DaggerClockComponent.builder();
+        componentBuilder.appComponent(appComponent);
+        componentBuilder.view(this);
         // The injection sets mPresenter, which every item callback and getData rely on.
         componentBuilder.build().inject(this);
     }

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.di.component.DaggerClockComponent;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -43,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.jess.arms.di.component.AppComponent;
-import lib.shared.common.di.component.DaggerClockComponent;
+
 import lib.shared.common.event.LiveDataBus;
 import lib.shared.common.event.VideoResultEvent;
 import ui.adapter.ViewHolderAdapter;

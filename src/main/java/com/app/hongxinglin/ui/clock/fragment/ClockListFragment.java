@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.fragment;
+import app.di.component.ClockComponent;
+import app.di.component.DaggerClockComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,8 +32,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.di.component.AppComponentProvider;
-import app.event.AppEvent;
+
+
 import app.event.AppEventBus;
 import app.callback.ItemCallback;
 import app.callback.ItemEventHelper;

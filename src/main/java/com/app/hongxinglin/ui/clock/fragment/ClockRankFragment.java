@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.fragment;
+import app.di.component.ClockComponent;
+import app.di.component.DaggerClockComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,8 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.di.component.AppComponentProvider;
-import app.ui.clock.ClockView;
+
+
 import app.ui.clock.ClockViewHelper;
 import app.ui.common.ErrorHandler;
 import app.common.CommonUtils2;

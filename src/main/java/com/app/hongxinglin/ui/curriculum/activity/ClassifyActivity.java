@@ -45,7 +45,7 @@ public class ClassifyActivity extends BaseAppActivity<ClassifyPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ClassifyComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
+        ClassifyComponentImpl.builder().appComponent(appComponent).classifyModule(this).build().inject(this);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ClassifyClassFragment extends BaseAppListFragment<ClassifyPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ClassifyComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
+        ClassifyComponentImpl.builder().appComponent(appComponent).classifyModule(this).build().inject(this);
     }
 
     /**

@@ -61,7 +61,7 @@ public class ClassifyFragment extends BaseAppListFragment<ClassifyPresenter> imp
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ClassifyComponentImpl.builder().appComponent(appComponent).module(this).build().inject(this);
+        ClassifyComponentImpl.builder().appComponent(appComponent).classifyModule(this).build().inject(this);
     }
 
     @Override

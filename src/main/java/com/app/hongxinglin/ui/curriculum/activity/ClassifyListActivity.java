@@ -202,9 +202,9 @@ public class ClassifyListActivity extends BaseAppListActivity<ClassifyPresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ClassifyComponent.Builder builder = ClassifyComponentImpl.builder();
+        ClassifyComponent.ClassifyComponentBuilder builder = ClassifyComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.classifyModule(this);
         builder.build().inject(this);
     }
 

@@ -95,9 +95,9 @@ public class CollectInfoActivity extends BaseAppActivity<CollectInfoPresenter> i
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CollectInfoComponent.Builder builder = CollectInfoComponentImpl.builder();
+        CollectInfoComponent.CollectInfoComponentBuilder builder = CollectInfoComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.collectInfoModule(this);
         builder.build().inject(this);
     }
 

@@ -73,9 +73,9 @@ public class ColumnMyEvaluateActivity extends BaseAppActivity<ColumnSuggestPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CurriculumComponent.Builder builder = ColumnSuggestComponentImpl.builder();
+        CurriculumComponent.CurriculumComponentBuilder builder = ColumnSuggestComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().injectColumnMyEvaluate(this);
     }
 

@@ -623,7 +623,7 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CurriculumComponent2.builder().appComponent(appComponent).view(this).build().injectCurriculumDetailActivity(this);
+        CurriculumComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.curriculum.activity
+import app.di.component.CurriculumComponent2
 
 import android.os.Bundle
 import android.text.TextUtils
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.CommonUtils2
 import app.core.ServerConfig
 import app.curriculum.nav.CourseView
-import app.client.base.di.component.DaggerCurriculumComponent
+
 import com.jess.arms.di.component.AppComponent
 import com.app.hongxinglin.databinding.ActivityImagetextDetailBinding
 import com.app.hongxinglin.ui.adapter.common.ImageTextTitleItemType
@@ -205,10 +206,10 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerCurriculumComponent.builder().appComponent(appComponent)
-            .activity(this)
+        CurriculumComponent2.builder().appComponent(appComponent)
+            .view(this)
             .build()
-            .injectImgTxtContentActivity(this)
+            .inject(this)
     }
 
     override fun initView(view: View) {

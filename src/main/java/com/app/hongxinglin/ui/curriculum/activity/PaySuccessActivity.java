@@ -173,7 +173,7 @@ public class PaySuccessActivity extends BaseAppActivity<PayPresenter> implements
         // Injects the mPresenter that initData uses.
         PayInjector.Builder builder = PayComponent.builder();
         builder.appComponent(model);
-        builder.view(this);
+        builder.module(this);
         PayInjector appComponent = builder.build();
         appComponent.injectPaySuccessActivity(this);
 

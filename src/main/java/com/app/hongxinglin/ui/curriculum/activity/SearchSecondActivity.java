@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.curriculum.activity;
+import app.di.component.SearchComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.di.component.DaggerSearchComponent;
-import com.app.core.di.component.SearchComponent;
+
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.contract.SearchContractView;
@@ -202,7 +203,7 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
         SearchComponent.Builder builder = DaggerSearchComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
-        builder.build().injectSearchSecondActivity(this);
+        builder.build().inject(this);
     }
 
     /**

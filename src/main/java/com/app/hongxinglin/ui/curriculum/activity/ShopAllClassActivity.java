@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.activity;
+import app.di.component.DaggerShopComponent;
+import app.di.component.ShopComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,8 +17,8 @@ import com.app.hongxinglin.ui.presenter.TeacherPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.di.component.DaggerShopComponent;
-import com.app.core.di.component.ShopInjector;
+
+
 import app.curriculum.nav.TeacherView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -61,9 +63,9 @@ public class ShopAllClassActivity extends BaseTabActivity<TeacherPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ShopInjector.Builder builder = DaggerShopComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        ShopComponent.Builder builder = DaggerShopComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().injectShopAllClass(this);
     }
 

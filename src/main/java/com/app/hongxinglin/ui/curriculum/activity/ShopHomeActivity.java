@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.activity;
+import app.di.component.DaggerShopComponent;
+import app.di.component.ShopComponent;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -34,8 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.di.component.DaggerShopComponent;
-import com.app.core.di.component.ShopInjector;
+
+
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.curriculum.nav.TeacherView;
@@ -196,10 +198,10 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent model) {
-        ShopInjector.Builder builder = DaggerShopComponent.builder();
-        builder.appComponent(model);
-        builder.view(this);
-        ShopInjector appComponent = builder.build();
+        ShopComponent.Builder builder = DaggerShopComponent.builder();
+        builder.setAppComponent(model);
+        builder.setModule(this);
+        ShopComponent appComponent = builder.build();
         appComponent.injectShopHome(this);
     }
 

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.curriculum.activity;
+import app.di.component.CurriculumComponent2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.ServerConfig;
-import app.client.core.di.component.DaggerCurriculumComponent2;
+
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.curriculum.nav.CourseView;
@@ -47,12 +48,12 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerCurriculumComponent2
+        CurriculumComponent2
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .injectSystemClassDetailActivity(this);
+                .inject(this);
     }
 
     @Override

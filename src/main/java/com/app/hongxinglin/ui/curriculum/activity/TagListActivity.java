@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.curriculum.activity;
+import app.di.component.TagListComponent;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -27,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.client.core.di.component.DaggerTagListComponent;
+
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import lib.app.core.module.callback.LiveItemCallback;
@@ -124,12 +125,12 @@ public class TagListActivity extends BaseAppListActivity<TagListPresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerTagListComponent
+        TagListComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .dataSource(this)
                 .build()
-                .injectTagListActivity(this);
+                .inject(this);
     }
 
     @Override

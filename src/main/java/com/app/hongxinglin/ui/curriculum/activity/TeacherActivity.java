@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.curriculum.activity;
+import app.di.component.DaggerShopComponent;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -30,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.di.component.DaggerShopComponent;
+
 import app.ui.common.ErrorHandler;
 import app.curriculum.nav.TeacherView;
 import app.client.core.ui.contract.TeacherViewUtils;

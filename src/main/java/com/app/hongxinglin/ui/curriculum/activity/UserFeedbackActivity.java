@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.curriculum.activity;
+import app.di.component.ColumnSuggestComponentImpl;
 
 import android.content.Intent;
 import android.os.Build;
@@ -33,7 +34,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.di.component.CurriculumComponent;
-import core.app.main.di.component.DaggerColumnSuggestComponent;
+
 import ui.adapter.ViewHolderAdapter;
 import app.ui.common.AdapterFactory;
 import app.callback.ItemEventListener;
@@ -190,7 +191,7 @@ public class UserFeedbackActivity extends BaseAppActivity<ColumnSuggestPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CurriculumComponent.CurriculumComponentBuilder builder = DaggerColumnSuggestComponent.builder();
+        CurriculumComponent.CurriculumComponentBuilder builder = ColumnSuggestComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectUserFeedback(this);

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.curriculum.activity
+import app.di.component.ColumnSuggestComponentImpl
 
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +34,7 @@ import app.common.LiveStatistics
 import app.common.TimeUtils
 import app.core.ServerConfig
 import shared.app.core.di.component.DaggerColumnSuggestComponentImpl
-import app.advert.AdverManager
+
 import app.callback.ItemEventListener
 import app.contract.PlayerView
 

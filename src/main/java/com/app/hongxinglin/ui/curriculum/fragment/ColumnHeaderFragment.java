@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.fragment;
+import app.di.component.CurriculumComponent2;
+import app.di.component.CurriculumInjector;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -20,8 +22,8 @@ import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean;
 import com.app.hongxinglin.ui.presenter.SystemClassDetailPresenter;
 import com.app.hongxinglin.view.CountDownTextView;
 
-import common.app.core.di.component.DaggerSystemClassDetailComponent;
-import common.app.core.di.component.SystemClassDetailComponent;
+
+
 import app.curriculum.nav.CourseView;
 import app.common.CommonUtils2;
 import app.common.ImageLoader;
@@ -59,10 +61,10 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        SystemClassDetailComponent.Builder builder = DaggerSystemClassDetailComponent.builder();
+        CurriculumInjector.Builder builder = CurriculumComponent2.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
-        builder.build().injectColumnHeaderFragment(this);
+        builder.view(this);
+        builder.build().inject(this);
     }
 
     @Override

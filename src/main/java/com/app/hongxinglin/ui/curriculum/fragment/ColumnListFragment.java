@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.fragment;
+import app.di.component.ColumnSuggestComponentImpl;
+import app.di.component.CurriculumComponent;
 
 import android.content.Intent;
 import android.view.View;
@@ -24,8 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.app.core.di.component.ColumnSuggestComponent;
-import common.app.core.di.component.DaggerColumnSuggestComponent;
+
+
 import app.curriculum.nav.CourseNavigator;
 import app.callback.ItemEventListener;
 import app.contract.PlayerView;
@@ -53,7 +55,7 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ColumnSuggestComponent.Builder builder = DaggerColumnSuggestComponent.builder();
+        CurriculumComponent.CurriculumComponentBuilder builder = ColumnSuggestComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectColumnList(this);

@@ -46,7 +46,7 @@ public class ShopFragment extends BaseAppListFragment<ClassifyPresenter> impleme
         ClassifyComponentImpl
             .builder()
             .appComponent(appComponent)
-            .module(this)
+            .classifyModule(this)
             .build()
             .inject(this);
     }

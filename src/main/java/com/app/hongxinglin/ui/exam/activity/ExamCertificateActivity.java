@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.exam.activity;
+import app.di.component.ExamStudyComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.databinding.ActivityExamCertificateBinding;
 import app.di.component.DaggerExamStudyComponent;
-import com.app.hongxinglin.di.component.ExamStudyComponent;
+
 import app.contract.ExamView;
 import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.dialog.ShareDialog;

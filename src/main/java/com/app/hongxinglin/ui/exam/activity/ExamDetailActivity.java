@@ -331,9 +331,9 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
     public void setupActivityComponent(@NonNull AppComponent serviceComponent) {
         DaggerExamStudyComponent.builder()
                 .appComponent(serviceComponent)
-                .activity(this)
+                .view(this)
                 .build()
-                .injectExamDetailActivity(this);
+                .inject(this);
     }
 
     @Override

@@ -96,8 +96,8 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
         DaggerExamStudyComponent
                 .builder()
                 .appComponent(appComponent)
-                .activity(this)
-                .build().injectExamIntroduceActivity(this);
+                .view(this)
+                .build().inject(this);
     }
 
     /**

@@ -78,8 +78,8 @@ public class ExamListActivity extends BaseAppListActivity<StudyCorePresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExamStudyComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
-                .build().injectExamListActivity(this);
+                .view(this)
+                .build().inject(this);
     }
 
     /**

@@ -85,8 +85,8 @@ public class ExamRankActivity extends BaseAppListActivity<StudyCorePresenter> im
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerExamStudyComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
-                .build().injectExamRankActivityMembers(this);
+                .view(this)
+                .build().inject(this);
     }
 
 

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.exam.activity;
+import app.di.component.ExamStudyComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import com.app.hongxinglin.R;
 import app.common.ImageLoader;
 import app.common.StatusBarUtils;
 import app.contract.ExamView;
-import app.di.component.ActivityComponent3;
+
 import app.di.component.DaggerExamStudyComponent;
 import com.app.hongxinglin.databinding.ActivityExamResultBinding;
 import com.app.hongxinglin.ui.base.BaseAppActivity;
@@ -187,7 +188,7 @@ public class ExamResultActivity extends BaseAppActivity<StudyCorePresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent3.Builder builder = DaggerExamStudyComponent.builder();
+        ExamStudyComponent.Builder builder = DaggerExamStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.exam.activity;
+import app.di.component.ExamStudyComponent;
 
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.hongxinglin.R;
 import app.common.CommonUtils2;
 import app.contract.ExamView;
-import app.di.component.ActivityComponent3;
+
 import app.di.component.DaggerExamStudyComponent;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.base.BaseAppListActivity;
@@ -51,7 +52,7 @@ public class MyExamActivity extends BaseAppListActivity<StudyCorePresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent3.Builder builder = DaggerExamStudyComponent.builder();
+        ExamStudyComponent.Builder builder = DaggerExamStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

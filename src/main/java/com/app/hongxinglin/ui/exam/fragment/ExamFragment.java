@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.exam.fragment;
+import app.di.component.ExamStudyComponent;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.CommonUtils2;
 import app.common.ImageLoader;
-import app.di.component.ActivityComponent3;
+
 import app.di.component.DaggerExamStudyComponent;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventHelper;
@@ -83,7 +84,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
 
    @Override
    public void setupFragmentComponent(@NonNull AppComponent component) {
-      ActivityComponent3.ActivityComponentBuilder builder = DaggerExamStudyComponent.builder();
+      ExamStudyComponent.Builder builder = DaggerExamStudyComponent.builder();
       builder.appComponent(component);
       builder.view(this);
       builder.build().inject(this);

@@ -58,8 +58,8 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MainComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
-                .build().inject(this);
+                .module(this)
+                .build().injectMainActivity(this);
     }
 
     @Override

@@ -136,7 +136,7 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
     override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         val builder = MainComponent.builder()
         builder.appComponent(appComponent)
-        builder.view(this)
+        builder.module(this)
         builder.build().injectMainFragment(this)
     }
 

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
+import app.di.component.MedicalComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,8 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.common.di.component.DaggerMedicalComponent;
-import app.core.common.di.component.MedicalComponent;
+
+
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
@@ -92,7 +94,7 @@ public class MedicalActiviteActivity extends BaseAppListActivity<MedicalPresente
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
+import app.di.component.MedicalComponent;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,8 +19,8 @@ import com.app.hongxinglin.ui.model.entity.ClockActivityBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.common.di.component.DaggerMedicalComponent;
-import app.core.common.di.component.MedicalComponent;
+
+
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
@@ -63,7 +65,7 @@ public class MedicalActivityListActivity extends BaseAppListActivity<MedicalPres
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 }

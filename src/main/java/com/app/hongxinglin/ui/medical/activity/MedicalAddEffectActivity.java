@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
+import app.di.component.MedicalComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,8 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.common.di.component.DaggerMedicalComponent;
-import app.core.common.di.component.MedicalComponent;
+
+
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
@@ -157,7 +159,7 @@ public class MedicalAddEffectActivity extends BaseAppActivity<MedicalPresenter> 
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
+import app.di.component.MedicalComponent;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,8 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.contract.FindApi;
-import app.core.main.di.component.MedicalComponent;
+
+
 import app.callback.ActionCallback2;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
@@ -220,7 +222,7 @@ public class MedicalAddFuzhenActivity extends BaseAppActivity<MedicalPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MedicalComponent.Builder v = FindApi.builder();
+        MedicalComponent.Builder v = DaggerMedicalComponent.builder();
         v.appComponent(appComponent);
         v.view(this);
         v.build().inject(this);

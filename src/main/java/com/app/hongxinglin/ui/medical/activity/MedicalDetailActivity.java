@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.CommonUtils2;
-import app.contract.FindApi;
+
 import app.callback.ItemEventListener;
 import com.app.core.ui.clock.dialog.CommentDialog;
 import app.medical.MedicalView;
@@ -228,7 +229,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindApi.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerMedicalComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     /**

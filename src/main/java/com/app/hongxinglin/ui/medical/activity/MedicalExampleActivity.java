@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
 
 import android.view.View;
 
@@ -6,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.CommonUtils2;
-import app.contract.FindApi;
+
 import app.medical.MedicalView;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
@@ -51,7 +52,7 @@ public class MedicalExampleActivity extends BaseAppListActivity<MedicalPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindApi.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerMedicalComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
+import app.di.component.MedicalComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,8 +21,8 @@ import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shared.core.di.component.ActivityComponent;
-import app.shared.core.di.component.DaggerActivityComponent;
+
+
 import app.ui.common.CustomTab;
 import app.curriculum.nav.CourseNavigator;
 import app.medical.MedicalView;
@@ -183,9 +185,9 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
+import app.di.component.MedicalComponent;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.shared.core.di.component.ActivityComponent;
-import app.shared.core.di.component.DaggerActivityComponent;
+
+
 import ui.adapter.ViewHolderAdapter;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
@@ -93,9 +95,9 @@ public class MedicalHonorActivity extends BaseAppListActivity<MedicalPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

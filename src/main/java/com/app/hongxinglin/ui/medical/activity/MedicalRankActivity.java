@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
+import app.di.component.MedicalComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,8 +17,8 @@ import com.app.hongxinglin.ui.model.entity.ClockRankBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shared.core.di.component.ActivityComponent;
-import app.shared.core.di.component.DaggerActivityComponent;
+
+
 import app.medical.MedicalView;
 import app.common.StatusBarUtils;
 import com.jess.arms.di.component.AppComponent;
@@ -93,9 +95,9 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

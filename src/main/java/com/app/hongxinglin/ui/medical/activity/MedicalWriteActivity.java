@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
+import app.di.component.MedicalComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,8 +25,8 @@ import com.app.hongxinglin.ui.model.entity.MedicalCommitParams;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.core.di.component.ActivityComponent;
-import app.contract.FindApi;
+
+
 import app.callback.FragmentCallback;
 import app.medical.MedicalView;
 import com.jess.arms.utils.ArmsUtils;
@@ -119,9 +121,9 @@ public class MedicalWriteActivity extends BaseTabActivity<MedicalPresenter> impl
      */
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ActivityComponent.Builder builder = FindApi.builder();
+        MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

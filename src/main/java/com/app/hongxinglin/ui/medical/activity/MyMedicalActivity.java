@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
+import app.di.component.MedicalComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,8 +23,8 @@ import com.app.hongxinglin.ui.user.activity.AddPatientActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.main.core.di.component.ActivityComponent;
-import app.contract.FindApi;
+
+
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
@@ -131,9 +133,9 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent.Builder builder = FindApi.builder();
+        MedicalComponent.Builder builder = DaggerMedicalComponent.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 }

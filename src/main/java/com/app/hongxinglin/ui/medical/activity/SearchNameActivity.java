@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.di.component.DaggerMedicalComponent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ import java.util.Map;
 
 import app.common.CommonUtils2;
 import app.common.KeyboardObserver;
-import app.contract.FindApi;
+
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
@@ -199,7 +200,7 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
     }
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindApi.builder().appComponent(appComponent).activity(this).build().inject(this);
+        DaggerMedicalComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     /**

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.di.component.DaggerMedicalComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import app.contract.FindApi;
+
 import ui.adapter.ViewHolderAdapter;
 import app.medical.MedicalView;
 import com.jess.arms.di.component.AppComponent;
@@ -42,7 +43,7 @@ public class MedicalActivityListFragment extends BaseAppListFragment<MedicalPres
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FindApi.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerMedicalComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.di.component.DaggerMedicalComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import app.contract.FindApi;
+
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
@@ -50,7 +51,7 @@ public class MedicalListFragment extends BaseAppListFragment<MedicalPresenter> i
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FindApi.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerMedicalComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     /**

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.di.component.DaggerMedicalComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import app.contract.FindApi;
+
 import ui.adapter.ViewHolderAdapter;
 import app.medical.MedicalView;
 import com.jess.arms.di.component.AppComponent;
@@ -54,7 +55,7 @@ public class MedicalRankFragment extends BaseAppListFragment<MedicalPresenter> i
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FindApi.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerMedicalComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.di.component.DaggerMedicalComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import com.app.hongxinglin.ui.user.activity.IllnessFilesListActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.contract.FindApi;
+
 import app.ui.common.ErrorHandler;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
@@ -50,7 +51,7 @@ public class MedicalRecordFragment extends BaseAppListFragment<MedicalPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent presenterModel) {
-        FindApi.builder().presenterModel(presenterModel).view(this).build().inject(this);
+        DaggerMedicalComponent.builder().appComponent(presenterModel).view(this).build().inject(this);
     }
 
 

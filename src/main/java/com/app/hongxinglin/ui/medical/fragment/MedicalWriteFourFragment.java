@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.di.component.DaggerMedicalComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.contract.FindApi;
+
 import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
@@ -87,7 +88,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent presenterModel) {
-        FindApi.builder().presenterModel(presenterModel).view(this).build().inject(this);
+        DaggerMedicalComponent.builder().appComponent(presenterModel).view(this).build().inject(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.di.component.DaggerMedicalComponent;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +16,7 @@ import com.app.hongxinglin.R;
 import app.callback.FragmentCallback;
 import app.medical.MedicalView;
 import com.app.hongxinglin.databinding.FragmentPatient1Binding;
-import com.app.hongxinglin.di.component.DaggerFragmentComponent;
+
 import com.app.hongxinglin.ui.base.BaseAppFragment;
 import com.app.hongxinglin.ui.medical.MedicalPresenter;
 import com.app.hongxinglin.ui.model.entity.MedicalCommitParams;
@@ -78,7 +79,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerFragmentComponent.builder().appComponent(appComponent).fragment(this).build().inject(this);
+        DaggerMedicalComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.di.component.DaggerMedicalComponent;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,7 +20,7 @@ import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import com.app.hongxinglin.databinding.FragmentPatient3Binding;
-import com.app.hongxinglin.di.component.DaggerFragmentComponent;
+
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.adapter.common.ImageSelectItemType;
 import com.app.hongxinglin.ui.base.BaseAppFragment;
@@ -83,7 +84,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerFragmentComponent.builder().appComponent(appComponent).fragment(this).build().inject(this);
+        DaggerMedicalComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

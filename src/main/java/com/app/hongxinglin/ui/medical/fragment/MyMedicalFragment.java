@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.di.component.DaggerMedicalComponent;
 
 import android.os.Bundle;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.app.hongxinglin.ui.base.BaseAppListFragment;
 import com.app.hongxinglin.ui.medical.MedicalPresenter;
 
-import app.contract.FindApi;
+
 import app.medical.MedicalView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -19,9 +20,9 @@ public class MyMedicalFragment extends BaseAppListFragment<MedicalPresenter> imp
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FindApi.builder()
+        DaggerMedicalComponent.builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

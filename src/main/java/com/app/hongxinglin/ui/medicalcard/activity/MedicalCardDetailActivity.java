@@ -54,7 +54,7 @@ public class MedicalCardDetailActivity extends BaseAppActivity<MedicalCardPresen
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Uses the same component as the list screen, but injects through its own method.
-        MedicalCardComponent.Builder builder = MyMedicalCardComponent.builder();
+        MedicalCardComponent.MedicalCardComponentBuilder builder = MyMedicalCardComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectMedicalCardDetail(this);

@@ -45,7 +45,7 @@ public class MyMedicalCardActivity extends BaseTabActivity<MedicalCardPresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component with this activity as the module, so the MedicalCardView binding
         // resolves to this screen.
-        MedicalCardComponent.Builder builder = MyMedicalCardComponent.builder();
+        MedicalCardComponent.MedicalCardComponentBuilder builder = MyMedicalCardComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectMyMedicalCard(this);

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medicalcard.fragment;
+import app.di.component.MyMedicalCardComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,7 @@ import app.callback.ItemEventListener;
 import app.medicalcard.di.MedicalCardBinder;
 import app.medicalcard.di.MedicalCardView;
 import app.common.CommonUtils2;
-import com.app.hongxinglin.di.component.DaggerMyMedicalCardComponent;
+
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.base.BaseAppListFragment;
 import com.app.hongxinglin.ui.medicalcard.MedicalCardPresenter;
@@ -45,7 +46,7 @@ public class MyMedicalCardFragment extends BaseAppListFragment<MedicalCardPresen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerMyMedicalCardComponent.builder()
+        MyMedicalCardComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.study.activity;
+import app.di.component.ExamStudyComponent;
 
 import android.view.View;
 
@@ -23,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.di.component.ActivityComponent3;
+
 import app.di.component.DaggerExamStudyComponent;
 import app.contract.ActivityViewHelper;
 import app.contract.ExamView;
@@ -98,7 +99,7 @@ public class StudyRankActivity extends BaseAppListActivity<StudyCorePresenter>  
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ActivityComponent3.Builder builder = DaggerExamStudyComponent.builder();
+        ExamStudyComponent.Builder builder = DaggerExamStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.FindComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.core.ServerConfig;
-import app.client.core.di.component.DaggerFindComponent;
+
 import app.contract.MassageView;
 import app.common.CommonUtils2;
 
@@ -84,7 +85,7 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerFindComponent.builder()
+        FindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.FindComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +20,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.client.core.di.component.DaggerFindComponent;
+
 import app.callback.ItemEventListener;
 import app.contract.MassageView;
 import app.common.CommonUtils2;
@@ -96,7 +97,7 @@ public class AnatomyDetailActivity extends BaseAppListActivity<FindPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerFindComponent.builder()
+        FindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

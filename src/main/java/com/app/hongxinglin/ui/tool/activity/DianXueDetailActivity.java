@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.FindComponent;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.client.core.di.component.DaggerFindComponent;
+
 import app.callback.ItemEventListener;
 import app.contract.MassageView;
 import app.common.CommonUtils2;
@@ -157,7 +158,7 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerFindComponent.builder()
+        FindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.FindComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,7 +14,7 @@ import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.model.DictData;
 import com.app.hongxinglin.ui.presenter.FindPresenter;
 
-import app.client.core.di.component.DaggerFindComponent;
+
 import app.contract.MassageView;
 
 /**
@@ -74,7 +75,7 @@ public class DictDetailActivity extends BaseAppActivity<FindPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerFindComponent.builder()
+        FindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -56,7 +56,7 @@ public class HealthReportActivity extends BaseAppActivity<FindPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ToolComponent.Builder builder = FindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectHealthReport(this);

@@ -275,7 +275,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ToolComponent.Builder builder = FindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectJingLuoHome(this);

@@ -157,7 +157,7 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ToolComponent.Builder builder = FindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectMassageDetail(this);

@@ -80,7 +80,7 @@ public class MassageMoreActivity extends BaseAppListActivity<FindPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ToolComponent.Builder builder = FindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectMassageMore(this);

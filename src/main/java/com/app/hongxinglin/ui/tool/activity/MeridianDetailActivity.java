@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.ToolComponent;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -34,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core.ServerConfig;
-import lib.app.core.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.contract.FindView;
 import app.callback.ItemEventListener;
@@ -160,10 +161,10 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder b = DaggerFindComponent.builder();
+        ToolComponent.ToolComponentBuilder b = FindComponent.builder();
         b.appComponent(appComponent);
-        b.view(this);
-        b.build().inject(this);
+        b.module(this);
+        b.build().injectMeridianDetail(this);
     }
 
     public final void setupRecyclers() {

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.FindComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.base.core.di.component.DaggerFindComponent;
+
 import app.common.CommonUtils2;
 import app.common.ListUtils;
 import app.contract.FindView;
@@ -52,7 +53,7 @@ public class MeridianHomeActivity extends BaseAppListActivity<FindPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFindComponent
+        FindComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.FindComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.base.core.di.component.DaggerFindComponent;
+
 import app.common.CommonUtils2;
 import app.common.InputUtil;
 import app.common.ListUtils;
@@ -50,7 +51,7 @@ public class MeridianSearchActivity extends BaseAppListActivity<FindPresenter> i
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFindComponent
+        FindComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

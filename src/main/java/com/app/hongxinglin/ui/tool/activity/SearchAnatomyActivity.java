@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.ToolComponent;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.app.core.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.callback.ItemEventListener;
 import app.contract.FindView;
@@ -150,7 +151,7 @@ public class SearchAnatomyActivity extends
 
 	@Override
 	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-		FindComponent.Builder builder = DaggerFindComponent.builder();
+		ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
 		builder.appComponent(appComponent);
 		builder.module(this);
 		builder.build().injectSearchAnatomy(this);

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.ToolComponent;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.app.core.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import ui.adapter.ViewHolderAdapter;
 import app.contract.FindView;
@@ -156,7 +157,7 @@ public class SearchJingLuoActivity extends
 
 	@Override
 	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-		FindComponent.Builder builder = DaggerFindComponent.builder();
+		ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
 		builder.appComponent(appComponent);
 		builder.module(this);
 		builder.build().injectSearchJingLuo(this);

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.ToolComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import com.app.hongxinglin.ui.presenter.FindPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.app.core.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -40,7 +41,7 @@ public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = DaggerFindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectThreeZhen(this);

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.ToolComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.app.core.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
@@ -38,7 +39,7 @@ public class WuXing2Activity extends WuXingActivity {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = DaggerFindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectWuXing2(this);

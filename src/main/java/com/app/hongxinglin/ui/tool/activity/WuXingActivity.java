@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.FindComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import java.util.Map;
 
 import app.common.CommonUtils2;
 import app.common.ListUtils;
-import kit.base.app.di.component.DaggerFindComponent;
+
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
 import app.contract.MassageView;
@@ -131,7 +132,7 @@ public class WuXingActivity extends BaseAppListActivity<FindPresenter> implement
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFindComponent.builder()
+        FindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.FindComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.app.hongxinglin.R;
 import app.contract.MassageView;
 import com.app.hongxinglin.databinding.ActivityYinYangBinding;
-import com.app.hongxinglin.di.component.DaggerToolComponent;
+
 import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.model.entity.WuXingBean;
 import com.app.hongxinglin.ui.presenter.FindPresenter;
@@ -36,7 +37,7 @@ public class YinYangActivity extends BaseAppActivity<FindPresenter> implements M
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerToolComponent
+        FindComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

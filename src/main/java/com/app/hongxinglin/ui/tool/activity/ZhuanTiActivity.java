@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.FindComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import app.contract.MassageView;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import com.app.hongxinglin.databinding.ActivitySearchZhuantiBinding;
-import com.app.hongxinglin.di.component.DaggerToolComponent;
+
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.base.BaseAppListActivity;
 import com.app.hongxinglin.ui.dialog.IssueDialog;
@@ -52,7 +53,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerToolComponent
+        FindComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

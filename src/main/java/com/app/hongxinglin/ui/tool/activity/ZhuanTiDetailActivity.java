@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.ToolComponent;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -30,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import app.shared.core.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.callback.ItemEventListener;
 import app.contract.MassageView;
@@ -185,7 +186,7 @@ public class ZhuanTiDetailActivity extends BaseAppListActivity<FindPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = DaggerFindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectZhuanTiDetail(this);

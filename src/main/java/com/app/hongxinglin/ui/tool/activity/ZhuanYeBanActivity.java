@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.ToolComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import app.shared.core.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.callback.ItemEventListener;
 import app.contract.MassageView;
@@ -110,7 +111,7 @@ public class ZhuanYeBanActivity extends BaseAppListActivity<FindPresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = DaggerFindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectZhuanYeBan(this);

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import app.di.component.FindComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.di.component.DaggerFindComponent;
+
 import app.contract.FindView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
@@ -81,11 +82,11 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerFindComponent.builder()
+        FindComponent.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
-                .inject(this);
+                .injectZhuanYeDetail(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.fragment;
+import app.di.component.ToolComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.hongxinglin.databinding.FragmentJingluoBinding;
-import com.app.hongxinglin.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import com.app.hongxinglin.ui.base.BaseAppFragment;
@@ -44,7 +45,7 @@ public class JingLuoFragment extends BaseAppFragment<FindPresenter> implements M
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent componentBuilder) {
-        FindComponent.ToolComponentBuilder builder = DaggerFindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(componentBuilder);
         builder.module(this);
         builder.build().injectJingLuo(this);

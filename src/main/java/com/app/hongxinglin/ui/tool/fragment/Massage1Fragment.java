@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.fragment;
+import app.di.component.ToolComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.databinding.FragmentMassage1Binding;
-import com.app.hongxinglin.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.callback.FragmentCallback;
@@ -71,7 +72,7 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent componentBuilder) {
-        FindComponent.ToolComponentBuilder builder = DaggerFindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(componentBuilder);
         builder.module(this);
         builder.build().injectMassage1(this);

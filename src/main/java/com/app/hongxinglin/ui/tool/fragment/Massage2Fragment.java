@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.fragment;
+import app.di.component.ToolComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.shared.core.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
@@ -72,9 +73,9 @@ public class Massage2Fragment extends BaseAppListFragment<FindPresenter> impleme
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = DaggerFindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().injectMassage2(this);
     }
 

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.fragment;
+import app.di.component.ToolComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.app.common.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
@@ -76,7 +77,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = DaggerFindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectMassage3(this);

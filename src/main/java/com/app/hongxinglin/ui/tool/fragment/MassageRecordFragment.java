@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.fragment;
+import app.di.component.ExamStudyComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.di.component.DaggerExamStudyComponent;
-import core.app.common.di.component.ExamStudyComponent;
+
 import app.callback.ItemEventListener;
 import app.contract.ExamView;
 import app.common.CommonUtils2;
@@ -48,8 +49,8 @@ public class MassageRecordFragment extends BaseAppListFragment<StudyCorePresente
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ExamStudyComponent.Builder builder = DaggerExamStudyComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
-        builder.build().injectMassageRecordFragment(this);
+        builder.view(this);
+        builder.build().inject(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.fragment;
+import app.di.component.ToolComponent;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.app.common.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.event.AppEvent;
 import app.event.AppEventBus;
@@ -47,7 +48,7 @@ public class ToolCenterFragment extends BaseAppListFragment<FindPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FindComponent.Builder builder = DaggerFindComponent.builder();
+        ToolComponent.ToolComponentBuilder builder = FindComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectToolCenter(this);

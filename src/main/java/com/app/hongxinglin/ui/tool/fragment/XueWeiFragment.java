@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.fragment;
+import app.di.component.ToolComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,7 +19,7 @@ import com.app.hongxinglin.view.player.HxlSuperPlayerViewCallback;
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId;
 
-import app.di.component.DaggerFindComponent;
+
 import app.di.component.FindComponent;
 import app.contract.MassageView;
 import app.callback.ItemEventListener;
@@ -39,7 +40,7 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Ma
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FindComponent findComponent = DaggerFindComponent.builder()
+        ToolComponent findComponent = FindComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build();

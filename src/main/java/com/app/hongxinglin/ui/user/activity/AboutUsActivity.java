@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.ActivityComponent;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +14,7 @@ import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.model.entity.AgreementBean;
 import com.app.hongxinglin.ui.presenter.LoginPresenter;
 
-import app.di.component.DaggerLoginComponent;
+
 import app.di.component.LoginComponent;
 import app.contract.DialogView;
 import app.common.DefaultDialogHost;
@@ -66,11 +67,11 @@ public class AboutUsActivity extends BaseAppActivity<LoginPresenter> implements 
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        LoginComponent loginComponent = DaggerLoginComponent.builder()
+        ActivityComponent loginComponent = LoginComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build();
-        loginComponent.injectAboutUsActivity(this);
+        loginComponent.injectAboutUs(this);
     }
 
     @Override

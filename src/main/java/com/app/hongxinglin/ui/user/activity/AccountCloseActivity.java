@@ -31,9 +31,9 @@ public class AccountCloseActivity extends BaseAppActivity<PersonPresenter>  impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
-                .injectAccountCloseActivity(this);
+                .inject(this);
     }
 
     @Override

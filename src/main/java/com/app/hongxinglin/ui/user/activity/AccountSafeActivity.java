@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.UserComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,7 +17,7 @@ import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.model.entity.UserInfoBean;
 import com.app.hongxinglin.ui.presenter.PersonPresenter;
 
-import app.di.component.ActivityComponent2;
+
 import app.di.component.DaggerUserComponent;
 import app.contract.ShopView;
 import app.common.AppPreferences;
@@ -37,12 +38,12 @@ public class AccountSafeActivity extends BaseAppActivity<PersonPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ActivityComponent2.ActivityComponent2Builder builder = DaggerUserComponent.builder();
-        ActivityComponent2 revenueComponent = builder
+        UserComponent.Builder builder = DaggerUserComponent.builder();
+        UserComponent revenueComponent = builder
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build();
-        revenueComponent.injectAccountSafeActivity(this);
+        revenueComponent.inject(this);
     }
 
     @Override

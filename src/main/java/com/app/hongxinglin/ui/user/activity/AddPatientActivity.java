@@ -254,8 +254,8 @@ public class AddPatientActivity extends BaseActivity<PersonPresenter> implements
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
-                .build().injectAddPatientActivity(this);
+                .view(this)
+                .build().inject(this);
     }
 
     @Override

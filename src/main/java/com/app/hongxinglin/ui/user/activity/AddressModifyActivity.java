@@ -248,7 +248,7 @@ public class AddressModifyActivity extends BaseAppActivity<AddressPresenter> imp
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAddressComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build().injectAddressModify(this);
     }
 }

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.UserComponent;
 
 import android.view.View;
 
@@ -6,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.di.component.DaggerUserComponent;
-import com.app.hongxinglin.di.component.UserComponent;
+
 import app.contract.ShopView;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.base.BaseAppListActivity;
@@ -50,7 +51,7 @@ public class AfterSaleActivity extends BaseAppListActivity<PersonPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         UserComponent.Builder builder = DaggerUserComponent.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 }

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.UserComponent;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import app.di.component.DaggerUserComponent;
-import com.app.hongxinglin.di.component.UserComponent;
+
 import app.contract.ShopView;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.model.entity.OrderDetailData;
@@ -112,7 +113,7 @@ public class AfterSaleDetailActivity extends BaseActivity<PersonPresenter> imple
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         UserComponent.Builder builder = DaggerUserComponent.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.BindPhoneComponentImpl;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.app.hongxinglin.databinding.ActivityBindPhoneBinding;
 import app.di.component.BindPhoneComponent;
-import com.app.hongxinglin.di.component.DaggerBindPhoneComponent;
+
 import app.contract.CountryCodeView;
 import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.presenter.BindPhonePresenter;
@@ -114,9 +115,9 @@ public class BindPhoneActivity extends BaseAppActivity<BindPhonePresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        BindPhoneComponent.Builder builder = DaggerBindPhoneComponent.builder();
+        BindPhoneComponent.BindPhoneComponentBuilder builder = BindPhoneComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.bindPhoneModule(this);
         builder.build().inject(this);
 
     }

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.BindPhoneComponentImpl;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.di.component.BindPhoneComponent;
-import com.app.hongxinglin.di.component.DaggerBindPhoneComponent;
+
 import app.contract.CountryCodeView;
 import com.app.hongxinglin.ui.presenter.BindPhonePresenter;
 import app.common.AppPreferences;
@@ -68,9 +69,9 @@ public class BindedActivity extends BaseActivity<BindPhonePresenter> implements 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        BindPhoneComponent.Builder builder = DaggerBindPhoneComponent.builder();
+        BindPhoneComponent.BindPhoneComponentBuilder builder = BindPhoneComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.bindPhoneModule(this);
         builder.build().inject(this);
 
     }

@@ -48,7 +48,7 @@ public class CountryCodeActivity extends BaseAppListActivity<BindPhonePresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        BindPhoneComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        BindPhoneComponentImpl.builder().appComponent(appComponent).bindPhoneModule(this).build().inject(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.CouponComponent;
 
 import android.view.View;
 
@@ -15,7 +16,7 @@ import com.app.hongxinglin.ui.user.adapter.CouponClassItemType;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.di.component.CouponComponent.CouponComponentBuilder;
+
 import app.contract.CouponView;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
@@ -35,7 +36,7 @@ public class CouponClassFragment extends BaseAppListFragment<CouponPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        CouponComponentBuilder.builder().appComponent(appComponent).view(this).build().fillCouponClassFragment(this);
+        CouponComponent.builder().appComponent(appComponent).module(this).build().injectCouponClass(this);
     }
 
     @Override

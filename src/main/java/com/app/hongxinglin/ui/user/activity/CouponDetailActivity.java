@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.CouponComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.app.hongxinglin.ui.presenter.CouponPresenter;
 
 import java.util.List;
 
-import app.di.component.CouponComponent.CouponComponentBuilder;
+
 import app.contract.CouponView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -138,7 +139,7 @@ public class CouponDetailActivity extends BaseAppActivity<CouponPresenter>
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        CouponComponentBuilder.builder().appComponent(appComponent).view(this).build().fillCouponDetailActivity(this);
+        CouponComponent.builder().appComponent(appComponent).module(this).build().injectCouponDetail(this);
     }
 
 

@@ -43,7 +43,7 @@ class FeedbackDetailActivity : BaseAppListActivity<PersonPresenter>(), ShopView 
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerUserComponent //如找不到该类,请编译一下项目
             .builder()
-            .appComponent1(appComponent)
+            .appComponent(appComponent)
             .view(this)
             .build()
             .inject(this)

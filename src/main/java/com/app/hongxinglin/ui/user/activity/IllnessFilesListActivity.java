@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.ExamStudyComponent;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,7 +32,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.jess.arms.base.BaseActivity;
 
-import app.di.component.ActivityComponent3;
+
 import app.di.component.DaggerExamStudyComponent;
 import app.contract.ExamView;
 import app.common.StatusBarUtils;
@@ -234,7 +235,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Injection must finish before initData, since getData uses the presenter.
-        ActivityComponent3.Builder builder = DaggerExamStudyComponent.builder();
+        ExamStudyComponent.Builder builder = DaggerExamStudyComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

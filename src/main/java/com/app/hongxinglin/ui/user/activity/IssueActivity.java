@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.UserComponent;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.DaggerUserComponent;
-import com.app.common.di.component.UserComponent;
+
 import app.contract.ShopView;
 import app.callback.ItemEventListener;
 import app.common.AppPreferences;

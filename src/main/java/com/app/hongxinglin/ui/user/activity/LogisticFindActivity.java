@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.UserComponent;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import com.app.hongxinglin.ui.presenter.PersonPresenter;
 import java.util.List;
 
 import app.di.component.DaggerUserComponent;
-import com.app.common.di.component.UserComponent;
+
 import app.contract.ShopView;
 import com.jess.arms.di.component.AppComponent;
 

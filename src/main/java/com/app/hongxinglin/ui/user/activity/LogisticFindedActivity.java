@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.UserComponent;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.di.component.ActivityComponent2;
+
 import app.di.component.DaggerUserComponent;
 import app.ui.common.AdapterFactory;
 import app.contract.ShopViews;
@@ -112,10 +113,10 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent presenterModel) {
-        ActivityComponent2.Builder builder = DaggerUserComponent.builder();
-        builder.presenterModel(presenterModel);
+        UserComponent.Builder builder = DaggerUserComponent.builder();
+        builder.appComponent(presenterModel);
         builder.view(this);
-        builder.build().injectLogisticFindAct(this);
+        builder.build().inject(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.UserComponent;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.di.component.ActivityComponent2;
+
 import app.di.component.DaggerUserComponent;
 import app.contract.ShopViews;
 import app.contract.ShopView;
@@ -59,10 +60,10 @@ public class LogisticsActivity extends BaseAppListActivity<PersonPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent presenterModel) {
-        ActivityComponent2.Builder builder = DaggerUserComponent.builder();
-        builder.presenterModel(presenterModel);
+        UserComponent.Builder builder = DaggerUserComponent.builder();
+        builder.appComponent(presenterModel);
         builder.view(this);
-        builder.build().injectLogistics(this);
+        builder.build().inject(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.DaggerAddressComponent;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.component.AddressComponent;
-import app.di.component.DaggerAddressComponent;
+
 import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.contract.AddressView;
@@ -182,9 +183,9 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent presenterModel) {
-        AddressComponent.Builder builder = DaggerAddressComponent.builder();
-        builder.presenterModel(presenterModel);
-        builder.view(this);
+        AddressComponent.AddressComponentBuilder builder = DaggerAddressComponent.builder();
+        builder.appComponent(presenterModel);
+        builder.module(this);
         builder.build().injectMyAddress(this);
     }
 

@@ -107,9 +107,9 @@ public class MyCertificateActivity extends BaseTabActivity<PersonPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
-                .injectMyCertificateActivity(this);
+                .inject(this);
     }
 
 

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.di.component.MyCollectionComponent;
 
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.app.hongxinglin.ui.user.adapter.CollectionItemType;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.app.common.di.component.DaggerMyCollectionComponent;
+
 import app.contract.CollectionView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
@@ -34,7 +35,7 @@ public class MyCollectionActivity extends BaseAppListActivity<MyCollectionPresen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMyCollectionComponent.builder()
+        MyCollectionComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

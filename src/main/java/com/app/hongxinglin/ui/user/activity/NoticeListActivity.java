@@ -38,9 +38,9 @@ public class NoticeListActivity extends BaseAppListActivity<PersonPresenter> imp
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
-                .injectNoticeListActivity(this);
+                .inject(this);
     }
 
     @Override

@@ -41,9 +41,9 @@ public class NoticeSettingActivity extends BaseAppActivity<PersonPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
-                .injectNoticeSettingActivity(this);
+                .inject(this);
     }
 
     @Override

@@ -267,7 +267,7 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements S
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserComponent.builder().appComponent(appComponent)
-                .activity2(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.fragment;
+import app.di.component.MyMedicalCardComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 import app.medicalcard.di.MedicalCardView;
-import com.app.hongxinglin.di.component.DaggerMyMedicalCardComponent;
+
 import app.di.component.MedicalCardComponent;
 import app.common.CommonUtils2;
 import app.common.ListUtils;
@@ -49,7 +50,7 @@ public class CertificateMergeFragment extends BaseAppListFragment<MedicalCardPre
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MedicalCardComponent.MedicalCardComponentBuilder builder = DaggerMyMedicalCardComponent.builder();
+        MedicalCardComponent.MedicalCardComponentBuilder builder = MyMedicalCardComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectCertificateMerge(this);

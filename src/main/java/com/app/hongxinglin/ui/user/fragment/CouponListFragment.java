@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.fragment;
+import app.di.component.CouponInjector;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import ui.adapter.ViewHolderAdapter;
 import app.contract.CouponView;
 import app.di.component.CouponComponent;
-import com.app.hongxinglin.di.component.DaggerCouponComponent;
+
 import app.common.CommonUtils2;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.base.BaseAppListFragment;
@@ -40,10 +41,10 @@ public class CouponListFragment extends BaseAppListFragment<CouponPresenter> imp
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        CouponComponent.Builder builder = DaggerCouponComponent.builder();
+        CouponInjector.Builder builder = CouponComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
-        builder.build().fillCouponListFragment(this);
+        builder.build().injectCouponList(this);
 
     }
 

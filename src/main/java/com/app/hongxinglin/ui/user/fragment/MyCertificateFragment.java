@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.fragment;
+import app.di.component.MyMedicalCardComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +11,7 @@ import ui.adapter.ViewHolderAdapter;
 import app.callback.ItemEventListener;
 import app.medicalcard.di.MedicalCardBinder;
 import app.medicalcard.di.MedicalCardView;
-import com.app.hongxinglin.di.component.DaggerMyMedicalCardComponent;
+
 import app.di.component.MedicalCardComponent;
 import app.common.CommonUtils2;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
@@ -47,7 +48,7 @@ public class MyCertificateFragment extends BaseAppListFragment<MedicalCardPresen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        MedicalCardComponent.MedicalCardComponentBuilder builder = DaggerMyMedicalCardComponent.builder();
+        MedicalCardComponent.MedicalCardComponentBuilder builder = MyMedicalCardComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().injectMyCertificate(this);

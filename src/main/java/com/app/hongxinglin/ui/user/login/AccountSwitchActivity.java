@@ -47,9 +47,9 @@ public class AccountSwitchActivity
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LoginComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
-                .inject(this)
+                .injectAccountSwitch(this)
         ;
     }
 

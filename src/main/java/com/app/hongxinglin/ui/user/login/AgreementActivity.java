@@ -31,9 +31,9 @@ public class AgreementActivity
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LoginComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
-                .inject(this)
+                .injectAgreement(this)
         ;
     }
 

@@ -85,9 +85,9 @@ public class LoginActivity
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LoginComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
-                .inject(this)
+                .injectLogin(this)
         ;
     }
 
