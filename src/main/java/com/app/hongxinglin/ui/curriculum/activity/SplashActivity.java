@@ -48,7 +48,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         // 无论远程配置拉取成功与否，都继续启动流程
-        ConfigManager.getInstance().fetchRemoteConfig(this,
+        ConfigManager.getInstance().init(this,
                 new AddressPickerCallback() {
                     @Override
                     public void onSuccess(String result) {

@@ -64,7 +64,7 @@ public class ConfigUrlActivity extends BaseAppActivity {
 
         // The result comes back through onConfigReceived and fills envObjs. Until it arrives,
         // envObjs is null.
-        ConfigManager.getInstance().fetchConfig(this, new ConfigUrlCallback(this));
+        ConfigManager.getInstance().init(this, new ConfigUrlCallback(this));
 
         binding.rgEnv.setOnCheckedChangeListener((group, checkedId) -> onEnvRadioChecked(group, checkedId));
 
