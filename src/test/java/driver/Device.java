@@ -1,0 +1,327 @@
+package driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.CachedConfigLoader;
+
+/**
+ * Plays the device's part for the app under Robolectric: starts the launcher activity named in the
+ * manifest, starts every activity the app asks for, destroys the ones that finish, lets time pass
+ * on the main thread, and reads, taps and types on the screen in front.
+ */
+public class Device {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int toastsSeen = ShadowToast.shownToastCount();
+
+    public Application app() {
+        return app;
+    }
+
+    /**
+     * Points the app at a server as its own settings do: the config it caches from the last fetch
+     * (read when the config host cannot be reached), with every environment's API and H5 address
+     * set to {@code serverUrl}. The app stores the API address as its {@code allUrl} itself when it
+     * applies the config.
+     */
+    public void writeCachedConfig(String serverUrl) throws IOException {
+        String json = "{\"appConfig\":{"
+                + "\"product_api\":\"" + serverUrl + "\",\"test_api\":\"" + serverUrl + "\","
+                + "\"preview_api\":\"" + serverUrl + "\",\"develop_api\":\"" + serverUrl + "\"},"
+                + "\"h5Config\":{"
+                + "\"product_url\":\"" + serverUrl + "/\",\"test_url\":\"" + serverUrl + "/\","
+                + "\"preview_url\":\"" + serverUrl + "/\",\"develop_url\":\"" + serverUrl + "/\"}}";
+        File file = new File(app.getCacheDir(), CachedConfigLoader.CACHE_FILE_NAME);
+        try (FileOutputStream out = new FileOutputStream(file, false)) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Taps the app's icon: starts the manifest's launcher activity. */
+    public Activity launch() throws Exception {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        start(intent);
+        settle();
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The dialog in front, if one is showing. */
+    public Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lets the main thread run, with the clock moving on, until nothing more happens: activities
+     * asked for are started, finished ones destroyed, network answers delivered.
+     */
+    public void settle() throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        int quiet = 0;
+        for (int i = 0; i < 200 && quiet < 25; i++) {
+            looper.idleFor(Duration.ofMillis(100));
+            boolean changed = startRequested() | reapFinished();
+            quiet = changed || !looper.isIdle() ? 0 : quiet + 1;
+            Thread.sleep(10);
+        }
+    }
+
+    private boolean startRequested() throws Exception {
+        boolean changed = false;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            start(intent);
+            changed = true;
+        }
+        return changed;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                System.out.println("(the app asks for something outside it: " + intent + ")");
+                return;
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        } else if (!app.getPackageName().equals(component.getPackageName())) {
+            System.out.println("(the app asks for something outside it: " + intent + ")");
+            return;
+        }
+        intent.setComponent(component);
+        ActivityInfo info = app.getPackageManager().getActivityInfo(component, PackageManager.GET_META_DATA);
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass().getName().equals(component.getClassName())) {
+                    boolean covered = stack.size() > i + 1;
+                    while (stack.size() > i + 1) {
+                        destroy(stack.remove(stack.size() - 1));
+                    }
+                    stack.get(i).newIntent(intent);
+                    if (covered) {
+                        stack.get(i).restart().resume();
+                    }
+                    return;
+                }
+            }
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                destroy(stack.remove(stack.size() - 1));
+            }
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && !below.get().isFinishing()) {
+            below.pause().stop();
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    private boolean reapFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                boolean wasTop = i == stack.size() - 1;
+                destroy(stack.remove(i));
+                changed = true;
+                if (wasTop && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+            }
+        }
+        return changed;
+    }
+
+    private void destroy(ActivityController<? extends Activity> controller) {
+        Activity activity = controller.get();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Taps the view whose id name or text is {@code target}, in the dialog first if one shows. */
+    public boolean tap(String target) throws Exception {
+        View view = find(target, false);
+        if (view == null) {
+            return false;
+        }
+        View clickable = view;
+        while (clickable != null && !clickable.isClickable()) {
+            clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+        }
+        (clickable != null ? clickable : view).performClick();
+        settle();
+        return true;
+    }
+
+    /** Types {@code text} into the text field whose id name is {@code idName}. */
+    public boolean type(String idName, String text) throws Exception {
+        View view = find(idName, true);
+        if (!(view instanceof EditText)) {
+            return false;
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        settle();
+        return true;
+    }
+
+    /** Presses the back key. */
+    public void back() throws Exception {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else if (top() != null) {
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        settle();
+    }
+
+    private View find(String target, boolean idOnly) {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = dialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        if (top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        for (View root : roots) {
+            View byId = find(root, target, true);
+            if (byId != null) {
+                return byId;
+            }
+        }
+        if (idOnly) {
+            return null;
+        }
+        for (View root : roots) {
+            View byText = find(root, target, false);
+            if (byText != null) {
+                return byText;
+            }
+        }
+        return null;
+    }
+
+    private View find(View view, String target, boolean byId) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (byId ? target.equals(idName(view)) : view instanceof TextView
+                && target.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target, byId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** What the screen shows: the activity in front, its visible texts and a shown dialog's. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity top = top();
+        out.append("activity: ").append(top == null ? "(none)" : top.getClass().getName()).append('\n');
+        if (top != null) {
+            texts(top.getWindow().getDecorView(), out);
+        }
+        Dialog dialog = dialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            out.append("dialog: ").append(dialog.getClass().getName()).append('\n');
+            texts(dialog.getWindow().getDecorView(), out);
+        }
+        while (toastsSeen < ShadowToast.shownToastCount()) {
+            toastsSeen++;
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        return out.toString();
+    }
+
+    private void texts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            String text = textView.getText().toString().trim();
+            if (text.isEmpty() && view instanceof EditText && textView.getHint() != null) {
+                text = "(" + textView.getHint() + ")";
+            }
+            if (!text.isEmpty()) {
+                String id = idName(view);
+                out.append("  ").append(id == null ? "" : "[" + id + "] ").append(text.replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
