@@ -67,8 +67,16 @@ public class Device {
         }
     }
 
-    /** Taps the app's icon: starts the manifest's launcher activity. */
+    /**
+     * Taps the app's icon for a fresh start: screens still open from an earlier start are closed
+     * first, then the manifest's launcher activity starts.
+     */
     public Activity launch() throws Exception {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> controller = stack.remove(stack.size() - 1);
+            controller.get().finish();
+            destroy(controller);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
