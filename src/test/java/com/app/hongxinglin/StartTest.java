@@ -55,8 +55,9 @@ public class StartTest {
         assertNotNull("the consent dialog shows on a first run", dialog);
         assertEquals(ComplianceDialog.class, dialog.getClass());
 
-        // The dialog's agree button
-        assertTrue(device.tap("title_text"));
+        // The agree button: the view AppDialogComplianceBinding binds as titleText, by the id
+        // number written there
+        assertTrue(device.tap(device.app().getResources().getResourceEntryName(2131298524)));
         assertTrue(AppPreferences.getInstance().getBoolean("agreeProtocol", false));
         assertEquals(LoginActivity.class, device.top().getClass());
         // The app took the server from its cached config and stored it as its own
