@@ -294,7 +294,7 @@ public class Device {
     public String screen() {
         StringBuilder out = new StringBuilder();
         Activity top = top();
-        out.append("activity: ").append(top == null ? "(none)" : top.getClass().getName()).append('\n');
+        out.append("activity: ").append(top == null ? "(none: the app has no screen open)" : top.getClass().getName()).append('\n');
         if (top != null) {
             texts(top.getWindow().getDecorView(), out);
         }
