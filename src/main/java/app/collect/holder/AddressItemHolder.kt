@@ -25,9 +25,9 @@ class AddressItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIt
         val binding = ItemCollectInfoAddressBinding.bind(itemRootView)
         val format = item.config.format
         if (item.isRequired) {
-            ViewUtils.show(binding.layTitle.txtRequire)
+            ViewUtils.show(binding.innerTitle.tvRequired)
         } else {
-            ViewUtils.hide(binding.layTitle.txtRequire)
+            ViewUtils.hide(binding.innerTitle.tvRequired)
         }
         // Shows the part of the stored value before the first comma, or the tip when no value is
         // stored.

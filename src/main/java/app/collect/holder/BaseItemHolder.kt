@@ -14,7 +14,7 @@ import com.app.hongxinglin.ui.model.entity.CollectionItem
  * creating a holder is what adds the row to the form.
  */
 abstract class BaseItemHolder(container: LinearLayout, item: CollectionItem) {
-    val itemView: View
+    val itemRootView: View
 
     abstract fun getLayoutId(): Int
 
@@ -70,10 +70,10 @@ abstract class BaseItemHolder(container: LinearLayout, item: CollectionItem) {
      */
     init {
         val bindingView = LayoutInflater.from(container.context).inflate(getLayoutId(), container, false)
-        itemView = bindingView
+        itemRootView = bindingView
         // Passing the inflated layoutParams keeps the sizes declared in the row layout, since
         // inflate with attachToRoot false does not attach the view.
-        container.addView(itemView, itemView.layoutParams)
+        container.addView(itemRootView, itemRootView.layoutParams)
 
         // The item keeps a reference back to its holder, which ties the holder's lifetime to the
         // item's.

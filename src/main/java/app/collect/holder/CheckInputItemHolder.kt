@@ -24,12 +24,12 @@ class CheckInputItemHolder(parentView: LinearLayout, item: CollectionItem) : Bas
     }
 
     init {
-        val binding = ItemCollectInfoCheckInputBinding.bind(itemView)
+        val binding = ItemCollectInfoCheckInputBinding.bind(itemRootView)
         // Any parse failure, including malformed JSON, is treated as having no saved choices, so
         // every option stays unchecked.
         val checkeds: List<CollectionOption>? = try {
             val gson: Gson = GsonBuilder().create()
-            gson.fromJson(item.getSubmitValue(), object : TypeToken<List<CollectionOption>>() {}.type)
+            gson.fromJson(item.submitValue, object : TypeToken<List<CollectionOption>>() {}.type)
         } catch (e: Exception) {
             null
         }

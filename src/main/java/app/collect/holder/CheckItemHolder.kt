@@ -23,7 +23,7 @@ class CheckItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseItem
      * Runs after the base init, so itemView is already inflated and added to the container.
      */
     init {
-        val binding = ItemCollectInfoCheckBinding.bind(itemView)
+        val binding = ItemCollectInfoCheckBinding.bind(itemRootView)
         // Options are changed in place on the shared config before they are handed to the check
         // group, so these values also stay on item.config.options.
         item.config.options?.forEach { option ->

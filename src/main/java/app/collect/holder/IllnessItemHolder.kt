@@ -11,7 +11,7 @@ class IllnessItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIt
     }
 
     init {
-        val binding = ItemCollectInfoIllnessBinding.bind(itemView)
+        val binding = ItemCollectInfoIllnessBinding.bind(itemRootView)
         // All binding for this row is left to the view, which gets the whole item.
         binding.illnessSelectView.setCollectionItem(item)
     }

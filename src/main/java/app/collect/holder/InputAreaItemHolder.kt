@@ -29,7 +29,7 @@ class InputAreaItemHolder(parentView: LinearLayout, item: CollectionItem) : Base
     }
 
     init {
-        val binding = ItemCollectInfoInputAreaBinding.bind(itemView)
+        val binding = ItemCollectInfoInputAreaBinding.bind(itemRootView)
         val editText = binding.editText
         editText.setOnEditorActionListener(EditorActionHandler())
         editText.hint = item.config.defaultTips

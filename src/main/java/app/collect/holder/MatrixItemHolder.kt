@@ -34,9 +34,8 @@ class MatrixItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
         val binding = ItemCollectInfoMatrixBinding.bind(itemRootView)
         // When either axis is empty, only a toast is shown and no rows or columns are built.
         if (item.config.xData.isNullOrEmpty() || item.config.yData.isNullOrEmpty()) {
-            ToastUtils2.show(binding.layTitle.txtTitle.context, item.sort?.toString() + " x or y data is empty")
-            return
-        }
+            ToastUtils2.show(binding.title.firstText.context, item.sort?.toString() + " x or y data is empty")
+        } else {
         // One header label per column, each with weight 1, so the headers line up with the grid
         // columns below.
         for (cData in item.config.xData) {
@@ -50,7 +49,7 @@ class MatrixItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
             params.rightMargin = DensityUtil.dp(6)
             params.leftMargin = DensityUtil.dp(6)
             text.layoutParams = params
-            binding.secondLayout.addView(text)
+            binding.matrix1.addView(text)
         }
         // Each row adds a label and then a CheckGroup, and only the last row gets a bottom margin.
         for ((index, yData) in item.config.yData.withIndex()) {
@@ -63,7 +62,7 @@ class MatrixItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
             params.leftMargin = DensityUtil.dp(16)
             params.topMargin = DensityUtil.dp(16)
             text.layoutParams = params
-            binding.firstLayout.addView(text)
+            binding.matrix2.addView(text)
             val checkGroup = CheckGroup(parentView.context)
             val groupParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             groupParams.topMargin = DensityUtil.dp(10)
@@ -72,7 +71,7 @@ class MatrixItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
             // Span count equals the number of columns, so every option of a row sits on one line.
             checkGroup.layoutManager = GridLayoutManager(checkGroup.context, item.config.xData.size) //默认一行按孩子个数显示
             checkGroup.defaultItem = 2131493317
-            binding.firstLayout.addView(checkGroup, checkGroup.layoutParams)
+            binding.matrix2.addView(checkGroup, checkGroup.layoutParams)
             // submitValue holds one key per row, separated by commas and in row order. For
             // example, "a,b" selects key a in row 0 and key b in row 1. Fewer entries than rows
             // makes get(index) throw.
@@ -93,6 +92,7 @@ class MatrixItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
                 yData.xKey = this.item.config.xData[position].key
                 yData.xLable = this.item.config.xData[position].lable
             }
+        }
         }
     }
 }

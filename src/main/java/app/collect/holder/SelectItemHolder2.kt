@@ -56,7 +56,7 @@ class SelectItemHolder2(parentView: LinearLayout, item: CollectionItem) : BaseIt
     }
 
     init {
-        val binding = ItemCollectInfoSelectBinding.bind(itemView)
+        val binding = ItemCollectInfoSelectBinding.bind(itemRootView)
         // Shows the saved value if there is one, otherwise the hint text from the config.
         binding.textView.text = item.submitValue ?: item.config.defaultTips
         binding.textView.setOnClickListener { v ->

@@ -152,6 +152,10 @@ public class SuperPlayerView extends FrameLayout {
         return (int) (currentPositionMs() / 1000L);
     }
 
+    /** Result of a permission request passed on by the host activity; this player asks for none, so there is nothing to act on. */
+    public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
+    }
+
     private void start(long fromMs) {
         positionMs = fromMs;
         resumedAt = SystemClock.elapsedRealtime();

@@ -23,12 +23,16 @@ public final class ItemCollectInfoInnerTitleBinding implements ViewBinding {
   @NonNull
   public final TextView secondText;
 
+  @NonNull
+  public final TextView tvRequired;
+
   public ItemCollectInfoInnerTitleBinding(@NonNull LinearLayout rootView,
       @NonNull TextView tvNo, @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView tvRequired) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.tvRequired = tvRequired;
   }
 
   @Override

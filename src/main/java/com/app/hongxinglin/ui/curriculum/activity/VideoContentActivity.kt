@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.app.hongxinglin.databinding.AppActivityCurriculumVideoDetailBinding
 import com.app.hongxinglin.ui.base.BaseAppActivity
 import com.app.hongxinglin.ui.curriculum.adapter.ColumnDialogListItemType
@@ -33,10 +34,16 @@ import app.common.ListUtils
 import app.common.LiveStatistics
 import app.common.TimeUtils
 import app.core.ServerConfig
-import shared.app.core.di.component.DaggerColumnSuggestComponentImpl
+import app.advert.AdverManager
 
 import app.callback.ItemEventListener
 import app.contract.PlayerView
+import app.contract.PlayerViewHelper
+import app.ui.common.AdapterFactory
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter
+import com.app.hongxinglin.ui.model.entity.AgreementBean
+import com.app.hongxinglin.ui.model.entity.LiveInfoStatusBean
+import ui.adapter.ViewHolderAdapter
 
 /**
  * Video lesson screen: loads the curriculum, finds the content matching contentCode, fetches a
@@ -57,7 +64,7 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
     private var playPosition = 0
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerColumnSuggestComponentImpl
+        ColumnSuggestComponentImpl
             .builder()
             .appComponent(appComponent)
             .module(this)
@@ -100,35 +107,35 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
         title = getString(R.string.app_video_content)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        binding.headerBinding.backButton.setOnClickListener(this)
-        binding.headerBinding.feedbackButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.mLayout2.leftIv.setOnClickListener(this)
+        binding.mLayout2.timeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.mipmap.nav_icon2,
             0,
             0,
             0
         )
-        binding.headerBinding.feedbackButton.setOnClickListener(this)
-        binding.headerBinding.feedbackButton.text = "反馈"
+        binding.mLayout2.timeTv.setOnClickListener(this)
+        binding.mLayout2.timeTv.text = "反馈"
 
-        binding.headerBinding.shareButton.visibility = View.VISIBLE
-        binding.headerBinding.shareButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.mLayout2.contentTv.visibility = View.VISIBLE
+        binding.mLayout2.contentTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.mipmap.icon_share,
             0,
             0,
             0
         )
-        binding.headerBinding.shareButton.setOnClickListener(this)
-        binding.headerBinding.shareButton.text = "分享"
+        binding.mLayout2.contentTv.setOnClickListener(this)
+        binding.mLayout2.contentTv.text = "分享"
 
-        binding.playerView.setPlayerViewCallback(this)
-        binding.bottomBarBinding.discussButton.setOnClickListener(this)
-        binding.bottomBarBinding.selectButton.setOnClickListener(this)
-        binding.titleView.setOnClickListener(this)
+        binding.superVodPlayerView.setPlayerViewCallback(this)
+        binding.mLayout.leftTv.setOnClickListener(this)
+        binding.mLayout.rightTv.setOnClickListener(this)
+        binding.content.setOnClickListener(this)
         // Runs before showCurriculum has filled curriculumInfo and currentContent, so on first
         // layout both are null and these views start hidden.
         val showContentLayout = curriculumInfo?.isSign==1 && ListUtils.isNotEmpty(currentContent?.examInfoList)
-        binding.contentLayout.visibility = if (showContentLayout) View.VISIBLE else View.GONE
-        binding.descriptionView.visibility = if (showContentLayout) View.VISIBLE else View.GONE
+        binding.mLayout1.visibility = if (showContentLayout) View.VISIBLE else View.GONE
+        binding.tvCurriculumTimes.visibility = if (showContentLayout) View.VISIBLE else View.GONE
     }
 
     override fun onClick(v: View) {
@@ -176,11 +183,11 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
             return
         }
 
-        binding.durationView.text = currentContent?.contentName
+        binding.tvCurriculumName.text = currentContent?.contentName
         // Only the first exam entry is shown; a null list leaves both views empty, but an empty
         // non-null list throws on get(0).
-        binding.priceView.text = currentContent?.examInfoList?.get(0)?.examName
-        ImageLoader.loadImageDefault(binding.coverImage.context,currentContent?.examInfoList?.get(0)?.examImg,binding.coverImage)
+        binding.tvCurriculumTime.text = currentContent?.examInfoList?.get(0)?.examName
+        ImageLoader.loadImageDefault(binding.curriculumViewImage.context,currentContent?.examInfoList?.get(0)?.examImg,binding.curriculumViewImage)
 
         if (discussFragment != null && discussFragment!!.isAdded) {
             discussFragment!!.updateCurriculumInfo(curriculumInfosBean)
@@ -222,7 +229,7 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
                 hxlSuperPlayerModel.coverPictureUrl = if (curriculumInfo!!.curriculumCover.contains("http")) curriculumInfo!!.curriculumCover else AppPreferences.getInstance().filePath + curriculumInfo!!.curriculumCover
 
             }
-            binding.playerView.playWithModel(hxlSuperPlayerModel)
+            binding.superVodPlayerView.playWithModel(hxlSuperPlayerModel)
             // A new session id is generated for every model played, so progress saved after
             // switching content is reported under a new session.
             onPlaying()
@@ -232,6 +239,22 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
     override fun onError(e: Throwable?) {}
 
     override fun showLoading2(loadingMenu: LoadingMenu?) {}
+
+    override fun showPlayerLoading() = PlayerViewHelper.showLoading(this)
+
+    override fun startPlayback() = PlayerViewHelper.startPlayer(this)
+
+    override fun stopPlayback() = PlayerViewHelper.stopPlayer(this)
+
+    override fun hideControls() = PlayerViewHelper.releasePlayer(this)
+
+    override fun showLiveStatus(liveInfoStatusBean: LiveInfoStatusBean?) = PlayerViewHelper.showLiveStatus(this, liveInfoStatusBean)
+
+    override fun showAgreement(agreementBean: AgreementBean?) = PlayerViewHelper.showAgreement(this, agreementBean)
+
+    override fun getAdapter(): MultiTypeAdapter? = AdapterFactory.getAdapter(this)
+
+    override fun setItems(items: MutableList<Any?>?) = AdapterFactory.setItems(this, items)
 
 
     override fun onError(errorCode: Int, errorMessage: String?) {
@@ -268,7 +291,7 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        binding.playerView.onRequestPermissionsResult(requestCode, grantResults)
+        binding.superVodPlayerView.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
@@ -276,20 +299,20 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
      * the same three views.
      */
     override fun onStartFullScreenPlay() {
-        binding.headerBinding.root.visibility = View.GONE
+        binding.mLayout2.root.visibility = View.GONE
         binding.coordinatorLayout.visibility = View.GONE
-        binding.bottomBarBinding.root.visibility = View.GONE
+        binding.mLayout.root.visibility = View.GONE
     }
 
     override fun onStopFullScreenPlay() {
-        binding.headerBinding.root.visibility = View.VISIBLE
+        binding.mLayout2.root.visibility = View.VISIBLE
         binding.coordinatorLayout.visibility = View.VISIBLE
-        binding.bottomBarBinding.root.visibility = View.VISIBLE
+        binding.mLayout.root.visibility = View.VISIBLE
     }
 
     override fun onBackPressed() {
-        if (binding.playerView != null) {
-            val result = binding.playerView.onBackPress()
+        if (binding.superVodPlayerView != null) {
+            val result = binding.superVodPlayerView.onBackPress()
             // The player returns false when it handled back itself, such as leaving full screen,
             // so the activity is not closed.
             if (!result) {
@@ -308,7 +331,7 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
     fun saveWatchProgress() {
         // Positions of 0 or 1 are treated as not started and are not recorded, which also skips
         // saves right after loading.
-        playPosition = binding.playerView.nowTime.toInt()
+        playPosition = binding.superVodPlayerView.nowTime.toInt()
         if (playPosition <= 1) {
             return
         }
@@ -347,7 +370,7 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
             }
             i++
         }
-        val factory = mapOf(
+        val factory = mutableMapOf<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>(
             CurriculumContentsBean::class.java to ColumnDialogListItemType(this, selectI, object: ItemEventListener{
                 override fun onItemClick(view: View, item: Any?, position: Int) {
                     if (item == null) {

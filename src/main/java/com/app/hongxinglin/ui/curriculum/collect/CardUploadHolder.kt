@@ -38,24 +38,24 @@ class CardUploadHolder(
      * it.
      */
     init {
-        intentRequest.putBooleanExtra("show_camera", true)
-        intentRequest.putIntExtra("max_select_count", 1)
-        intentRequest.putIntExtra("select_count_mode", 1)
-        intentRequest.setTargetClass(intentRequest.activity, MultiImageSelectorActivity::class.java)
+        intentRequest.putExtra("show_camera", true)
+        intentRequest.putExtra("max_select_count", 1)
+        intentRequest.putExtra("select_count_mode", 1)
+        intentRequest.setClass(intentRequest.getActivity(), MultiImageSelectorActivity::class.java)
         val binding = ItemCollectInfoCardUploadBinding.bind(itemRootView)
         // With no submitted value, shows the front or back placeholder depending on whether the
         // title contains "正面照", plus the upload icon. Otherwise it loads the submitted image and
         // hides the icon.
         if (item.submitValue.isNullOrEmpty()) {
-            binding.ratioImageView.setImageResource(if (item.title.contains("正面照")) R.mipmap.icon_id_front else R.mipmap.icon_id_reverse)
-            binding.textView.text = item.config.defaultTips
-            ViewUtils.show(binding.ivUpload)
+            binding.ivCard.setImageResource(if (item.title.contains("正面照")) R.mipmap.icon_id_front else R.mipmap.icon_id_reverse)
+            binding.tvFront.text = item.config.defaultTips
+            ViewUtils.show(binding.ivDelete)
         } else {
-            ViewUtils.hide(binding.ivUpload)
-            ImageLoader.loadImageDefault(rootView.context, item.submitValue, binding.ratioImageView)
-            binding.textView.text = ""
+            ViewUtils.hide(binding.ivDelete)
+            ImageLoader.loadImageDefault(rootView.context, item.submitValue, binding.ivCard)
+            binding.tvFront.text = ""
         }
-        binding.frameLayout.setOnClickListener { v ->
+        binding.layoutAddCard.setOnClickListener { v ->
             ViewUtils.preventDoubleClick(v)
             // The picker opens only if all three permissions are granted. A refusal does nothing
             // and shows no message.

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonUtils2
 import app.common.DensityUtil
 import app.callback.ItemEventListener
@@ -20,6 +21,7 @@ import com.app.hongxinglin.view.multiImageSelect.MultiImageSelectorActivity
 import com.google.gson.Gson
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.jess.arms.integration.AppManager
+import ui.adapter.ViewHolderAdapter
 
 /**
  * Permission subscriptions are not kept or disposed; the result is handled only in the subscribe
@@ -45,7 +47,7 @@ class ImgUploadHolder(
                 putExtra("show_camera", true)
                 /** 选择模式 */
                 putExtra("select_count_mode", 1)
-                setClass(activity, MultiImageSelectorActivity::class.java)
+                setClass(getActivity(), MultiImageSelectorActivity::class.java)
             }
     private val gson = Gson()
 
@@ -91,7 +93,7 @@ class ImgUploadHolder(
                         "max_select_count",
                         item.config.limit - if (imageList.contains(addMarker)) imageList.size - 1 else imageList.size
                     )
-                    pickerRequest.launch(callback = UploadPickCallback(presenter, parentView, this@ImgUploadHolder, item))
+                    pickerRequest.launch(listener = UploadPickCallback(presenter, parentView, this@ImgUploadHolder, item))
                 }
             }
         }
@@ -129,7 +131,7 @@ class ImgUploadHolder(
         )
         // Every list entry, the add marker included, is a String, so one item type renders both
         // photos and the add tile.
-        val adapterItemClocks = mapOf(
+        val adapterItemClocks = mutableMapOf<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>(
             String::class.java to ImageSelectItemTypeClock(
                 parentView.context,
                 itemClickListener

@@ -42,12 +42,12 @@ class UploadPickCallback(
             item.submitLable = item.submitValue
             // The holder keeps its image list private, so the row is rebuilt from the item at the
             // same position.
-            val index = parentView.indexOfChild(holder.itemView)
-            parentView.removeView(holder.itemView)
+            val index = parentView.indexOfChild(holder.itemRootView)
+            parentView.removeView(holder.itemRootView)
             val newHolder = ImgUploadHolder(parentView, item, presenter)
             if (index >= 0) {
-                parentView.removeView(newHolder.itemView)
-                parentView.addView(newHolder.itemView, index, newHolder.itemView.layoutParams)
+                parentView.removeView(newHolder.itemRootView)
+                parentView.addView(newHolder.itemRootView, index, newHolder.itemRootView.layoutParams)
             }
         }, { error ->
             ToastUtils2.show(parentView.context, error.message ?: "图片上传失败")

@@ -22,28 +22,28 @@ data class CollectionItem(
     @Ignore
     var configJsonObj: CollectionConfig? = null
 
-    fun getCompatibleTitle(): String? {
+    val compatibleTitle: String? get() {
         // When showType is 8 the item's own title always wins; otherwise a non-null config title
         // replaces it.
         return if (showType == 8) title else configJsonObj?.title ?: title
     }
 
-    fun getConfig(): CollectionConfig {
+    val config: CollectionConfig get() {
         // Returns a fresh default config on each call while configJsonObj is null, so writes to
         // that result are not kept.
         return configJsonObj ?: CollectionConfig()
     }
 
-    fun isRequired(): Boolean {
+    val isRequired: Boolean get() {
         // Types 8 to 11 are never required, whatever the config says.
-        return !(showType == 8 || showType == 9 || showType == 10 || showType == 11) && getConfig().isRequired
+        return !(showType == 8 || showType == 9 || showType == 10 || showType == 11) && config.isRequired
     }
 
     fun showTips(): String {
         return when (showType) {
             1 -> "请输入"
             else -> "请选择"
-        } + getCompatibleTitle()
+        } + compatibleTitle
     }
 
     /**
@@ -53,12 +53,12 @@ data class CollectionItem(
         return when (showType) {
             // A textarea subtype or type 0 both give TEXT_AREA, so type 0 overrides an "input"
             // subtype.
-            1 -> if (getConfig().subtype == "textarea" || type == 0) TEXT_AREA else INPUT
+            1 -> if (config.subtype == "textarea" || type == 0) TEXT_AREA else INPUT
             2 -> SELECT
             3 -> RADIO
             4 -> if (type == 0) CHECKBOX else CHECKBOX_OLD
             // Type 5 is a radio unless the config subtype is exactly "checkbox".
-            5 -> if (getConfig().subtype == "checkbox") CHECKBOX else RADIO
+            5 -> if (config.subtype == "checkbox") CHECKBOX else RADIO
             6 -> MATRIX
             7 -> ADDRESS
             9 -> REMARKS
