@@ -12,7 +12,7 @@ public interface CollectionView2 extends com.jess.arms.mvp.IView {
     /**
      * The month and str values are passed through together with the item.
      */
-    void showCollectionItem(CollectionItem item, int month, String str);
+    void showItemError(CollectionItem item, int month, String str);
     void refreshCollection();
     void showCollectionDetail(CollectionDetail item);
     Activity getActivity();

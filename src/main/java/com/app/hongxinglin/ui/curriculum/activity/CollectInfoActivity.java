@@ -54,8 +54,8 @@ public class CollectInfoActivity extends BaseAppActivity<CollectInfoPresenter> i
         setTitle("填写资料");
         // Listeners are set in initData, which requires initView to have created binding first.
         binding.emptyBinding.emptyLayout.setOnClickListener(this);
-        binding.headerBinding.submit.setText("保存");
-        binding.headerBinding.submit.setOnClickListener(this);
+        binding.headerBinding.rightTv.setText("保存");
+        binding.headerBinding.rightTv.setOnClickListener(this);
         mPresenter.loadCollectionDetail(id);
     }
 
@@ -72,7 +72,7 @@ public class CollectInfoActivity extends BaseAppActivity<CollectInfoPresenter> i
             return;
         }
         switch (v.getId()) {
-            case R.id.submit:
+            case R.id.rightTv_2:
                 // 进行校验
                 mPresenter.submit(collectionDetail);
                 break;
@@ -116,15 +116,15 @@ public class CollectInfoActivity extends BaseAppActivity<CollectInfoPresenter> i
             // 已关闭
             binding.listContainer.setVisibility(View.GONE);
             binding.emptyBinding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.emptyBinding.emptyText.setText("信息采集已经关闭");
-            binding.headerBinding.submit.setVisibility(View.GONE);
+            binding.emptyBinding.emptyTv.setText("信息采集已经关闭");
+            binding.headerBinding.rightTv.setVisibility(View.GONE);
         } else if (collection.getItems() == null) {
             binding.listContainer.setVisibility(View.GONE);
             binding.emptyBinding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.emptyBinding.emptyText.setText("信息采集已填写");
-            binding.headerBinding.submit.setVisibility(View.GONE);
+            binding.emptyBinding.emptyTv.setText("信息采集已填写");
+            binding.headerBinding.rightTv.setVisibility(View.GONE);
         } else {
-            binding.headerBinding.submit.setVisibility(View.VISIBLE);
+            binding.headerBinding.rightTv.setVisibility(View.VISIBLE);
             adapter = new CollectInfoAdapter(binding.listContainer, collection.getItems(), mPresenter, this);
             // isLoad stays true only when no item has a submitted value, and RESULT_OK is then set
             // before anything is saved.
@@ -168,7 +168,7 @@ public class CollectInfoActivity extends BaseAppActivity<CollectInfoPresenter> i
     }
 
     @Override
-    public void showCollectionItem(CollectionItem item, int position, String message) {
+    public void showItemError(CollectionItem item, int position, String message) {
         IssueDialog dialog = new IssueDialog(this);
         dialog.setTitleText("提示");
         dialog.setContent(message);
