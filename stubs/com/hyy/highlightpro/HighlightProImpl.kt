@@ -129,14 +129,14 @@ class HighlightProImpl private constructor(private val rootProvider: () -> ViewG
         val w = tips.measuredWidth
         val h = tips.measuredHeight
         val offset = parameter.marginOffset
-        var x = rect.left + offset.left
+        var x = rect.left + offset.start
         var y = rect.bottom + offset.top
         for (constraint in parameter.constraints) {
             when (constraint) {
-                Constraints.StartToStartOfHighlight -> x = rect.left + offset.left
-                Constraints.StartToEndOfHighlight -> x = rect.right + offset.left
-                Constraints.EndToEndOfHighlight -> x = rect.right - w - offset.right
-                Constraints.EndToStartOfHighlight -> x = rect.left - w - offset.right
+                Constraints.StartToStartOfHighlight -> x = rect.left + offset.start
+                Constraints.StartToEndOfHighlight -> x = rect.right + offset.start
+                Constraints.EndToEndOfHighlight -> x = rect.right - w - offset.end
+                Constraints.EndToStartOfHighlight -> x = rect.left - w - offset.end
                 Constraints.TopToTopOfHighlight -> y = rect.top + offset.top
                 Constraints.TopToBottomOfHighlight -> y = rect.bottom + offset.top
                 Constraints.BottomToBottomOfHighlight -> y = rect.bottom - h - offset.bottom

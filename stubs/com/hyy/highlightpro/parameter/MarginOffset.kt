@@ -3,8 +3,8 @@
 package com.hyy.highlightpro.parameter
 
 class MarginOffset(
-    val left: Int = 0,
+    val start: Int = 0,
     val top: Int = 0,
-    val right: Int = 0,
+    val end: Int = 0,
     val bottom: Int = 0
 )

@@ -134,15 +134,15 @@ object CourseNavigator {
         currentTime = TimeUtils.getCurrentTime2()
         val params = LiveRoomParams()
         params.setLiveId(bean.liveId.toLong())
-        params.setNickName(AppPreferences.get().userInfoBean.nickName)
-        params.setHeadUrl(AppPreferences.get().userInfoBean.headUrl)
-        params.setPuid(AppPreferences.get().userInfoBean.puid.toString())
+        params.setNickName(AppPreferences.getInstance().userInfo.nickName)
+        params.setHeadUrl(AppPreferences.getInstance().userInfo.headUrl)
+        params.setPuid(AppPreferences.getInstance().userInfo.puid.toString())
         params.setContentCode(bean.contentCode)
         params.setCurriculumCode(bean.curriculumCode)
         params.setReviewToken(bean.reviewToken)
         params.setSign(bean.sign ?: "")
         // Channel 2 maps to "hxl"; every other channel sends an empty string.
-        params.setLiveChannel(if (AppPreferences.get().getLiveChannel() == 2) "hxl" else "")
+        params.setLiveChannel(if (AppPreferences.getInstance().getLiveChannel() == 2) "hxl" else "")
         if (isLive == true) {
             LiveRoomLauncher.enterWithListener(
                 context, params,
@@ -206,7 +206,7 @@ object CourseNavigator {
         map["contentName"] = bean.contentName
         map["curriculumCode"] = bean.curriculumCode
         map["contentCode"] = bean.contentCode
-        map["userToken"] = AppPreferences.get().getToken()
+        map["userToken"] = AppPreferences.getInstance().getToken()
         if (!isLive) {
             map["token"] = bean.reviewToken
         }
@@ -252,7 +252,7 @@ object CourseNavigator {
         if (liveInfo.liveType == 2) {
             ToastUtils.showToast(context, "展示互动暂不支持")
         } else if (liveInfo.liveType == 3) {
-            if (AppPreferences.get().getLiveChannel() != 1) {
+            if (AppPreferences.getInstance().getLiveChannel() != 1) {
                 launchLiveRoom(
                     context,
                     liveInfo,

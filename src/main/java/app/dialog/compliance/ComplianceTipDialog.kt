@@ -41,7 +41,7 @@ class ComplianceTipDialog(context: Context, themeResId: Int) : Dialog(context, t
         setContentView(binding.getRoot())
         // The same order as the first dialog: save agreement, start the SDKs, pick a screen by
         // token, then close the splash.
-        binding.tipAgreeText.setOnClickListener { v ->
+        binding.tipTitleText.setOnClickListener { v ->
             dismiss()
             AppPreferences.getInstance().putBoolean("agreeProtocol", true)
 

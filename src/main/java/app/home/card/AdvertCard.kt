@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 /**
  * 广告卡片：加载并渲染广告图；点击按广告类型跳转各自页面 / [CourseNavigator] / 小程序。
  */
-class AdvertCard(val context: Context) : LoadCallback<List<AdvertBean>?>() {
+class AdvertCard(val context: Context) : LoadCallback<List<AdvertBean>>() {
 
     private val loader = AdvertPosition1Loader()
     private lateinit var binding: TypeAdverBinding
@@ -97,9 +97,9 @@ class AdvertCard(val context: Context) : LoadCallback<List<AdvertBean>?>() {
         visible(binding.root)
         // Only the first advert is shown; the others are ignored.
         val bean = data[0]
-        ImageLoader.loadImageDefault(context, bean.advertImg, binding.imageView)
+        ImageLoader.loadImageDefault(context, bean.advertImg, binding.img)
         // Captures this bean, so a later load replaces the target.
-        binding.imageView.setOnClickListener { view -> onAdvertClick(bean, view) }
+        binding.img.setOnClickListener { view -> onAdvertClick(bean, view) }
     }
 
     /**

@@ -19,7 +19,7 @@ import java.lang.reflect.Type
  */
 abstract class BaseResponseLoader<T> {
 
-	val gson: Gson = GsonBuilder().create()
+	private val gson: Gson = GsonBuilder().create()
 
 	abstract fun getType(): Type
 
@@ -31,7 +31,7 @@ abstract class BaseResponseLoader<T> {
 				// Clear stored preferences and session before opening the forbidden screen so
 				// later requests carry no stale session.
 				AppPreferences.getInstance().resetPreservingFlags()
-				ServerConfig.clearSession()
+				ServerConfig.SessionData.clearSession()
 				// Skip opening a second forbidden screen when one is already alive, since several
 				// loaders can receive -403 at once.
 				if (!AppManager.getAppManager().activityClassIsLive(ForbidActivity::class.java)) {
@@ -47,7 +47,7 @@ abstract class BaseResponseLoader<T> {
 	 * An empty or null msg adds no extra, so the login screen shows no message for -501 and -502.
 	 */
 	fun redirectToLogin(msg: String?) {
-		ServerConfig.clearSession()
+		ServerConfig.SessionData.clearSession()
 		AppPreferences.getInstance().resetPreservingFlags()
 		val top = AppManager.getAppManager().topActivity
 		// With no top activity there is nothing to start an Intent from, so only the session is

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonUtils2
 import com.app.hongxinglin.databinding.TypeLableBinding
 import com.app.hongxinglin.ui.curriculum.activity.TagListActivity
@@ -13,6 +14,7 @@ import com.app.hongxinglin.ui.curriculum.adapter.SnapeItemType
 import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean
 import com.ixrazo.baijiayun.live.ui.base.gone
 import com.ixrazo.baijiayun.live.ui.base.visible
+import ui.adapter.ViewHolderAdapter
 
 /**
  * 好课抢购卡片：加载并渲染课程列表；点击跳转 [TagListActivity]。
@@ -47,12 +49,12 @@ class CourseListCard(val context: Context) : LoadCallback<List<CurriculumInfosBe
         }
         visible(binding.root)
         // The header title matches the title extra passed to TagListActivity.
-        binding.secondText.text = "好课抢购"
+        binding.tvTime.text = "好课抢购"
         // The listener is set again on each success; tapping firstText opens the full list.
-        binding.firstText.setOnClickListener { view ->
+        binding.tvTitle.setOnClickListener { view ->
             openTagList(view)
         }
-        val itemTypeMap = hashMapOf<Any, Any>(
+        val itemTypeMap = hashMapOf<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>(
             CurriculumInfosBean::class.java to (SnapeItemType(context))
         )
         CommonUtils2.setupAdapter(

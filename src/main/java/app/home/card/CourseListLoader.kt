@@ -36,7 +36,7 @@ class CourseListLoader : BaseResponseLoader<List<CurriculumInfosBean>?>() {
      * The TypeToken keeps the List element type so Gson builds CurriculumInfosBean objects, not
      * maps.
      */
-    override fun getType2(): Type {
+    override fun getType(): Type {
         return object : TypeToken<BaseResponse<List<CurriculumInfosBean>?>>() {
         }.type
     }

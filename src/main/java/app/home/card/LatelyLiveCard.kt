@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonUtils2
 import com.app.hongxinglin.databinding.TypeLableBinding
 import com.app.hongxinglin.ui.curriculum.activity.TagListActivity
@@ -14,6 +15,7 @@ import com.app.hongxinglin.ui.model.entity.RecommendLiveBean
 import com.app.hongxinglin.ui.model.entity.TypeRecommentDataBean
 import com.ixrazo.baijiayun.live.ui.base.gone
 import com.ixrazo.baijiayun.live.ui.base.visible
+import ui.adapter.ViewHolderAdapter
 
 /**
  * Vertical list of recent lives; hidden on error or an empty result.
@@ -39,11 +41,11 @@ class LatelyLiveCard(val context: Context) : LoadCallback<List<RecommendLiveBean
 			return
 		}
 		binding.root.visible()
-		binding.secondText.text = "最近直播"
+		binding.tvTime.text = "最近直播"
 		// The listener is reset on every successful load, so repeated loads don't stack handlers.
-		binding.firstText.setOnClickListener { v -> openLiveList(v) }
+		binding.tvTitle.setOnClickListener { v -> openLiveList(v) }
 
-		val typeAdapter = HashMap<Class<*>, Any>()
+		val typeAdapter = HashMap<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>()
 		// The adapter map is keyed by TypeRecommentDataBean while the list holds RecommendLiveBean
 		// items.
 		typeAdapter[TypeRecommentDataBean::class.java] = ClassifyItemType(context)

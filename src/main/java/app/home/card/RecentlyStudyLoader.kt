@@ -26,7 +26,7 @@ class RecentlyStudyLoader : BaseResponseLoader<UserNearCurrInfoBean>() {
             .execute(Callback(component, this))
     }
 
-    override fun getType2(): Type {
+    override fun getType(): Type {
         return object : TypeToken<BaseResponse<UserNearCurrInfoBean>>() {
         }.type
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonUtils2
 import app.common.CollectionUtils
 import com.app.hongxinglin.databinding.TypeRecomLabelBinding
@@ -12,6 +13,7 @@ import com.app.hongxinglin.ui.model.entity.MainRecomendBean
 import com.app.hongxinglin.ui.model.entity.RecommendLabelBean
 import com.ixrazo.baijiayun.live.ui.base.gone
 import com.ixrazo.baijiayun.live.ui.base.visible
+import ui.adapter.ViewHolderAdapter
 
 /**
  * 推荐标签分组卡片：加载并渲染推荐列表；空组过滤用 [CollectionUtils.removeIf]。
@@ -52,11 +54,11 @@ class RecommendLabelCard(val context: Context) : LoadCallback<MainRecomendBean?>
             (curriculumInfos as RecommendLabelBean).curriculumInfos.isNullOrEmpty()
         }
         // Maps each row class to its item type; RecommendLabelBean rows render with LableIType.
-        val itemTypeMap = hashMapOf<Any, Any>(
+        val itemTypeMap = hashMapOf<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>(
             RecommendLabelBean::class.java to (LableIType(context))
         )
         CommonUtils2.setupAdapter(
-            binding.rvContent,
+            binding.rvLabel,
             data.labelRecommentData,
             itemTypeMap,
             LinearLayoutManager(context)

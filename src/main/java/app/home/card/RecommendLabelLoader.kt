@@ -32,7 +32,7 @@ class RecommendLabelLoader : BaseResponseLoader<MainRecomendBean?>() {
      * Gives the full generic type for Gson, which cannot get BaseResponse<MainRecomendBean> from
      * the class alone.
      */
-    override fun getType2(): Type {
+    override fun getType(): Type {
         return object : TypeToken<BaseResponse<MainRecomendBean?>>() {
         }.type
     }

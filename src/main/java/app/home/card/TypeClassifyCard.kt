@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonUtils2
 import com.app.hongxinglin.databinding.TypeClassifyBinding
 import com.app.hongxinglin.ui.main.adapter.ClassifyItemType
@@ -11,6 +12,7 @@ import com.app.hongxinglin.ui.model.entity.MainRecomendBean
 import com.app.hongxinglin.ui.model.entity.TypeRecommentDataBean
 import com.ixrazo.baijiayun.live.ui.base.gone
 import com.ixrazo.baijiayun.live.ui.base.visible
+import ui.adapter.ViewHolderAdapter
 
 /**
  * Inflates a grid of type entries into the parent and loads them once on bind.
@@ -47,7 +49,7 @@ class TypeClassifyCard(private val context: Context) : LoadCallback<MainRecomend
 			list.add(more)
 		}
 
-		val typeAdapter = HashMap<Class<*>, Any>()
+		val typeAdapter = HashMap<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>()
 		typeAdapter[TypeRecommentDataBean::class.java] = ClassifyItemType(context)
 
 		CommonUtils2.setupAdapter(

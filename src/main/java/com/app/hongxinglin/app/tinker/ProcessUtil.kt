@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import android.text.TextUtils
-import app.common.f0
+import app.common.AppPreferences
 import java.io.BufferedReader
 import java.io.FileReader
 
@@ -103,7 +103,7 @@ class ProcessUtil {
             if (!TextUtils.isEmpty(currentProcessName)) return currentProcessName
 
             //3)最后手动通过进程id获取
-            val agreeProtocol = f0.b().d("agreeProtocol", false)
+            val agreeProtocol = AppPreferences.getInstance().getBoolean("agreeProtocol", false)
             if (agreeProtocol) {
                 currentProcessName = getCurrentProcessNameByActivityManager(context)
                 if (!TextUtils.isEmpty(currentProcessName)) return currentProcessName

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.curriculum.activity
+import androidx.recyclerview.widget.RecyclerView
 import app.di.component.CurriculumComponent2
 
 import android.os.Bundle
@@ -22,6 +23,7 @@ import com.app.hongxinglin.ui.model.entity.CurriculumContentsBean
 import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean
 import com.app.hongxinglin.ui.presenter.SystemClassDetailPresenter
 import com.baijiayun.liveuiee.R
+import ui.adapter.ViewHolderAdapter
 
 /**
  * 图文详情页
@@ -159,7 +161,7 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
      * 初始化页面内容RecyclerView的ItemType
      */
     private fun initRecycler() {
-        val itemTypes = HashMap<Class<*>, Any>()
+        val itemTypes = HashMap<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>()
         itemTypes[CurriculumContentsBean::class.java] =
             ImageTextTitleItemType(activity)
         //商品详情
