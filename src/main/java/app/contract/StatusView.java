@@ -7,11 +7,12 @@ import android.app.Activity;
  */
 public interface StatusView extends com.jess.arms.mvp.IView {
     Activity getActivity();
-    void showContent();
-    void onError(Throwable e);
+    default void showContent() {}
+    default void onError(Throwable e) {}
     /**
      * Takes a boxed Boolean, so null can be passed.
      */
-    void setRefreshing(Boolean show);
-    void hideLoading();
+    default void setRefreshing(Boolean show) {}
+    default void hideLoading() {}
+    default void onCompleted() {}
 }

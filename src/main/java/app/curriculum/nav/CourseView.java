@@ -15,18 +15,18 @@ public interface CourseView extends LoadingView {
     //填充数据
     void showCurriculumInfo(CurriculumInfosBean bean);
     //显示空数据页面
-    void showEmpty();
+    default void showEmpty() {}
     //显示错误页面
-    void showNetworkError();
+    default void showNetworkError() {}
     //重试
-    void showRetry();
+    default void showRetry() {}
     //刷新完成
-    void finishRefresh();
+    default void finishRefresh() {}
     //获取上下文
     Activity getActivity();
     //取消加载中状态
-    void hideLoading2();
+    default void hideLoading2() {}
 
     //更新优惠券信息
-    void showMaxDiscount(CurrMaxDiscount maxDiscount);
+    default void showMaxDiscount(CurrMaxDiscount maxDiscount) {}
 }

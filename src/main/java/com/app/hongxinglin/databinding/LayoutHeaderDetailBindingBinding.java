@@ -24,6 +24,9 @@ import androidx.viewbinding.ViewBinding;
   @NonNull
   public final TextView contentTv;
 
+  @NonNull
+  public final TextView titleView;
+
   public LayoutHeaderDetailBindingBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView leftIv, @NonNull TextView timeTv, @NonNull TextView contentTv,
       @NonNull TextView rightTv) {
@@ -31,6 +34,7 @@ import androidx.viewbinding.ViewBinding;
     this.leftIv = leftIv;
     this.timeTv = timeTv;
     this.contentTv = contentTv;
+    this.titleView = rightTv;
   }
 
   @Override

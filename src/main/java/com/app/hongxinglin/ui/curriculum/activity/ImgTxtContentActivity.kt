@@ -217,17 +217,17 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
     override fun initView(view: View) {
         super.initView(view)
         setTitle(getString(2131886357))
-        binding!!.header.titleView.visibility = View.GONE
+        binding!!.include2.titleView.visibility = View.GONE
 
         //设置点击事件
-        binding!!.bottomBar.discussButton.setOnClickListener(this)
-        binding!!.bottomBar.shareButton.setOnClickListener(this)
-        binding!!.header.headerShareButton.setOnClickListener(this)
+        binding!!.include.leftTv.setOnClickListener(this)
+        binding!!.include.rightTv.setOnClickListener(this)
+        binding!!.include2.contentTv.setOnClickListener(this)
 
         initRecycler()
     }
 
-    override fun showLoadingMenu(menu: LoadingMenu?) {}
+    override fun showLoading2(menu: LoadingMenu?) {}
 
     override fun onError(e: Throwable?) {}
 }

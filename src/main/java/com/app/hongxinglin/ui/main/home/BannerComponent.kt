@@ -97,7 +97,7 @@ class BannerComponent(val context: Context) : LoadCallback<List<AdvertBean>>() {
             TypeBannerItemBinding.inflate(LayoutInflater.from(context), parent, true)
         // The context must be a LifecycleOwner, since the banner ties its auto-play to that
         // lifecycle.
-        binding.bannerView.setAdapter(BannerAdp(ArrayList()))
+        binding.banner.setAdapter(BannerAdp(ArrayList()))
             .addBannerLifecycleObserver(context as LifecycleOwner)
             .setIndicator(CircleIndicator(context)).setOnBannerListener { data, position ->
                 onBannerClick(
@@ -111,8 +111,8 @@ class BannerComponent(val context: Context) : LoadCallback<List<AdvertBean>>() {
         // An empty or null list hides the whole banner rather than showing an empty slider.
         if (!data.isNullOrEmpty()) {
             binding.root.visible()
-            binding.bannerView.setDatas(data)
-            binding.bannerView.start()
+            binding.banner.setDatas(data)
+            binding.banner.start()
         } else {
             binding.root.gone()
         }

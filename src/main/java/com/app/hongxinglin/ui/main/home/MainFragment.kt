@@ -74,7 +74,7 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
     private fun onStudyRecordEvent(studyRecordEvent: StudyRecordEvent) {
         val studyRecordBean=studyRecordEvent.studyRecordParams
         if(studyRecordBean!=null){
-            presenter?.saveStudyRecord(studyRecordBean)
+            mPresenter?.saveStudyRecord(studyRecordBean)
         }
 
     }
@@ -94,13 +94,13 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
             activity,
             Color.WHITE
         )
-        binding.textView.setOnClickListener { v -> onSearchClick(v) }
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.textView48.setOnClickListener { v -> onSearchClick(v) }
+        binding.smartRefreshLayout.setEnableLoadMore(false)
+        binding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
         // Cards are created here, before initData attaches them; initData depends on initView
         // having run first.
         bannerCp = BannerComponent(mContext)
-        nearStudyCp = RecentlyStudyCard(mContext,presenter)
+        nearStudyCp = RecentlyStudyCard(mContext,mPresenter)
         classifyCp = TypeClassifyCard(mContext)
         snapeCp = CourseListCard(mContext)
         liveCp = LatelyLiveCard(mContext)
@@ -124,13 +124,13 @@ class MainFragment : BaseAppFragment<MainPresenter>(), StatusView {
         nearStudyCp.loadData()
         // The refresh indicator closes after a fixed 1500 ms, not when the reloads actually
         // finish.
-        binding.refreshLayout.postDelayed({
+        binding.smartRefreshLayout.postDelayed({
             onRefreshFinished()
         }, 1500)
     }
 
     private fun onRefreshFinished() {
-        binding.refreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishRefresh()
     }
 
     override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
