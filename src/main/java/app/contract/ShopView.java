@@ -19,49 +19,49 @@ import app.ui.common.TypedListView;
  */
 public interface ShopView extends LoadingView, TypedListView {
 
-    default void showError() {}
+    void showError();
 
-    default void showUploadResult(UploadImageBean image, int type) {}
+    void showUploadResult(UploadImageBean image, int type);
 
     /**
      * Named showToast2 so it is not confused with the inherited showToast(String).
      */
-    default void showToast2(String msg) {}
+    void showToast2(String msg);
 
-    default void showEmptyState() {}
+    void showEmptyState();
 
-    default void showStatusText(String statusText, int status) {}
+    void showStatusText(String statusText, int status);
 
-    default void showListAt(List bean, int position) {}
+    void showListAt(List bean, int position);
 
-    default void showOrderDetail(OrderDetailData t) {}
+    void showOrderDetail(OrderDetailData t);
 
-    default void showSuccess(Object msg) {}
+    void showSuccess(Object msg);
 
-    default void showRetry() {}
+    void showRetry();
 
     @Override
     Activity getActivity();
 
-    default void showAuditPage(PageBean<AuditDataBean> bean) {}
+    void showAuditPage(PageBean<AuditDataBean> bean);
 
     /**
      * pType tells the view how to show the message, whose payload is typed Object.
      */
-    default void showMessage2(Object msg, int pType) {}
+    void showMessage2(Object msg, int pType);
 
-    default void onRefreshComplete() {}
+    void onRefreshComplete();
 
-    default void showToolNumber(ToolNumberBean toolNumber) {}
+    void showToolNumber(ToolNumberBean toolNumber);
 
-    default void showList(List t) {}
+    void showList(List t);
 
-    default void showUserInfo(UserInfoBean userInfo) {}
+    void showUserInfo(UserInfoBean userInfo);
 
-    default void showOrderInfo(OrderDetailData orderDetailData) {}
+    void showOrderInfo(OrderDetailData orderDetailData);
 
-    default void dismissLoading() {}
+    void dismissLoading();
 
-    default void showNoData() {}
+    void showNoData();
 
 }

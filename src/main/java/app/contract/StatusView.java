@@ -14,5 +14,4 @@ public interface StatusView extends com.jess.arms.mvp.IView {
      */
     default void setRefreshing(Boolean show) {}
     default void hideLoading() {}
-    default void onCompleted() {}
 }

@@ -13,11 +13,11 @@ public interface LoadingView extends IView {
     /**
      * Shows a loading indicator whose kind is chosen by the given LoadingMenu value.
      */
-    default void showLoading2(LoadingMenu type) {}
+    void showLoading2(LoadingMenu type);
 
     /**
      * 错误监听
      */
-    default void onError(Throwable throwable) {}
+    void onError(Throwable throwable);
 
 }

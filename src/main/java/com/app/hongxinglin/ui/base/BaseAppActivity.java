@@ -94,7 +94,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends BaseActivity
     }
 
     @Override
-    public void hideLoading() {
+    public void stopLoading() {
         MyDialog.stopLoading();
     }
 

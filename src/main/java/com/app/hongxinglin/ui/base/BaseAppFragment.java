@@ -63,7 +63,7 @@ public abstract class BaseAppFragment<P extends IPresenter> extends BaseFragment
     }
 
     @Override
-    public void hideLoading() {
+    public void stopLoading() {
         MyDialog.stopLoading();
     }
 

@@ -62,13 +62,13 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
     }
 
     @Override
-    public void hideLoading() {
+    public void stopLoading() {
         hideLoadingDialog();
         updateListState();
     }
 
     public void hideLoadingDialog() {
-        super.hideLoading();
+        super.stopLoading();
     }
 
     public void updateListState() {
@@ -135,7 +135,7 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
             refreshLayout = binding.refreshLayout;
         }
         if (loadingLayout == null && binding != null) {
-            loadingLayout = binding.lodingLayout;
+            loadingLayout = binding.loadingLayout;
         }
         if (loadingLayout != null) {
             loadingLayout.setOnLoadNetListener(this);

@@ -110,7 +110,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
                 // shows no dialog.
                 if (t != null && t.getData() != null && t.getData().getData().size() > 0) {
                     CertificateDataBean certificate = t.getData().getData().get(0);
-                    CertificateDialog.showCertificateDialog(certificate, mRootView.getActivity());
+                    CertificateDialog.show(certificate, mRootView.getActivity());
                 }
             }
         });

@@ -73,7 +73,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
             finish();
             return;
         }
-        UpdateManager.getInstance().checkUpdate(getApplication(), false);
+        UpdateManager.getInstance().checkUpdate(getApplication());
 
         // Attached only for logged-in users, after the token check.
         MainActivityHolder.getInstance().attach(this);
@@ -91,13 +91,13 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
     public void initView(View rootView) {
         super.initView(rootView);
         Fragment mainBottomNavFragment = getSupportFragmentManager().findFragmentById(R.id.main_bottom_nav_fragment);
-        binding.bottomNavigationView.setNavMenuLabelVisibilityMode(2);
-        binding.bottomNavigationView.setNavMenuIconTintList(null);
-        binding.bottomNavigationView.setNavMenuIconSize(DensityUtil.dp2px(44));
-        binding.bottomNavigationView.setNavMenuRippleColor(null);
+        binding.bottomNavTab.setNavMenuLabelVisibilityMode(2);
+        binding.bottomNavTab.setNavMenuIconTintList(null);
+        binding.bottomNavTab.setNavMenuIconSize(DensityUtil.dp2px(44));
+        binding.bottomNavTab.setNavMenuRippleColor(null);
         // The second size call with index 1 gives that tab its own larger icon size.
-        binding.bottomNavigationView.setNavMenuIconSize(DensityUtil.dp2px(82), 1);
-        MainNavigator.setupBottomNav(mainBottomNavFragment, binding.bottomNavigationView.getBottomNavigationView());
+        binding.bottomNavTab.setNavMenuIconSize(DensityUtil.dp2px(82), 1);
+        MainNavigator.setupBottomNav(mainBottomNavFragment, binding.bottomNavTab.getBottomNavigationView());
 
         // These live and playback rooms do their own sizing, so AutoSize adaptation is switched
         // off for them.
@@ -149,7 +149,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
         // Here true means the blocking issue dialog must be shown; false does nothing.
         if (pullToRefresh) {
             // Closes other dialogs first so this one is not stacked under them.
-            hideLoading();
+            dismissDialogs();
             IssueDialog dialog = new IssueDialog(this);
             dialog.setContent(getString(R.string.logout_header_2));
             dialog.setPositiveText(getString(R.string.logout_header_3));
@@ -159,7 +159,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
             dialog.setPositiveListener(this::onIssueConfirm);
             dialog.setNegativeListener((it) -> {
                 // Declining clears stored preferences, including the token, and exits the app.
-                AppPreferences.getInstance().resetPreservingFlags();
+                AppPreferences.getInstance().clear();
                 AppManager.getAppManager().appExit();
             });
             issueDialog = dialog;
@@ -198,7 +198,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
             default:
                 selectedId = R.id.main_tab_home;
         }
-        binding.bottomNavigationView.setNavMenuSelected(selectedId);
+        binding.bottomNavTab.setNavMenuSelected(selectedId);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
     }
 
     private void checkStatusOnResume() {
-        hideLoading();
+        dismissDialogs();
         if (!AppConfig.isNotificationEnabled(this)) {
             if (mPresenter != null) {
                 mPresenter.showPushDialog();
