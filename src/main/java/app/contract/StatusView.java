@@ -7,11 +7,11 @@ import android.app.Activity;
  */
 public interface StatusView extends com.jess.arms.mvp.IView {
     Activity getActivity();
-    default void showContent() {}
+    void showContent();
     default void onError(Throwable e) {}
     /**
      * Takes a boxed Boolean, so null can be passed.
      */
     default void setRefreshing(Boolean show) {}
-    default void hideLoading() {}
+    void hideLoading();
 }
