@@ -120,7 +120,7 @@ class FeedbackDetailActivity : BaseAppListActivity<PersonPresenter>(), ShopView 
     }
 
     override fun showLoading2(menu: LoadingMenu?) {
-        super.showLoading2(menu)
+        super<BaseAppListActivity>.showLoading2(menu)
     }
 
     override fun onError(e: Throwable?) {
