@@ -8,10 +8,10 @@ import android.app.Activity;
 public interface StatusView extends com.jess.arms.mvp.IView {
     Activity getActivity();
     void showContent();
-    void onError(Throwable e);
+    default void onError(Throwable e) {}
     /**
      * Takes a boxed Boolean, so null can be passed.
      */
-    void setRefreshing(Boolean show);
+    default void setRefreshing(Boolean show) {}
     void hideLoading();
 }

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.curriculum.activity
+import androidx.recyclerview.widget.RecyclerView
 import app.di.component.CurriculumComponent2
 
 import android.os.Bundle
@@ -22,6 +23,7 @@ import com.app.hongxinglin.ui.model.entity.CurriculumContentsBean
 import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean
 import com.app.hongxinglin.ui.presenter.SystemClassDetailPresenter
 import com.baijiayun.liveuiee.R
+import ui.adapter.ViewHolderAdapter
 
 /**
  * 图文详情页
@@ -159,7 +161,7 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
      * 初始化页面内容RecyclerView的ItemType
      */
     private fun initRecycler() {
-        val itemTypes = HashMap<Class<*>, Any>()
+        val itemTypes = HashMap<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>()
         itemTypes[CurriculumContentsBean::class.java] =
             ImageTextTitleItemType(activity)
         //商品详情
@@ -215,17 +217,17 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
     override fun initView(view: View) {
         super.initView(view)
         setTitle(getString(2131886357))
-        binding!!.header.titleView.visibility = View.GONE
+        binding!!.include2.titleView.visibility = View.GONE
 
         //设置点击事件
-        binding!!.bottomBar.discussButton.setOnClickListener(this)
-        binding!!.bottomBar.shareButton.setOnClickListener(this)
-        binding!!.header.headerShareButton.setOnClickListener(this)
+        binding!!.include.leftTv.setOnClickListener(this)
+        binding!!.include.rightTv.setOnClickListener(this)
+        binding!!.include2.contentTv.setOnClickListener(this)
 
         initRecycler()
     }
 
-    override fun showLoadingMenu(menu: LoadingMenu?) {}
+    override fun showLoading2(menu: LoadingMenu?) {}
 
     override fun onError(e: Throwable?) {}
 }
