@@ -30,7 +30,7 @@ import com.app.hongxinglin.ui.tool.fragment.Massage3Fragment;
 import com.app.hongxinglin.ui.tool.fragment.ToolCenterFragment;
 import com.app.hongxinglin.ui.tool.fragment.XueWeiFragment;
 
-import app.contract.MassageView;
+import app.contract.FindView;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -105,7 +105,7 @@ public interface ToolComponent {
 
         ToolComponentBuilder appComponent(AppComponent appComponent);
 
-        ToolComponentBuilder module(MassageView module);
+        ToolComponentBuilder module(FindView module);
 
         /**
          * Called after appComponent and module have been given.

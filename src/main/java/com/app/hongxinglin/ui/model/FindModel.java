@@ -31,7 +31,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import app.contract.MassageService;
+import app.contract.FindApi;
 import app.network.api.ActivityApi;
 import app.network.api.CommonApi;
 import app.network.api.StudyToolApi;
@@ -42,10 +42,10 @@ import retrofit2.http.QueryMap;
 /**
  * Model for the find screens. Each method passes its arguments unchanged to one call on
  * StudyToolApi, CommonApi or ActivityApi and returns that Observable; it has no state of its own.
- * Implements MassageService, so a method can only be renamed or retyped together with that
+ * Implements FindApi, so a method can only be renamed or retyped together with that
  * interface.
  */
-public class FindModel extends BaseModel implements MassageService {
+public class FindModel extends BaseModel implements FindApi {
     /**
      * The repository manager is handed to BaseModel, and every API instance below is fetched
      * through the inherited mRepositoryManager field.
@@ -64,37 +64,37 @@ public class FindModel extends BaseModel implements MassageService {
 
     @Override
     public Observable<BaseResponse<List<GongYiBean>>> listGongYi(String code) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listGongYi(code);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getAjToolInfoList(code);
     }
 
     @Override
     public Observable<BaseResponse<List<WuXingBean>>> listWuXing(String params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listWuXing(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getPulseInfo(params);
     }
 
     @Override
     public Observable<BaseResponse<DictData>> getDictData(String params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getDictData(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getDictDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<List<FindMeridian>>> listFindMeridians(String params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listFindMeridians(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).search(params);
     }
 
     @Override
     public Observable<BaseResponse<WuXingDetailBean>> getWuXingDetail(WuXingParams params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getWuXingDetail(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).submitSymptom(params);
     }
 
     @Override
     public Observable<BaseResponse<List<OperationVadioBean>>> listOperationVideos(int wxid) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listOperationVideos(wxid);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getOperationVedio(wxid);
     }
 
     @Override
     public Observable<BaseResponse<List<MuscleNameBean>>> listMuscles(String params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listMuscles(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getMuscleKeyWordLink(params);
     }
 
     /**
@@ -103,12 +103,12 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<BaseResponse<Integer>> submitMassage(MassageParams params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).submitMassage(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).submitMassageSymptom(params);
     }
 
     @Override
     public Observable<BaseResponse<MeridianBean>> getMeridianInfo(String code) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getMeridianInfo(code);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getTcmMeridianDetail(code);
     }
 
     @Override
@@ -121,22 +121,22 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<BaseResponse> queryKey(String id) {
-        return mRepositoryManager.obtainRetrofitService(CommonApi.class).queryKey(id);
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class).getPointConfig(id);
     }
 
     @Override
     public Observable<BaseResponse<JingLuoDetailBean>> getJingLuoDetail(String value) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getJingLuoDetail(value);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getMeridianDetail(value);
     }
 
     @Override
     public Observable<BaseResponse<List<MeridianBean>>> listMeridians(@QueryMap Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listMeridians(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getTcmMeridianList(params);
     }
 
     @Override
     public Observable<BaseResponse<List<FindMeridian>>> listFindInfo(String params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listFindInfo(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).screen(params);
     }
 
     /**
@@ -145,22 +145,22 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<BaseResponse<List<WuXingBean>>> listWuXingByMap(Map<String, Object> data) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listWuXingByMap(data);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getSymptomInfo(data);
     }
 
     @Override
     public Observable<BaseResponse<Massage2ListBean>> listMassage2(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listMassage2(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getMassageSymptomList(params);
     }
 
     @Override
     public Observable<BaseResponse<RefreshXueBean>> getRefreshXue() {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getRefreshXue();
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getCollectAcupointInfo();
     }
 
     @Override
     public Observable<BaseResponse<List<ThreeDetailBean>>> listThreeDetails(WuXingParams params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listThreeDetails(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).submitPainThree(params);
     }
 
     /**
@@ -173,7 +173,7 @@ public class FindModel extends BaseModel implements MassageService {
 
     @Override
     public Observable<BaseResponse<List<AnatomyBean>>> listAnatomy(Map<String, String> params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listAnatomy(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getPositionMuscleList(params);
     }
 
     /**
@@ -187,12 +187,12 @@ public class FindModel extends BaseModel implements MassageService {
 
     @Override
     public Observable<BaseResponse<List<PatientIIllnessBean>>> listPatientIllness(Map<String, String> p) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listPatientIllness(p);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getMassageTypes(p);
     }
 
     @Override
     public Observable<BaseResponse<List<FindMeridian>>> listFindMeridianByStudy(String p) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listFindMeridianByStudy(p);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getPulseInfoJlQx(p);
     }
 
     /**
@@ -206,17 +206,17 @@ public class FindModel extends BaseModel implements MassageService {
 
     @Override
     public Observable<BaseResponse<XueWeiDetail>> getXueWei(String params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getXueWei(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getAuthorityDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<MeridianBean>> getMeridianByCode(String params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getMeridianByCode(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getAcupointDetail(params);
     }
 
     @Override
     public Observable<BaseResponse<List<FindBean>>> listFinds() {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).listFinds();
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).getToolRoleList();
     }
 
     /**
@@ -224,7 +224,7 @@ public class FindModel extends BaseModel implements MassageService {
      */
     @Override
     public Observable<BaseResponse<WuXingDetailBean>> fetchWuXingDetail(WuXingParams params) {
-        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).fetchWuXingDetail(params);
+        return mRepositoryManager.obtainRetrofitService(StudyToolApi.class).submitFiveElementPulse(params);
     }
 
 

@@ -22,14 +22,14 @@ import java.util.Map;
 
 import app.core.ServerConfig;
 
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.CommonUtils2;
 
 /**
  * Screen that lists anatomy entries and offers sharing and search from its header. The tool code
  * from the intent is used only in the shared link.
  */
-public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implements FindView {
     public String toolCode;
     public ActivityAnotomyBinding binding;
 

@@ -22,14 +22,14 @@ import java.util.Map;
 
 
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.CommonUtils2;
 
 /**
  * Screen for one muscle: the text fields come from the bean and its images are shown in a list
  * that opens a full-screen browser.
  */
-public class AnatomyDetailActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class AnatomyDetailActivity extends BaseAppListActivity<FindPresenter> implements FindView {
     public ActivityAnatomyDetailBinding binding;
 
     public AnatomyMuscleBean muscleBean;

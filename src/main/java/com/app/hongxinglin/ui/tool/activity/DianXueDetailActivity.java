@@ -28,7 +28,7 @@ import java.util.List;
 
 
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.CommonUtils2;
 import app.common.ListUtils;
 
@@ -36,7 +36,7 @@ import app.common.ListUtils;
  * Acupoint detail screen: it loads tool detail by code, shows the entries as video rows, and plays
  * the selected video in the embedded player.
  */
-public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> implements MassageView, HxlSuperPlayerViewCallback {
+public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> implements FindView, HxlSuperPlayerViewCallback {
     public HashMap itemTypeMap;
     public String toolCode;
     public ActivityDianxueDetailBinding binding;

@@ -15,13 +15,13 @@ import com.app.hongxinglin.ui.model.DictData;
 import com.app.hongxinglin.ui.presenter.FindPresenter;
 
 
-import app.contract.MassageView;
+import app.contract.FindView;
 
 /**
  * Shows one dictionary entry fetched by code. The first row shows the description, and the second
  * row replaces it when the entry has no description.
  */
-public class DictDetailActivity extends BaseAppActivity<FindPresenter> implements MassageView {
+public class DictDetailActivity extends BaseAppActivity<FindPresenter> implements FindView {
 
     public ActivityDictDetailBinding binding;
 

@@ -27,7 +27,7 @@ import app.common.CommonUtils2;
 import app.di.component.FindComponent;
 import app.di.component.ToolComponent;
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.contract.MassageViewHelper;
 import com.jess.arms.di.component.AppComponent;
 
@@ -35,7 +35,7 @@ import com.jess.arms.di.component.AppComponent;
  * List screen for the tool items of one toolCode. Tapping an entry opens WuXingDetailActivity, and
  * the presenter's results are passed to MassageViewHelper.
  */
-public class GongYiBanActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class GongYiBanActivity extends BaseAppListActivity<FindPresenter> implements FindView {
 
     public String title;
     public String toolCode;

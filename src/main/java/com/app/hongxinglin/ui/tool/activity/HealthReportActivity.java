@@ -25,7 +25,7 @@ import java.util.List;
 import app.di.component.FindComponent;
 import app.di.component.ToolComponent;
 import app.ui.common.AdapterFactory;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.contract.MassageViewHelper;
 import com.jess.arms.di.component.AppComponent;
 
@@ -33,7 +33,7 @@ import com.jess.arms.di.component.AppComponent;
  * Shows a patient's health report: a patient summary line, two pie charts, a histogram and a tips
  * text. All of it is filled from one HealthReportBean.
  */
-public class HealthReportActivity extends BaseAppActivity<FindPresenter> implements MassageView {
+public class HealthReportActivity extends BaseAppActivity<FindPresenter> implements FindView {
     public ActivityHealthReportBinding binding;
 
     public String patientId;

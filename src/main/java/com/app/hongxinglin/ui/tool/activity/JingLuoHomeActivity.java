@@ -48,11 +48,11 @@ import app.di.component.ToolComponent;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.contract.MassageViewHelper;
 import ui.adapter.ViewHolderAdapter;
 
-public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> implements FindView {
     public List<JingLuoSelectBean> selectedList ;
     public List<JingLuoSelectBean> selectedSecond;
     public HashMap itemTypes = new HashMap();

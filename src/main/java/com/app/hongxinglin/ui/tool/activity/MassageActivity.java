@@ -18,7 +18,7 @@ import com.app.hongxinglin.ui.tool.fragment.Massage3Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.callback.FragmentCallback;
 import com.jess.arms.di.component.AppComponent;
 
@@ -26,7 +26,7 @@ import com.jess.arms.di.component.AppComponent;
  * @des  按摩
  **/
 
-public class MassageActivity extends BaseTabActivity<FindPresenter> implements MassageView {
+public class MassageActivity extends BaseTabActivity<FindPresenter> implements FindView {
 
     /**
      * Holds the step-three page so onBackPressed can ask it first; null until getFragments has

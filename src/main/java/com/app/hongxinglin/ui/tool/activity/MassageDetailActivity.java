@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.di.component.FindComponent;
 import app.di.component.ToolComponent;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
@@ -40,7 +40,7 @@ import com.zhy.view.flowlayout.TagAdapter;
  */
 
 public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> implements
-        MassageView, HxlSuperPlayerViewCallback {
+        FindView, HxlSuperPlayerViewCallback {
 
     public int massageId;
     public MassageDetailBean massageDetail;

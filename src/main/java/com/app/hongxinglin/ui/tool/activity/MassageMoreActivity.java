@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.di.component.FindComponent;
 import app.di.component.ToolComponent;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
@@ -28,7 +28,7 @@ import com.jess.arms.di.component.AppComponent;
  * @des  查看表征
  **/
 
-public class MassageMoreActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class MassageMoreActivity extends BaseAppListActivity<FindPresenter> implements FindView {
 
     /**
      * Filled only from the saved "data" Serializable; getData loads nothing, so a null here gives

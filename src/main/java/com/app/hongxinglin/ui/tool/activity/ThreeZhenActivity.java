@@ -21,7 +21,7 @@ import java.util.List;
 
 
 import app.di.component.FindComponent;
-import app.contract.MassageView;
+import app.contract.FindView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -31,7 +31,7 @@ import com.jess.arms.di.component.AppComponent;
  * Picks a type from a server-loaded list and one of three radio options, then opens
  * WuXingDetailActivity with both; the type list arrives through showListAt.
  */
-public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements MassageView {
+public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements FindView {
     private ActivityThreeZhenBinding binding;
     private OptionsPickerView<Object> pickerView;
     private String symptom; // 症状

@@ -33,13 +33,13 @@ import app.common.ListUtils;
 
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.contract.MassageViewHelper;
 
 /**
  * 五行
  */
-public class WuXingActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class WuXingActivity extends BaseAppListActivity<FindPresenter> implements FindView {
 
     /** 一级id */
     public long firstLevelId;

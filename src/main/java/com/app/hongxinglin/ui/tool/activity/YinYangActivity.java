@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.hongxinglin.R;
-import app.contract.MassageView;
+import app.contract.FindView;
 import com.app.hongxinglin.databinding.ActivityYinYangBinding;
 
 import com.app.hongxinglin.ui.base.BaseAppActivity;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 阴阳测评：三组选项都选择后进入测评结果页
  */
-public class YinYangActivity extends BaseAppActivity<FindPresenter> implements MassageView {
+public class YinYangActivity extends BaseAppActivity<FindPresenter> implements FindView {
     private ActivityYinYangBinding binding;
     private String studyCode;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.hongxinglin.R;
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import com.app.hongxinglin.databinding.ActivitySearchZhuantiBinding;
@@ -39,7 +39,7 @@ import java.util.Map;
  * 专题-搜索
  *
  */
-public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implements FindView {
     List<String> tagList = new ArrayList<>();
     private TagAdapter<String> tagAdapter;//tag适配器
     private String title,toolCode;

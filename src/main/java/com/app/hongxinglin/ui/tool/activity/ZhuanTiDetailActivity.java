@@ -34,12 +34,12 @@ import app.common.CommonUtils2;
 
 import app.di.component.FindComponent;
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 
 /**
  * description: 专题详情
  */
-public class ZhuanTiDetailActivity extends BaseAppListActivity<FindPresenter> implements MassageView, HxlSuperPlayerViewCallback {
+public class ZhuanTiDetailActivity extends BaseAppListActivity<FindPresenter> implements FindView, HxlSuperPlayerViewCallback {
     /**
      * Filled in by showResult; the click listener reads its id, so it has no value until the first
      * detail result arrives.

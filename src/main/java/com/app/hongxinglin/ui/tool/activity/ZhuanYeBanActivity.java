@@ -32,12 +32,12 @@ import app.common.CommonUtils2;
 
 import app.di.component.FindComponent;
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 
 /**
  * description: 专业版
  */
-public class ZhuanYeBanActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class ZhuanYeBanActivity extends BaseAppListActivity<FindPresenter> implements FindView {
     public ActivityZhuanyebanBinding binding;
     public String title;
     public String toolCode;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.app.hongxinglin.databinding.FragmentJingluoBinding;
 
 import app.di.component.FindComponent;
-import app.contract.MassageView;
+import app.contract.FindView;
 import com.app.hongxinglin.ui.base.BaseAppFragment;
 import com.app.hongxinglin.ui.model.entity.JingLuoDetailBean;
 import com.app.hongxinglin.ui.presenter.FindPresenter;
@@ -24,7 +24,7 @@ import com.jess.arms.di.component.AppComponent;
  * Shows one detail record in one of three layouts chosen by the "type" argument; the detail is
  * fetched by "typeCode" once the data phase starts.
  */
-public class JingLuoFragment extends BaseAppFragment<FindPresenter> implements MassageView {
+public class JingLuoFragment extends BaseAppFragment<FindPresenter> implements FindView {
 
     public FragmentJingluoBinding binding;
     public int type;

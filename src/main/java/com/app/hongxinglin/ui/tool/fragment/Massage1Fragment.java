@@ -15,7 +15,7 @@ import com.app.hongxinglin.R;
 import com.app.hongxinglin.databinding.FragmentMassage1Binding;
 
 import app.di.component.FindComponent;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
@@ -41,7 +41,7 @@ import java.util.Map;
  * Lets the user pick a patient and an illness, then passes both ids back in params through the
  * callback on submit.
  */
-public class Massage1Fragment extends BaseAppListFragment<FindPresenter> implements MassageView {
+public class Massage1Fragment extends BaseAppListFragment<FindPresenter> implements FindView {
 
     public FragmentMassage1Binding binding30;
     public MassageParams params;

@@ -37,14 +37,14 @@ import java.util.Map;
 import app.di.component.FindComponent;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
 
 /**
  * 穴位点穴问题
  */
-public class Massage2Fragment extends BaseAppListFragment<FindPresenter> implements MassageView {
+public class Massage2Fragment extends BaseAppListFragment<FindPresenter> implements FindView {
     public FragmentMassage2Binding binding;
     public Massage2ListBean mList;
     public MassageParams mParams;

@@ -37,7 +37,7 @@ import java.util.Map;
 import app.di.component.FindComponent;
 import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
 
@@ -47,7 +47,7 @@ import com.jess.arms.di.component.AppComponent;
  * index.
  */
 public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
-        implements MassageView, HxlSuperPlayerViewCallback {
+        implements FindView, HxlSuperPlayerViewCallback {
 
     public FragmentMassage3Binding binding31;
     public Massage2LiveItemType itemType;

@@ -25,7 +25,7 @@ import java.util.Map;
 import app.di.component.FindComponent;
 import app.event.AppEvent;
 import app.event.AppEventBus;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
 import app.common.StatusBarUtils;
@@ -36,7 +36,7 @@ import com.jess.arms.di.component.AppComponent;
  * visible again.
  */
 public class ToolCenterFragment extends BaseAppListFragment<FindPresenter>
-        implements MassageView, LodingFrameLayout.OnLoadNetListener {
+        implements FindView, LodingFrameLayout.OnLoadNetListener {
 
     private void onAppEvent(AppEvent event) {
         // Only event codes 100 and 10 trigger a reload. code is unboxed, so a null code throws.

@@ -21,7 +21,7 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId;
 
 
 import app.di.component.FindComponent;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import app.common.ImageLoader;
@@ -31,7 +31,7 @@ import com.jess.arms.di.component.AppComponent;
  * Shows one of three detail panels chosen by the "type" argument: 0 first panel, 1 second panel,
  * anything else the third panel with the video frame.
  */
-public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements MassageView, HxlSuperPlayerViewCallback{
+public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements FindView, HxlSuperPlayerViewCallback{
     public int pageType;
     public XueWeiDetail detail;
     public FragmentXueweiDetailBinding binding;
