@@ -15,31 +15,31 @@ import app.ui.common.TypedListView;
  * View contract for the find screens, added to LoadingView and TypedListView.
  */
 public interface FindView extends LoadingView, TypedListView {
-    void showVideoSign(VideoPSignBean videoSignBean);
+    default void showVideoSign(VideoPSignBean videoSignBean) {}
 
-    void showMeridian(MeridianBean meridianBean);
+    default void showMeridian(MeridianBean meridianBean) {}
 
 
     /**
      * at is an int index that goes with the raw list.
      */
-    void showListAt(List wuXingDetailBeans,int at);
+    default void showListAt(List wuXingDetailBeans,int at) {}
 
     /**
      * Two raw lists are passed together in one call.
      */
-    void showTwoLists(List megerBeanList, List dialectBeanList);
+    default void showTwoLists(List megerBeanList, List dialectBeanList) {}
 
     /**
      * The result is typed as Object, so the receiver must check its type.
      */
-    void showResult(Object result);
+    default void showResult(Object result) {}
 
-    void showMassageDetail(MassageDetailBean massageDetailBean);
+    default void showMassageDetail(MassageDetailBean massageDetailBean) {}
 
-    void showRefreshXue(RefreshXueBean refreshXueBean);
+    default void showRefreshXue(RefreshXueBean refreshXueBean) {}
 
-    void showMeridians(List<MeridianBean> megerArrayList);
+    default void showMeridians(List<MeridianBean> megerArrayList) {}
 
-    void showPatients(List<PatientInfoBean> patientList);
+    default void showPatients(List<PatientInfoBean> patientList) {}
 }

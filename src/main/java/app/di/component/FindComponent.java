@@ -94,7 +94,7 @@ public final class FindComponent implements ToolComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Neither the presenter nor its dependencies are built until the first get(), which happens
     // during the first inject call.
-    this.presenterProvider = DoubleCheck.provider(FindPresenterFactory.create(modelProvider, module, errorHandlerProvider, cacheProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(FindPresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, cacheProvider, applicationProvider));
   }
 
   /**

@@ -18,7 +18,7 @@ public final class FindPresenterMembersInjector {
    */
   public static void injectRepositoryManager(FindPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectApplication(FindPresenter instance,

@@ -57,10 +57,10 @@ public class JingLuoFilterPopup extends PartShadowPopupView {
     public void onCreate() {
         super.onCreate();
         // 载入数据
-        groupOneList = presenter.loadFilterItems(0);
+        groupOneList = presenter.buildJingLuoSelectList(0);
         // Group 0 and group 1 are loaded once when the popup is created. They keep their
         // selections for the life of this popup.
-        groupTwoList = presenter.loadFilterItems(1);
+        groupTwoList = presenter.buildJingLuoSelectList(1);
         // 找到 RecyclerView 并初始化
         RecyclerView rv = getPopupImplView().findViewById(R.id.recyclerView);
         TextView btn_tab01 = getPopupImplView().findViewById(R.id.btn_tab01);

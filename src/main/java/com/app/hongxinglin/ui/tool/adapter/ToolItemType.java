@@ -62,40 +62,40 @@ public class ToolItemType extends ViewHolderAdapter<ToolItemType.ViewHolder> {
         // return null here.
         switch (toolCode) {
             case "S2342":
-                presenter.reportToolUse(3);
+                presenter.trackPoint(3);
                 break;
             case "S2343":
-                presenter.reportToolUse(4);
+                presenter.trackPoint(4);
                 break;
             case "S2344":
-                presenter.reportToolUse(2);
+                presenter.trackPoint(2);
                 break;
             case "S2347":
-                presenter.reportToolUse(8);
+                presenter.trackPoint(8);
                 break;
             case "S2354":
-                presenter.reportToolUse(7);
+                presenter.trackPoint(7);
                 break;
             case "S2357":
-                presenter.reportToolUse(9);
+                presenter.trackPoint(9);
                 break;
             case "S2358":
-                presenter.reportToolUse(10);
+                presenter.trackPoint(10);
                 break;
             case "S2359":
-                presenter.reportToolUse(11);
+                presenter.trackPoint(11);
                 break;
             case "S2360":
-                presenter.reportToolUse(13);
+                presenter.trackPoint(13);
                 break;
             case "S2361":
-                presenter.reportToolUse(14);
+                presenter.trackPoint(14);
                 break;
             case "Sddf9":
-                presenter.reportToolUse(5);
+                presenter.trackPoint(5);
                 break;
             case "Sf137":
-                presenter.reportToolUse(6);
+                presenter.trackPoint(6);
                 break;
             default:
                 break;

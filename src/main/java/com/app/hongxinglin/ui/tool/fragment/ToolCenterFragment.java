@@ -39,9 +39,9 @@ public class ToolCenterFragment extends BaseAppListFragment<FindPresenter>
         implements FindView, LodingFrameLayout.OnLoadNetListener {
 
     private void onAppEvent(AppEvent event) {
-        // Only event codes 100 and 10 trigger a reload. code is unboxed, so a null code throws.
-        if (event.code.intValue() == 100
-                || event.code.intValue() == 10) {
+        // Only event codes 100 and 10 trigger a reload.
+        if (event.code == 100
+                || event.code == 10) {
             getData(); // 刷新数据
         }
     }
@@ -57,14 +57,14 @@ public class ToolCenterFragment extends BaseAppListFragment<FindPresenter>
     @Override
     public MultiTypeAdapter getAdapter() {
         Map items = new HashMap<>();
-        items.put(FindBean.class, new ToolItemType(context, presenter));
+        items.put(FindBean.class, new ToolItemType(mContext, mPresenter));
         return CommonUtils2.setupAdapter(recyclerView, dataList, items,
-                new GridLayoutManager(context, 2));
+                new GridLayoutManager(mContext, 2));
     }
 
     @Override
     public void getData() {
-        presenter.loadTools();
+        mPresenter.loadFinds();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ToolCenterFragment extends BaseAppListFragment<FindPresenter>
     @Override
     public void initView(View root) {
         super.initView(root);
-        StatusBarUtils.setStatusBarColor(getHostActivity(), Color.WHITE);
+        StatusBarUtils.setStatusBarColor(getActivity(), Color.WHITE);
 
         int left = DensityUtil.dpToPx(15);
         int offset = DensityUtil.dpToPx(10);
@@ -93,9 +93,9 @@ public class ToolCenterFragment extends BaseAppListFragment<FindPresenter>
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Hidden and shown fragments do not redo initView. The white status bar is set again
-            // here, the category is reset to 1, and the data reloads.
-            StatusBarUtils.setStatusBarColor(getHostActivity(), Color.WHITE);
-            presenter.setCategory(1);
+            // here, point 1 is reported, and the data reloads.
+            StatusBarUtils.setStatusBarColor(getActivity(), Color.WHITE);
+            mPresenter.trackPoint(1);
             getData();
         }
     }
