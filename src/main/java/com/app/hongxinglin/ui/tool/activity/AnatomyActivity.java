@@ -45,7 +45,7 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
     @Override
     public void getData() {
         // An empty string is passed, so the whole list is asked for with no filter.
-        mPresenter.getAnatomyList("");
+        mPresenter.loadAnatomy("");
     }
 
     @Override
@@ -107,8 +107,8 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
     }
 
     @Override
-    public void hideLoading3() {
-        super.hideLoading3();
+    public void hideLoading() {
+        super.hideLoading();
         // The refresh layout may not be bound yet when loading ends, so this null check avoids a
         // crash. The call passes false to the refresh control after loading is hidden.
         if (refreshLayout != null) {

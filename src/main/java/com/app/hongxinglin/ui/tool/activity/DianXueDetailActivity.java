@@ -51,7 +51,7 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
                 // Tapping a row requests a play signature for its video URL, and playback starts
                 // only when showVideoSign receives it. The refresh call redraws the list right
                 // away and does not wait for that reply.
-                mPresenter.getVideoPSign(innerItem.getVideoUrl());
+                mPresenter.loadVideoSign(innerItem.getVideoUrl());
                 adapter.refreshData(items);
             }
         }));
@@ -86,7 +86,7 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
             videoBean.setVideoUrl(wuXingBean.getSymptom());
             // A signature request is sent for every entry, so with several entries each reply
             // starts playback again and the last reply to arrive wins.
-            mPresenter.getVideoPSign(wuXingBean.getMeridianDescs());
+            mPresenter.loadVideoSign(wuXingBean.getMeridianDescs());
             beans.add(videoBean);
             // The title is overwritten on each pass, so the last entry's symptom, read as HTML, is
             // what stays on screen.
@@ -124,7 +124,7 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        mPresenter.getToolDetail(toolCode);
+        mPresenter.loadWuXingList(toolCode);
     }
 
     @Override

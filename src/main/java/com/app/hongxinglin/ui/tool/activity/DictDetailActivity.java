@@ -63,7 +63,7 @@ public class DictDetailActivity extends BaseAppActivity<FindPresenter> implement
 
     @Override
     public void loadData() {
-        mPresenter.getDictDetail(code);
+        mPresenter.loadDictData(code);
     }
 
     @Override

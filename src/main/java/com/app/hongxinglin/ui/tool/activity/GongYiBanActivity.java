@@ -82,7 +82,7 @@ public class GongYiBanActivity extends BaseAppListActivity<FindPresenter> implem
     @Override
     public void getData() {
         // Loads items for toolCode. With a null toolCode the request is made with null.
-        mPresenter.loadToolItems(toolCode);
+        mPresenter.loadGongYi(toolCode);
     }
 
     @Override

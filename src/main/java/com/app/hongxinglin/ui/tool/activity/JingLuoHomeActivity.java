@@ -75,7 +75,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
 
     @Override
     public void getData() {
-        mPresenter.requestMeridianList(toolCode);
+        mPresenter.loadMeridiansByStudy(toolCode);
     }
 
     @Override
@@ -97,8 +97,8 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
     }
 
     @Override
-    public void hideLoading3() {
-        super.hideLoading3();
+    public void hideLoading() {
+        super.hideLoading();
         // The letter overlay is hidden whenever loading ends, so a fade left running does not stay
         // on screen.
         letterOverlay.setVisibility(View.GONE);
@@ -199,11 +199,11 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
                         // prepended. Both selection lists are reset so the popup no longer shows
                         // the old choices.
                         keyword = "";
-                        mPresenter.clearSelected(selectedList);
+                        mPresenter.clearSelection(selectedList);
 
-                        mPresenter.clearSelected(selectedSecond);
+                        mPresenter.clearSelection(selectedSecond);
 
-                        mPresenter.requestMeridianList(toolCode);
+                        mPresenter.loadMeridiansByStudy(toolCode);
 
                     }
                 }));
@@ -248,9 +248,9 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
                             // request and becomes the header row.
                             JingLuoHomeActivity.this.selectedList = selectedList;
                             JingLuoHomeActivity.this.selectedSecond = selectedSecond;
-                            keyword = mPresenter.buildFilterKeyword(JingLuoHomeActivity.this.selectedList,
+                            keyword = mPresenter.buildSelectedNames(JingLuoHomeActivity.this.selectedList,
                                     JingLuoHomeActivity.this.selectedSecond);
-                            mPresenter.requestFilterMeridians(keyword,toolCode);
+                            mPresenter.loadMeridianList(keyword,toolCode);
                         }
                     });
             builder.asCustom(filterPopup);
@@ -325,7 +325,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
     }
 
     @Override
-    public void showData(Object data) {
+    public void showResult(Object data) {
         MassageViewHelper.showData(this,data);
     }
 

@@ -52,7 +52,7 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
     public void getData() {
         // A missing "id" extra leaves massageId at 0, and that 0 is passed to the request
         // unchanged.
-        mPresenter.getMassageDetail(massageId);
+        mPresenter.loadMassageDetail(massageId);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
                 // position indexes alivodList directly, so the list rows must line up one to one
                 // with that list.
                 if (massageDetail.getAlivodList() != null && massageDetail.getAlivodList().size() > 0) {
-                    mPresenter.getVideoPSign(massageDetail.getAlivodList().get(position));
+                    mPresenter.loadVideoSign(massageDetail.getAlivodList().get(position));
                     adapter.refreshData(dataList);
                 }
             }

@@ -82,7 +82,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
 
     @Override
     public void loadData() {
-        mPresenter.getMeridianDetail(meridianCode, category);
+        mPresenter.loadMeridianDetail(meridianCode, category);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class MeridianHomeActivity extends BaseAppListActivity<FindPresenter> imp
 
     @Override
     public void loadData() {
-        mPresenter.getMeridianList("","","");
+        mPresenter.searchMeridians("","","");
     }
 
     @Override
@@ -224,7 +224,7 @@ public class MeridianHomeActivity extends BaseAppListActivity<FindPresenter> imp
     private void applyFilter(String type, String name,String code,String unit) {
         binding.firstText.setText(String.format("%s%s",name,unit));
         binding.container.setVisibility(TextUtils.isEmpty(type)&&TextUtils.isEmpty(code)?View.GONE:View.VISIBLE);
-        mPresenter.getMeridianList("",type,code);
+        mPresenter.searchMeridians("",type,code);
     }
 
     public final void initScrollListener() {

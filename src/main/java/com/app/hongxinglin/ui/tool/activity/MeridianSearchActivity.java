@@ -75,7 +75,7 @@ public class MeridianSearchActivity extends BaseAppListActivity<FindPresenter> i
     public void loadData() {
         // Nothing is requested until a keyword exists, so opening the screen shows no results.
         if (!TextUtils.isEmpty(keyword)){
-         mPresenter.getMeridianList(keyword,"","");
+         mPresenter.searchMeridians(keyword,"","");
         }
 
     }

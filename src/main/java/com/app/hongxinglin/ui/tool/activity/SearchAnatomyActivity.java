@@ -57,8 +57,8 @@ public class SearchAnatomyActivity extends
 	}
 
 	@Override
-	public void hideLoading3() {
-		super.hideLoading3();
+	public void hideLoading() {
+		super.hideLoading();
 		// Both refresh-layout toggles are switched off once loading ends.
 		refreshLayout.setEnableLoadMore(false);
 		refreshLayout.setEnableRefresh(false);
@@ -82,7 +82,7 @@ public class SearchAnatomyActivity extends
 		binding.contentLayout.setVisibility(View.GONE);
 		refreshLayout.setVisibility(View.VISIBLE);
 
-		mPresenter.searchAnatomy(content);
+		mPresenter.loadMuscleAnatomy(content);
 	}
 	@Override
 	public MultiTypeAdapter getAdapter() {
@@ -162,7 +162,7 @@ public class SearchAnatomyActivity extends
 		imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 	public final void setupViews() {
-		suggestWords = mPresenter.getAnatomySuggestWords();
+		suggestWords = mPresenter.getSavedAnatomyQueries();
 		// The words list is the adapter's backing list, so it is filled in place rather than
 		// replaced.
 		words.addAll(Arrays.asList(suggestWords));
@@ -199,7 +199,7 @@ public class SearchAnatomyActivity extends
 				// and hides results.
 				if (newText.length() == 0) {
 					binding.contentLayout.setVisibility(View.VISIBLE);
-					suggestWords = mPresenter.getAnatomySuggestWords();
+					suggestWords = mPresenter.getSavedAnatomyQueries();
 					words.clear();
 					words.addAll(Arrays.asList(suggestWords));
 					tagAdapter.notifyDataChanged();
@@ -207,7 +207,7 @@ public class SearchAnatomyActivity extends
 				}else{
 					// The keyword is handed to the item type so matching muscle rows can show it.
 					muscleItemType.setKeyword(newText);
-					mPresenter.suggestSearch(newText);
+					mPresenter.loadMuscleNames(newText);
 				}
 				return false;
 			}

@@ -131,7 +131,7 @@ public class SearchJingLuoActivity extends
 	public void getData() {
 		// An empty keyword skips the request, so the first load shows the tip instead.
 		if (!TextUtils.isEmpty(keyword)){
-			mPresenter.searchJingLuo(keyword);
+			mPresenter.loadFindMeridians(keyword);
 		}
 	}
 
@@ -164,7 +164,7 @@ public class SearchJingLuoActivity extends
 	}
 
 	public final void setupViews() {
-		suggestWords = mPresenter.getJingLuoSuggestWords();
+		suggestWords = mPresenter.getSavedQueries();
 		words.addAll(Arrays.asList(suggestWords));
 		tagAdapter =new TagAdapter<String>(words) {
 			@Override
@@ -206,7 +206,7 @@ public class SearchJingLuoActivity extends
 				if(keyboardVisible){
 					binding.topLayout.setVisibility(View.VISIBLE);
 					binding.tagLayout.setVisibility(View.VISIBLE);
-					suggestWords = mPresenter.getJingLuoSuggestWords();
+					suggestWords = mPresenter.getSavedQueries();
 					words.clear();
 					words.addAll(Arrays.asList(suggestWords));
 					tagAdapter.notifyDataChanged();

@@ -84,7 +84,7 @@ public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements
         });
         // The picker only exists after this load returns, so taps on textView2 before then do
         // nothing.
-        mPresenter.loadTypeList(toolCode);
+        mPresenter.loadWuXingList(toolCode);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class WuXingActivity extends BaseAppListActivity<FindPresenter> implement
     @Override
     public void getData() {
         // The list is requested with id 0.
-        mPresenter.getWuXingList(0L);
+        mPresenter.loadWuXingByMap(0L);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class WuXingDetailActivity extends BaseAppActivity<FindPresenter> impleme
         if (item.getAcupointConfigList() != null && item.getAcupointConfigList().size() > 0) {
             // Only the first acupoint's video is signed up front, so it plays as soon as the
             // screen opens; the others are signed when their row is tapped.
-            mPresenter.requestVideoSign(item.getAcupointConfigList().get(0).getVideoUrl());
+            mPresenter.loadVideoSign(item.getAcupointConfigList().get(0).getVideoUrl());
 
             // The raw config beans are shown in the horizontal list (WuXingListItemType), and
             // VideoBean copies in the vertical one (DianXueListItemType). The map key must match
@@ -164,7 +164,7 @@ public class WuXingDetailActivity extends BaseAppActivity<FindPresenter> impleme
             for (ThreeDetailBean detail : (List<ThreeDetailBean>) list) {
                 // A sign request is sent for every entry. Each reply calls showVideoSign and
                 // restarts the player, so the last reply to arrive decides which video plays.
-                mPresenter.requestVideoSign(detail.getVideoUrl());
+                mPresenter.loadVideoSign(detail.getVideoUrl());
                 VideoBean videoBean = new VideoBean();
                 videoBean.setVideoUrl(detail.getVideoUrl());
                 videoBean.setAcupoint(detail.getAcupoint());
@@ -226,12 +226,12 @@ public class WuXingDetailActivity extends BaseAppActivity<FindPresenter> impleme
         initItemTypesAndAdapters();
 
         if (type == 0) {
-            mPresenter.requestWuXingDetail(studyCode, symptom, schemeCode, typeCode, source);
+            mPresenter.loadWuXingDetail(studyCode, symptom, schemeCode, typeCode, source);
         } else if (type == 1) {
-            mPresenter.requestSchemeDetail(studyCode, symptom, schemeCode);
+            mPresenter.loadThreeDetails(studyCode, symptom, schemeCode);
         } else if (type == 2) {
             // A type other than 0, 1 or 2 sends no request and leaves the screen empty.
-            mPresenter.requestPulseDetail(studyCode, symptom, fiveElementPulseId);
+            mPresenter.loadFiveElementDetail(studyCode, symptom, fiveElementPulseId);
         }
     }
 
@@ -249,7 +249,7 @@ public class WuXingDetailActivity extends BaseAppActivity<FindPresenter> impleme
             @Override
             public void onItemClick(Object model, int type, int position) {
                 VideoBean mode = (VideoBean) model;
-                mPresenter.requestVideoSign(mode.getVideoUrl());
+                mPresenter.loadVideoSign(mode.getVideoUrl());
                 // This refresh only redraws the list; the video changes when the sign reply calls
                 // showVideoSign.
                 videoAdapter.refreshData(videoList);
@@ -259,7 +259,7 @@ public class WuXingDetailActivity extends BaseAppActivity<FindPresenter> impleme
             @Override
             public void onItemClick(Object model, int type, int position) {
                 WuXingDetailBean.AcupointConfigListBean mode = (WuXingDetailBean.AcupointConfigListBean) model;
-                mPresenter.requestVideoSign(mode.getVideoUrl());
+                mPresenter.loadVideoSign(mode.getVideoUrl());
                 videoAdapter.refreshData(videoList);
             }
         }));

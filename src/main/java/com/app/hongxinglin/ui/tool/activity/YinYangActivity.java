@@ -57,7 +57,7 @@ public class YinYangActivity extends BaseAppActivity<FindPresenter> implements F
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         studyCode = getIntent().getStringExtra("toolCode");
-        mPresenter.getWuXingList(studyCode);
+        mPresenter.loadWuXingList(studyCode);
     }
 
     @Override

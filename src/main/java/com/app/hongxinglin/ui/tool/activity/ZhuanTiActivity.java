@@ -112,7 +112,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
                 // clicks split on "-", so a name containing "-" shifts the parts.
                 AppPreferences.getInstance().addQuerySelect(data.getTypeName()+"-"+data.getStudyCode()+"-"+data.getTypeCode(),type);
                 //显示已搜索的tag
-                tagItems=mPresenter.getQuerySelect(type);
+                tagItems=mPresenter.getSavedQuerySelect(type);
                 tagList.clear();
                 tagList.addAll(Arrays.asList(tagItems));
                 // Only shows the history panel; hiding it is left to clearHistory and
@@ -147,7 +147,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
 
     @Override
     public void getData() {
-        mPresenter.getWuXingList(toolCode);
+        mPresenter.loadWuXingList(toolCode);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
     //渲染关键字列表
     private void setupTagFlow() {
         //显示已搜索的tag
-        tagItems=mPresenter.getQuerySelect(type);
+        tagItems=mPresenter.getSavedQuerySelect(type);
         // Assumes getQuerySelect returns an array, possibly empty; Arrays.asList would throw on
         // null.
         tagList.addAll(Arrays.asList(tagItems));

@@ -60,10 +60,10 @@ public class ZhuanTiDetailActivity extends BaseAppListActivity<FindPresenter> im
             public void onItemClick(Object item, int position, int position2) {
                 WuXingDetailBean.AcupointConfigListBean bean = (WuXingDetailBean.AcupointConfigListBean) item;
                 if (!TextUtils.isEmpty(bean.getVideoUrl())) {
-                    mPresenter.playVideo(bean.getVideoUrl());
+                    mPresenter.loadVideoSign(bean.getVideoUrl());
                     adapter.refreshData(dataList);
                 } else {
-                    mPresenter.loadStudy(detailBean.getId());
+                    mPresenter.loadOperationVideos(detailBean.getId());
                     adapter.refreshData(dataList);
                 }
 
@@ -95,7 +95,7 @@ public class ZhuanTiDetailActivity extends BaseAppListActivity<FindPresenter> im
         listBeans.add(listBean2);
         // Starts the teaching video as soon as the detail is shown, without waiting for a tab
         // click.
-        mPresenter.playVideo(detailBean.getVideoUrl());
+        mPresenter.loadVideoSign(detailBean.getVideoUrl());
         setItems(listBeans);
     }
 
@@ -118,7 +118,7 @@ public class ZhuanTiDetailActivity extends BaseAppListActivity<FindPresenter> im
         // first element is played.
         if (position == 1 && datas != null && datas.size() > 0) {
             OperationVadioBean bean = (OperationVadioBean) datas.get(0);
-            mPresenter.playVideo(bean.getVedioUrl());
+            mPresenter.loadVideoSign(bean.getVedioUrl());
         }
     }
 
@@ -134,7 +134,7 @@ public class ZhuanTiDetailActivity extends BaseAppListActivity<FindPresenter> im
 
     @Override
     public void getData() {
-        mPresenter.loadDetail(studyCode, symptom, "", "", 0);
+        mPresenter.loadWuXingDetail(studyCode, symptom, "", "", 0);
     }
 
     @Override

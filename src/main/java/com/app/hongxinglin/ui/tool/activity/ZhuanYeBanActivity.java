@@ -84,7 +84,7 @@ public class ZhuanYeBanActivity extends BaseAppListActivity<FindPresenter> imple
 
     @Override
     public void getData() {
-        mPresenter.loadTypes(toolCode);
+        mPresenter.loadGongYi(toolCode);
     }
 
     @Override

@@ -98,9 +98,9 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
         // type 0 loads the full detail and type 1 the scheme detail; any other value sends no
         // request and the lists stay empty.
         if (type == 0){
-            mPresenter.getDetail(studyCode,symptom,schemeCode,typeCode,source);
+            mPresenter.loadWuXingDetail(studyCode,symptom,schemeCode,typeCode,source);
         }else if (type == 1){
-            mPresenter.getSchemeDetail(studyCode,symptom,schemeCode);
+            mPresenter.loadThreeDetails(studyCode,symptom,schemeCode);
         }
     }
 
@@ -114,7 +114,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
                 VideoBean bean = (VideoBean) item;
                 // Tapping a row asks for a new play signature; playback starts only when
                 // showVideoSign receives it.
-                mPresenter.getVideoSign(bean.getVideoUrl());
+                mPresenter.loadVideoSign(bean.getVideoUrl());
                 videoAdapter.refreshData(videoList);
             }
         }));
@@ -122,7 +122,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
             @Override
             public void onItemClick(Object item, int position, int id) {
                 WuXingDetailBean.AcupointConfigListBean bean = (WuXingDetailBean.AcupointConfigListBean) item;
-                mPresenter.getVideoSign(bean.getVideoUrl());
+                mPresenter.loadVideoSign(bean.getVideoUrl());
                 videoAdapter.refreshData(videoList);
             }
         }));
@@ -155,7 +155,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
         // text sections below still get added.
         if (list != null && list.size() > 0){
             //播放第一条视频
-            mPresenter.getVideoSign(list.get(0).getVideoUrl());
+            mPresenter.loadVideoSign(list.get(0).getVideoUrl());
             // isHorizontal 0 pairs with the horizontal layout manager in initAdapters and keeps
             // the raw AcupointConfigListBean items (WuXingListItemType rows); any other value
             // wraps them as VideoBean (DianXueListItemType rows), so this branch must match the
@@ -226,7 +226,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
             binding.textView2.setText(bean.getCollectTime());
             binding.textView3.setText(bean.getAcupoint());
             //播放视频
-            mPresenter.getVideoSign(bean.getVideoUrl());
+            mPresenter.loadVideoSign(bean.getVideoUrl());
         }
     }
 
@@ -274,7 +274,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.textView4:
-                mPresenter.refreshXue();
+                mPresenter.loadRefreshXue();
                 break;
         }
     }

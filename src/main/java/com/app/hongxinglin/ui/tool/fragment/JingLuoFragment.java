@@ -69,7 +69,7 @@ public class JingLuoFragment extends BaseAppFragment<FindPresenter> implements F
                     // A missing or empty image address hides the image view, so no empty load is
                     // started and no blank frame is left.
                     if (d.getTourRouteImg() != null && !TextUtils.isEmpty(d.getTourRouteImg()))
-                        ImageLoader.loadImageDefault(context, d.getTourRouteImg(), binding.imageView);
+                        ImageLoader.loadImageDefault(mContext, d.getTourRouteImg(), binding.imageView);
                     else
                         binding.imageView.setVisibility(View.GONE);
                     binding.contentText.setText(d.getTourRouteExplain());
@@ -96,7 +96,7 @@ public class JingLuoFragment extends BaseAppFragment<FindPresenter> implements F
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
 
-        presenter.getJingLuoDetail(typeCode);
+        mPresenter.getJingLuoDetail(typeCode);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
     @Override
     public MultiTypeAdapter getAdapter() {
         Map map = new HashMap<>();
-        map.put(PatientIIllnessBean.class, new PatientConditionItemType(context, new ItemEventListener() {
+        map.put(PatientIIllnessBean.class, new PatientConditionItemType(mContext, new ItemEventListener() {
             @Override
             public void onItemClick(int index) {
                 // Only an illness row may become the selection; the full refresh then redraws
@@ -96,7 +96,7 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
         // The grid has three columns with 12dp of spacing both ways, matching the span count of
         // the layout manager below.
         recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(12), DensityUtil.dp2px(12)));
-        return CommonUtils2.initRecyclerView(recyclerView, dataList, map, new GridLayoutManager(context, 3));
+        return CommonUtils2.initRecyclerView(recyclerView, dataList, map, new GridLayoutManager(mContext, 3));
 
     }
 
@@ -108,10 +108,10 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
 
     @Override
     public void getData() {
-        presenter.loadPatients();
+        mPresenter.loadPatients();
         // Needs params to be set already, so initArguments must have run and the bundle must have
         // held "data".
-        presenter.loadStudyDetail(this.params.studyCode);
+        mPresenter.loadStudyDetail(this.params.studyCode);
     }
 
     @Override
@@ -162,10 +162,10 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
         // success, while returning from the manager screen (request 2) always reloads.
         if (requestCode == 1 && resultCode == - 1) {//添加患者
 
-            presenter.loadPatients();
+            mPresenter.loadPatients();
         } else if (requestCode == 2) {
 
-            presenter.loadPatients();
+            mPresenter.loadPatients();
         }
     }
 
@@ -175,7 +175,7 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
         if (CommonUtils2.isFastClick()) return;
         switch (v.getId()) {
             case R.id.title_text:
-                startActivityForResult(new Intent(getHostActivity(), PatientManagerActivity.class), 2);
+                startActivityForResult(new Intent(getActivity(), PatientManagerActivity.class), 2);
                 break;
             case R.id.bt_commit: //提交
                 PatientInfoBean patient = this.selectedPatient;
@@ -195,11 +195,11 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
                 if (listener != null && params != null)
                     listener.onSubmit(params);
                 // Runs after the callback whether or not a listener is set.
-                presenter.loadByType(12);
+                mPresenter.loadByType(12);
                 break;
             case R.id.subtitle_text://打开弹框
 
-                MyPopuWindow.getInstance().showMedicalPopu(context, patients, binding30.relativeLayout, selectedIndex, new MyPopuWindow.PopuWindowBtnBack() {
+                MyPopuWindow.getInstance().showMedicalPopu(mContext, patients, binding30.relativeLayout, selectedIndex, new MyPopuWindow.PopuWindowBtnBack() {
                     @Override
                     public void onPopuWindowViewClick(View view, Object obj, List list, int position) {
                         switch (view.getId()) {

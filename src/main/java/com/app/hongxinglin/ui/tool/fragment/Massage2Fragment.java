@@ -93,7 +93,7 @@ public class Massage2Fragment extends BaseAppListFragment<FindPresenter> impleme
         // mParams must be set first, by readArguments or setParamsAndLoad. An empty studyCode
         // skips the request, and the list keeps its current rows.
         if (!TextUtils.isEmpty(mParams.studyCode)) {
-            presenter.loadMassageData(mParams.studyCode, mParams.massageTypeId, mParams.patientId);
+            mPresenter.loadMassageData(mParams.studyCode, mParams.massageTypeId, mParams.patientId);
         }
     }
 

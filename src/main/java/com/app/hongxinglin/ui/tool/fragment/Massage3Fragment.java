@@ -88,7 +88,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
         Map items = new HashMap<>();
         // The tap handler reads detail without a null check, so rows must only exist after
         // showMassageDetail has stored a detail.
-        itemType = new Massage2LiveItemType(context, new ItemEventListener() {
+        itemType = new Massage2LiveItemType(mContext, new ItemEventListener() {
             @Override
             public void onItemClick(int position) {
                 // 选择要播放的视频
@@ -106,7 +106,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
         // by default.
         itemType.setSelectedPosition(0);
         return CommonUtils2.setupAdapter(binding31.recyclerView, dataList, items,
-                new LinearLayoutManager(context));
+                new LinearLayoutManager(mContext));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
             case R.id.image_view: // 播放按钮
                 if (detail != null && detail.getAlivodList() != null
                         && detail.getAlivodList().size() > 0) {
-                    presenter.playVideo((String) detail.getAlivodList().get(0));
+                    mPresenter.playVideo((String) detail.getAlivodList().get(0));
                 }
                 break;
             case R.id.title_text: // 注意事项
@@ -194,7 +194,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
             // parseInt throw NumberFormatException.
             int id = Integer.parseInt(result.toString());
 
-            presenter.loadDetail(id);
+            mPresenter.loadDetail(id);
         }
     }
 
@@ -216,7 +216,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
             if (this.detail.getAlivodList() != null
                     && this.detail.getAlivodList().size() > 0) {
                 // 默认播放第一个视频
-                presenter.playVideo((String) this.detail.getAlivodList().get(0));
+                mPresenter.playVideo((String) this.detail.getAlivodList().get(0));
             }
             // Unlike the click handlers, this does not check getCareful for null, so a detail
             // without it throws here.
@@ -301,8 +301,8 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
             // The data must be a MassageParams, or the cast throws ClassCastException. The loading
             // dialog is shown before the search begins.
             MassageParams params = (MassageParams) data;
-            MyDialog.showLoading(context);
-            presenter.searchMassage(params);
+            MyDialog.showLoading(mContext);
+            mPresenter.searchMassage(params);
         }
     }
 

@@ -56,7 +56,7 @@ public class MassageRecordFragment extends BaseAppListFragment<StudyCorePresente
     @Override
     public MultiTypeAdapter getAdapter() {
         Map items = new HashMap<>();
-        items.put(MassageRecordBean.class, new MassageRecordItemType(context, new ItemEventListener() {
+        items.put(MassageRecordBean.class, new MassageRecordItemType(mContext, new ItemEventListener() {
             @Override
             public void onItemClick(Object data, int position, int code) {
                 MassageRecordBean item = (MassageRecordBean) data;
@@ -68,14 +68,14 @@ public class MassageRecordFragment extends BaseAppListFragment<StudyCorePresente
             }
         }));
         return CommonUtils2.setupAdapter(recyclerView, dataList, items,
-                new LinearLayoutManager(context));
+                new LinearLayoutManager(mContext));
     }
 
     @Override
     public void getData() {
         // pageIndex comes from the base list fragment, so paging follows the base refresh and
         // load-more flow.
-        presenter.loadRecords(pageIndex, recordId);
+        mPresenter.loadRecords(pageIndex, recordId);
     }
 
     public void onRetry(@Nullable Object data) {

@@ -78,7 +78,7 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
             binding.thirdPanel.setVisibility(View.GONE);
             if (detail.getAcupointImg() == null || TextUtils.isEmpty(detail.getAcupointImg()))
                 binding.imageView.setVisibility(View.GONE);
-            else ImageLoader.loadImageDefault(context, detail.getAcupointImg(), binding.imageView);
+            else ImageLoader.loadImageDefault(mContext, detail.getAcupointImg(), binding.imageView);
             binding.tagText.setText(detail.getAcupointPinyin());
             binding.subtitleText.setText(detail.getBelongMeridian());
             binding.footerText.setText(detail.getAutocracy());
@@ -119,7 +119,7 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
         super.initData(savedInstanceState);
         // Runs after initArguments, so pulseId is already set; a null pulseId is passed through as
         // is.
-        mPresenter.loadDetail(pulseId);
+        mPresenter.loadXueWei(pulseId);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
                 if (mPresenter != null) {
                     // detail stays null until the first showResult, so a tap before the detail
                     // loads throws here.
-                    mPresenter.playVideo(detail.getTakeAcupointVideo());
+                    mPresenter.loadVideoSign(detail.getTakeAcupointVideo());
                 }
             }
         });
