@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
   /**
-   * Keeps only the root and subtitleTv; six looked-up or cast views are required but not stored.
+   * Keeps only the root, subtitleTv and rightTv; five looked-up or cast views are required but not stored.
    */
   public final class LayoutHeaderTransBinding implements ViewBinding {
   @NonNull
@@ -17,6 +17,9 @@ import androidx.viewbinding.ViewBinding;
 
   @NonNull
   public final TextView subtitleTv;
+
+  @NonNull
+  public final TextView rightTv;
 
   /**
    * Parameter order puts titleTv before subtitleTv, matching the bind order below.
@@ -27,6 +30,7 @@ import androidx.viewbinding.ViewBinding;
       @NonNull TextView rightDetailTv) {
     this.rootView = rootView;
     this.subtitleTv = subtitleTv;
+    this.rightTv = rightTv;
   }
 
   @Override

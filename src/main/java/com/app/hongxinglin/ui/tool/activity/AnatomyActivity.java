@@ -39,7 +39,7 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
         // other item class has no entry here.
         Map typeMap = new HashMap<>();
         typeMap.put(AnatomyBean.class, new AnatomyType(this));
-        return CommonUtils2.setupAdapter(recyclerView, items, typeMap, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(this));
     }
 
     @Override
@@ -101,8 +101,8 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
         loadingLayout = binding.loadingLayout;
         setTitle(getString(R.string.anotomy_title));
         super.initView(view);
-        binding.header.btnRight.setVisibility(View.VISIBLE);
-        binding.header.btnRight.setOnClickListener(this);
+        binding.header.rightTv.setVisibility(View.VISIBLE);
+        binding.header.rightTv.setOnClickListener(this);
         binding.detailLayout.setOnClickListener(this);
     }
 

@@ -53,11 +53,11 @@ public class AnatomyDetailActivity extends BaseAppListActivity<FindPresenter> im
             @Override
             public void onItemClick(int position) {
                 ImageBrowser imageBrowser = new ImageBrowser(getActivity());
-                imageBrowser.setImageList(items, position);
+                imageBrowser.setImageList(dataList, position);
                 imageBrowser.show();
             }
         }));
-        return CommonUtils2.setupAdapter(recyclerView, items, typeMap, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(this));
     }
 
     @Override

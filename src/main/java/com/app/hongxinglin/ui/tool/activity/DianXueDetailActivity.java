@@ -52,10 +52,10 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
                 // only when showVideoSign receives it. The refresh call redraws the list right
                 // away and does not wait for that reply.
                 mPresenter.loadVideoSign(innerItem.getVideoUrl());
-                adapter.refreshData(items);
+                adapter.refreshData(dataList);
             }
         }));
-        return CommonUtils2.setupAdapter(binding.recyclerView, items, itemTypeMap, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(binding.recyclerView, dataList, itemTypeMap, new LinearLayoutManager(this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
             beans.add(videoBean);
             // The title is overwritten on each pass, so the last entry's symptom, read as HTML, is
             // what stays on screen.
-            binding.titleText.setText(Html.fromHtml(wuXingBean.getSymptom()));
+            binding.tvAuthor.setText(Html.fromHtml(wuXingBean.getSymptom()));
         }
         setItems(beans);
     }

@@ -42,8 +42,8 @@ public class DictDetailActivity extends BaseAppActivity<FindPresenter> implement
             } else {
                 binding.firstRow.setVisibility(View.VISIBLE);
                 binding.secondRow.setVisibility(View.GONE);
-                binding.firstText.setText(dictData.description);
-                binding.titleText.setText(dictData.dictName);
+                binding.tvFirst.setText(dictData.description);
+                binding.tvTitle.setText(dictData.dictName);
             }
         }
     }

@@ -50,7 +50,7 @@ public class GongYiBanActivity extends BaseAppListActivity<FindPresenter> implem
             public void onItemClick(Object baseData, int toolPosition, int itemPosition) {
                 GongYiTypesBean bean = (GongYiTypesBean) baseData;
                 BaseAppActivity activity = GongYiBanActivity.this;
-                activity.beforeStartActivity();
+                activity.getActivity();
                 // The study code, type code and type name go to the detail screen as extras, and
                 // source is fixed at 1.
                 Intent intent = new Intent(activity, WuXingDetailActivity.class);

@@ -82,13 +82,13 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
     public void initView(View view) {
         setTitle(getString(R.string.jingluo));
         super.initView(view);
-        binding.headerContainer.setVisibility(View.VISIBLE);
+        binding.frameStart.setVisibility(View.VISIBLE);
         // The decoration's first argument of 3 matches the grid's span count of 3.
         binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3,2,2));
         binding.recyclerView.setBackgroundColor(Color.WHITE);
         // The search and filter header is inflated into the base header container, which is made
         // visible just above.
-        binding19 = ActivityFindJingluoBinding.inflateWithParent(getLayoutInflater(),binding.headerContainer,true);
+        binding19 = ActivityFindJingluoBinding.inflateWithParent(getLayoutInflater(),binding.frameStart,true);
         binding19.nameText.setOnClickListener(this);
         binding19.valueText.setOnClickListener(this);
         binding19.descText.setOnClickListener(this);
@@ -123,7 +123,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
         // The overlay is centred but sits 120 dp up from the bottom margin, so it appears above
         // the middle of the list.
         params.bottomMargin = DensityUtil.dpToPx(120);
-        binding.contentLayout.addView(letterOverlay,params);
+        binding.loadingLayout.addView(letterOverlay,params);
     }
 
     public final void addLetterIndex(){
@@ -133,7 +133,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
                 ,FrameLayout.LayoutParams.MATCH_PARENT);
         // The letter index is pinned to the right edge and runs the full height of the content.
         params.gravity = Gravity.END;
-        binding.contentLayout.addView(recyclerView,params);
+        binding.loadingLayout.addView(recyclerView,params);
         FrameLayout.LayoutParams params2 =
                 (FrameLayout.LayoutParams)binding.refreshLayout.getLayoutParams();
         // The refresh layout is inset by the same 28 dp as the letter index width, so the index

@@ -54,7 +54,7 @@ public class MassageMoreActivity extends BaseAppListActivity<FindPresenter> impl
         super.initData(savedInstanceState);
         // The loading view is set to loaded at once because there is no network request to wait
         // for.
-        binding.loadingView.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
+        binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
         if (options != null) {
             setItems(options);
         }

@@ -70,7 +70,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
             title = extras.getString("title", getString(2131886479));
             // The code is saved globally before loading so other screens can read the current
             // meridian.
-            AppPreferences.getInstance().setMeridianCode(meridianCode);
+            AppPreferences.getInstance().setDictCode(meridianCode);
         }
     }
 
@@ -93,10 +93,10 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
             items.add(meridianBean.getMaterials());
             // With materials at the top, the tab bar starts hidden and the content list loses its
             // top margin. The scroll listener reveals the bar later.
-            binding.secondList.setVisibility(View.GONE);
-            ((ViewGroup.MarginLayoutParams) binding.firstList.getLayoutParams()).topMargin = 0;
+            binding.rvLists.setVisibility(View.GONE);
+            ((ViewGroup.MarginLayoutParams) binding.rvList.getLayoutParams()).topMargin = 0;
         } else {
-            binding.secondList.setVisibility(View.VISIBLE);
+            binding.rvLists.setVisibility(View.VISIBLE);
         }
         if (ListUtils.isNotEmpty(meridianBean.getContents()))
             for (int i = 0; i < meridianBean.getContents().size(); i++) {
@@ -120,12 +120,12 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
     public void initView(View view) {
         // This is assigned before the base initView, which builds the adapter through getAdapter
         // and needs contentRecycler already set.
-        contentRecycler = binding.firstList;
+        contentRecycler = binding.rvList;
         super.initView(view);
         setTitle(title);
         setupRecyclers();
-        binding.headerBinding.tvRight.setVisibility(View.VISIBLE);
-        binding.headerBinding.tvRight.setText(2131886480);
+        binding.headView.rightTv.setVisibility(View.VISIBLE);
+        binding.headView.rightTv.setText(2131886480);
 
         // The listener and dialog are created only once, so calling initView again keeps the
         // existing dialog and its URL.
@@ -133,7 +133,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
             confirmListener = (dialog, which) -> {
                 // Confirming the dialog flips the stored switch and redraws every content item so
                 // they pick up the new setting.
-                AppPreferences.getInstance().setSwitchOn(!AppPreferences.getInstance().isSwitchOn());
+                AppPreferences.getInstance().setDistHighLine(!AppPreferences.getInstance().isDistHighLine());
                 contentRecycler.getAdapter().notifyDataSetChanged();
             };
         if (dictDialog == null) {
@@ -142,7 +142,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
             dictDialog.setShareTitle(title);
             dictDialog.setDesc(title);
         }
-        binding.headerBinding.tvRight.setOnClickListener(v -> showDictDialog(v));
+        binding.headView.rightTv.setOnClickListener(v -> showDictDialog(v));
     }
 
     public DictDialog dictDialog;
@@ -168,7 +168,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
     }
 
     public final void setupRecyclers() {
-        tabRecycler = binding.secondList;
+        tabRecycler = binding.rvLists;
         showLoading();
         smoothScroller = new LinearTopSmoothScroller(this, true);
         Map typeHashMap = new HashMap<>();

@@ -87,9 +87,9 @@ public class MeridianHomeActivity extends BaseAppListActivity<FindPresenter> imp
         setTitle(getString(R.string.title_jinglun));
         initScrollListener();
         initFilterPopup();
-        binding.thirdText.setOnClickListener(this);
-        binding.secondText.setOnClickListener(this);
-        binding.fourthText.setOnClickListener(this);
+        binding.text3.setOnClickListener(this);
+        binding.text2.setOnClickListener(this);
+        binding.text4.setOnClickListener(this);
         binding.image.setOnClickListener(this);
     }
 
@@ -212,7 +212,7 @@ public class MeridianHomeActivity extends BaseAppListActivity<FindPresenter> imp
 
     public final void initFilterPopup() {
         filterPopup = (MeridianFilterPopup)new XPopup.Builder(getActivity())
-                .atView(binding.thirdText)
+                .atView(binding.text3)
                 .asCustom(new MeridianFilterPopup(getActivity(), (type, name,code,unit) ->
                         applyFilter(type, name,code,unit)));
     }
@@ -222,7 +222,7 @@ public class MeridianHomeActivity extends BaseAppListActivity<FindPresenter> imp
      * hidden. The keyword passed to the presenter is always empty here.
      */
     private void applyFilter(String type, String name,String code,String unit) {
-        binding.firstText.setText(String.format("%s%s",name,unit));
+        binding.text1.setText(String.format("%s%s",name,unit));
         binding.container.setVisibility(TextUtils.isEmpty(type)&&TextUtils.isEmpty(code)?View.GONE:View.VISIBLE);
         mPresenter.searchMeridians("",type,code);
     }

@@ -79,7 +79,7 @@ public class SearchAnatomyActivity extends
 	 * tags.
 	 */
 	public final void showSearchResult(String content) {
-		binding.contentLayout.setVisibility(View.GONE);
+		binding.relativeLayout16.setVisibility(View.GONE);
 		refreshLayout.setVisibility(View.VISIBLE);
 
 		mPresenter.loadMuscleAnatomy(content);
@@ -107,11 +107,11 @@ public class SearchAnatomyActivity extends
 		// The list and refresh views must be set before super.initView, which uses them.
 		ActivitySearchAnatomyBinding binding = this.binding;
 		recyclerView = binding.recyclerView;
-		refreshLayout = binding.refreshLayout;
+		refreshLayout = binding.smartRefreshLayout;
 		super.initView(view);
 		setupViews();
 
-		binding.searchIcon.setOnClickListener(this);
+		binding.imageView46.setOnClickListener(this);
 		binding.searchView.setOnClickListener(this);
 		binding.titleText.setOnClickListener(this);
 	}
@@ -170,13 +170,13 @@ public class SearchAnatomyActivity extends
 			@Override
 			public View getView(FlowLayout parent, int position, String content) {
 				TextView tv = (TextView)LayoutInflater.from(getActivity())
-						.inflate(R.layout.tag_sign_item, binding.tagLayout, false);
+						.inflate(R.layout.tag_sign_item, binding.cateItemLayout, false);
 				tv.setText(content);
 				return tv;
 			}
 		};
-		binding.tagLayout.setAdapter(tagAdapter);
-		binding.tagLayout.setOnTagClickListener((view, position, parent) -> {
+		binding.cateItemLayout.setAdapter(tagAdapter);
+		binding.cateItemLayout.setOnTagClickListener((view, position, parent) -> {
 			// The index reads suggestWords, not words, so both must be kept equal in length and
 			// order.
 			String content = suggestWords[position];
@@ -198,7 +198,7 @@ public class SearchAnatomyActivity extends
 				// An empty query brings back the suggestion panel with a fresh copy of suggestions
 				// and hides results.
 				if (newText.length() == 0) {
-					binding.contentLayout.setVisibility(View.VISIBLE);
+					binding.relativeLayout16.setVisibility(View.VISIBLE);
 					suggestWords = mPresenter.getSavedAnatomyQueries();
 					words.clear();
 					words.addAll(Arrays.asList(suggestWords));
@@ -231,7 +231,7 @@ public class SearchAnatomyActivity extends
 		// num 2 shows the result list in place of the tags; num 1 only drops focus from the search
 		// view.
 		if (num==2) {
-			binding.contentLayout.setVisibility(View.GONE);
+			binding.relativeLayout16.setVisibility(View.GONE);
 			refreshLayout.setVisibility(View.VISIBLE);
 
 		}else if(num==1){

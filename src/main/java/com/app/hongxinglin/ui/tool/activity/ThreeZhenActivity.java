@@ -57,16 +57,16 @@ public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.textView2.setOnClickListener(this);
-        binding.textView.setOnClickListener(this);
+        binding.tvPositiveRate.setOnClickListener(this);
+        binding.tvTotalKeeppersonCountTitle.setOnClickListener(this);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle(getString(R.string.find4));
         toolCode = getIntent().getStringExtra("toolCode");
-        binding.textView2.setText(R.string.liver);
-        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.tvPositiveRate.setText(R.string.liver);
+        binding.rgTimeSearch.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
@@ -109,7 +109,7 @@ public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements
                     showMessage(getString(R.string.type4));
                     return;
                 }
-                prepareNavigation();
+                getActivity();
                 Intent intent = new Intent(this, WuXingDetailActivity.class);
                 intent.putExtra("studyCode", toolCode);
                 // Sent as the type explanation and the radio text joined by a comma, explanation
@@ -136,7 +136,7 @@ public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes both names and list, which hold the same items in the same
                 // order.
-                binding.textView.setText(names.get(options1).toString());
+                binding.tvTotalKeeppersonCountTitle.setText(names.get(options1).toString());
                 selectedType = (WuXingBean) list.get(options1);
                 explain = selectedType.getTypeExplain();
             }

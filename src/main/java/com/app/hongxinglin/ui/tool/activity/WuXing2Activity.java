@@ -35,6 +35,7 @@ public class WuXing2Activity extends WuXingActivity {
     private String selectedName;  // 名称
     private long fiveElementPulseId;
     private String symptom;
+    private long thirdId;
 
 
     @Override
@@ -58,16 +59,16 @@ public class WuXing2Activity extends WuXingActivity {
 
     @Override
     public void getData() {
-        mPresenter.loadWuXingList(thirdId);
+        mPresenter.loadWuXingByMap(thirdId);
     }
 
     @Override
     public void initView(View view) {
         super.initView(view);
-        viewBinding.llNext.setVisibility(View.VISIBLE);
-        viewBinding.llSubmit.setVisibility(View.GONE);
-        viewBinding.llNext.setOnClickListener(this);
-        viewBinding.tvNext.setText(R.string.wx_title2);
+        viewBinding.firstButton.setVisibility(View.VISIBLE);
+        viewBinding.secondButton.setVisibility(View.GONE);
+        viewBinding.firstButton.setOnClickListener(this);
+        viewBinding.firstButton.setText(R.string.wx_title2);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class WuXing2Activity extends WuXingActivity {
         if (id == R.id.title_iv_left) {
             finish();
 
-        } else if (id == R.id.ll_next) {
+        } else if (id == R.id.first_button) {
             // Both checks show the same message; fiveElementPulseId is 0 whenever nothing valid is
             // chosen.
             if (TextUtils.isEmpty(selectedName)) { // 名称
@@ -87,7 +88,7 @@ public class WuXing2Activity extends WuXingActivity {
                 showMessage(getString(R.string.wx_title6));
                 return;
             }
-            prepareNavigation();
+            getActivity();
             Intent intent = new Intent(this, WuXingDetailActivity.class);
             intent.putExtra("fiveElementPulseId", fiveElementPulseId);
             // Carries the incoming symptom forward with the chosen id appended, e.g. "a,b" and 42

@@ -99,7 +99,7 @@ public class WuXingActivity extends BaseAppListActivity<FindPresenter> implement
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            refreshList2();
+            refreshList();
         }
     }
 
@@ -116,7 +116,7 @@ public class WuXingActivity extends BaseAppListActivity<FindPresenter> implement
                 showMessage(getString(R.string.third_levels));
             } else {
                 //新页面
-                beforeLaunch();
+                getActivity();
                 Intent intent = new Intent(this, WuXing2Activity.class);
                 // The ids are joined by commas in first, second, third order, e.g. 3, 12 and 40
                 // give "3,12,40".

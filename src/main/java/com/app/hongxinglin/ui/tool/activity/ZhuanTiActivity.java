@@ -84,9 +84,9 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
         // and refreshLayout.
         setTitle(title);
         recyclerView=binding.recyclerView;
-        refreshLayout=binding.refreshLayout;
+        refreshLayout=binding.smartRefreshLayout;
         super.initView(view);
-        binding.iconImage.setOnClickListener(this);
+        binding.imageView46.setOnClickListener(this);
         setupTagFlow();
     }
 
@@ -118,7 +118,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
                 // Only shows the history panel; hiding it is left to clearHistory and
                 // setupTagFlow.
                 if(tagList.size()>0){
-                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    binding.relativeLayout16.setVisibility(View.VISIBLE);
                 }
                 tagAdapter.notifyDataChanged();
                 // Type 0 opens the topic detail with the activity's toolCode and the name as
@@ -185,7 +185,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
         // tagItems is not cleared here; it is only reloaded on the next item click or setup.
         tagList.clear();
         tagAdapter.notifyDataChanged();
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.relativeLayout16.setVisibility(View.GONE);
     }
 
     //渲染关键字列表
@@ -198,15 +198,15 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
         tagAdapter = new TagAdapter<String>(tagList) {
             @Override
             public View getView(FlowLayout parent, int position, String tag) {
-                TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tag_run, binding.tagLayout, false);
+                TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tag_run, binding.cateItemLayout, false);
                 // Only the name part before the first "-" is shown as the tag text.
                 final String[] strs = tag.split("-");
                 tv.setText(strs[0]);
                 return tv;
             }
         };
-        binding.tagLayout.setAdapter(tagAdapter);
-        binding.tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+        binding.cateItemLayout.setAdapter(tagAdapter);
+        binding.cateItemLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // strings[1] and strings[2] are only read for non-zero type, where entries are
@@ -233,7 +233,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
 
         // The panel is hidden on an empty history; if entries exist, its layout visibility is
         // kept.
-        if(tagList.size()==0)binding.contentLayout.setVisibility(View.GONE);
+        if(tagList.size()==0)binding.relativeLayout16.setVisibility(View.GONE);
     }
 
 }
