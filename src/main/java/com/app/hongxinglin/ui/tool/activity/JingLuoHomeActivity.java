@@ -88,7 +88,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
         binding.recyclerView.setBackgroundColor(Color.WHITE);
         // The search and filter header is inflated into the base header container, which is made
         // visible just above.
-        binding19 = ActivityFindJingluoBinding.inflateWithParent(getLayoutInflater(),binding.frameStart,true);
+        binding19 = ActivityFindJingluoBinding.inflate(getLayoutInflater(),binding.frameStart,true);
         binding19.nameText.setOnClickListener(this);
         binding19.valueText.setOnClickListener(this);
         binding19.descText.setOnClickListener(this);

@@ -110,12 +110,12 @@ public class MassageActivity extends BaseTabActivity<FindPresenter> implements F
                 // step one calls back.
                 int index = viewPager.getCurrentItem();
                 viewPager.setCurrentItem(index + 1);
-                massage2Fragment.onResultSelected(bean);
+                massage2Fragment.setParamsAndLoad(bean);
             }
 
         });
         massage2Fragment = Massage2Fragment.newInstance(massageParams);
-        massage2Fragment.setListener(new FragmentCallback() {
+        massage2Fragment.setCallback(new FragmentCallback() {
             @Override
             public void onNext(Object bean) {
                 if (viewPager == null) {
@@ -138,7 +138,7 @@ public class MassageActivity extends BaseTabActivity<FindPresenter> implements F
             }
         });
         massage3Fragment = Massage3Fragment.newInstance();
-        massage3Fragment.setListener(new FragmentCallback() {
+        massage3Fragment.setCallback(new FragmentCallback() {
             @Override
             public void onHideHeader() {
                 massageBinding.header.getRoot().setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class MassageActivity extends BaseTabActivity<FindPresenter> implements F
     public void initView(View savedInstanceState) {
         // The pager and tab layout must be assigned before super.initView, which is expected to
         // use them to build the tabs.
-        viewPager = massageBinding.viewPager;
+        viewPager = massageBinding.viewpager;
         tabLayout = massageBinding.tabLayout;
         tabLayout.setVisibility(View.GONE);
         super.initView(savedInstanceState);

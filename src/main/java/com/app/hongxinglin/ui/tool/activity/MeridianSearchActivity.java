@@ -83,39 +83,39 @@ public class MeridianSearchActivity extends BaseAppListActivity<FindPresenter> i
     @Override
     public void initView(View view) {
         setTitle("搜索");
-        recyclerView = binding.resultList;
+        recyclerView = binding.searchResultRecyclerView;
         super.initView(view);
         initListeners();
     }
 
     public final void initListeners() {
-        binding.searchInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The container shows whenever the input has text and hides once it is emptied.
                 // Tapping it clears the input, which hides it again through this watcher.
                 if (s.length()==0){
-                    binding.resultContainer.setVisibility(View.GONE);
+                    binding.searchResultContainer.setVisibility(View.GONE);
                 }else {
-                    binding.resultContainer.setVisibility(View.VISIBLE);
+                    binding.searchResultContainer.setVisibility(View.VISIBLE);
                 }
             }
         });
 
 
-        binding.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId== EditorInfo.IME_ACTION_SEARCH){
               // Submitting empty input shows a prompt and returns true, so the search action is
               // still consumed and the keyboard does not treat it as unhandled.
-              if (TextUtils.isEmpty(binding.searchInput.getText())){
+              if (TextUtils.isEmpty(binding.etSearch.getText())){
                   showMessage(getString(R.string.txt_input_keyword));
                   return true;
               }
               // The keyword is saved and added as a tag before loading, so loadData reads the new
               // value and the tag can repeat the same search later.
-              keyword=binding.searchInput.getText().toString();
-              binding.tagView.addTag(keyword);
-              InputUtil.INSTANCE.hideKeyboard(binding.searchInput);
+              keyword=binding.etSearch.getText().toString();
+              binding.stvAcupointSearch.addTag(keyword);
+              InputUtil.INSTANCE.hideKeyboard(binding.etSearch);
               loadData();
               return true;
             }
@@ -123,12 +123,12 @@ public class MeridianSearchActivity extends BaseAppListActivity<FindPresenter> i
 
         });
         // Tapping a tag runs that search again but leaves the input text unchanged.
-        binding.tagView.setListener(tag -> {
+        binding.stvAcupointSearch.setListener(tag -> {
             keyword=tag;
             loadData();
         });
 
-        binding.resultContainer.setOnClickListener(v->binding.searchInput.setText(""));
+        binding.searchResultContainer.setOnClickListener(v->binding.etSearch.setText(""));
     }
 
     @Override

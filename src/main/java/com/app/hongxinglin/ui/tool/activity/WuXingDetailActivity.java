@@ -139,8 +139,8 @@ public class WuXingDetailActivity extends BaseAppActivity<FindPresenter> impleme
 
     @Override
     public void showVideoSign(VideoPSignBean item) {
-        binding.superPlayerBinding.superPlayerView.setVisibility(View.VISIBLE);
-        binding.superPlayerBinding.superPlayerView.setPlayerViewCallback(this);
+        binding.superPlayerBinding.playerView.setVisibility(View.VISIBLE);
+        binding.superPlayerBinding.playerView.setPlayerViewCallback(this);
         SuperPlayerModel mSelectModel = new SuperPlayerModel();
         // Integer.parseInt throws NumberFormatException if the app ID is null or not numeric.
         mSelectModel.appId = Integer.parseInt(item.getAppID());
@@ -148,7 +148,7 @@ public class WuXingDetailActivity extends BaseAppActivity<FindPresenter> impleme
         videoId.fileId = item.getFileID();
         videoId.pSign = item.getPsign();
         mSelectModel.videoId = videoId;
-        binding.superPlayerBinding.superPlayerView.playWithModel(mSelectModel);
+        binding.superPlayerBinding.playerView.playWithModel(mSelectModel);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class WuXingDetailActivity extends BaseAppActivity<FindPresenter> impleme
 
     @Override
     public void onBackPressed() {
-        HxlSuperPlayerView superPlayerView = binding.superPlayerBinding.superPlayerView;
+        HxlSuperPlayerView superPlayerView = binding.superPlayerBinding.playerView;
         if (superPlayerView != null) {
             // The player consumes the back press while it is full screen; when it returns false,
             // the activity stays open.

@@ -234,8 +234,8 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
     public void showVideoSign(VideoPSignBean bean) {
         // The player is shown and given this callback on every signature, so the full-screen hooks
         // below always act on this screen.
-        binding.superPlayerBinding.superPlayerView.setVisibility(View.VISIBLE);
-        binding.superPlayerBinding.superPlayerView.setPlayerViewCallback(this);
+        binding.superPlayerBinding.playerView.setVisibility(View.VISIBLE);
+        binding.superPlayerBinding.playerView.setPlayerViewCallback(this);
         SuperPlayerModel model = new SuperPlayerModel();
         // parseInt throws if the app ID is missing or not a whole number, and the video then never
         // starts.
@@ -243,7 +243,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
         model.videoId = new SuperPlayerVideoId();
         model.videoId.fileId = bean.getFileID();
         model.videoId.pSign = bean.getPsign();
-        binding.superPlayerBinding.superPlayerView.playWithModel(model);
+        binding.superPlayerBinding.playerView.playWithModel(model);
     }
 
     @Override
@@ -260,10 +260,10 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
 
     @Override
     public void onBackPressed() {
-        if (binding.superPlayerBinding.superPlayerView != null){
+        if (binding.superPlayerBinding.playerView != null){
             // The player takes the back press first; when onBackPress returns false the screen
             // stays open, so leaving full screen does not close the page.
-            if (!binding.superPlayerBinding.superPlayerView.onBackPress()){
+            if (!binding.superPlayerBinding.playerView.onBackPress()){
                 return;
             }
         }

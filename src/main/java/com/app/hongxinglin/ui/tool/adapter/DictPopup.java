@@ -54,7 +54,7 @@ public class DictPopup extends CenterPopupView {
     super.onCreate();
     RecyclerView recyclerView = findViewById(R.id.recyclerView);
     // Only DictData items are mapped, so every element of dictList must be a DictData.
-    Map<Class<?>, ViewHolderAdapter> typeMap = new HashMap<>();
+    Map typeMap = new HashMap<>();
     typeMap.put(DictData.class, new TagDataType(getContext()));
     CommonUtils2.setupAdapter(
       recyclerView, dictList,

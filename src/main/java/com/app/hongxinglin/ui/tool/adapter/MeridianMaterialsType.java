@@ -87,7 +87,7 @@ public class MeridianMaterialsType extends ViewHolderAdapter<MeridianMaterialsTy
 
         @Override
         public void onBindView(BannerImageHolder holder, MeridianMaterial data, int position, int size) {
-            ImageLoader.loadImage(holder.itemView.getContext(),data.filePath,holder.imageView);
+            ImageLoader.loadImageDefault(holder.itemView.getContext(),data.filePath,holder.imageView);
         }
     }
 }

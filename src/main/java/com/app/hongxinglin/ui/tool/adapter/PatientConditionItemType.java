@@ -45,7 +45,7 @@ public class PatientConditionItemType extends ViewHolderAdapter<PatientCondition
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object bean) {
         final ViewHolder mHolder = (ViewHolder) holder;
         PatientIIllnessBean patientIIllnessBean = (PatientIIllnessBean) bean;
-        ImageLoader.displayImage(context,patientIIllnessBean.getMassageImg(),mHolder.img);
+        ImageLoader.loadImageWithBase(context,patientIIllnessBean.getMassageImg(),mHolder.img);
         mHolder.txtName.setText(patientIIllnessBean.getMassageName());
 
         // The highlight is worked out only at bind time from the adapter position.

@@ -93,7 +93,7 @@ public class Massage2Fragment extends BaseAppListFragment<FindPresenter> impleme
         // mParams must be set first, by readArguments or setParamsAndLoad. An empty studyCode
         // skips the request, and the list keeps its current rows.
         if (!TextUtils.isEmpty(mParams.studyCode)) {
-            mPresenter.loadMassageData(mParams.studyCode, mParams.massageTypeId, mParams.patientId);
+            mPresenter.loadMassageQuestions(mParams.studyCode, mParams.massageTypeId, mParams.patientId);
         }
     }
 
@@ -178,7 +178,7 @@ public class Massage2Fragment extends BaseAppListFragment<FindPresenter> impleme
             public void onNext() {
                 // Nothing happens unless the presenter accepts the answers. mCallback must already
                 // be set through setCallback.
-                if (presenter.isValid(mList, mParams)) {
+                if (mPresenter.buildMassageResult(mList, mParams)) {
                     Log.d("params", mParams.toString());
                     mCallback.openNext(mParams);
                 }
@@ -199,8 +199,8 @@ public class Massage2Fragment extends BaseAppListFragment<FindPresenter> impleme
     }
 
     @Override
-    public void readArguments(Bundle bundle) {
-        super.readArguments(bundle);
+    public void initArguments(Bundle bundle) {
+        super.initArguments(bundle);
         if (bundle != null) {
             mParams = (MassageParams) bundle.getSerializable("data");
         }
@@ -233,8 +233,8 @@ public class Massage2Fragment extends BaseAppListFragment<FindPresenter> impleme
     }
 
     @Override
-    public void setupListOptions() {
-        super.setupListOptions();
+    public void initSetup() {
+        super.initSetup();
         // The footer row is always present, so the empty and no-more indicators are turned off.
         showNoMore = showEmpty = false;
     }

@@ -61,7 +61,7 @@ public class MassageRecordFragment extends BaseAppListFragment<StudyCorePresente
             public void onItemClick(Object data, int position, int code) {
                 MassageRecordBean item = (MassageRecordBean) data;
                 // 跳转详情页
-                Intent intent = new Intent(MassageRecordFragment.this.getHostActivity(), MassageDetailActivity.class);
+                Intent intent = new Intent(MassageRecordFragment.this.getActivity(), MassageDetailActivity.class);
                 // Only the record id is passed on, and the detail screen loads the rest from it.
                 intent.putExtra("id", item.getId());
                 MassageRecordFragment.this.startActivity(intent);
@@ -75,7 +75,7 @@ public class MassageRecordFragment extends BaseAppListFragment<StudyCorePresente
     public void getData() {
         // pageIndex comes from the base list fragment, so paging follows the base refresh and
         // load-more flow.
-        mPresenter.loadRecords(pageIndex, recordId);
+        mPresenter.loadMassageRecords(pageIndex, recordId);
     }
 
     public void onRetry(@Nullable Object data) {
