@@ -131,12 +131,12 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
 
         // isHorizontal 0 gives a horizontal video row, any other value a vertical list.
         if (isHorizontal == 0){
-            videoAdapter = CommonUtils2.setupRecyclerView(binding.recyclerView,videoList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this,LinearLayoutManager.HORIZONTAL, false));
+            videoAdapter = CommonUtils2.setupAdapter(binding.recyclerView,videoList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this,LinearLayoutManager.HORIZONTAL, false));
         }else{
-            videoAdapter = CommonUtils2.setupRecyclerView(binding.recyclerView,videoList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this));
+            videoAdapter = CommonUtils2.setupAdapter(binding.recyclerView,videoList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this));
         }
 
-        detailAdapter = CommonUtils2.setupRecyclerView(binding.detailRecyclerView,detailList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this));
+        detailAdapter = CommonUtils2.setupAdapter(binding.detailRecyclerView,detailList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this));
     }
 
     @Override

@@ -65,19 +65,19 @@ public class JingLuoFragment extends BaseAppFragment<FindPresenter> implements F
             // value shows the song text in the web view.
             switch (type) {
                 case 0:
-                    binding.leftContainer.setVisibility(View.VISIBLE);
+                    binding.linearlayout1.setVisibility(View.VISIBLE);
                     // A missing or empty image address hides the image view, so no empty load is
                     // started and no blank frame is left.
                     if (d.getTourRouteImg() != null && !TextUtils.isEmpty(d.getTourRouteImg()))
-                        ImageLoader.loadImageDefault(mContext, d.getTourRouteImg(), binding.imageView);
+                        ImageLoader.loadImageDefault(mContext, d.getTourRouteImg(), binding.img);
                     else
-                        binding.imageView.setVisibility(View.GONE);
-                    binding.contentText.setText(d.getTourRouteExplain());
+                        binding.img.setVisibility(View.GONE);
+                    binding.texthint.setText(d.getTourRouteExplain());
                     break;
                 case 1:
-                    binding.rightContainer.setVisibility(View.VISIBLE);
-                    binding.titleText.setText(d.getMainSymptoms());
-                    binding.nameText.setText(d.getMainGovernance());
+                    binding.linearlayout2.setVisibility(View.VISIBLE);
+                    binding.xt0.setText(d.getMainSymptoms());
+                    binding.xt1.setText(d.getMainGovernance());
                     break;
                 default:
                     binding.webView.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public class JingLuoFragment extends BaseAppFragment<FindPresenter> implements F
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
 
-        mPresenter.getJingLuoDetail(typeCode);
+        mPresenter.loadJingLuoDetail(typeCode);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
         // The grid has three columns with 12dp of spacing both ways, matching the span count of
         // the layout manager below.
         recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(12), DensityUtil.dp2px(12)));
-        return CommonUtils2.initRecyclerView(recyclerView, dataList, map, new GridLayoutManager(mContext, 3));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, map, new GridLayoutManager(mContext, 3));
 
     }
 
@@ -111,7 +111,7 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
         mPresenter.loadPatients();
         // Needs params to be set already, so initArguments must have run and the bundle must have
         // held "data".
-        mPresenter.loadStudyDetail(this.params.studyCode);
+        mPresenter.loadPatientIllness(this.params.studyCode);
     }
 
     @Override
@@ -127,9 +127,9 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
         // super.initView.
         recyclerView = binding30.recyclerView;
         super.initView(view);
-        binding30.subtitleText.setOnClickListener(this);
-        binding30.relativeLayout.setOnClickListener(this);
-        binding30.titleText.setOnClickListener(this);
+        binding30.text2.setOnClickListener(this);
+        binding30.relativeLayout1.setOnClickListener(this);
+        binding30.text1.setOnClickListener(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
                     this.patients.get(i).setCheck(true);
                     // Sex 0 is shown as male and any other value as female; the age is shown as
                     // the raw number.
-                    binding30.footerText.setText(this.patients.get(i).getPatientName() + "  " + (this.patients.get(i).getSex() == 0 ? "男" : "女") + "  " + this.patients.get(i).getAge() + "  " + this.patients.get(i).getOccupation());
+                    binding30.text3.setText(this.patients.get(i).getPatientName() + "  " + (this.patients.get(i).getSex() == 0 ? "男" : "女") + "  " + this.patients.get(i).getAge() + "  " + this.patients.get(i).getOccupation());
                 }
             }
 
@@ -195,20 +195,20 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
                 if (listener != null && params != null)
                     listener.onSubmit(params);
                 // Runs after the callback whether or not a listener is set.
-                mPresenter.loadByType(12);
+                mPresenter.trackPoint(12);
                 break;
             case R.id.subtitle_text://打开弹框
 
-                MyPopuWindow.getInstance().showMedicalPopu(mContext, patients, binding30.relativeLayout, selectedIndex, new MyPopuWindow.PopuWindowBtnBack() {
+                MyPopuWindow.getInstance().showMedicalPopu(mContext, patients, binding30.relativeLayout1, selectedIndex, new MyPopuWindow.PopuWindowBtnBack() {
                     @Override
                     public void onPopuWindowViewClick(View view, Object obj, List list, int position) {
                         switch (view.getId()) {
                             case R.id.add_btn: //添加就诊人
-                                Intent intent = new Intent(context, AddPatientActivity.class);
+                                Intent intent = new Intent(mContext, AddPatientActivity.class);
                                 startActivityForResult(intent, 1);
                                 break;
                             case R.id.popuwindow_text:
-                                Intent i = new Intent(context, AddPatientActivity.class);
+                                Intent i = new Intent(mContext, AddPatientActivity.class);
                                 startActivityForResult(i, 1);
                                 break;
                             case R.id.root_rv://item的点击事件
@@ -221,7 +221,7 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
 
                                     // Uses the age string when there is one; otherwise it falls
                                     // back to the number followed by 岁.
-                                    binding30.footerText.setText(selectedPatient.getPatientName() + "  " + (selectedPatient.getSex() == 0 ? "男" : "女") + "  " + (selectedPatient.getAgeString() == null ? selectedPatient.getAge() + "岁" : selectedPatient.getAgeString()) + "  " + selectedPatient.getOccupation());
+                                    binding30.text3.setText(selectedPatient.getPatientName() + "  " + (selectedPatient.getSex() == 0 ? "男" : "女") + "  " + (selectedPatient.getAgeString() == null ? selectedPatient.getAge() + "岁" : selectedPatient.getAgeString()) + "  " + selectedPatient.getOccupation());
                                 }
                                 break;
 

@@ -95,7 +95,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                 if (detail.getAlivodList() != null
                         && detail.getAlivodList().size() > 0) {
                     // 设置播放器数据，开始播放视频
-                    presenter.playVideo((String) detail.getAlivodList().get(position));
+                    mPresenter.playVideo((String) detail.getAlivodList().get(position));
                     // 刷新列表
                     adapter.refreshData(dataList);
                 }
@@ -253,7 +253,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
         binding31.tagLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<String>(tags) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
-                TextView tv = (TextView) LayoutInflater.from(context).inflate(
+                TextView tv = (TextView) LayoutInflater.from(mContext).inflate(
                         2131493504, binding31.tagLayout, false);
                 tv.setBackgroundResource(2131230912);
                 // Each tag starts with the Boolean false as its tag.

@@ -73,25 +73,25 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
         // XueWeiDetail here.
         detail = (XueWeiDetail)data;
         if (pageType == 0) {
-            binding.firstPanel.setVisibility(View.VISIBLE);
-            binding.secondPanel.setVisibility(View.GONE);
-            binding.thirdPanel.setVisibility(View.GONE);
+            binding.iconPanel.setVisibility(View.VISIBLE);
+            binding.infoPanel.setVisibility(View.GONE);
+            binding.overlayPanel.setVisibility(View.GONE);
             if (detail.getAcupointImg() == null || TextUtils.isEmpty(detail.getAcupointImg()))
-                binding.imageView.setVisibility(View.GONE);
-            else ImageLoader.loadImageDefault(mContext, detail.getAcupointImg(), binding.imageView);
+                binding.iconView.setVisibility(View.GONE);
+            else ImageLoader.loadImageDefault(mContext, detail.getAcupointImg(), binding.iconView);
             binding.tagText.setText(detail.getAcupointPinyin());
-            binding.subtitleText.setText(detail.getBelongMeridian());
-            binding.footerText.setText(detail.getAutocracy());
+            binding.iconText.setText(detail.getBelongMeridian());
+            binding.departmentText.setText(detail.getAutocracy());
         } else if (pageType == 1) {
-            binding.firstPanel.setVisibility(View.GONE);
-            binding.secondPanel.setVisibility(View.VISIBLE);
-            binding.thirdPanel.setVisibility(View.GONE);
-            binding.noteText.setText(detail.getLocationExplain());
-            binding.bodyText.setText(detail.getAnatomy());
+            binding.iconPanel.setVisibility(View.GONE);
+            binding.infoPanel.setVisibility(View.VISIBLE);
+            binding.overlayPanel.setVisibility(View.GONE);
+            binding.contentText.setText(detail.getLocationExplain());
+            binding.descriptionText.setText(detail.getAnatomy());
         } else {
-            binding.firstPanel.setVisibility(View.GONE);
-            binding.secondPanel.setVisibility(View.GONE);
-            binding.thirdPanel.setVisibility(View.VISIBLE);
+            binding.iconPanel.setVisibility(View.GONE);
+            binding.infoPanel.setVisibility(View.GONE);
+            binding.overlayPanel.setVisibility(View.VISIBLE);
             // rightFrame is only ever made visible here, never hidden again, so a later result
             // without a video leaves it showing.
             if (!TextUtils.isEmpty(detail.getTakeAcupointVideo())) {
@@ -102,7 +102,7 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
     }
 
     @Override
-    public void showVideoPSign(VideoPSignBean bean) {
+    public void showVideoSign(VideoPSignBean bean) {
         binding.playerView.setVisibility(View.VISIBLE);
         binding.playerView.setPlayerViewCallback(this);
         SuperPlayerModel model = new SuperPlayerModel();
