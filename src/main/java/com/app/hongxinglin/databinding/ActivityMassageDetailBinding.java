@@ -29,6 +29,9 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
   public final FrameLayout bottomFrame;
 
   @NonNull
+  public final FrameLayout topFrame;
+
+  @NonNull
   public final FrameLayout bottomPanel;
 
   @NonNull
@@ -80,7 +83,7 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
   public final View dividerTwo;
 
   public ActivityMassageDetailBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout bottomFrame, @NonNull FrameLayout bottomPanel,
+      @NonNull FrameLayout bottomFrame, @NonNull FrameLayout topFrame, @NonNull FrameLayout bottomPanel,
       @NonNull TagFlowLayout workFl, @NonNull ImageView imageOne, @NonNull ImageView imageTwo,
       @NonNull RecyclerView recyclerView, @NonNull RelativeLayout leftPanel,
       @NonNull RelativeLayout middlePanel, @NonNull RelativeLayout rightPanel,
@@ -90,6 +93,7 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
       @NonNull View dividerOne, @NonNull View dividerThree, @NonNull View dividerTwo) {
     this.rootView = rootView;
     this.bottomFrame = bottomFrame;
+    this.topFrame = topFrame;
     this.bottomPanel = bottomPanel;
     this.workFl = workFl;
     this.recyclerView = recyclerView;
@@ -267,10 +271,15 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
       if (dividerTwo == null) {
         break missingId;
       }
+      id = com.app.hongxinglin.R.id.topFrame;
+      FrameLayout topFrame = rootView.findViewById(id);
+      if (topFrame == null) {
+        break missingId;
+      }
 
       // The cast assumes the layout root is a FrameLayout. Any other root type throws
       // ClassCastException rather than the missing-view error.
-      return new ActivityMassageDetailBinding((FrameLayout) rootView, bottomFrame, bottomPanel,
+      return new ActivityMassageDetailBinding((FrameLayout) rootView, bottomFrame, topFrame, bottomPanel,
           workFl, imageOne, imageTwo, recyclerView, leftPanel, middlePanel, rightPanel,
           playerView, tvContent, tvDuration, tvTitle, tvMark, tvMassageName, tvPrice,
           tvTestOrder, dividerOne, dividerThree, dividerTwo);

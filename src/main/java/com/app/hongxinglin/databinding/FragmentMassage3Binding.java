@@ -20,7 +20,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 /**
  * Binding for a FrameLayout-rooted layout with twenty-two required views. Several fields are
  * filled from ids whose names differ from theirs: frameLayout101 from frameLayout, and text99 from
- * text2. The constructor takes img, text1, text8 and textView without keeping fields for them.
+ * text2. The constructor takes img, text8 and textView without keeping fields for them.
  */
 public final class FragmentMassage3Binding implements ViewBinding {
   @NonNull
@@ -55,6 +55,9 @@ public final class FragmentMassage3Binding implements ViewBinding {
 
   @NonNull
   public final TextView text;
+
+  @NonNull
+  public final TextView text1;
 
   @NonNull
   public final TextView text2;
@@ -98,6 +101,7 @@ public final class FragmentMassage3Binding implements ViewBinding {
     this.frameLayout102 = frameLayout102;
     this.idFlowlayout = idFlowlayout;
     this.img2 = img2;
+    this.text1 = text1;
     this.recyclerView = recyclerView;
     this.relativeLayout5 = relativeLayout5;
     this.relativeLayout6 = relativeLayout6;

@@ -93,34 +93,34 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
         switch (view.getId()) {
             case R.id.bottomPanel:
                 if (massageDetail != null && !TextUtils.isEmpty(massageDetail.getCareful())) {
-                    detailBinding.subtitleText.setText(massageDetail.getCareful().replace("#", "\n"));
-                    detailBinding.titleText.setTextColor(DensityUtil.getColor(2131099656));
+                    detailBinding.tvContent.setText(massageDetail.getCareful().replace("#", "\n"));
+                    detailBinding.tvMark.setTextColor(DensityUtil.getColor(2131099656));
                     detailBinding.dividerOne.setVisibility(View.VISIBLE);
-                    detailBinding.tagText.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvPrice.setTextColor(DensityUtil.getColor(2131099671));
                     detailBinding.dividerTwo.setVisibility(View.GONE);
-                    detailBinding.labelText.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvTestOrder.setTextColor(DensityUtil.getColor(2131099671));
                     detailBinding.dividerThree.setVisibility(View.GONE);
                 }
                 break;
             case R.id.middlePanel:
                 if (massageDetail != null && !TextUtils.isEmpty(massageDetail.getHint())) {
-                    detailBinding.subtitleText.setText(massageDetail.getHint().replace("#", "\n"));
-                    detailBinding.titleText.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvContent.setText(massageDetail.getHint().replace("#", "\n"));
+                    detailBinding.tvMark.setTextColor(DensityUtil.getColor(2131099671));
                     detailBinding.dividerOne.setVisibility(View.GONE);
-                    detailBinding.tagText.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvPrice.setTextColor(DensityUtil.getColor(2131099671));
                     detailBinding.dividerTwo.setVisibility(View.GONE);
-                    detailBinding.labelText.setTextColor(DensityUtil.getColor(2131099656));
+                    detailBinding.tvTestOrder.setTextColor(DensityUtil.getColor(2131099656));
                     detailBinding.dividerThree.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.leftPanel:
                 if (massageDetail != null && !TextUtils.isEmpty(massageDetail.getSuggestion())) {
-                    detailBinding.subtitleText.setText(massageDetail.getSuggestion().replace("#", "\n"));
-                    detailBinding.titleText.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvContent.setText(massageDetail.getSuggestion().replace("#", "\n"));
+                    detailBinding.tvMark.setTextColor(DensityUtil.getColor(2131099671));
                     detailBinding.dividerOne.setVisibility(View.GONE);
-                    detailBinding.tagText.setTextColor(DensityUtil.getColor(2131099656));
+                    detailBinding.tvPrice.setTextColor(DensityUtil.getColor(2131099656));
                     detailBinding.dividerTwo.setVisibility(View.VISIBLE);
-                    detailBinding.labelText.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvTestOrder.setTextColor(DensityUtil.getColor(2131099671));
                     detailBinding.dividerThree.setVisibility(View.GONE);
                 }
                 break;
@@ -167,16 +167,16 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
     public void showMassageDetail(MassageDetailBean detailBean) {
         massageDetail = detailBean;
         if (detailBean != null) {
-            detailBinding.descriptionText.setText(detailBean.getPatientName());
-            detailBinding.statusText.setText(detailBean.getCTime());
-            detailBinding.countText.setText(detailBean.getQuestionName());
+            detailBinding.tvMassageName.setText(detailBean.getPatientName());
+            detailBinding.tvDuration.setText(detailBean.getCTime());
+            detailBinding.tvTitle.setText(detailBean.getQuestionName());
             if (!TextUtils.isEmpty(detailBean.getJudgmentBasis())) {
                 // The judgment basis is split on "、", so "a、b" becomes two tags.
                 showJudgmentTags(Arrays.asList(detailBean.getJudgmentBasis().split("、")));
             }
             // The careful text starts out shown; unlike the judgment basis, it has no empty check,
             // so a null value here throws.
-            detailBinding.subtitleText.setText(detailBean.getCareful().replace("#", "\n"));
+            detailBinding.tvContent.setText(detailBean.getCareful().replace("#", "\n"));
 
             if (detailBean.getAcupointNameList() != null && detailBean.getAcupointNameList().size() > 0) {
                 setItems(detailBean.getAcupointNameList());
@@ -205,11 +205,11 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
      * itself.
      */
     public final void showJudgmentTags(List<String> tags) {
-        detailBinding.tagFlow.setAdapter(new TagAdapter<String>(tags) {
+        detailBinding.workFl.setAdapter(new TagAdapter<String>(tags) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity())
-                        .inflate(2131493504, detailBinding.tagFlow, false);
+                        .inflate(2131493504, detailBinding.workFl, false);
                 tv.setBackgroundResource(2131230912);
                 tv.setTag(false);
                 tv.setText(o);

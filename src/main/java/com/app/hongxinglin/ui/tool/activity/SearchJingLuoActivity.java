@@ -83,14 +83,14 @@ public class SearchJingLuoActivity extends
 	private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 		if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 			// An empty field gives a message and consumes the action, so no empty search runs.
-			if (TextUtils.isEmpty(binding.searchEditText.getText())) {
+			if (TextUtils.isEmpty(binding.etKey.getText())) {
 				showMessage(getString(R.string.content_empty));
 				return true;
 			}
 			// Loading state is shown before the keyword is stored and the list refreshed.
-			baseBinding.loadingView.setmCurrentStatus(LoadingMenu.STATUS_LOADING);
-			keyword = binding.searchEditText.getText().toString();
-			refreshList2();
+			SearchJingLuoActivity.super.binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADING);
+			keyword = binding.etKey.getText().toString();
+			refreshList();
 			return true;
 		} else {
 			return false;
@@ -110,12 +110,12 @@ public class SearchJingLuoActivity extends
 	@Override
 	public void setItems(final List result) {
 		// Any result hides the keyboard and the suggestion panels so the list gets the screen.
-		InputUtil.keyboardHelper.hideKeyboard(binding.searchEditText);
-		binding.tagLayout.setVisibility(View.GONE);
+		InputUtil.keyboardHelper.hideKeyboard(binding.etKey);
+		binding.tagFlowLayout.setVisibility(View.GONE);
 		binding.topLayout.setVisibility(View.GONE);
 		super.setItems(result);
 		// Refresh stays off after each load.
-		baseBinding.refreshLayout.setEnableLoadMore(false);
+		SearchJingLuoActivity.super.binding.refreshLayout.setEnableLoadMore(false);
 	}
 
 	@Override
@@ -138,17 +138,17 @@ public class SearchJingLuoActivity extends
 	@Override
 	public void initView(View view) {
 		setTitle("搜索");
-		baseBinding.rootLayout.setBackgroundResource(R.color.bg_gray);
-		baseBinding.contentContainer.setVisibility(View.VISIBLE);
+		SearchJingLuoActivity.super.binding.rootView.setBackgroundResource(R.color.bg_gray);
+		SearchJingLuoActivity.super.binding.frameStart.setVisibility(View.VISIBLE);
 		// The search layout is inflated into the base container, which is shown first.
-		binding = ActivitySearchJingluoBinding.inflate(getLayoutInflater(),baseBinding.contentContainer,true);
-		baseBinding.loadingView.setDefaultTip(getString(R.string.default_empty_search));
+		binding = ActivitySearchJingluoBinding.inflate(getLayoutInflater(),SearchJingLuoActivity.super.binding.frameStart,true);
+		SearchJingLuoActivity.super.binding.loadingLayout.setDefaultTip(getString(R.string.default_empty_search));
 		// An empty field shows the default search tip in place of an empty list.
-		if (TextUtils.isEmpty(binding.searchEditText.getText())){
-			baseBinding.loadingView.setmCurrentStatus(LoadingMenu.STATUS_TIP);
+		if (TextUtils.isEmpty(binding.etKey.getText())){
+			SearchJingLuoActivity.super.binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_TIP);
 		}
-		baseBinding.refreshLayout.setEnableLoadMore(false);
-		baseBinding.refreshLayout.setEnableRefresh(false);
+		SearchJingLuoActivity.super.binding.refreshLayout.setEnableLoadMore(false);
+		SearchJingLuoActivity.super.binding.refreshLayout.setEnableRefresh(false);
 		// Must run after binding exists and before setupViews, which reads the binding and the
 		// presenter.
 		super.initView(view);
@@ -170,32 +170,32 @@ public class SearchJingLuoActivity extends
 			@Override
 			public View getView(FlowLayout parent, int position, String content) {
 				TextView tv = (TextView)LayoutInflater.from(getActivity())
-						.inflate(R.layout.tag_sign_item, binding.tagLayout, false);
+						.inflate(R.layout.tag_sign_item, binding.tagFlowLayout, false);
 				tv.setText(content);
 				return tv;
 			}
 		};
-		binding.tagLayout.setAdapter(tagAdapter);
-		binding.tagLayout.setOnTagClickListener((view, position, parent) -> {
+		binding.tagFlowLayout.setAdapter(tagAdapter);
+		binding.tagFlowLayout.setOnTagClickListener((view, position, parent) -> {
 			// Tag taps search directly without putting the word in the edit text.
 			String content = suggestWords[position];
 			this.keyword = content;
-			refreshList2();
+			refreshList();
 			return false;
 		});
-		binding.searchEditText.addTextChangedListener(new SimpleTextWatcher() {
+		binding.etKey.addTextChangedListener(new SimpleTextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 				// The clear icon's container shows only while there is text.
 				if (s.length() == 0) {
-					binding.containerLayout.setVisibility(View.GONE);
+					binding.frameLayout.setVisibility(View.GONE);
 				}else{
-					binding.containerLayout.setVisibility(View.VISIBLE);
+					binding.frameLayout.setVisibility(View.VISIBLE);
 				}
 			}
 		});
-		binding.searchEditText.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
+		binding.etKey.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
 		KeyboardObserver keyMonitor = new KeyboardObserver(this);
 		keyMonitor.register(new KeyboardObserver.KeyboardCallback() {
 			@Override
@@ -205,7 +205,7 @@ public class SearchJingLuoActivity extends
 				// place, since the tag adapter holds the words list.
 				if(keyboardVisible){
 					binding.topLayout.setVisibility(View.VISIBLE);
-					binding.tagLayout.setVisibility(View.VISIBLE);
+					binding.tagFlowLayout.setVisibility(View.VISIBLE);
 					suggestWords = mPresenter.getSavedQueries();
 					words.clear();
 					words.addAll(Arrays.asList(suggestWords));
@@ -213,8 +213,8 @@ public class SearchJingLuoActivity extends
 				}
 			}
 		});
-		binding.iconImage.setOnClickListener(this);
-		binding.containerLayout.setOnClickListener(this);
+		binding.textView11.setOnClickListener(this);
+		binding.frameLayout.setOnClickListener(this);
 	}
 	@Override
 	public void onClick(View v) {
@@ -226,7 +226,7 @@ public class SearchJingLuoActivity extends
 			deleteDialog.show();
 		} else if (id == R.id.icon_image) {
 			// Clearing text hides the clear container through the text watcher.
-			binding.searchEditText.setText("");
+			binding.etKey.setText("");
 		}
 	}
 }

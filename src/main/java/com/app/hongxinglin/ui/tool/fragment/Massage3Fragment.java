@@ -95,7 +95,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                 if (detail.getAlivodList() != null
                         && detail.getAlivodList().size() > 0) {
                     // 设置播放器数据，开始播放视频
-                    mPresenter.playVideo((String) detail.getAlivodList().get(position));
+                    mPresenter.loadVideoSign((String) detail.getAlivodList().get(position));
                     // 刷新列表
                     adapter.refreshData(dataList);
                 }
@@ -118,12 +118,12 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
     @Override
     public void initView(View root) {
         super.initView(root);
-        binding31.headerLayout.setOnClickListener(this);
-        binding31.footerLayout.setOnClickListener(this);
-        binding31.bodyLayout.setOnClickListener(this);
-        binding31.titleText.setOnClickListener(this);
-        binding31.countText.setOnClickListener(this);
-        binding31.imageView.setOnClickListener(this);
+        binding31.relativeLayout5.setOnClickListener(this);
+        binding31.relativeLayout6.setOnClickListener(this);
+        binding31.relativeLayout7.setOnClickListener(this);
+        binding31.text.setOnClickListener(this);
+        binding31.text2.setOnClickListener(this);
+        binding31.img2.setOnClickListener(this);
     }
 
     @Override
@@ -138,36 +138,36 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
             case R.id.image_view: // 播放按钮
                 if (detail != null && detail.getAlivodList() != null
                         && detail.getAlivodList().size() > 0) {
-                    mPresenter.playVideo((String) detail.getAlivodList().get(0));
+                    mPresenter.loadVideoSign((String) detail.getAlivodList().get(0));
                 }
                 break;
             case R.id.title_text: // 注意事项
                 if (detail != null && !TextUtils.isEmpty(detail.getCareful())) {
                     // The three text tabs share one text view, and "#" in the server text marks a
                     // line break. The single visible separator shows which tab is active.
-                    binding31.subtitleText.setText(detail.getCareful()
+                    binding31.text1.setText(detail.getCareful()
                             .replace("#", "\n"));
-                    binding31.separatorTop.setVisibility(View.VISIBLE);
-                    binding31.separatorMiddle.setVisibility(View.GONE);
-                    binding31.separatorBottom.setVisibility(View.GONE);
+                    binding31.v1.setVisibility(View.VISIBLE);
+                    binding31.v2.setVisibility(View.GONE);
+                    binding31.v3.setVisibility(View.GONE);
                 }
                 break;
             case R.id.count_text: // 操作建议
                 if (detail != null && !TextUtils.isEmpty(detail.getSuggestion())) {
-                    binding31.subtitleText.setText(detail.getSuggestion()
+                    binding31.text1.setText(detail.getSuggestion()
                             .replace("#", "\n"));
-                    binding31.separatorTop.setVisibility(View.GONE);
-                    binding31.separatorMiddle.setVisibility(View.VISIBLE);
-                    binding31.separatorBottom.setVisibility(View.GONE);
+                    binding31.v1.setVisibility(View.GONE);
+                    binding31.v2.setVisibility(View.VISIBLE);
+                    binding31.v3.setVisibility(View.GONE);
                 }
                 break;
             case R.id.header_layout: // 提示
                 if (detail != null && !TextUtils.isEmpty(detail.getHint())) {
-                    binding31.subtitleText.setText(detail.getHint().replace("#",
+                    binding31.text1.setText(detail.getHint().replace("#",
                             "\n"));
-                    binding31.separatorTop.setVisibility(View.GONE);
-                    binding31.separatorMiddle.setVisibility(View.GONE);
-                    binding31.separatorBottom.setVisibility(View.VISIBLE);
+                    binding31.v1.setVisibility(View.GONE);
+                    binding31.v2.setVisibility(View.GONE);
+                    binding31.v3.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.footer_layout:
@@ -175,7 +175,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                     callback.onStartPlay(detail);
                 // The embedded player is reset here because playback continues wherever
                 // onStartPlay leads.
-                if (binding31.playerView != null) binding31.playerView.resetPlayer();
+                if (binding31.superPlayerView != null) binding31.superPlayerView.resetPlayer();
                 break;
             case R.id.body_layout:
                 if (callback != null)
@@ -194,7 +194,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
             // parseInt throw NumberFormatException.
             int id = Integer.parseInt(result.toString());
 
-            mPresenter.loadDetail(id);
+            mPresenter.loadMassageDetail(id);
         }
     }
 
@@ -204,9 +204,9 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
             // Stored before anything else so the click handlers and the row tap see the new
             // detail.
             this.detail = detail;
-            binding31.statusText.setText(detail.getPatientName());
-            binding31.priceText.setText(detail.getCTime());
-            binding31.timeText.setText(detail.getQuestionName());
+            binding31.text9.setText(detail.getPatientName());
+            binding31.text98.setText(detail.getCTime());
+            binding31.text99.setText(detail.getQuestionName());
             // The judgment basis is one string split on the Chinese enumeration comma "、". When it
             // is empty, the tags from any earlier detail stay shown.
             if (!TextUtils.isEmpty(detail.getJudgmentBasis())) {
@@ -216,11 +216,11 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
             if (this.detail.getAlivodList() != null
                     && this.detail.getAlivodList().size() > 0) {
                 // 默认播放第一个视频
-                mPresenter.playVideo((String) this.detail.getAlivodList().get(0));
+                mPresenter.loadVideoSign((String) this.detail.getAlivodList().get(0));
             }
             // Unlike the click handlers, this does not check getCareful for null, so a detail
             // without it throws here.
-            binding31.subtitleText.setText(detail.getCareful().replace("#", "\n"));
+            binding31.text1.setText(detail.getCareful().replace("#", "\n"));
 
             if (acupointNames == null) acupointNames = new ArrayList();
             acupointNames.clear();
@@ -235,8 +235,8 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
     @Override
     public void showVideoSign(VideoPSignBean video) {
         // 显示播放View
-        binding31.playerView.setVisibility(View.VISIBLE);
-        binding31.playerView.setPlayerViewCallback(this);
+        binding31.superPlayerView.setVisibility(View.VISIBLE);
+        binding31.superPlayerView.setPlayerViewCallback(this);
         // 直接使用播放器
         SuperPlayerModel model = new SuperPlayerModel();
         // appID arrives as a string and must be numeric. Otherwise parseInt throws before playback
@@ -245,16 +245,16 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
         model.videoId = new SuperPlayerVideoId();
         model.videoId.fileId = video.getFileID();
         model.videoId.pSign = video.getPsign();
-        binding31.playerView.playWithModel(model);
+        binding31.superPlayerView.playWithModel(model);
     }
 
     // 设置评价标签
     public final void showJudgmentTags(List<String> tags) {
-        binding31.tagLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<String>(tags) {
+        binding31.idFlowlayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<String>(tags) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 TextView tv = (TextView) LayoutInflater.from(mContext).inflate(
-                        2131493504, binding31.tagLayout, false);
+                        2131493504, binding31.idFlowlayout, false);
                 tv.setBackgroundResource(2131230912);
                 // Each tag starts with the Boolean false as its tag.
                 tv.setTag(false);
@@ -271,9 +271,9 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
         callback.onStartFullScreen();
         // Child index 2 of bottomFrame is taken to be the player container. Moving it into
         // topFrame lets it fill the screen, and onStopFullScreenPlay moves it back.
-        View view = binding31.bottomFrame.getChildAt(2);
-        binding31.bottomFrame.removeView(view);
-        binding31.topFrame.addView(view);
+        View view = binding31.frameLayout101.getChildAt(2);
+        binding31.frameLayout101.removeView(view);
+        binding31.frameLayout102.addView(view);
     }
 
     @Override
@@ -281,17 +281,17 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
         callback.onStopFullScreen();
         // Assumes topFrame holds only the moved player view. The view is appended at the end of
         // bottomFrame, so it returns to index 2 only if it was the last child there.
-        View view = binding31.topFrame.getChildAt(0);
-        binding31.topFrame.removeView(view);
-        binding31.bottomFrame.addView(view);
+        View view = binding31.frameLayout102.getChildAt(0);
+        binding31.frameLayout102.removeView(view);
+        binding31.frameLayout101.addView(view);
     }
 
     /**
      * Returns what the player reports for the back press, or true when there is no player view.
      */
     public boolean handleBackPress() {
-        if (binding31.playerView != null) {
-            return binding31.playerView.onBackPress();
+        if (binding31.superPlayerView != null) {
+            return binding31.superPlayerView.onBackPress();
         }
         return true;
     }
@@ -302,7 +302,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
             // dialog is shown before the search begins.
             MassageParams params = (MassageParams) data;
             MyDialog.showLoading(mContext);
-            mPresenter.searchMassage(params);
+            mPresenter.submitMassage(params);
         }
     }
 
