@@ -138,6 +138,15 @@ public class SuperPlayerView extends FrameLayout {
         showState();
     }
 
+    /** Stops playback and forgets the video and its position; the view goes back to idle. */
+    public void resetPlayer() {
+        state = State.IDLE;
+        pausedByLifecycle = false;
+        positionMs = 0;
+        model = null;
+        showState();
+    }
+
     /** Leaves full screen if the player is in it; false when there was nothing to do. */
     public boolean onBackPress() {
         if (fullScreen) {
