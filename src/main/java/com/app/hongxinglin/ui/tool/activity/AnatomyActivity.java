@@ -22,14 +22,14 @@ import java.util.Map;
 
 import app.core.ServerConfig;
 
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.CommonUtils2;
 
 /**
  * Screen that lists anatomy entries and offers sharing and search from its header. The tool code
  * from the intent is used only in the shared link.
  */
-public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implements FindView {
     public String toolCode;
     public ActivityAnotomyBinding binding;
 
@@ -39,13 +39,13 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
         // other item class has no entry here.
         Map typeMap = new HashMap<>();
         typeMap.put(AnatomyBean.class, new AnatomyType(this));
-        return CommonUtils2.setupAdapter(recyclerView, items, typeMap, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(this));
     }
 
     @Override
     public void getData() {
         // An empty string is passed, so the whole list is asked for with no filter.
-        mPresenter.getAnatomyList("");
+        mPresenter.loadAnatomy("");
     }
 
     @Override
@@ -101,14 +101,14 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
         loadingLayout = binding.loadingLayout;
         setTitle(getString(R.string.anotomy_title));
         super.initView(view);
-        binding.header.btnRight.setVisibility(View.VISIBLE);
-        binding.header.btnRight.setOnClickListener(this);
+        binding.header.rightTv.setVisibility(View.VISIBLE);
+        binding.header.rightTv.setOnClickListener(this);
         binding.detailLayout.setOnClickListener(this);
     }
 
     @Override
-    public void hideLoading3() {
-        super.hideLoading3();
+    public void hideLoading() {
+        super.hideLoading();
         // The refresh layout may not be bound yet when loading ends, so this null check avoids a
         // crash. The call passes false to the refresh control after loading is hidden.
         if (refreshLayout != null) {

@@ -22,14 +22,14 @@ import java.util.Map;
 
 
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.CommonUtils2;
 
 /**
  * Screen for one muscle: the text fields come from the bean and its images are shown in a list
  * that opens a full-screen browser.
  */
-public class AnatomyDetailActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class AnatomyDetailActivity extends BaseAppListActivity<FindPresenter> implements FindView {
     public ActivityAnatomyDetailBinding binding;
 
     public AnatomyMuscleBean muscleBean;
@@ -53,11 +53,11 @@ public class AnatomyDetailActivity extends BaseAppListActivity<FindPresenter> im
             @Override
             public void onItemClick(int position) {
                 ImageBrowser imageBrowser = new ImageBrowser(getActivity());
-                imageBrowser.setImageList(items, position);
+                imageBrowser.setImageList(dataList, position);
                 imageBrowser.show();
             }
         }));
-        return CommonUtils2.setupAdapter(recyclerView, items, typeMap, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(this));
     }
 
     @Override

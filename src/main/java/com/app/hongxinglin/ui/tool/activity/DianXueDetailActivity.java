@@ -28,7 +28,7 @@ import java.util.List;
 
 
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.CommonUtils2;
 import app.common.ListUtils;
 
@@ -36,7 +36,7 @@ import app.common.ListUtils;
  * Acupoint detail screen: it loads tool detail by code, shows the entries as video rows, and plays
  * the selected video in the embedded player.
  */
-public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> implements MassageView, HxlSuperPlayerViewCallback {
+public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> implements FindView, HxlSuperPlayerViewCallback {
     public HashMap itemTypeMap;
     public String toolCode;
     public ActivityDianxueDetailBinding binding;
@@ -51,11 +51,11 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
                 // Tapping a row requests a play signature for its video URL, and playback starts
                 // only when showVideoSign receives it. The refresh call redraws the list right
                 // away and does not wait for that reply.
-                mPresenter.getVideoPSign(innerItem.getVideoUrl());
-                adapter.refreshData(items);
+                mPresenter.loadVideoSign(innerItem.getVideoUrl());
+                adapter.refreshData(dataList);
             }
         }));
-        return CommonUtils2.setupAdapter(binding.recyclerView, items, itemTypeMap, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(binding.recyclerView, dataList, itemTypeMap, new LinearLayoutManager(this));
     }
 
     @Override
@@ -86,11 +86,11 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
             videoBean.setVideoUrl(wuXingBean.getSymptom());
             // A signature request is sent for every entry, so with several entries each reply
             // starts playback again and the last reply to arrive wins.
-            mPresenter.getVideoPSign(wuXingBean.getMeridianDescs());
+            mPresenter.loadVideoSign(wuXingBean.getMeridianDescs());
             beans.add(videoBean);
             // The title is overwritten on each pass, so the last entry's symptom, read as HTML, is
             // what stays on screen.
-            binding.titleText.setText(Html.fromHtml(wuXingBean.getSymptom()));
+            binding.tvAuthor.setText(Html.fromHtml(wuXingBean.getSymptom()));
         }
         setItems(beans);
     }
@@ -124,7 +124,7 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        mPresenter.getToolDetail(toolCode);
+        mPresenter.loadWuXingList(toolCode);
     }
 
     @Override

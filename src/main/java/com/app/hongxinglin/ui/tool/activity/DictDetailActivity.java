@@ -15,13 +15,13 @@ import com.app.hongxinglin.ui.model.DictData;
 import com.app.hongxinglin.ui.presenter.FindPresenter;
 
 
-import app.contract.MassageView;
+import app.contract.FindView;
 
 /**
  * Shows one dictionary entry fetched by code. The first row shows the description, and the second
  * row replaces it when the entry has no description.
  */
-public class DictDetailActivity extends BaseAppActivity<FindPresenter> implements MassageView {
+public class DictDetailActivity extends BaseAppActivity<FindPresenter> implements FindView {
 
     public ActivityDictDetailBinding binding;
 
@@ -42,8 +42,8 @@ public class DictDetailActivity extends BaseAppActivity<FindPresenter> implement
             } else {
                 binding.firstRow.setVisibility(View.VISIBLE);
                 binding.secondRow.setVisibility(View.GONE);
-                binding.firstText.setText(dictData.description);
-                binding.titleText.setText(dictData.dictName);
+                binding.tvFirst.setText(dictData.description);
+                binding.tvTitle.setText(dictData.dictName);
             }
         }
     }
@@ -63,7 +63,7 @@ public class DictDetailActivity extends BaseAppActivity<FindPresenter> implement
 
     @Override
     public void loadData() {
-        mPresenter.getDictDetail(code);
+        mPresenter.loadDictData(code);
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.common.CommonUtils2;
 import app.di.component.FindComponent;
 import app.di.component.ToolComponent;
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.contract.MassageViewHelper;
 import com.jess.arms.di.component.AppComponent;
 
@@ -35,7 +35,7 @@ import com.jess.arms.di.component.AppComponent;
  * List screen for the tool items of one toolCode. Tapping an entry opens WuXingDetailActivity, and
  * the presenter's results are passed to MassageViewHelper.
  */
-public class GongYiBanActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class GongYiBanActivity extends BaseAppListActivity<FindPresenter> implements FindView {
 
     public String title;
     public String toolCode;
@@ -50,7 +50,7 @@ public class GongYiBanActivity extends BaseAppListActivity<FindPresenter> implem
             public void onItemClick(Object baseData, int toolPosition, int itemPosition) {
                 GongYiTypesBean bean = (GongYiTypesBean) baseData;
                 BaseAppActivity activity = GongYiBanActivity.this;
-                activity.beforeStartActivity();
+                activity.getActivity();
                 // The study code, type code and type name go to the detail screen as extras, and
                 // source is fixed at 1.
                 Intent intent = new Intent(activity, WuXingDetailActivity.class);
@@ -82,7 +82,7 @@ public class GongYiBanActivity extends BaseAppListActivity<FindPresenter> implem
     @Override
     public void getData() {
         // Loads items for toolCode. With a null toolCode the request is made with null.
-        mPresenter.loadToolItems(toolCode);
+        mPresenter.loadGongYi(toolCode);
     }
 
     @Override

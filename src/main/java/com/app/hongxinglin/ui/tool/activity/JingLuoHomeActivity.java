@@ -48,11 +48,11 @@ import app.di.component.ToolComponent;
 import app.callback.ItemEventListener;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.contract.MassageViewHelper;
 import ui.adapter.ViewHolderAdapter;
 
-public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> implements FindView {
     public List<JingLuoSelectBean> selectedList ;
     public List<JingLuoSelectBean> selectedSecond;
     public HashMap itemTypes = new HashMap();
@@ -75,20 +75,20 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
 
     @Override
     public void getData() {
-        mPresenter.requestMeridianList(toolCode);
+        mPresenter.loadMeridiansByStudy(toolCode);
     }
 
     @Override
     public void initView(View view) {
         setTitle(getString(R.string.jingluo));
         super.initView(view);
-        binding.headerContainer.setVisibility(View.VISIBLE);
+        binding.frameStart.setVisibility(View.VISIBLE);
         // The decoration's first argument of 3 matches the grid's span count of 3.
         binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3,2,2));
         binding.recyclerView.setBackgroundColor(Color.WHITE);
         // The search and filter header is inflated into the base header container, which is made
         // visible just above.
-        binding19 = ActivityFindJingluoBinding.inflateWithParent(getLayoutInflater(),binding.headerContainer,true);
+        binding19 = ActivityFindJingluoBinding.inflate(getLayoutInflater(),binding.frameStart,true);
         binding19.nameText.setOnClickListener(this);
         binding19.valueText.setOnClickListener(this);
         binding19.descText.setOnClickListener(this);
@@ -97,8 +97,8 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
     }
 
     @Override
-    public void hideLoading3() {
-        super.hideLoading3();
+    public void hideLoading() {
+        super.hideLoading();
         // The letter overlay is hidden whenever loading ends, so a fade left running does not stay
         // on screen.
         letterOverlay.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
         // The overlay is centred but sits 120 dp up from the bottom margin, so it appears above
         // the middle of the list.
         params.bottomMargin = DensityUtil.dpToPx(120);
-        binding.contentLayout.addView(letterOverlay,params);
+        binding.loadingLayout.addView(letterOverlay,params);
     }
 
     public final void addLetterIndex(){
@@ -133,7 +133,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
                 ,FrameLayout.LayoutParams.MATCH_PARENT);
         // The letter index is pinned to the right edge and runs the full height of the content.
         params.gravity = Gravity.END;
-        binding.contentLayout.addView(recyclerView,params);
+        binding.loadingLayout.addView(recyclerView,params);
         FrameLayout.LayoutParams params2 =
                 (FrameLayout.LayoutParams)binding.refreshLayout.getLayoutParams();
         // The refresh layout is inset by the same 28 dp as the letter index width, so the index
@@ -199,11 +199,11 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
                         // prepended. Both selection lists are reset so the popup no longer shows
                         // the old choices.
                         keyword = "";
-                        mPresenter.clearSelected(selectedList);
+                        mPresenter.clearSelection(selectedList);
 
-                        mPresenter.clearSelected(selectedSecond);
+                        mPresenter.clearSelection(selectedSecond);
 
-                        mPresenter.requestMeridianList(toolCode);
+                        mPresenter.loadMeridiansByStudy(toolCode);
 
                     }
                 }));
@@ -248,9 +248,9 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
                             // request and becomes the header row.
                             JingLuoHomeActivity.this.selectedList = selectedList;
                             JingLuoHomeActivity.this.selectedSecond = selectedSecond;
-                            keyword = mPresenter.buildFilterKeyword(JingLuoHomeActivity.this.selectedList,
+                            keyword = mPresenter.buildSelectedNames(JingLuoHomeActivity.this.selectedList,
                                     JingLuoHomeActivity.this.selectedSecond);
-                            mPresenter.requestFilterMeridians(keyword,toolCode);
+                            mPresenter.loadMeridianList(keyword,toolCode);
                         }
                     });
             builder.asCustom(filterPopup);
@@ -325,7 +325,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
     }
 
     @Override
-    public void showData(Object data) {
+    public void showResult(Object data) {
         MassageViewHelper.showData(this,data);
     }
 

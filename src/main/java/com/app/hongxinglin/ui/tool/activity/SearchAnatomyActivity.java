@@ -57,8 +57,8 @@ public class SearchAnatomyActivity extends
 	}
 
 	@Override
-	public void hideLoading3() {
-		super.hideLoading3();
+	public void hideLoading() {
+		super.hideLoading();
 		// Both refresh-layout toggles are switched off once loading ends.
 		refreshLayout.setEnableLoadMore(false);
 		refreshLayout.setEnableRefresh(false);
@@ -79,10 +79,10 @@ public class SearchAnatomyActivity extends
 	 * tags.
 	 */
 	public final void showSearchResult(String content) {
-		binding.contentLayout.setVisibility(View.GONE);
+		binding.relativeLayout16.setVisibility(View.GONE);
 		refreshLayout.setVisibility(View.VISIBLE);
 
-		mPresenter.searchAnatomy(content);
+		mPresenter.loadMuscleAnatomy(content);
 	}
 	@Override
 	public MultiTypeAdapter getAdapter() {
@@ -107,11 +107,11 @@ public class SearchAnatomyActivity extends
 		// The list and refresh views must be set before super.initView, which uses them.
 		ActivitySearchAnatomyBinding binding = this.binding;
 		recyclerView = binding.recyclerView;
-		refreshLayout = binding.refreshLayout;
+		refreshLayout = binding.smartRefreshLayout;
 		super.initView(view);
 		setupViews();
 
-		binding.searchIcon.setOnClickListener(this);
+		binding.imageView46.setOnClickListener(this);
 		binding.searchView.setOnClickListener(this);
 		binding.titleText.setOnClickListener(this);
 	}
@@ -162,7 +162,7 @@ public class SearchAnatomyActivity extends
 		imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 	public final void setupViews() {
-		suggestWords = mPresenter.getAnatomySuggestWords();
+		suggestWords = mPresenter.getSavedAnatomyQueries();
 		// The words list is the adapter's backing list, so it is filled in place rather than
 		// replaced.
 		words.addAll(Arrays.asList(suggestWords));
@@ -170,13 +170,13 @@ public class SearchAnatomyActivity extends
 			@Override
 			public View getView(FlowLayout parent, int position, String content) {
 				TextView tv = (TextView)LayoutInflater.from(getActivity())
-						.inflate(R.layout.tag_sign_item, binding.tagLayout, false);
+						.inflate(R.layout.tag_sign_item, binding.cateItemLayout, false);
 				tv.setText(content);
 				return tv;
 			}
 		};
-		binding.tagLayout.setAdapter(tagAdapter);
-		binding.tagLayout.setOnTagClickListener((view, position, parent) -> {
+		binding.cateItemLayout.setAdapter(tagAdapter);
+		binding.cateItemLayout.setOnTagClickListener((view, position, parent) -> {
 			// The index reads suggestWords, not words, so both must be kept equal in length and
 			// order.
 			String content = suggestWords[position];
@@ -198,8 +198,8 @@ public class SearchAnatomyActivity extends
 				// An empty query brings back the suggestion panel with a fresh copy of suggestions
 				// and hides results.
 				if (newText.length() == 0) {
-					binding.contentLayout.setVisibility(View.VISIBLE);
-					suggestWords = mPresenter.getAnatomySuggestWords();
+					binding.relativeLayout16.setVisibility(View.VISIBLE);
+					suggestWords = mPresenter.getSavedAnatomyQueries();
 					words.clear();
 					words.addAll(Arrays.asList(suggestWords));
 					tagAdapter.notifyDataChanged();
@@ -207,7 +207,7 @@ public class SearchAnatomyActivity extends
 				}else{
 					// The keyword is handed to the item type so matching muscle rows can show it.
 					muscleItemType.setKeyword(newText);
-					mPresenter.suggestSearch(newText);
+					mPresenter.loadMuscleNames(newText);
 				}
 				return false;
 			}
@@ -231,7 +231,7 @@ public class SearchAnatomyActivity extends
 		// num 2 shows the result list in place of the tags; num 1 only drops focus from the search
 		// view.
 		if (num==2) {
-			binding.contentLayout.setVisibility(View.GONE);
+			binding.relativeLayout16.setVisibility(View.GONE);
 			refreshLayout.setVisibility(View.VISIBLE);
 
 		}else if(num==1){

@@ -33,13 +33,13 @@ import app.common.ListUtils;
 
 import app.callback.ItemEventHelper;
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.contract.MassageViewHelper;
 
 /**
  * 五行
  */
-public class WuXingActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class WuXingActivity extends BaseAppListActivity<FindPresenter> implements FindView {
 
     /** 一级id */
     public long firstLevelId;
@@ -64,7 +64,7 @@ public class WuXingActivity extends BaseAppListActivity<FindPresenter> implement
     @Override
     public void getData() {
         // The list is requested with id 0.
-        mPresenter.getWuXingList(0L);
+        mPresenter.loadWuXingByMap(0L);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class WuXingActivity extends BaseAppListActivity<FindPresenter> implement
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            refreshList2();
+            refreshList();
         }
     }
 
@@ -116,7 +116,7 @@ public class WuXingActivity extends BaseAppListActivity<FindPresenter> implement
                 showMessage(getString(R.string.third_levels));
             } else {
                 //新页面
-                beforeLaunch();
+                getActivity();
                 Intent intent = new Intent(this, WuXing2Activity.class);
                 // The ids are joined by commas in first, second, third order, e.g. 3, 12 and 40
                 // give "3,12,40".

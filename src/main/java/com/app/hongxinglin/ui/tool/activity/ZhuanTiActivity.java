@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.hongxinglin.R;
 import app.callback.ItemEventListener;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import com.app.hongxinglin.databinding.ActivitySearchZhuantiBinding;
@@ -39,7 +39,7 @@ import java.util.Map;
  * 专题-搜索
  *
  */
-public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implements MassageView {
+public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implements FindView {
     List<String> tagList = new ArrayList<>();
     private TagAdapter<String> tagAdapter;//tag适配器
     private String title,toolCode;
@@ -84,9 +84,9 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
         // and refreshLayout.
         setTitle(title);
         recyclerView=binding.recyclerView;
-        refreshLayout=binding.refreshLayout;
+        refreshLayout=binding.smartRefreshLayout;
         super.initView(view);
-        binding.iconImage.setOnClickListener(this);
+        binding.imageView46.setOnClickListener(this);
         setupTagFlow();
     }
 
@@ -112,13 +112,13 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
                 // clicks split on "-", so a name containing "-" shifts the parts.
                 AppPreferences.getInstance().addQuerySelect(data.getTypeName()+"-"+data.getStudyCode()+"-"+data.getTypeCode(),type);
                 //显示已搜索的tag
-                tagItems=mPresenter.getQuerySelect(type);
+                tagItems=mPresenter.getSavedQuerySelect(type);
                 tagList.clear();
                 tagList.addAll(Arrays.asList(tagItems));
                 // Only shows the history panel; hiding it is left to clearHistory and
                 // setupTagFlow.
                 if(tagList.size()>0){
-                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    binding.relativeLayout16.setVisibility(View.VISIBLE);
                 }
                 tagAdapter.notifyDataChanged();
                 // Type 0 opens the topic detail with the activity's toolCode and the name as
@@ -147,7 +147,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
 
     @Override
     public void getData() {
-        mPresenter.getWuXingList(toolCode);
+        mPresenter.loadWuXingList(toolCode);
     }
 
     @Override
@@ -185,28 +185,28 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
         // tagItems is not cleared here; it is only reloaded on the next item click or setup.
         tagList.clear();
         tagAdapter.notifyDataChanged();
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.relativeLayout16.setVisibility(View.GONE);
     }
 
     //渲染关键字列表
     private void setupTagFlow() {
         //显示已搜索的tag
-        tagItems=mPresenter.getQuerySelect(type);
+        tagItems=mPresenter.getSavedQuerySelect(type);
         // Assumes getQuerySelect returns an array, possibly empty; Arrays.asList would throw on
         // null.
         tagList.addAll(Arrays.asList(tagItems));
         tagAdapter = new TagAdapter<String>(tagList) {
             @Override
             public View getView(FlowLayout parent, int position, String tag) {
-                TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tag_run, binding.tagLayout, false);
+                TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tag_run, binding.cateItemLayout, false);
                 // Only the name part before the first "-" is shown as the tag text.
                 final String[] strs = tag.split("-");
                 tv.setText(strs[0]);
                 return tv;
             }
         };
-        binding.tagLayout.setAdapter(tagAdapter);
-        binding.tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+        binding.cateItemLayout.setAdapter(tagAdapter);
+        binding.cateItemLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // strings[1] and strings[2] are only read for non-zero type, where entries are
@@ -233,7 +233,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
 
         // The panel is hidden on an empty history; if entries exist, its layout visibility is
         // kept.
-        if(tagList.size()==0)binding.contentLayout.setVisibility(View.GONE);
+        if(tagList.size()==0)binding.relativeLayout16.setVisibility(View.GONE);
     }
 
 }

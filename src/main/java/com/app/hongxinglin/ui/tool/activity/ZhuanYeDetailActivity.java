@@ -98,9 +98,9 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
         // type 0 loads the full detail and type 1 the scheme detail; any other value sends no
         // request and the lists stay empty.
         if (type == 0){
-            mPresenter.getDetail(studyCode,symptom,schemeCode,typeCode,source);
+            mPresenter.loadWuXingDetail(studyCode,symptom,schemeCode,typeCode,source);
         }else if (type == 1){
-            mPresenter.getSchemeDetail(studyCode,symptom,schemeCode);
+            mPresenter.loadThreeDetails(studyCode,symptom,schemeCode);
         }
     }
 
@@ -114,7 +114,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
                 VideoBean bean = (VideoBean) item;
                 // Tapping a row asks for a new play signature; playback starts only when
                 // showVideoSign receives it.
-                mPresenter.getVideoSign(bean.getVideoUrl());
+                mPresenter.loadVideoSign(bean.getVideoUrl());
                 videoAdapter.refreshData(videoList);
             }
         }));
@@ -122,7 +122,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
             @Override
             public void onItemClick(Object item, int position, int id) {
                 WuXingDetailBean.AcupointConfigListBean bean = (WuXingDetailBean.AcupointConfigListBean) item;
-                mPresenter.getVideoSign(bean.getVideoUrl());
+                mPresenter.loadVideoSign(bean.getVideoUrl());
                 videoAdapter.refreshData(videoList);
             }
         }));
@@ -131,12 +131,12 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
 
         // isHorizontal 0 gives a horizontal video row, any other value a vertical list.
         if (isHorizontal == 0){
-            videoAdapter = CommonUtils2.setupRecyclerView(binding.recyclerView,videoList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this,LinearLayoutManager.HORIZONTAL, false));
+            videoAdapter = CommonUtils2.setupAdapter(binding.recyclerView,videoList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this,LinearLayoutManager.HORIZONTAL, false));
         }else{
-            videoAdapter = CommonUtils2.setupRecyclerView(binding.recyclerView,videoList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this));
+            videoAdapter = CommonUtils2.setupAdapter(binding.recyclerView,videoList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this));
         }
 
-        detailAdapter = CommonUtils2.setupRecyclerView(binding.detailRecyclerView,detailList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this));
+        detailAdapter = CommonUtils2.setupAdapter(binding.detailRecyclerView,detailList,itemTypeMap,new LinearLayoutManager(ZhuanYeDetailActivity.this));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
         // text sections below still get added.
         if (list != null && list.size() > 0){
             //播放第一条视频
-            mPresenter.getVideoSign(list.get(0).getVideoUrl());
+            mPresenter.loadVideoSign(list.get(0).getVideoUrl());
             // isHorizontal 0 pairs with the horizontal layout manager in initAdapters and keeps
             // the raw AcupointConfigListBean items (WuXingListItemType rows); any other value
             // wraps them as VideoBean (DianXueListItemType rows), so this branch must match the
@@ -226,7 +226,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
             binding.textView2.setText(bean.getCollectTime());
             binding.textView3.setText(bean.getAcupoint());
             //播放视频
-            mPresenter.getVideoSign(bean.getVideoUrl());
+            mPresenter.loadVideoSign(bean.getVideoUrl());
         }
     }
 
@@ -234,8 +234,8 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
     public void showVideoSign(VideoPSignBean bean) {
         // The player is shown and given this callback on every signature, so the full-screen hooks
         // below always act on this screen.
-        binding.superPlayerBinding.superPlayerView.setVisibility(View.VISIBLE);
-        binding.superPlayerBinding.superPlayerView.setPlayerViewCallback(this);
+        binding.superPlayerBinding.playerView.setVisibility(View.VISIBLE);
+        binding.superPlayerBinding.playerView.setPlayerViewCallback(this);
         SuperPlayerModel model = new SuperPlayerModel();
         // parseInt throws if the app ID is missing or not a whole number, and the video then never
         // starts.
@@ -243,7 +243,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
         model.videoId = new SuperPlayerVideoId();
         model.videoId.fileId = bean.getFileID();
         model.videoId.pSign = bean.getPsign();
-        binding.superPlayerBinding.superPlayerView.playWithModel(model);
+        binding.superPlayerBinding.playerView.playWithModel(model);
     }
 
     @Override
@@ -260,10 +260,10 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
 
     @Override
     public void onBackPressed() {
-        if (binding.superPlayerBinding.superPlayerView != null){
+        if (binding.superPlayerBinding.playerView != null){
             // The player takes the back press first; when onBackPress returns false the screen
             // stays open, so leaving full screen does not close the page.
-            if (!binding.superPlayerBinding.superPlayerView.onBackPress()){
+            if (!binding.superPlayerBinding.playerView.onBackPress()){
                 return;
             }
         }
@@ -274,7 +274,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.textView4:
-                mPresenter.refreshXue();
+                mPresenter.loadRefreshXue();
                 break;
         }
     }
