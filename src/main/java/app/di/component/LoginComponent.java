@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import app.di.module.RxPermissionsFactory;
+import app.di.module.ActivityPermissionsFactory;
 import app.contract.DialogView;
 import app.model.injection.LoginModelFactory;
 import app.presenter.injection.LoginPresenterFactory;

@@ -73,7 +73,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     // only after it returns.
     LoginPresenter instance = new LoginPresenter(firstProvider.get(), secondProvider.get());
     LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    LoginPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
+    LoginPresenterMembersInjector.injectAppManager(instance, repositoryManagerProvider.get());
     LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     // RxPermissions is set last, so permission requests must not happen during construction.
     LoginPresenterMembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());

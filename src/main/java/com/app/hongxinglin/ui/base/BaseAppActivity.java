@@ -94,7 +94,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends BaseActivity
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

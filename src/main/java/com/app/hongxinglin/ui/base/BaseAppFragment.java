@@ -63,7 +63,7 @@ public abstract class BaseAppFragment<P extends IPresenter> extends BaseFragment
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

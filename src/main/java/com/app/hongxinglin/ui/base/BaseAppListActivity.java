@@ -60,7 +60,7 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         // Closes the loading dialog and then matches the list and refresh state to the data that
         // is held now.
         hideLoadingDialog();
@@ -68,7 +68,7 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
     }
 
     public void hideLoadingDialog() {
-        super.stopLoading();
+        super.hideLoading();
     }
 
     public void updateListState() {

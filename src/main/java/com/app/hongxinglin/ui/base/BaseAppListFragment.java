@@ -62,13 +62,13 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         hideLoadingDialog();
         updateListState();
     }
 
     public void hideLoadingDialog() {
-        super.stopLoading();
+        super.hideLoading();
     }
 
     public void updateListState() {
@@ -135,7 +135,7 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
             refreshLayout = binding.refreshLayout;
         }
         if (loadingLayout == null && binding != null) {
-            loadingLayout = binding.loadingLayout;
+            loadingLayout = binding.lodingLayout;
         }
         if (loadingLayout != null) {
             loadingLayout.setOnLoadNetListener(this);

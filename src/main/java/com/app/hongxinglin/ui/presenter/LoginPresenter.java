@@ -178,10 +178,10 @@ public class LoginPresenter extends BasePresenter<UserService, DialogView> {
      * values.
      */
     public void loginWithCode(String code) {
-        Map<String, Object> result = new HashMap<>();
+        Map<String, String> result = new HashMap<>();
         result.put("code", code);
-        result.put("mobileSystem", 0);
-        result.put("source", 3);
+        result.put("mobileSystem", "0");
+        result.put("source", "3");
         // An empty deviceToken is sent when none has been stored.
         result.put("deviceToken", AppPreferences.getInstance().getString("deviceToken", ""));
 

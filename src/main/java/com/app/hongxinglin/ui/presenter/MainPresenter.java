@@ -110,7 +110,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
                 // shows no dialog.
                 if (t != null && t.getData() != null && t.getData().getData().size() > 0) {
                     CertificateDataBean certificate = t.getData().getData().get(0);
-                    CertificateDialog.show(certificate, mRootView.getActivity());
+                    CertificateDialog.showCertificateDialog(certificate, mRootView.getActivity());
                 }
             }
         });
@@ -225,7 +225,7 @@ public class MainPresenter extends BasePresenter<StudyService, StatusView> {
         mModel.logout().compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             public void onNext(BaseResponse t) {
                 if (t.isCodeSuccess()) {
-                    mRootView.onCompleted();
+                    mRootView.showContent();
                 } else {
                     mRootView.showMessage(t.getMessage());
                 }

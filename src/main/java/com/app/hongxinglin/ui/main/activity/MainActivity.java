@@ -73,7 +73,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
             finish();
             return;
         }
-        UpdateManager.getInstance().checkUpdate(getApplication());
+        UpdateManager.getInstance().checkUpdate(getApplication(), true);
 
         // Attached only for logged-in users, after the token check.
         MainActivityHolder.getInstance().attach(this);
@@ -91,13 +91,13 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
     public void initView(View rootView) {
         super.initView(rootView);
         Fragment mainBottomNavFragment = getSupportFragmentManager().findFragmentById(R.id.main_bottom_nav_fragment);
-        binding.bottomNavTab.setNavMenuLabelVisibilityMode(2);
-        binding.bottomNavTab.setNavMenuIconTintList(null);
-        binding.bottomNavTab.setNavMenuIconSize(DensityUtil.dp2px(44));
-        binding.bottomNavTab.setNavMenuRippleColor(null);
+        binding.bottomNavigationView.setNavMenuLabelVisibilityMode(2);
+        binding.bottomNavigationView.setNavMenuIconTintList(null);
+        binding.bottomNavigationView.setNavMenuIconSize(DensityUtil.dp2px(44));
+        binding.bottomNavigationView.setNavMenuRippleColor(null);
         // The second size call with index 1 gives that tab its own larger icon size.
-        binding.bottomNavTab.setNavMenuIconSize(DensityUtil.dp2px(82), 1);
-        MainNavigator.setupBottomNav(mainBottomNavFragment, binding.bottomNavTab.getBottomNavigationView());
+        binding.bottomNavigationView.setNavMenuIconSize(DensityUtil.dp2px(82), 1);
+        MainNavigator.setupBottomNav(mainBottomNavFragment, binding.bottomNavigationView.getBottomNavigationView());
 
         // These live and playback rooms do their own sizing, so AutoSize adaptation is switched
         // off for them.
@@ -131,7 +131,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
 
     @Override
     public void showContent() {
-        StatusView.super.showContent();
+
     }
 
     public IssueDialog issueDialog;
@@ -149,7 +149,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
         // Here true means the blocking issue dialog must be shown; false does nothing.
         if (pullToRefresh) {
             // Closes other dialogs first so this one is not stacked under them.
-            dismissDialogs();
+            hideLoading();
             IssueDialog dialog = new IssueDialog(this);
             dialog.setContent(getString(R.string.logout_header_2));
             dialog.setPositiveText(getString(R.string.logout_header_3));
@@ -159,7 +159,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
             dialog.setPositiveListener(this::onIssueConfirm);
             dialog.setNegativeListener((it) -> {
                 // Declining clears stored preferences, including the token, and exits the app.
-                AppPreferences.getInstance().clear();
+                AppPreferences.getInstance().resetPreservingFlags();
                 AppManager.getAppManager().appExit();
             });
             issueDialog = dialog;
@@ -198,7 +198,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
             default:
                 selectedId = R.id.main_tab_home;
         }
-        binding.bottomNavTab.setNavMenuSelected(selectedId);
+        binding.bottomNavigationView.setNavMenuSelected(selectedId);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
     }
 
     private void checkStatusOnResume() {
-        dismissDialogs();
+        hideLoading();
         if (!AppConfig.isNotificationEnabled(this)) {
             if (mPresenter != null) {
                 mPresenter.showPushDialog();
