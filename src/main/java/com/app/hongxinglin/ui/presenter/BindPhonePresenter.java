@@ -128,14 +128,14 @@ public class BindPhonePresenter extends BasePresenter<AccountApi, CountryCodeVie
                                         letterPositions.put(listBaseResponse.getData().get(i).firstLetter, i);
                                     }
                                 }
-                                mRootView.showCountries(listBaseResponse.getData());
+                                mRootView.setItems(listBaseResponse.getData());
                                 mRootView.showCountryCodes(listBaseResponse.getData(), letters, letterPositions);
                             } else {
                                 // Code 200 with null or empty data is still reported as an error.
-                                mRootView.showError("国家数据异常请重试");
+                                mRootView.showMessage("国家数据异常请重试");
                             }
                         } else {
-                            mRootView.showError(listBaseResponse.getMsg());
+                            mRootView.showMessage(listBaseResponse.getMsg());
                         }
                     }
                 });

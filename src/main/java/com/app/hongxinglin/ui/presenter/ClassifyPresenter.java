@@ -67,9 +67,9 @@ public class ClassifyPresenter extends BasePresenter<CurriculumApi, ClassifyView
                             ClassifyDataBean dataBean = new ClassifyDataBean();
                             dataBean.setTypeName("全部");
                             listBaseResponse.getData().add(0,dataBean);
-                            mRootView.showItems(listBaseResponse.getData());
+                            mRootView.showClassifyList(listBaseResponse.getData());
                         } else {
-                            mRootView.showError(listBaseResponse.getMessage());
+                            mRootView.showMessage(listBaseResponse.getMessage());
                         }
                     }
                 });
@@ -104,9 +104,9 @@ public class ClassifyPresenter extends BasePresenter<CurriculumApi, ClassifyView
                     @Override
                     public void onNext(BaseResponse<List<CurriculumInfosBean>> listBaseResponse) {
                         if (listBaseResponse.getCode() == 200) {
-                            mRootView.showItems(listBaseResponse.getData());
+                            mRootView.setItems(listBaseResponse.getData());
                         } else {
-                            mRootView.showError(listBaseResponse.getMessage());
+                            mRootView.showMessage(listBaseResponse.getMessage());
                         }
                     }
 
@@ -115,7 +115,7 @@ public class ClassifyPresenter extends BasePresenter<CurriculumApi, ClassifyView
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
-                        mRootView.showError(t.getMessage());
+                        mRootView.showMessage(t.getMessage());
                     }
                 });
     }
@@ -146,9 +146,9 @@ public class ClassifyPresenter extends BasePresenter<CurriculumApi, ClassifyView
                     @Override
                     public void onNext(BaseResponse<List<CurriculumInfosBean>> listBaseResponse) {
                         if (listBaseResponse.getCode() == 200) {
-                            mRootView.showItems(listBaseResponse.getData());
+                            mRootView.setItems(listBaseResponse.getData());
                         } else {
-                            mRootView.showError(listBaseResponse.getMessage());
+                            mRootView.showMessage(listBaseResponse.getMessage());
                         }
                     }
 
@@ -156,7 +156,7 @@ public class ClassifyPresenter extends BasePresenter<CurriculumApi, ClassifyView
                     // view's showError receives them.
                     @Override
                     public void onError(@NonNull Throwable t) {
-                        mRootView.showError(t.getMessage());
+                        mRootView.showMessage(t.getMessage());
                     }
                 });
     }

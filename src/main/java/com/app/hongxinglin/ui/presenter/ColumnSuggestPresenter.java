@@ -76,7 +76,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
         params.put("curriculumCode", curriculumCode);
         params.put("message", message);
         mModel.getCollectionCount(params)
-                .compose(RxSchedulers.<BaseResponse<Integer>>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                .compose(RxSchedulers.<Integer>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> response) {
@@ -170,7 +170,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
         params.put("likeStatus", value);
 
         mModel.getCollectionTotal(params)
-                .compose(RxSchedulers.<BaseResponse<Integer>>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                .compose(RxSchedulers.<Integer>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> response) {
@@ -194,7 +194,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
         params.put("likeStatus", value);
 
         mModel.getCollectionStatus(params)
-                .compose(RxSchedulers.<BaseResponse<Integer>>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                .compose(RxSchedulers.<Integer>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Integer> response) {
@@ -219,7 +219,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
         paramsObj.put("imageUrls", ListUtils.join(urls, ","));
 
         mModel.postLiveAction(paramsObj)
-                .compose(RxSchedulers.<BaseResponse<Object>>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                .compose(RxSchedulers.<Object>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<Object> response) {
@@ -243,7 +243,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
         Map<String, String> params = new HashMap<>();
         params.put("curriculumCode", curriculumCode);
         mModel.getCurriculumInfo(params)
-                .compose(RxSchedulers.<BaseResponse<CurriculumInfosBean>>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                .compose(RxSchedulers.<CurriculumInfosBean>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CurriculumInfosBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CurriculumInfosBean> response) {
@@ -293,7 +293,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
         map.put("contentCode", TextUtils.isEmpty(contentCode) ? "" : contentCode);
 
         mModel.listDiscuss(map)
-                .compose(RxSchedulers.<BaseResponse<List<DiscussBean>>>withLoadingTyped(mRootView, false)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                .compose(RxSchedulers.<List<DiscussBean>>withLoadingTyped(mRootView, false)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DiscussBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<DiscussBean>> response) {
@@ -316,7 +316,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
         params.put("contentCode", contentCode);
         params.put("curriculumCode", curriculumCode);
         mModel.submitForm(params)
-                .compose(RxSchedulers.<BaseResponse>withLoadingTyped(mRootView, false)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                .compose(RxSchedulers.<BaseResponse>withLoading(mRootView, false)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
@@ -347,7 +347,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
         params.put("contentCode", contentsBean.getContentCode());
         params.put("currCode", curriculumCode);
         mModel.getLiveStatus(params)
-                .compose(RxSchedulers.<BaseResponse<LiveInfoStatusBean>>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                .compose(RxSchedulers.<LiveInfoStatusBean>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LiveInfoStatusBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<LiveInfoStatusBean> response) {
@@ -446,7 +446,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
      */
     public void loadAgreement() {
         mModel.getAgreement(8)
-                .compose(RxSchedulers.<BaseResponse<AgreementBean>>withLoadingTyped(mRootView, false)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                .compose(RxSchedulers.<AgreementBean>withLoadingTyped(mRootView, false)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AgreementBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AgreementBean> response) {
@@ -517,7 +517,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
                             params.put("busiName", 19);
                             return mModel.uploadImage(params, body);
                         }
-                    }).compose(RxSchedulers.<BaseResponse<UploadImageBean>>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                    }).compose(RxSchedulers.<UploadImageBean>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
@@ -563,7 +563,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
                             params.put("busiName", 19);
                             return mModel.uploadImage(params, body);
                         }
-                    }).compose(RxSchedulers.<BaseResponse<UploadImageBean>>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
+                    }).compose(RxSchedulers.<UploadImageBean>withLoadingTyped(mRootView, true)) //使用 Rx 生命周期和显示Loading 和 隐藏Loading
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {

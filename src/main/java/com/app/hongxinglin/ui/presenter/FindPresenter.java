@@ -52,7 +52,7 @@ import app.contract.FindView;
 import app.common.RxSchedulers;
 import app.common.AppPreferences;
 import app.common.ListUtils;
-import app.contract.Constants;
+import app.common.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -550,7 +550,7 @@ public class FindPresenter extends BasePresenter<FindApi, FindView> {
                                 for (MassageOptionsBean item2 : item.getOptionsVoList()) {
                                     String url = item2.getImgUrl();
                                     // imgUrl holds several paths joined by ':', and each part gets
-                                    // Constants.baseUrl put in front of it. For example,
+                                    // ImageLoader.baseUrl put in front of it. For example,
                                     // "a.png:b.png" gives two options, baseUrl+"a.png" and
                                     // baseUrl+"b.png", both unchecked. A full URL containing
                                     // "http:" would also be split at its colon. A null imgUrl
@@ -560,7 +560,7 @@ public class FindPresenter extends BasePresenter<FindApi, FindView> {
                                     for (String s : urls) {
                                         MassageSelectBean bean =
                                                 new MassageSelectBean();
-                                        bean.imgUrl = Constants.baseUrl + s;
+                                        bean.imgUrl = ImageLoader.baseUrl + s;
                                         bean.isCheck = false;
                                         list.add(bean);
                                     }

@@ -46,7 +46,7 @@ public class MyCollectionPresenter extends BasePresenter<CollectionApi, Collecti
     Map<String, Integer> map = new HashMap<>();
     map.put("page", pageIndex);
     map.put("pageSize", 10);
-    mModel.getCollectionPage(map).compose(RxSchedulers.<BaseResponse<PageBean<CollectionDataBean>>>withLoadingTyped(mRootView, true)).
+    mModel.getCollectionPage(map).compose(RxSchedulers.<PageBean<CollectionDataBean>>withLoadingTyped(mRootView, true)).
             subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<CollectionDataBean>>>(errorHandler) {
               @Override
               public void onNext(BaseResponse<PageBean<CollectionDataBean>> response) {

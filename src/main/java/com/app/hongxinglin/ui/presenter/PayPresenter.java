@@ -67,11 +67,11 @@ public class PayPresenter extends BasePresenter<OrderApi, OrderView> {
   }
 
   public void loadCoupons(String sourceCode) {
-    Map<String, Object> map = new HashMap<>();
+    Map<String, String> map = new HashMap<>();
     map.put("sourceCode", sourceCode);
     // usedType is fixed to 1 for every coupon lookup made from this screen.
-    map.put("usedType", 1);
-    mModel.getCouponList(map).compose(RxSchedulers.<BaseResponse<List<CouponBean>>>withLoadingTyped(mRootView, true)).
+    map.put("usedType", "1");
+    mModel.getCouponList(map).compose(RxSchedulers.<List<CouponBean>>withLoadingTyped(mRootView, true)).
         subscribe(new ErrorHandleSubscriber<BaseResponse<List<CouponBean>>>(errorHandler) {
           @Override
           public void onNext(BaseResponse<List<CouponBean>> response) {
@@ -88,7 +88,7 @@ public class PayPresenter extends BasePresenter<OrderApi, OrderView> {
   public void loadOrderDetail(String orderNo) {
     Map<String, String> map = new HashMap<>();
     map.put("orderNo", orderNo);
-    mModel.getOrderInfo(map).compose(RxSchedulers.<BaseResponse<OrderDetailData>>withLoadingTyped(mRootView, true)).
+    mModel.getOrderInfo(map).compose(RxSchedulers.<OrderDetailData>withLoadingTyped(mRootView, true)).
         subscribe(new ErrorHandleSubscriber<BaseResponse<OrderDetailData>>(errorHandler) {
           @Override
           public void onNext(BaseResponse<OrderDetailData> response) {
@@ -106,7 +106,7 @@ public class PayPresenter extends BasePresenter<OrderApi, OrderView> {
   public void loadCurriculumInfo(String curriculumCode) {
     Map<String, String> map = new HashMap<>();
     map.put("curriculumCode", curriculumCode);
-    mModel.getCurriculumInfo(map).compose(RxSchedulers.<BaseResponse<CurriculumInfosBean>>withLoadingTyped(mRootView, true)).
+    mModel.getCurriculumInfo(map).compose(RxSchedulers.<CurriculumInfosBean>withLoadingTyped(mRootView, true)).
             subscribe(new ErrorHandleSubscriber<BaseResponse<CurriculumInfosBean>>(errorHandler) {
               @Override
               public void onNext(BaseResponse<CurriculumInfosBean> response) {
@@ -123,7 +123,7 @@ public class PayPresenter extends BasePresenter<OrderApi, OrderView> {
 
   /*加载个人地址列表*/
   public void loadAddressList(boolean isOpenAddressEdit) {
-    mModel.getOrderAddresses().compose(RxSchedulers.<BaseResponse<List<UserAddressBean>>>withLoadingTyped(mRootView, true)).
+    mModel.getOrderAddresses().compose(RxSchedulers.<List<UserAddressBean>>withLoadingTyped(mRootView, true)).
             subscribe(new ErrorHandleSubscriber<BaseResponse<List<UserAddressBean>>>(errorHandler) {
               @Override
               public void onNext(BaseResponse<List<UserAddressBean>> response) {
@@ -155,13 +155,13 @@ public class PayPresenter extends BasePresenter<OrderApi, OrderView> {
       return;
     }
     payInProgress = true;
-    mModel.createCurriculumOrder(map).compose(RxSchedulers.<BaseResponse>withLoading(mRootView, true)).
+    mModel.cancelOrder((Map) map).compose(RxSchedulers.<BaseResponse>withLoading(mRootView, true)).
             subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
               @Override
               public void onNext(BaseResponse response) {
                 payInProgress = false;
                 if (response.getCode() == 200) {
-                  mRootView.showRetry();
+                  mRootView.showResult(response);
                 } else
                   mRootView.showMessage(response.getMsg());
               }
@@ -188,12 +188,12 @@ public class PayPresenter extends BasePresenter<OrderApi, OrderView> {
   public void payWithWechat(String orderNo) {
     Map<String, String> map = new HashMap<>();
     map.put("orderNo", orderNo);
-    mModel.getWechatPayInfo(map).compose(RxSchedulers.<BaseResponse<OrderPayWechatBean>>withLoadingTyped(mRootView, true)).
+    mModel.getWechatPayInfo(map).compose(RxSchedulers.<OrderPayWechatBean>withLoadingTyped(mRootView, true)).
             subscribe(new ErrorHandleSubscriber<BaseResponse<OrderPayWechatBean>>(errorHandler) {
               @Override
               public void onNext(BaseResponse<OrderPayWechatBean> response) {
                 if (response.getCode() == 200)
-                  mRootView.showRetry();
+                  mRootView.showResult(response);
                 else
                   mRootView.showMessage(response.getMsg());
               }
@@ -240,7 +240,7 @@ public class PayPresenter extends BasePresenter<OrderApi, OrderView> {
     params.put("orderId", curriculumId);
     params.put("liveBroadcastGoodsId", goodsId);
     params.put("curriculumCode", curriculumCode);
-    mModel.getOrderDetail(params).compose(RxSchedulers.<BaseResponse<OrderDetailData>>withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<OrderDetailData>>(errorHandler) {
+    mModel.getOrderDetail(params).compose(RxSchedulers.<OrderDetailData>withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<OrderDetailData>>(errorHandler) {
       @Override
       public void onNext(BaseResponse<OrderDetailData> response) {
         if (response.getCode() == 200) {
@@ -292,7 +292,7 @@ public class PayPresenter extends BasePresenter<OrderApi, OrderView> {
     }
     payInProgress = true;
 
-    mModel.createOrder(params).compose(RxSchedulers.<BaseResponse<OrderGenderResultBean>>withLoadingTyped(mRootView, true)).
+    mModel.createOrder(params).compose(RxSchedulers.<OrderGenderResultBean>withLoadingTyped(mRootView, true)).
             subscribe(new ErrorHandleSubscriber<BaseResponse<OrderGenderResultBean>>(errorHandler) {
               @Override
               public void onNext(BaseResponse<OrderGenderResultBean> response) {
@@ -365,7 +365,7 @@ public class PayPresenter extends BasePresenter<OrderApi, OrderView> {
   public void checkOrderExist(String curriculumCode) {
     Map<String, Object> params = new HashMap<>();
     params.put("curriculumCode", curriculumCode);
-    mModel.getOrderExist(params).compose(RxSchedulers.<BaseResponse<OrderExistBean>>withLoadingTyped(mRootView, true)).
+    mModel.getOrderExist(params).compose(RxSchedulers.<OrderExistBean>withLoadingTyped(mRootView, true)).
       subscribe(new ErrorHandleSubscriber<BaseResponse<OrderExistBean>>(errorHandler) {
         @Override
         public void onNext(BaseResponse<OrderExistBean> response) {

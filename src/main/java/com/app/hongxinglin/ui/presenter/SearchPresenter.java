@@ -37,7 +37,7 @@ public class SearchPresenter extends BasePresenter<SearchApi, SearchContractView
     // Every search uses the fixed sort method 2 and a page size of 10.
     map.put("sortMethod", 2);
     // The loading indicator shows only for the first page, so loading more results stays quiet.
-    mModel.searchCurriculum(map).compose(RxSchedulers.<BaseResponse<SearchResultBean>>withLoadingTyped(mRootView, page==1)).
+    mModel.searchCurriculum((Map) map).compose(RxSchedulers.<SearchResultBean>withLoadingTyped(mRootView, page==1)).
             subscribe(new ErrorHandleSubscriber<BaseResponse<SearchResultBean>>(errorHandler) {
               @Override
               public void onNext(BaseResponse<SearchResultBean> response) {
@@ -60,7 +60,7 @@ public class SearchPresenter extends BasePresenter<SearchApi, SearchContractView
     map.put("curriculumName", curriculumName);
     map.put("page", page);
     map.put("pageSize", 10);
-    mModel.getCurriculumPage(map).compose(RxSchedulers.<BaseResponse<PageBean<CurriculumInfosBean>>>withLoadingTyped(mRootView, true)).
+    mModel.getCurriculumPage(map).compose(RxSchedulers.<PageBean<CurriculumInfosBean>>withLoadingTyped(mRootView, true)).
             subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<CurriculumInfosBean>>>(errorHandler) {
               @Override
               public void onNext(BaseResponse<PageBean<CurriculumInfosBean>> response) {

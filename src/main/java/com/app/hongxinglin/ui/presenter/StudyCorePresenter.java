@@ -260,7 +260,7 @@ public class StudyCorePresenter extends BasePresenter<ExamService, ExamView> {
                         if (pageBeanBaseResponset.getCode() == 200)
                             mRootView.setItems(pageBeanBaseResponset.getData().getData());
                         else {
-                            mRootView.showError(pageBeanBaseResponset.getMsg());
+                            mRootView.showMessage(pageBeanBaseResponset.getMsg());
                         }
                     }
                 });
@@ -362,7 +362,7 @@ public class StudyCorePresenter extends BasePresenter<ExamService, ExamView> {
                         if (pageBeanBaseResponset.getCode() == 200)
                             mRootView.setItems(pageBeanBaseResponset.getData().getData());
                         else {
-                            mRootView.showError(pageBeanBaseResponset.getMsg());
+                            mRootView.showMessage(pageBeanBaseResponset.getMsg());
                         }
                     }
                 });
@@ -375,7 +375,7 @@ public class StudyCorePresenter extends BasePresenter<ExamService, ExamView> {
             @Override
             public void onNext(BaseResponse<IllnessFileBean> resultBeanBaseResponse) {
                 if (resultBeanBaseResponse.getCode() == 200) {
-                    mRootView.showIllnessFile(resultBeanBaseResponse.getData());
+                    mRootView.showResult(resultBeanBaseResponse.getData());
                 } else
                     mRootView.showMessage(resultBeanBaseResponse.getMsg());
             }
@@ -393,7 +393,7 @@ public class StudyCorePresenter extends BasePresenter<ExamService, ExamView> {
                         if (pageBeanBaseResponset.getCode() == 200)
                             mRootView.setItems(pageBeanBaseResponset.getData());
                         else {
-                            mRootView.showError(pageBeanBaseResponset.getMsg());
+                            mRootView.showMessage(pageBeanBaseResponset.getMsg());
                         }
                     }
                 });
@@ -409,7 +409,7 @@ public class StudyCorePresenter extends BasePresenter<ExamService, ExamView> {
             @Override
             public void onNext(BaseResponse<StudyRunkBean> resultBeanBaseResponse) {
                 if (resultBeanBaseResponse.getCode() == 200) {
-                    mRootView.showStudyRank(resultBeanBaseResponse.getData());
+                    mRootView.showResult(resultBeanBaseResponse.getData());
                 } else
                     mRootView.showMessage(resultBeanBaseResponse.getMsg());
             }
@@ -448,7 +448,7 @@ public class StudyCorePresenter extends BasePresenter<ExamService, ExamView> {
                             mRootView.showLetters(letterTitleBeans);
                             mRootView.setItems(allPatientListBaseResponset.getData());
                         } else {
-                            mRootView.showError(allPatientListBaseResponset.getMsg());
+                            mRootView.showMessage(allPatientListBaseResponset.getMsg());
                         }
                     }
                 });
@@ -468,7 +468,7 @@ public class StudyCorePresenter extends BasePresenter<ExamService, ExamView> {
                         if (massageRecordBeanBaseResponse.getCode() == 200) {
                             mRootView.setItems(massageRecordBeanBaseResponse.getData().getData());
                         } else {
-                            mRootView.showError(massageRecordBeanBaseResponse.getMessage());
+                            mRootView.showMessage(massageRecordBeanBaseResponse.getMessage());
                         }
                     }
                 });
@@ -516,7 +516,7 @@ public class StudyCorePresenter extends BasePresenter<ExamService, ExamView> {
                                 mRootView.showClockSort(listBaseResponse.getData().getMySort());
                             }
                         } else {
-                            mRootView.showError(listBaseResponse.getMsg());
+                            mRootView.showMessage(listBaseResponse.getMsg());
                         }
                     }
                 });
@@ -550,7 +550,7 @@ public class StudyCorePresenter extends BasePresenter<ExamService, ExamView> {
                         if (allPatientListBaseResponset.getCode() == 200)
                             mRootView.setItems(allPatientListBaseResponset.getData());
                         else {
-                            mRootView.showError(allPatientListBaseResponset.getMsg());
+                            mRootView.showMessage(allPatientListBaseResponset.getMsg());
                         }
                     }
                 });
@@ -576,7 +576,7 @@ public class StudyCorePresenter extends BasePresenter<ExamService, ExamView> {
                         if (pageBeanBaseResponset.getCode() == 200)
                             mRootView.setItems(pageBeanBaseResponset.getData().getData());
                         else {
-                            mRootView.showError(pageBeanBaseResponset.getMessage());
+                            mRootView.showMessage(pageBeanBaseResponset.getMessage());
                         }
                     }
 

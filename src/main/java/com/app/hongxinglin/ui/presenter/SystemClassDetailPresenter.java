@@ -28,6 +28,7 @@ import io.reactivex.functions.Function;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.permission.PermissionCallbacks;
 import app.permission.PermissionHelper;
 import app.common.AppPreferences;
 import app.common.RxSchedulers;
@@ -227,6 +228,21 @@ public class SystemClassDetailPresenter extends BasePresenter<CourseService, Cou
                     public void onSuccess() {
                         callback.run();
                     }
+
+                    @Override
+                    public boolean onDenied(java.util.List<String> deniedPermissions) {
+                        return PermissionCallbacks.notifyDenied(this, deniedPermissions);
+                    }
+
+                    @Override
+                    public boolean handleNeverAskAgain(java.util.List<String> deniedPermissions) {
+                        return PermissionCallbacks.notifyNeverAskAgain(this, deniedPermissions);
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        PermissionCallbacks.notifyError(this, error);
+                    }
                 });
     }
 
@@ -253,10 +269,10 @@ public class SystemClassDetailPresenter extends BasePresenter<CourseService, Cou
                                 // A 200 with no data still counts as a load error.
                                 if (baseResponse.getCode() == 200) {
                                     if (baseResponse.getData() != null) {
-                                        mRootView.setLoadingStatus(LoadingMenu.STATUS_LOADED);
+                                        mRootView.showLoading2(LoadingMenu.STATUS_LOADED);
                                         mRootView.showCurriculumInfo(baseResponse.getData());
                                     } else {
-                                        mRootView.setLoadingStatus(LoadingMenu.STATUS_LOADERROR);
+                                        mRootView.showLoading2(LoadingMenu.STATUS_LOADERROR);
                                     }
                                 } else if (baseResponse.getCode() == -702) {
                                     // show the server message; confirming closes the screen
@@ -274,10 +290,10 @@ public class SystemClassDetailPresenter extends BasePresenter<CourseService, Cou
                                     // The status is set to loaded, not error, while the dialog is
                                     // showing. The only way on from here is the button, which
                                     // finishes the activity.
-                                    mRootView.setLoadingStatus(LoadingMenu.STATUS_LOADED);
+                                    mRootView.showLoading2(LoadingMenu.STATUS_LOADED);
 
                                 } else {
-                                    mRootView.setLoadingStatus(LoadingMenu.STATUS_LOADERROR);
+                                    mRootView.showLoading2(LoadingMenu.STATUS_LOADERROR);
                                 }
 
                             }
