@@ -30,7 +30,7 @@ public class AddressModel extends BaseModel implements AddressApi {
 
     @Override
     public Observable<BaseResponse> saveAddress(UserAddressBean userAddressBean) {
-        return mRepositoryManager.obtainRetrofitService(UserApi.class).saveAddress(userAddressBean);
+        return mRepositoryManager.obtainRetrofitService(UserApi.class).addAddress(userAddressBean);
     }
 
     @Override

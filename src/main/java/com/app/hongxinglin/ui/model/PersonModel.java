@@ -166,7 +166,7 @@ public class PersonModel extends BaseModel implements ShopApi {
 
     @Override
     public Observable<BaseResponse<PageBean<CertificateDataBean>>> getCertificatePage(Map<String, Object> data) {
-        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).listCertificates(data);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getUserCertificates(data);
     }
 
     @Override

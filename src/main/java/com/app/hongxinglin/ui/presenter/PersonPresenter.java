@@ -109,13 +109,13 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
      * 审核列表
      */
     public void loadAuditList() {
-        mModel.getAuditList()
+        mModel.getAuditPage()
                 .compose(RxSchedulers.withLoadingTyped(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<AuditDataBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PageBean<AuditDataBean>> response) {
                         if (response.getCode() == 200) {
-                            mRootView.showAuditList(response.getData());
+                            mRootView.showAuditPage(response.getData());
                         } else mRootView.showMessage(response.getMsg());
 
                     }
@@ -301,13 +301,13 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
     public void loadOrderDetail(String orderNo) {
         Map<String, String> map = new HashMap<>();
         map.put("orderNo", orderNo);
-        mModel.getOrderDetail(map)
+        mModel.getOrderDetailInfo(map)
                 .compose(RxSchedulers.withLoadingTyped(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderDetailData>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<OrderDetailData> response) {
                         if (response.getCode() == 200) {
-                            mRootView.onOrderDetailLoaded(response.getData());
+                            mRootView.showOrderInfo(response.getData());
                         } else mRootView.showMessage(response.getMsg());
                     }
 
@@ -315,7 +315,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
     }
 
     public void operateOrder(String id) {
-        mModel.operateOrder(id)
+        mModel.deleteOrder(id)
                 .compose(RxSchedulers.withLoading(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
@@ -381,7 +381,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
     }
 
     public void finishWithResult(int id) {
-        mModel.completeById(id)
+        mModel.deleteCertificate(id)
                 .compose(RxSchedulers.withLoading(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
@@ -449,7 +449,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
      * 问题反馈详情
      */
     public void loadFeedbackDetail(int id) {
-        mModel.getFeedbackDetail(id)
+        mModel.getFeedback(id)
                 .compose(RxSchedulers.withLoadingTyped(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Feedback>>(errorHandler) {
                     @Override
@@ -549,7 +549,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
      * 通知列表
      */
     public void loadNoticeList(int page) {
-        mModel.getNoticeList(page, 10)
+        mModel.getNoticePage(page, 10)
                 .compose(RxSchedulers.withLoadingTyped(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<NoticeBean>>>(errorHandler) {
                     @Override
@@ -587,7 +587,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
     public void loadOrderInfo(String orderNo) {
         Map<String, String> param = new HashMap<>();
         param.put("orderNo", orderNo);
-        mModel.getOrderDetail(param)
+        mModel.getOrderDetailInfo(param)
                 .compose(RxSchedulers.withLoadingTyped(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderDetailData>>(errorHandler) {
                     @Override
@@ -664,7 +664,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
         Map<String, Object> map = new HashMap<>();
         map.put("closeReason", realReason);
         map.put("huid", AppPreferences.getInstance().getHuid());
-        mModel.closeAccount(map)
+        mModel.submitShopForm(map)
                 .compose(RxSchedulers.withLoading(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
@@ -684,7 +684,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
     public void loadShopInfo(int userinfoid) {
         Map<String, Integer> map = new HashMap<>();
         map.put("storeId", userinfoid);
-        mModel.getShopInfo(map)
+        mModel.getShopIntoInfo(map)
                 .compose(RxSchedulers.withLoadingTyped(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopIntoParams>>(errorHandler) {
                     @Override
@@ -737,7 +737,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
      * 检查今天是否已提交过反馈
      */
     public void checkVerifiedStatus() {
-        mModel.checkFeedbackStatus()
+        mModel.checkStatus()
                 .compose(RxSchedulers.withLoadingTyped(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(errorHandler) {
                     @Override
@@ -765,9 +765,9 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
                             // reads preferences during showUserInfo sees the new data.
                             AppPreferences.getInstance().saveUserInfo(response.getData(), false);
                             mRootView.showUserInfo(response.getData());
-                            mRootView.showLoadingStatus(LoadingMenu.STATUS_LOADED);
+                            mRootView.showLoading2(LoadingMenu.STATUS_LOADED);
                         } else {
-                            mRootView.showLoadingStatus(LoadingMenu.STATUS_LOADERROR);
+                            mRootView.showLoading2(LoadingMenu.STATUS_LOADERROR);
                         }
                     }
 
@@ -866,7 +866,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNumber", 1);
         map.put("pageSize", 5);
-        mModel.getCertificateList(map)
+        mModel.getCertificatePage(map)
                 .compose(RxSchedulers.withLoadingTyped(mRootView,false))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<CertificateDataBean>>>(errorHandler) {
                     @Override
@@ -1106,7 +1106,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file1);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file1.getName(), requestFile);
 
-        mModel.uploadFile(body)
+        mModel.uploadFeedbackImage(body)
                 .compose(RxSchedulers.withLoading(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
@@ -1115,7 +1115,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
                             // The URL is taken from the data's toString, so both a null and an
                             // empty result count as a failed upload.
                             if (response.getData() != null && !TextUtils.isEmpty(response.getData().toString())) {
-                                mRootView.showUploadedUrl(response.getData().toString(), type);
+                                mRootView.showStatusText(response.getData().toString(), type);
                             } else {
                                 mRootView.showMessage("图片上传失败,请重新上传");
                             }
@@ -1143,7 +1143,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
 
 
     public void cancelOrderRequest(String orderNo) {
-        mModel.cancelOrder(orderNo)
+        mModel.receiveOrder(orderNo)
                 .compose(RxSchedulers.withLoading(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
@@ -1161,7 +1161,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
         Map<String, String> map = new HashMap<>();
         map.put("orderNo", orderNo);
         map.put("payType", "0");
-        mModel.payOrder(map)
+        mModel.getWechatPayParams(map)
                 .compose(RxSchedulers.withLoadingTyped(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderPayWechatBean>>(errorHandler) {
                     @Override
@@ -1256,7 +1256,7 @@ public class PersonPresenter extends BasePresenter<ShopApi, ShopView> {
             params.setId(map.getId());
         }
 
-        mModel.savePatient(params)
+        mModel.addPatient(params)
                 .compose(RxSchedulers.withLoading(mRootView,true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
