@@ -54,7 +54,7 @@ public final class DaggerSearchComponent implements SearchComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
     // Cached, so injecting twice through one component yields the same SearchPresenter. Its
     // factory takes no permissions provider, unlike the other components shown.
-    this.searchPresenterProvider = DoubleCheck.provider(SearchPresenterFactory.create(searchModelProvider, module, rxErrorHandlerProvider, commonServiceProvider, applicationProvider));
+    this.searchPresenterProvider = DoubleCheck.provider(SearchPresenterFactory.create((Provider) searchModelProvider, module, rxErrorHandlerProvider, commonServiceProvider, applicationProvider));
   }
 
   @Override

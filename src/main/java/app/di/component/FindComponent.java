@@ -37,7 +37,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import app.contract.MassageView;
+import app.contract.FindView;
 import app.model.injection.FindModelFactory;
 import app.presenter.injection.FindPresenterFactory;
 import dagger.internal.DoubleCheck;
@@ -47,7 +47,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for the tool screens, built from a MassageView. All of the activities and fragments
+ * Component for the tool screens, built from a FindView. All of the activities and fragments
  * listed below get the single presenter cached by DoubleCheck. One component instance therefore
  * shares its presenter and view across every screen it injects.
  */
@@ -56,7 +56,7 @@ public final class FindComponent implements ToolComponent {
 
   public Provider<FindModel> modelProvider;
 
-  public Provider<MassageView> module;
+  public Provider<FindView> module;
 
   public Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -69,7 +69,7 @@ public final class FindComponent implements ToolComponent {
   /**
    * Builder checks guarantee that neither argument is null here.
    */
-  public FindComponent(AppComponent appComponent, MassageView massageView) {
+  public FindComponent(AppComponent appComponent, FindView massageView) {
     initialize(appComponent, massageView);
   }
 
@@ -78,7 +78,7 @@ public final class FindComponent implements ToolComponent {
   }
 
   // Model and presenter are created once per component through DoubleCheck.
-  public final void initialize(final AppComponent appComponent, final MassageView massageView) {
+  public final void initialize(final AppComponent appComponent, final FindView massageView) {
     // The order of assignment matters. Each provider must be set before a factory that takes it is
     // created, and the presenter factory, which needs all five providers, comes last.
     this.repositoryProvider = new RepositoryProvider(appComponent);
@@ -403,12 +403,12 @@ public final class FindComponent implements ToolComponent {
    * Builder for FindComponent. Both setters reject null at once.
    */
   public static final class FindComponentBuilder implements ToolComponentBuilder {
-    public MassageView module;
+    public FindView module;
 
     public AppComponent component;
 
     @Override
-    public FindComponentBuilder module(MassageView module) {
+    public FindComponentBuilder module(FindView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -422,7 +422,7 @@ public final class FindComponent implements ToolComponent {
     @Override
     public ToolComponent build() {
       // If either setter was skipped, build() throws IllegalStateException.
-      Preconditions.checkBuilderRequirement(module, MassageView.class);
+      Preconditions.checkBuilderRequirement(module, FindView.class);
       Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new FindComponent(component, module);
     }

@@ -80,7 +80,7 @@ public final class TagListComponent implements TagListInjector {
         this.presenterProvider =
                 DoubleCheck.provider(
                         TagListPresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 serviceProvider,
                                 errorHandlerProvider,
                                 fragmentComponentProvider,

@@ -30,7 +30,7 @@ import com.app.hongxinglin.ui.tool.fragment.Massage3Fragment;
 import com.app.hongxinglin.ui.tool.fragment.ToolCenterFragment;
 import com.app.hongxinglin.ui.tool.fragment.XueWeiFragment;
 
-import app.contract.MassageView;
+import app.contract.FindView;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -98,14 +98,14 @@ public interface ToolComponent {
     void injectMeridianHome(MeridianHomeActivity activity);
 
     /**
-     * Builder for ToolComponent. Its module argument is a MassageView instance, not a module
+     * Builder for ToolComponent. Its module argument is a FindView instance, not a module
      * class.
      */
     interface ToolComponentBuilder {
 
         ToolComponentBuilder appComponent(AppComponent appComponent);
 
-        ToolComponentBuilder module(MassageView module);
+        ToolComponentBuilder module(FindView module);
 
         /**
          * Called after appComponent and module have been given.

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.app.hongxinglin.ui.presenter.FindPresenter;
 
-import app.contract.MassageService;
-import app.contract.MassageView;
+import app.contract.FindApi;
+import app.contract.FindView;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -19,9 +19,9 @@ import javax.inject.Provider;
  * view, then sets three fields.
  */
 public final class FindPresenterFactory implements Factory<FindPresenter> {
-  public final Provider<MassageService> firstProvider;
+  public final Provider<FindApi> firstProvider;
 
-  public final Provider<MassageView> secondProvider;
+  public final Provider<FindView> secondProvider;
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class FindPresenterFactory implements Factory<FindPresenter> {
   public final Provider<Application> applicationProvider;
 
   public FindPresenterFactory(
-      Provider<MassageService> firstProvider,
-      Provider<MassageView> secondProvider,
+      Provider<FindApi> firstProvider,
+      Provider<FindView> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {
@@ -46,8 +46,8 @@ public final class FindPresenterFactory implements Factory<FindPresenter> {
    * The parameter order mirrors the constructor, and providers are matched by position.
    */
   public static FindPresenterFactory create(
-      Provider<MassageService> firstProvider,
-      Provider<MassageView> secondProvider,
+      Provider<FindApi> firstProvider,
+      Provider<FindView> secondProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<AppManager> repositoryManagerProvider,
       Provider<Application> applicationProvider) {

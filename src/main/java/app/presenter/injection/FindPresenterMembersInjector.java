@@ -13,12 +13,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * change to match.
  */
 public final class FindPresenterMembersInjector {
-  /**
-   * The AppManager value is stored in appManager.
-   */
   public static void injectRepositoryManager(FindPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectApplication(FindPresenter instance,

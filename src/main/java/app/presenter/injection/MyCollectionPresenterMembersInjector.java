@@ -18,12 +18,8 @@ public final class MyCollectionPresenterMembersInjector {
     instance.errorHandler = errorHandler;
   }
 
-  /**
-   * Here the AppManager value goes into the dataCache field, not appManager as in several other
-   * presenters.
-   */
   public static void injectAppManager(MyCollectionPresenter instance, AppManager appManager) {
-    instance.dataCache = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectApplication(MyCollectionPresenter instance, Application application) {

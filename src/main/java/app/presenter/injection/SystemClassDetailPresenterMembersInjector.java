@@ -17,23 +17,23 @@ public final class SystemClassDetailPresenterMembersInjector {
 
   public static void injectErrorHandler(
       SystemClassDetailPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   /**
    * The AppManager value is assigned to the appManager field.
    */
   public static void injectAppManager(SystemClassDetailPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectApplication(
       SystemClassDetailPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectRxPermissions(
       SystemClassDetailPresenter instance, RxPermissions rxPermissions) {
-    instance.rxPermissions = rxPermissions;
+    instance.mRxPermissions = rxPermissions;
   }
 }
