@@ -113,7 +113,7 @@ public abstract class BaseAppActivity<P extends IPresenter> extends BaseActivity
 
     }
 
-    public void showLoadingStatus(LoadingMenu loadingMenu) {
+    public void showLoading2(LoadingMenu loadingMenu) {
 
     }
 

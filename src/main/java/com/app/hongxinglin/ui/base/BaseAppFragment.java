@@ -82,7 +82,7 @@ public abstract class BaseAppFragment<P extends IPresenter> extends BaseFragment
 
     }
 
-    public void showLoadingStatus(LoadingMenu loadingMenu) {
+    public void showLoading2(LoadingMenu loadingMenu) {
 
     }
 

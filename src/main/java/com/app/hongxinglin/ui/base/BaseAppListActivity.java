@@ -111,8 +111,8 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
     }
 
     @Override
-    public void showLoadingStatus(LoadingMenu loadingMenu) {
-        super.showLoadingStatus(loadingMenu);
+    public void showLoading2(LoadingMenu loadingMenu) {
+        super.showLoading2(loadingMenu);
         // An empty message is passed on purpose so the error-state handling in showToast runs.
         showToast("");
     }

@@ -174,8 +174,8 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
     }
 
     @Override
-    public void showLoadingStatus(LoadingMenu loadingMenu) {
-        super.showLoadingStatus(loadingMenu);
+    public void showLoading2(LoadingMenu loadingMenu) {
+        super.showLoading2(loadingMenu);
         // An empty message is passed on purpose so the error-state handling in showToast runs.
         showToast("");
     }

@@ -63,7 +63,7 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
     @Override
     public void loadData() {
         // A missing "id" extra requests certificate 0.
-        mPresenter.getExamCertificate(getIntent().getIntExtra("id", 0));
+        mPresenter.loadExamCertificate(getIntent().getIntExtra("id", 0));
     }
 
 
@@ -109,7 +109,7 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
                 showShareDialog();
                 break;
             case R.id.subtitle_text:
-                mPresenter.saveImage(certificate.getCertificateUrl());
+                mPresenter.downloadAndSaveImage(certificate.getCertificateUrl());
                 break;
         }
     }

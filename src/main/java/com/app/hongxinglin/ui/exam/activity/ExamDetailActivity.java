@@ -125,7 +125,7 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
         binding.countDownText.setFormatter(new CountDownTextView.CountDownFormatter() {
             @Override
             public CharSequence format(int seconds) {
-                return mPresenter.formatTime(seconds);
+                return mPresenter.formatDuration(seconds);
             }
 
             @Override
@@ -180,7 +180,7 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
 
     @Override
     public void loadData() {
-        mPresenter.getExamIntroduce(
+        mPresenter.loadExamIntroduce(
                 curriculumCode,
                 examId
         );
@@ -209,14 +209,14 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
      * 获取考试结果
      */
     private void onRetryPassed(View view) {
-        mPresenter.getExamResult();
+        mPresenter.submitExam();
     }
 
     /**
      * 获取考试结果
      */
     private void onRetryFailed(View view) {
-        mPresenter.getExamResult();
+        mPresenter.submitExam();
     }
 
     /**
@@ -227,7 +227,7 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
         // sent with code 1, showProgress stores the returned time, and it then calls back into
         // this method. A second pass therefore reaches the presenter with both times set.
         if (examDeadline <= 0) {
-            mPresenter.requestTime(1);
+            mPresenter.loadStudyDuration(1);
             return;
         }
 
@@ -236,7 +236,7 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
         if (examBeans == null || examBeans.size() == 0) {
             return;
         }
-        mPresenter.commitExam(examBeans, curriculumCode, examId, startTime, examDeadline);
+        mPresenter.prepareExamSubmit(examBeans, curriculumCode, examId, startTime, examDeadline);
     }
 
     /**
@@ -266,7 +266,7 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
         String currCode = (examIntroduce.getExamInfo() != null && examIntroduce.getExamInfo().getCurriculumInfo() != null) ?
                 examIntroduce.getExamInfo().getCurriculumInfo().getCurriculumCode() : "";
         this.curriculumCode = currCode;
-        mPresenter.getExamList(currCode, examId, showResults);
+        mPresenter.loadExams(currCode, examId, showResults);
 
         // A present submission means the exam was already taken. The list is still loaded to show
         // results, but no start time is requested and no countdown runs.
@@ -275,7 +275,7 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
             return;
         }
         //考试开始
-        mPresenter.requestTime(0);
+        mPresenter.loadStudyDuration(0);
     }
 
     @Override

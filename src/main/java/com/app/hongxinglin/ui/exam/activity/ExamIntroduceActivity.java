@@ -65,7 +65,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
      */
     @Override
     public void loadData() {
-        mPresenter.getExamIntroduce(currCode, examId);
+        mPresenter.loadExamIntroduce(currCode, examId);
     }
 
     /**

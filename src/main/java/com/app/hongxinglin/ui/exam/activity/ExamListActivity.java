@@ -53,7 +53,7 @@ public class ExamListActivity extends BaseAppListActivity<StudyCorePresenter> im
      */
     @Override
     public void getData() {
-        mPresenter.getExamList(pageIndex);
+        mPresenter.loadExamPage(pageIndex);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class ExamRankActivity extends BaseAppListActivity<StudyCorePresenter> im
     @Override
     public void getData() {
         // Only pageIndex varies between calls; the trailing arguments are fixed for every page.
-        mPresenter.getRankList(examId, currCode, pageIndex, 0, 2, -1);
+        mPresenter.loadClockRank(examId, currCode, pageIndex, 0, 2, -1);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class ExamResultActivity extends BaseAppActivity<StudyCorePresenter> impl
     public void loadData() {
         // Results arrive through showExamIntroduce, which fills the header and the submission
         // fields.
-        mPresenter.getExamIntroduce(currCode, examId);
+        mPresenter.loadExamIntroduce(currCode, examId);
     }
 
     @Override

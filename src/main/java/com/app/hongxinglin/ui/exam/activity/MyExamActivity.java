@@ -40,7 +40,7 @@ public class MyExamActivity extends BaseAppListActivity<StudyCorePresenter> impl
     @Override
     public void getData() {
         // The presenter delivers the list back through setItems.
-        mPresenter.getMyExamList();
+        mPresenter.loadExamInfos();
     }
 
     @Override
