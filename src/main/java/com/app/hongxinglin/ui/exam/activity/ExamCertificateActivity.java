@@ -87,7 +87,7 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
         if (certificate == null)
             return;
 
-        beforeShowDialog();
+        hideLoading();
         ShareDialog shareDialog = new ShareDialog(this);
         shareDialog.setUrl(certificate.getCertificateUrl());
         // Mode 1 shares the certificate image itself, so url must be the image address and no icon

@@ -178,8 +178,8 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
      * pull-to-refresh never keeps spinning after a load ends.
      */
     @Override
-    public void dismissLoading() {
-        super.dismissLoading();
+    public void hideLoading() {
+        super.hideLoading();
         binding.refreshLayout.finishRefresh();
     }
 
@@ -191,7 +191,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
     public void initView(View view) {
         super.initView(view);
         setTitle("考试介绍");
-        binding.headerDetail.extraView.setVisibility(View.GONE);
+        binding.headerDetail.timeTv.setVisibility(View.GONE);
         WebSettings webSetting = binding.webView.getSettings();
         // 支持js调用
         webSetting.setJavaScriptEnabled(true);
@@ -204,7 +204,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
         binding.titleText.setOnClickListener(this);
         binding.headerContainer.setOnClickListener(this);
         binding.contentLayout.setOnClickListener(this);
-        binding.headerDetail.actionView.setOnClickListener(this);
+        binding.headerDetail.contentTv.setOnClickListener(this);
     }
 
     /**

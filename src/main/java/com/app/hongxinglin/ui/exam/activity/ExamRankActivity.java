@@ -69,12 +69,12 @@ public class ExamRankActivity extends BaseAppListActivity<StudyCorePresenter> im
     public void initView(View view) {
         super.initView(view);
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
-        binding.titleBar.getRoot().setVisibility(View.GONE);
-        binding.topContainer.setVisibility(View.VISIBLE);
+        binding.header.getRoot().setVisibility(View.GONE);
+        binding.frameStart.setVisibility(View.VISIBLE);
         // The header is attached into topContainer here. rankBinding is null until this runs, so
         // showClockSort must not be called before initView.
-        rankBinding = ActivityExamRankBinding.inflateWithParent(getLayoutInflater(), binding.topContainer, true);
-        rankBinding.headerTrans.backView.setOnClickListener(view1 -> onBackClick(view1));
+        rankBinding = ActivityExamRankBinding.inflateWithParent(getLayoutInflater(), binding.frameStart, true);
+        rankBinding.headerTrans.leftIv.setOnClickListener(view1 -> onBackClick(view1));
     }
 
     private void onBackClick(View v) {

@@ -159,7 +159,7 @@ public class ExamResultActivity extends BaseAppActivity<StudyCorePresenter> impl
                 // here.
                 dialog.setContent("考试还有" + examIntroduce.getExamInfo().getExamDetailsTo().getMakeUpExamNumber() + "次机会");
                 // The retake starts only after the user confirms the dialog.
-                dialog.setOnConfirmListener(clickedView -> startExamDetail(clickedView));
+                dialog.setPositiveListener(clickedView -> startExamDetail(clickedView));
                 dialog.show();
                 break;
             case R.id.exam_more_examination:

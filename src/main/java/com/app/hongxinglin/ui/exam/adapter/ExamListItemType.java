@@ -18,7 +18,7 @@ import com.app.hongxinglin.ui.exam.activity.ExamIntroduceActivity;
 import com.app.hongxinglin.ui.exam.activity.ExamListActivity;
 import com.app.hongxinglin.ui.model.entity.ExamInfoBean;
 
-import app.contract.Constants;
+import app.common.ImageLoader;
 import app.common.DensityUtil;
 import app.common.TimeUtils;
 import ui.adapter.ViewHolderAdapter;
@@ -60,7 +60,7 @@ public class ExamListItemType extends ViewHolderAdapter<ExamListItemType.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         ViewHolder holder = (ViewHolder) viewHolder;
         final ExamInfoBean bean = (ExamInfoBean) item;
-        Constants.loadImageDefault(context, bean.getExamImg(), holder.imgCover);
+        ImageLoader.loadImageDefault(context, bean.getExamImg(), holder.imgCover);
         holder.txtName.setText(bean.getExamName());
         // These defaults are applied on every bind so that a recycled row shown earlier as not
         // started gets back the participant count and its colour.

@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.CommonUtils2;
+import app.contract.ActivityViewHelper;
+import app.ui.common.ErrorHandler;
 import app.di.component.DaggerExamStudyComponent;
 import app.contract.ExamView;
 import com.jess.arms.di.component.AppComponent;
@@ -60,15 +62,15 @@ public class ExamListFragment extends BaseAppListFragment<StudyCorePresenter> im
         Map map = new HashMap<>();
         // Reads currCode when the adapter is created, so the arguments must already be parsed by
         // then.
-        map.put(ExamInfoBean.class, new ClassExamListItemType(context, currCode));
-        return CommonUtils2.createAdapter(recyclerView, dataList, map, new LinearLayoutManager(context));
+        map.put(ExamInfoBean.class, new ClassExamListItemType(mContext, currCode));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, map, new LinearLayoutManager(mContext));
     }
 
     @Override
     public void getData() {
         // Loads the exams for this code at the current page; pageIndex is kept by the base list
         // fragment.
-        presenter.loadExamList(currCode, pageIndex);
+        mPresenter.loadExamInfoPage(currCode, pageIndex);
     }
 
     @Override
@@ -93,76 +95,76 @@ public class ExamListFragment extends BaseAppListFragment<StudyCorePresenter> im
      */
     @Override
     public void showExamIntroduce(ExamIntroduceBean examIntroduceBean) {
-        ExamView.super.showExamIntroduce(examIntroduceBean);
+        ActivityViewHelper.showExamIntroduce(this, examIntroduceBean);
     }
 
     @Override
     public void showMedicalCard(MedicalCardBean medicalCardBean) {
-        ExamView.super.showMedicalCard(medicalCardBean);
+        ActivityViewHelper.showMedicalCard(this, medicalCardBean);
     }
 
     @Override
     public void showStudyTime(StudyTimeBean studyTimeBean) {
-        ExamView.super.showStudyTime(studyTimeBean);
+        ActivityViewHelper.showStudyTime(this, studyTimeBean);
     }
 
     @Override
     public void showExamIntroduceDetail(ExamIntroduceBean examIntroduceBean) {
-        ExamView.super.showExamIntroduceDetail(examIntroduceBean);
+        ActivityViewHelper.showExamIntroduceDetail(this, examIntroduceBean);
     }
 
     @Override
     public void showItems(List items) {
-        ExamView.super.showItems(items);
+        ActivityViewHelper.showItems(this, items);
     }
 
     @Override
     public void showLetters(List letterBeans) {
-        ExamView.super.showLetters(letterBeans);
+        ActivityViewHelper.showLetters(this, letterBeans);
     }
 
     @Override
     public void showResult(Object o) {
-        ExamView.super.showResult(o);
+        ActivityViewHelper.showResult(this, o);
     }
 
     @Override
     public void showVideoSign(VideoPSignBean bean) {
-        ExamView.super.showVideoSign(bean);
+        ActivityViewHelper.showVideoSign(this, bean);
     }
 
     @Override
     public void showClockSort(ClockSortMeBean bean) {
-        ExamView.super.showClockSort(bean);
+        ActivityViewHelper.showClockSort(this, bean);
     }
 
     @Override
     public void showClockRank(ClockRankBean bean) {
-        ExamView.super.showClockRank(bean);
+        ActivityViewHelper.showClockRank(this, bean);
     }
 
     @Override
     public void showProgress(int position, Long progress) {
-        ExamView.super.showProgress(position, progress);
+        ActivityViewHelper.showProgress(this, position, progress);
     }
 
     @Override
     public void showExams(List ExamInfoBeans) {
-        ExamView.super.showExams(ExamInfoBeans);
+        ActivityViewHelper.showExams(this, ExamInfoBeans);
     }
 
     @Override
     public void showExamCertificate(ExamCertificateBean certificateBean) {
-        ExamView.super.showExamCertificate(certificateBean);
+        ActivityViewHelper.showExamCertificate(this, certificateBean);
     }
 
     @Override
     public void onError(Throwable error) {
-        ExamView.super.onError(error);
+        ErrorHandler.onError(this, error);
     }
 
     @Override
     public void showClassifyData(List classifies) {
-        ExamView.super.showClassifyData(classifies);
+        ActivityViewHelper.showClassifyData(this, classifies);
     }
 }
