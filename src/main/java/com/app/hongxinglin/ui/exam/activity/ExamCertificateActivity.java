@@ -55,8 +55,8 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
 
         // Both title-bar texts route to onClick, which ignores taps until a certificate has
         // loaded.
-        binding.subtitleText.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding.tvBottom.setOnClickListener(this);
+        binding.tvTitle.setOnClickListener(this);
 
     }
 
@@ -75,7 +75,7 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
 
         this.certificate = certificateBean;
         if (!TextUtils.isEmpty(certificateBean.getCertificateUrl())) {
-            ImageLoader.loadImageDefault(this, certificate.getCertificateUrl(), binding.image);
+            ImageLoader.loadImageDefault(this, certificate.getCertificateUrl(), binding.img);
         } else {
             // An empty url still stores the certificate, so share and save stay enabled with an
             // empty url; the share dialog then refuses with its address toast.

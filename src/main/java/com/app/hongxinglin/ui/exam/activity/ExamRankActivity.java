@@ -73,7 +73,7 @@ public class ExamRankActivity extends BaseAppListActivity<StudyCorePresenter> im
         binding.frameStart.setVisibility(View.VISIBLE);
         // The header is attached into topContainer here. rankBinding is null until this runs, so
         // showClockSort must not be called before initView.
-        rankBinding = ActivityExamRankBinding.inflateWithParent(getLayoutInflater(), binding.frameStart, true);
+        rankBinding = ActivityExamRankBinding.inflate(getLayoutInflater(), binding.frameStart, true);
         rankBinding.headerTrans.leftIv.setOnClickListener(view1 -> onBackClick(view1));
     }
 

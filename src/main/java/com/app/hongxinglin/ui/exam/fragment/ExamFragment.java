@@ -118,26 +118,26 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
       super.initData(savedInstanceState);
       HxlOnClickBinder.INSTANCE.bind(this);
       if(!TextUtils.isEmpty(this.examBean.getSubjectImg())) {
-         this.binding.contentFrame.setVisibility(0);
-         ImageLoader.loadImageDefault(this.mContext, this.examBean.getSubjectImg(), this.binding.primaryImage);
+         this.binding.frameLayout.setVisibility(0);
+         ImageLoader.loadImageDefault(this.mContext, this.examBean.getSubjectImg(), this.binding.imageView15);
       }
 
       // 0 is a transparent colour, so the page background shows through the WebView.
       this.binding.webView.setBackgroundColor(0);
       if(!TextUtils.isEmpty(this.examBean.getSubjectVideo())) {
-         this.binding.contentFrame.setVisibility(0);
-         this.binding.primaryImage.setVisibility(0);
-         this.binding.secondaryImage.setVisibility(0);
+         this.binding.frameLayout.setVisibility(0);
+         this.binding.imageView15.setVisibility(0);
+         this.binding.imageView16.setVisibility(0);
       }
 
       // Only the last question changes the button label; in review mode it also hides the
       // description.
       if(this.examBean.isLast()) {
          if(this.isEnd) {
-            this.binding.answerText.setText(2131886402);
-            this.binding.descriptionText.setVisibility(8);
+            this.binding.textView117.setText(2131886402);
+            this.binding.textView116.setVisibility(8);
          } else {
-            this.binding.answerText.setText(2131886404);
+            this.binding.textView117.setText(2131886404);
          }
       }
 
@@ -163,7 +163,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
             if(id == 2131298765) {
                // When the button shows that label, the tap closes ExamDetailActivity if it is open
                // instead of moving to the next question.
-               if(this.binding.answerText.getText().equals(this.getString(2131886403))) {
+               if(this.binding.textView117.getText().equals(this.getString(2131886403))) {
                   if(com.jess.arms.integration.AppManager.getAppManager().activityClassIsLive(ExamDetailActivity.class)) {
                      com.jess.arms.integration.AppManager.getAppManager().killActivity(ExamDetailActivity.class);
                   }
@@ -177,7 +177,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
       } else {
          // Playback starts only after loadVideoPSign returns; showVideoSign then builds the player
          // model.
-         this.d_4.loadVideoPSign(this.examBean.getSubjectVideo());
+         this.mPresenter.loadVideoSign(this.examBean.getSubjectVideo());
       }
 
    }
@@ -185,17 +185,17 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
    @Override
    public void onStartFullScreenPlay() {
       this.listener.onFullScreenChanged(true);
-      View playerContainer = this.binding.contentFrame.getChildAt(2);
-      this.binding.contentFrame.removeView(playerContainer);
-      this.binding.overlayFrame.addView(playerContainer);
+      View playerContainer = this.binding.frameLayout.getChildAt(2);
+      this.binding.frameLayout.removeView(playerContainer);
+      this.binding.frameLayout2.addView(playerContainer);
    }
 
    @Override
    public void onStopFullScreenPlay() {
       this.listener.onFullScreenChanged(false);
-      View playerContainer = this.binding.overlayFrame.getChildAt(0);
-      this.binding.overlayFrame.removeView(playerContainer);
-      this.binding.contentFrame.addView(playerContainer);
+      View playerContainer = this.binding.frameLayout2.getChildAt(0);
+      this.binding.frameLayout2.removeView(playerContainer);
+      this.binding.frameLayout.addView(playerContainer);
    }
 
    public void setListener(FragmentCallback listener) {
@@ -210,11 +210,11 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
       // errors are only logged so they cannot crash a page switch.
       try {
          if(isVisibleToUser) {
-            if(this.binding != null && this.binding.playerView != null) {
-               this.binding.playerView.onResume();
+            if(this.binding != null && this.binding.superPlayerView != null) {
+               this.binding.superPlayerView.onResume();
             }
-         } else if(this.binding != null && this.binding.playerView != null) {
-            this.binding.playerView.onPause();
+         } else if(this.binding != null && this.binding.superPlayerView != null) {
+            this.binding.superPlayerView.onPause();
          }
 
       } catch (Exception e) {
@@ -289,15 +289,15 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
 
    @Override
    public void showVideoSign(VideoPSignBean bean) {
-      this.binding.playerView.setVisibility(View.VISIBLE);
-      this.binding.playerView.setPlayerViewCallback(this);
+      this.binding.superPlayerView.setVisibility(View.VISIBLE);
+      this.binding.superPlayerView.setPlayerViewCallback(this);
       SuperPlayerModel model = new SuperPlayerModel();
       model.appId = Integer.parseInt(bean.getAppID());
       SuperPlayerVideoId videoId = new SuperPlayerVideoId();
       model.videoId = videoId;
       model.videoId.fileId = bean.getFileID();
       model.videoId.pSign = bean.getPsign();
-      this.binding.playerView.playWithModel(model);
+      this.binding.superPlayerView.playWithModel(model);
    }
 
    @Override
@@ -364,7 +364,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
             typeName = this.getString(2131886410);
             ExamMultiItemType multiItemType = new ExamMultiItemType(this.mContext, this.examBean.getUserAnswer());
             this.typeMap.put(ExamSubjectOptionsListBean.class, multiItemType);
-            multiItemType.setItemEventListener(new ItemEventListener() {
+            multiItemType.setItemClickListener(new ItemEventListener() {
                @Override
                public void onBack() {
                   ItemEventHelper.onBack(this);
@@ -425,7 +425,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
                answerBuilder.append("<font color='#CE5A43'><strong>解析</strong></font> <font color='#313131'><strong>答案</strong></font>&nbsp;&nbsp;<font color='#313131'><strong>");
                answerBuilder.append(this.examBean.getSubjectAnswer());
                answerBuilder.append("</strong></font> ");
-               this.binding.titleText.setText(Html.fromHtml(answerBuilder.toString()));
+               this.binding.webView2.setText(Html.fromHtml(answerBuilder.toString()));
                StringBuilder analysisBuilder = new StringBuilder();
                // The style makes images in the analysis fit the WebView width. A null analysis
                // becomes "", so only the style is loaded.
@@ -441,7 +441,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
                String analysisHtml = analysisBuilder.toString();
                this.binding.webView.loadData(analysisHtml, "text/html", "utf-8");
             } else {
-               this.binding.titleText.setVisibility(8);
+               this.binding.webView2.setVisibility(8);
                this.binding.webView.setVisibility(8);
             }
          } else {
@@ -460,7 +460,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
                   answerBuilder.append("<font color='#CE5A43'><strong>解析</strong></font> <font color='#313131'><strong>答案</strong></font>&nbsp;&nbsp;<font color='#313131'><strong>");
                   answerBuilder.append(this.examBean.getSubjectAnswer());
                   answerBuilder.append("</strong></font> ");
-                  this.binding.titleText.setText(Html.fromHtml(answerBuilder.toString()));
+                  this.binding.webView2.setText(Html.fromHtml(answerBuilder.toString()));
                   StringBuilder analysisBuilder = new StringBuilder();
                   analysisBuilder.append("<style>img{width: 100%;height: auto;}</style>");
                   String analysis;
@@ -474,7 +474,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
                   String analysisHtml = analysisBuilder.toString();
                   this.binding.webView.loadData(analysisHtml, "text/html", "utf-8");
                } else {
-                  this.binding.titleText.setVisibility(8);
+                  this.binding.webView2.setVisibility(8);
                   this.binding.webView.setVisibility(8);
                }
             }
@@ -488,7 +488,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
 
          ExamSingleItemType singleItemType = new ExamSingleItemType(this.mContext, this.examBean.getUserAnswer());
          this.typeMap.put(ExamSubjectOptionsListBean.class, singleItemType);
-         singleItemType.setItemEventListener(new ItemEventListener() {
+         singleItemType.setItemClickListener(new ItemEventListener() {
             @Override
             public void onBack() {
                ItemEventHelper.onBack(this);
@@ -560,7 +560,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
          title = scoreBuilder.toString();
       }
 
-      this.binding.scoreText.setText(Html.fromHtml(title));
+      this.binding.webView1.setText(Html.fromHtml(title));
       // The options come first; in review mode the question itself is appended last, so the answer
       // row renders below them.
       this.dataList.addAll(this.examBean.getExamSubjectOptionsList());
