@@ -131,7 +131,6 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
 
     @Override
     public void showContent() {
-
     }
 
     public IssueDialog issueDialog;
