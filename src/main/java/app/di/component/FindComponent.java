@@ -47,7 +47,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Component for the tool screens, built from a MassageView. All of the activities and fragments
+ * Component for the tool screens, built from a FindView. All of the activities and fragments
  * listed below get the single presenter cached by DoubleCheck. One component instance therefore
  * shares its presenter and view across every screen it injects.
  */

@@ -98,7 +98,7 @@ public interface ToolComponent {
     void injectMeridianHome(MeridianHomeActivity activity);
 
     /**
-     * Builder for ToolComponent. Its module argument is a MassageView instance, not a module
+     * Builder for ToolComponent. Its module argument is a FindView instance, not a module
      * class.
      */
     interface ToolComponentBuilder {

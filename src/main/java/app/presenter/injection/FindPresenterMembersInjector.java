@@ -13,9 +13,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * change to match.
  */
 public final class FindPresenterMembersInjector {
-  /**
-   * The AppManager value is stored in appManager.
-   */
   public static void injectRepositoryManager(FindPresenter instance,
       AppManager appManager) {
     instance.imageLoader = appManager;

@@ -60,7 +60,7 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
     }
 
     @Override
-    public void stopLoading() {
+    public void hideLoading() {
         // Closes the loading dialog and then matches the list and refresh state to the data that
         // is held now.
         hideLoadingDialog();
@@ -68,7 +68,7 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
     }
 
     public void hideLoadingDialog() {
-        super.stopLoading();
+        super.hideLoading();
     }
 
     public void updateListState() {
@@ -111,8 +111,8 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
     }
 
     @Override
-    public void showLoadingStatus(LoadingMenu loadingMenu) {
-        super.showLoadingStatus(loadingMenu);
+    public void showLoading2(LoadingMenu loadingMenu) {
+        super.showLoading2(loadingMenu);
         // An empty message is passed on purpose so the error-state handling in showToast runs.
         showToast("");
     }

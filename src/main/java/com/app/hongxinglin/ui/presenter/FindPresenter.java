@@ -53,7 +53,7 @@ import app.common.RxSchedulers;
 import app.common.AppPreferences;
 import app.common.ImageLoader;
 import app.common.ListUtils;
-import app.contract.Constants;
+import app.common.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

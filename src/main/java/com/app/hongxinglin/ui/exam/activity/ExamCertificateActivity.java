@@ -55,15 +55,15 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
 
         // Both title-bar texts route to onClick, which ignores taps until a certificate has
         // loaded.
-        binding.subtitleText.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding.tvBottom.setOnClickListener(this);
+        binding.tvTitle.setOnClickListener(this);
 
     }
 
     @Override
     public void loadData() {
         // A missing "id" extra requests certificate 0.
-        mPresenter.getExamCertificate(getIntent().getIntExtra("id", 0));
+        mPresenter.loadExamCertificate(getIntent().getIntExtra("id", 0));
     }
 
 
@@ -75,7 +75,7 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
 
         this.certificate = certificateBean;
         if (!TextUtils.isEmpty(certificateBean.getCertificateUrl())) {
-            ImageLoader.loadImageDefault(this, certificate.getCertificateUrl(), binding.image);
+            ImageLoader.loadImageDefault(this, certificate.getCertificateUrl(), binding.img);
         } else {
             // An empty url still stores the certificate, so share and save stay enabled with an
             // empty url; the share dialog then refuses with its address toast.
@@ -87,7 +87,7 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
         if (certificate == null)
             return;
 
-        beforeShowDialog();
+        hideLoading();
         ShareDialog shareDialog = new ShareDialog(this);
         shareDialog.setUrl(certificate.getCertificateUrl());
         // Mode 1 shares the certificate image itself, so url must be the image address and no icon
@@ -109,7 +109,7 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
                 showShareDialog();
                 break;
             case R.id.subtitle_text:
-                mPresenter.saveImage(certificate.getCertificateUrl());
+                mPresenter.downloadAndSaveImage(certificate.getCertificateUrl());
                 break;
         }
     }
