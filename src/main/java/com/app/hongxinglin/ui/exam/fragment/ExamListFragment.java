@@ -24,8 +24,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.CommonUtils2;
-import app.contract.ActivityViewHelper;
-import app.ui.common.ErrorHandler;
 import app.di.component.DaggerExamStudyComponent;
 import app.contract.ExamView;
 import com.jess.arms.di.component.AppComponent;
@@ -95,76 +93,76 @@ public class ExamListFragment extends BaseAppListFragment<StudyCorePresenter> im
      */
     @Override
     public void showExamIntroduce(ExamIntroduceBean examIntroduceBean) {
-        ActivityViewHelper.showExamIntroduce(this, examIntroduceBean);
+        ExamView.super.showExamIntroduce(examIntroduceBean);
     }
 
     @Override
     public void showMedicalCard(MedicalCardBean medicalCardBean) {
-        ActivityViewHelper.showMedicalCard(this, medicalCardBean);
+        ExamView.super.showMedicalCard(medicalCardBean);
     }
 
     @Override
     public void showStudyTime(StudyTimeBean studyTimeBean) {
-        ActivityViewHelper.showStudyTime(this, studyTimeBean);
+        ExamView.super.showStudyTime(studyTimeBean);
     }
 
     @Override
     public void showExamIntroduceDetail(ExamIntroduceBean examIntroduceBean) {
-        ActivityViewHelper.showExamIntroduceDetail(this, examIntroduceBean);
+        ExamView.super.showExamIntroduceDetail(examIntroduceBean);
     }
 
     @Override
     public void showItems(List items) {
-        ActivityViewHelper.showItems(this, items);
+        ExamView.super.showItems(items);
     }
 
     @Override
     public void showLetters(List letterBeans) {
-        ActivityViewHelper.showLetters(this, letterBeans);
+        ExamView.super.showLetters(letterBeans);
     }
 
     @Override
     public void showResult(Object o) {
-        ActivityViewHelper.showResult(this, o);
+        ExamView.super.showResult(o);
     }
 
     @Override
     public void showVideoSign(VideoPSignBean bean) {
-        ActivityViewHelper.showVideoSign(this, bean);
+        ExamView.super.showVideoSign(bean);
     }
 
     @Override
     public void showClockSort(ClockSortMeBean bean) {
-        ActivityViewHelper.showClockSort(this, bean);
+        ExamView.super.showClockSort(bean);
     }
 
     @Override
     public void showClockRank(ClockRankBean bean) {
-        ActivityViewHelper.showClockRank(this, bean);
+        ExamView.super.showClockRank(bean);
     }
 
     @Override
     public void showProgress(int position, Long progress) {
-        ActivityViewHelper.showProgress(this, position, progress);
+        ExamView.super.showProgress(position, progress);
     }
 
     @Override
     public void showExams(List ExamInfoBeans) {
-        ActivityViewHelper.showExams(this, ExamInfoBeans);
+        ExamView.super.showExams(ExamInfoBeans);
     }
 
     @Override
     public void showExamCertificate(ExamCertificateBean certificateBean) {
-        ActivityViewHelper.showExamCertificate(this, certificateBean);
+        ExamView.super.showExamCertificate(certificateBean);
     }
 
     @Override
     public void onError(Throwable error) {
-        ErrorHandler.onError(this, error);
+        ExamView.super.onError(error);
     }
 
     @Override
     public void showClassifyData(List classifies) {
-        ActivityViewHelper.showClassifyData(this, classifies);
+        ExamView.super.showClassifyData(classifies);
     }
 }
