@@ -12,4 +12,7 @@ public final class AddressViews {
 
     public static void showAddressList(AddressView view, List addresses) {
     }
+
+    public static void showAddressCount(AddressView view, int count) {
+    }
 }

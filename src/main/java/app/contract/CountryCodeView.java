@@ -19,10 +19,12 @@ public interface CountryCodeView extends IView, TypedListView {
      * returnMap links a key to an Integer, for example an index letter to a list position;
      * firstIndexBeans holds the index headers.
      */
-    void showCountryCodes(List<CountryCodeBean> beans, List<String> firstIndexBeans, Map<String, Integer> returnMap);
+    default void showCountryCodes(List<CountryCodeBean> beans, List<String> firstIndexBeans, Map<String, Integer> returnMap) {
+    }
 
     @Override
     Activity getActivity();
 
-    void dismissLoading();
+    default void dismissLoading() {
+    }
 }

@@ -19,49 +19,67 @@ import app.ui.common.TypedListView;
  */
 public interface ShopView extends LoadingView, TypedListView {
 
-    void showError();
+    default void showError() {
+    }
 
-    void showUploadResult(UploadImageBean image, int type);
+    default void showUploadResult(UploadImageBean image, int type) {
+    }
 
     /**
      * Named showToast2 so it is not confused with the inherited showToast(String).
      */
-    void showToast2(String msg);
+    default void showToast2(String msg) {
+    }
 
-    void showEmptyState();
+    default void showEmptyState() {
+    }
 
-    void showStatusText(String statusText, int status);
+    default void showStatusText(String statusText, int status) {
+    }
 
-    void showListAt(List bean, int position);
+    default void showListAt(List bean, int position) {
+    }
 
-    void showOrderDetail(OrderDetailData t);
+    default void showOrderDetail(OrderDetailData t) {
+    }
 
-    void showSuccess(Object msg);
+    default void showSuccess(Object msg) {
+    }
 
-    void showRetry();
+    default void showRetry() {
+    }
 
     @Override
     Activity getActivity();
 
-    void showAuditPage(PageBean<AuditDataBean> bean);
+    default void showAuditPage(PageBean<AuditDataBean> bean) {
+    }
 
     /**
      * pType tells the view how to show the message, whose payload is typed Object.
      */
-    void showMessage2(Object msg, int pType);
+    default void showMessage2(Object msg, int pType) {
+    }
 
-    void onRefreshComplete();
+    default void onRefreshComplete() {
+    }
 
-    void showToolNumber(ToolNumberBean toolNumber);
+    default void showToolNumber(ToolNumberBean toolNumber) {
+    }
 
-    void showList(List t);
+    default void showList(List t) {
+    }
 
-    void showUserInfo(UserInfoBean userInfo);
+    default void showUserInfo(UserInfoBean userInfo) {
+    }
 
-    void showOrderInfo(OrderDetailData orderDetailData);
+    default void showOrderInfo(OrderDetailData orderDetailData) {
+    }
 
-    void dismissLoading();
+    default void dismissLoading() {
+    }
 
-    void showNoData();
+    default void showNoData() {
+    }
 
 }

@@ -13,11 +13,13 @@ public interface LoadingView extends IView {
     /**
      * Shows a loading indicator whose kind is chosen by the given LoadingMenu value.
      */
-    void showLoading2(LoadingMenu type);
+    default void showLoading2(LoadingMenu type) {
+    }
 
     /**
      * 错误监听
      */
-    void onError(Throwable throwable);
+    default void onError(Throwable throwable) {
+    }
 
 }

@@ -12,7 +12,10 @@ public interface TypedListView extends ActivityView {
     /**
      * The adapter whose items setItems replaces; the list is raw, so any item type can be passed.
      */
-    MultiTypeAdapter getAdapter();
+    default MultiTypeAdapter getAdapter() {
+        return null;
+    }
 
-    void setItems(List items);
+    default void setItems(List items) {
+    }
 }

@@ -172,7 +172,7 @@ public class MyPopuWindow {
         RecyclerView recyclerViewChild1 = layout.findViewById(R.id.recyclerViewChild1);
         RecyclerView recyclerViewChild2 = layout.findViewById(R.id.recyclerViewChild2);
 
-        final Map<Class<?>, Object> typePresenters = new HashMap<>();
+        final Map typePresenters = new HashMap<>();
         sortAllItemType = new SortAllItemType(context, new ItemEventListener() {
             @Override
             public void onItemClick(Object viewItem, int parentPosition, int childPosition) {
@@ -482,7 +482,7 @@ public class MyPopuWindow {
         popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         View intercept_bottom = layout.findViewById(R.id.intercept_bottom);
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);
-        final Map<Class<?>, Object> typePresenters = new HashMap<>();
+        final Map typePresenters = new HashMap<>();
         // Picking a time option notifies the caller and then closes the popup. The callback sees
         // the popup still open.
         typePresenters.put(String.class, new SortTimeItemType(context, new ItemEventListener() {
@@ -776,7 +776,7 @@ public class MyPopuWindow {
         tv_title.setText(title);
         TextView cancel = layout.findViewById(R.id.tv_cancel);
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);
-        Map<Class<?>, Object> typePresenters = new HashMap<>();
+        Map typePresenters = new HashMap<>();
         MassageOptionsBean massageOptionsBean = new MassageOptionsBean();
         typePresenters.put(MassageOptionsBean.class, new MassageMoreType(context, new ItemEventListener() {
             @Override
@@ -848,7 +848,7 @@ public class MyPopuWindow {
         tv_title.setText(title);
         TextView cancel = layout.findViewById(R.id.tv_cancel);
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);
-        Map<Class<?>, Object> typePresenters = new HashMap<>();
+        Map typePresenters = new HashMap<>();
         MassageOptionsBean massageOptionsBean = new MassageOptionsBean();
         typePresenters.put(MassageOptionsBean.class, new MassageMoreType(context, new ItemEventListener() {
             @Override
@@ -898,7 +898,7 @@ public class MyPopuWindow {
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.popu_address_select, null, true); //弹出框布局文件
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        Map<Class<?>, Object> itemType = new HashMap<>();
+        Map itemType = new HashMap<>();
         itemType.put(UserAddressBean.class, new AddressItemSelectType(context, new ItemEventListener() {
             @Override
             public void onItemClick(Object userAddressBean, int position, int select, Boolean isUse) {
@@ -1060,7 +1060,7 @@ public class MyPopuWindow {
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.dialog_select_coupon_list, null, true); //弹出框布局文件
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        Map<Class<?>, Object> typePresenters = new HashMap<>();
+        Map typePresenters = new HashMap<>();
 
         CouponItemType couponItemType = new CouponItemType(context, new ItemEventListener() {
             @Override
@@ -1164,7 +1164,7 @@ public class MyPopuWindow {
         View img_close = layout.findViewById(R.id.iv_close);
         img_close.setOnClickListener(v -> onClosePopupClick(v));
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);
-        Map<Class<?>, Object> itemTypes = new HashMap<>();
+        Map itemTypes = new HashMap<>();
         itemTypes.put(ExamBean.class, new ExamSelectItemType(context, new ItemEventListener() {
             @Override
             public void onItemClick(int position) {
@@ -1220,7 +1220,7 @@ public class MyPopuWindow {
 
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        Map<Class<?>, Object> itemTypes = new HashMap<>();
+        Map itemTypes = new HashMap<>();
         itemTypes.put(CurriculumContentsBean.class, new ColumnDialogListItemType(context, -1, new ItemEventListener() {
             @Override
             public void onItemClick(View view, Object viewItem, int position) {
@@ -1254,7 +1254,7 @@ public class MyPopuWindow {
         LinearLayout layout_none = layout.findViewById(R.id.layout_none);
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        Map<Class<?>, Object> typePresenters = new HashMap<>();
+        Map typePresenters = new HashMap<>();
 
         typePresenters.put(PatientInfoBean.class, new MedicalPatientItemType(context, new ItemEventListener() {
             @Override
@@ -1326,7 +1326,7 @@ public class MyPopuWindow {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.layout_bottom_sheet, null);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        Map<Class<?>, Object> itemType = new HashMap<>();
+        Map itemType = new HashMap<>();
         itemType.put(ClockThemeBean.class, new ClockThemeSelectItemType(context, new ItemEventListener() {
             @Override
             public void onItemClick(Object viewItem, int parentPosition, int childPosition, Boolean params) {

@@ -118,7 +118,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         tabLayout = binding15.tabLayout;
         viewPager = binding15.viewPager;
         super.initView(rootView);
-        StatusBarUtils.setStatusBarColor(getHostActivity(), Color.WHITE);
+        StatusBarUtils.setStatusBarColor(getActivity(), Color.WHITE);
         binding15.labelSix.setOnClickListener(this);
         binding15.titleText.setOnClickListener(this);
         binding15.subtitleText.setOnClickListener(this);
@@ -164,7 +164,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
                 // openings. It is built from the classifyList held at that moment, which may still
                 // be null. Later lists arrive through showClassifyData.
                 if (filterPopup == null) {
-                    XPopup.Builder builder = new XPopup.Builder(getHostActivity())
+                    XPopup.Builder builder = new XPopup.Builder(getActivity())
                             .atView(binding15.labelTwo);
                     filterPopup = (StudyFilterPopup) builder.asCustom(new StudyFilterPopup(getContext(), classifyList, this::updateFilterText));
                 }
@@ -207,7 +207,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         // hours. The reset is only posted once the popup exists, because before that the pages are
         // still at 0,0.
         if (!hidden) {
-            StatusBarUtils.setStatusBarColor(getHostActivity(), Color.WHITE);
+            StatusBarUtils.setStatusBarColor(getActivity(), Color.WHITE);
             binding15.labelOne.setText(R.string.text_hour);
             if (filterPopup != null) {
                 filterPopup.resetFilter();

@@ -168,9 +168,9 @@ public class AddressModifyActivity extends BaseAppActivity<AddressPresenter> imp
                 // An id of 0 means the address has not been stored yet, so it is added rather than
                 // updated.
                 if (userAddress.getId() != 0) {
-                    mPresenter.updateAddress(userAddress);
+                    mPresenter.setDefaultAddress(userAddress);
                 } else {
-                    mPresenter.addAddress(userAddress);
+                    mPresenter.saveAddress(userAddress);
                 }
 
                 break;

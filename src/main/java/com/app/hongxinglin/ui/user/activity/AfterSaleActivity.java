@@ -14,7 +14,7 @@ import com.app.hongxinglin.ui.base.BaseAppListActivity;
 import com.app.hongxinglin.ui.model.entity.OrderBean;
 import com.app.hongxinglin.ui.presenter.PersonPresenter;
 import com.app.hongxinglin.ui.user.adapter.AfterSaleType;
-import com.app.hongxinglin.utils.CommonUtils;
+import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
 
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class AfterSaleActivity extends BaseAppListActivity<PersonPresenter> impl
         map.put(OrderBean.class, new AfterSaleType(this));
         // Maps each row's class to its item type, so every OrderBean row is drawn by
         // AfterSaleType.
-        return CommonUtils.setupAdapter(recyclerView,dataList,map,new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(recyclerView,dataList,map,new LinearLayoutManager(this));
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.app.hongxinglin.ui.presenter.PersonPresenter;
 import com.app.hongxinglin.ui.user.adapter.AfterDetailItemType;
 import com.app.hongxinglin.ui.user.adapter.OrderDetailHeaderType;
 import com.app.hongxinglin.ui.user.adapter.OrderGoodsClassType;
-import com.app.hongxinglin.utils.CommonUtils;
+import app.common.CommonUtils2;
 import app.common.DensityUtil;
 import app.common.StatusBarUtils;
 import com.app.hongxinglin.utils.ToastHelper;
@@ -58,7 +58,7 @@ public class AfterSaleDetailActivity extends BaseActivity<PersonPresenter> imple
         map.put(OrderDetailsBean.class, new OrderDetailHeaderType(this));
         map.put(OrderGoodsData.class, new OrderGoodsClassType(this));
         map.put(OrderDetailData.class, new AfterDetailItemType(this));
-        adapter = CommonUtils.setupAdapter(recyclerView,items,map,new LinearLayoutManager(this));
+        adapter = CommonUtils2.setupAdapter(recyclerView,items,map,new LinearLayoutManager(this));
     }
 
     @Override

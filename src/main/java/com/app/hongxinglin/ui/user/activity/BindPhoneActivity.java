@@ -15,7 +15,7 @@ import app.di.component.BindPhoneComponent;
 import app.contract.CountryCodeView;
 import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.presenter.BindPhonePresenter;
-import com.app.hongxinglin.utils.CommonUtils;
+import app.common.CommonUtils2;
 import com.app.hongxinglin.view.CountDownTextView;
 import com.jess.arms.di.component.AppComponent;
 
@@ -66,7 +66,7 @@ public class BindPhoneActivity extends BaseAppActivity<BindPhonePresenter> imple
             showMessage(getString(2131886186));
             return false;
         }
-        if (countryCode.equals("86")&&!CommonUtils.isValidPhone(binding.inputCode.getText().toString())) {
+        if (countryCode.equals("86")&&!CommonUtils2.isValidPhone(binding.inputCode.getText().toString())) {
             showMessage(getString(2131886187));
             return false;
         }
@@ -93,7 +93,7 @@ public class BindPhoneActivity extends BaseAppActivity<BindPhonePresenter> imple
     @Override
     public void onClick(View v) {
         // Drops fast repeated taps so requests are not doubled.
-        if (CommonUtils.isFastClick()) return;
+        if (CommonUtils2.isFastClick()) return;
         switch (v.getId()) {
 
             case 2131296775:
@@ -133,7 +133,7 @@ public class BindPhoneActivity extends BaseAppActivity<BindPhonePresenter> imple
             public void onStart() {
                 // Runs on every countdown start, so each validated tap sends exactly one SMS
                 // request.
-                mPresenter.sendSmsCode(countryCode,binding.inputCode.getText().toString());
+                mPresenter.sendVerifyCode(countryCode,binding.inputCode.getText().toString());
             }
         });
 

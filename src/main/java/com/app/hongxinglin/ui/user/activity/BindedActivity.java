@@ -20,7 +20,7 @@ import app.di.component.BindPhoneComponent;
 import app.contract.CountryCodeView;
 import com.app.hongxinglin.ui.presenter.BindPhonePresenter;
 import app.common.AppPreferences;
-import com.app.hongxinglin.utils.CommonUtils;
+import app.common.CommonUtils2;
 import app.common.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -45,7 +45,7 @@ public class BindedActivity extends BaseActivity<BindPhonePresenter> implements 
         // Shows the saved phone masked; with no saved phone the text view keeps its layout
         // default.
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getPhone())) {
-            txtNumber.setText(CommonUtils.maskPhone(AppPreferences.getInstance().getPhone()));
+            txtNumber.setText(CommonUtils2.maskPhone(AppPreferences.getInstance().getPhone()));
         } 
     }
 

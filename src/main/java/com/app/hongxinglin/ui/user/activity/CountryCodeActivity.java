@@ -106,7 +106,7 @@ public class CountryCodeActivity extends BaseAppListActivity<BindPhonePresenter>
 
         // The side bar is added at child index 2 and fills the container, so it is layered above
         // the first two children.
-        binding.flContainer.addView(indexSideBar, 2, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        binding.loadingLayout.addView(indexSideBar, 2, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
     }
 

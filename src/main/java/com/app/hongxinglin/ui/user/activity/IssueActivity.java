@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.common.InputUtil;
 import app.di.component.UserComponent;
 
 import android.content.Intent;
@@ -71,10 +72,10 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
         super.initData( savedInstanceState);
         setTitle(getString(R.string.issue_feed_back));
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getPhone())) {
-            binding.thirdEditText.setText(AppPreferences.getInstance().getPhone());
+            binding.et3.setText(AppPreferences.getInstance().getPhone());
         }
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.secondEditText.addTextChangedListener(new SimpleTextWatcher() {
+        binding.et2.addTextChangedListener(new SimpleTextWatcher() {
 
             public CharSequence temp;
             public int selectionStart;
@@ -87,8 +88,8 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
 
             @Override
             public void afterTextChanged(Editable s) {
-                selectionStart = binding.secondEditText.getSelectionStart();
-                selectionEnd = binding.secondEditText.getSelectionEnd();
+                selectionStart = binding.et2.getSelectionStart();
+                selectionEnd = binding.et2.getSelectionEnd();
                 // temp is set in onTextChanged, which always runs before afterTextChanged, so it
                 // is never null here; anything over 10 characters is trimmed.
                 if (temp.length() > 10) {
@@ -100,8 +101,8 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
                     int tempSelection = selectionStart;
                     // setText re-enters this watcher, so the length check runs again on the
                     // trimmed text; the caret position is saved first because setText resets it.
-                    binding.secondEditText.setText(s);
-                    binding.secondEditText.setSelection(tempSelection);
+                    binding.et2.setText(s);
+                    binding.et2.setSelection(tempSelection);
                 }
             }
         });
@@ -141,14 +142,14 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
                     typeNames.add(item.getLabel());
                 }
             }
-            hideKeyboard();
+            InputUtil.INSTANCE.hideKeyboard(IssueActivity.this);
             OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // options1 indexes both the bean list and projectNames, which were built in
                     // the same order, so the two stay aligned.
                     projectValue = options.getDean_mail_project().get(options1).getValue();
-                    binding.secondTextView.setText(projectNames.get(options1));
+                    binding.tv2.setText(projectNames.get(options1));
                 }
             };
             OptionsPickerBuilder projectSelector = new OptionsPickerBuilder(this, listener);
@@ -157,12 +158,12 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
             projectSelector.setTitleColor(Color.BLACK);
             projectSelector.setContentTextSize(20);
             projectPicker = projectSelector.build();
-            hideKeyboard();
+            InputUtil.INSTANCE.hideKeyboard(IssueActivity.this);
             listener = new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     typeValue = options.getDean_mail_type().get(options1).getValue();
-                    binding.firstTextView.setText(typeNames.get(options1));
+                    binding.tv1.setText(typeNames.get(options1));
                 }
             };
             OptionsPickerBuilder typeSelector = new OptionsPickerBuilder(this, listener);
@@ -182,7 +183,7 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
 
     @Override
     public void showSuccess(Object message) {
-        binding.firstEditText.setText("");
+        binding.et1.setText("");
     }
 
     @Override
@@ -229,7 +230,7 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
         // When the tile is present the real image count is size minus one; with no tile the grid
         // is full and this gives 0, so the picker is asked for up to 9.
         int _phaseLength = imagePaths.contains("选择") ? imagePaths.size() - 1 : 0;
-        hideKeyboard();
+        InputUtil.INSTANCE.hideKeyboard(this);
         // Passing selectedPaths lets the picker show earlier choices; with 4 images plus the tile,
         // 9 - 4 = 5 more may be picked.
         CommonUtils2.startImagePicker(this, true, 9 - _phaseLength, 1, 1, selectedPaths, true);
@@ -250,7 +251,7 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
                 // submission fails the grid has no add tile.
                 if (imagePaths.contains("选择")) imagePaths.remove("选择");
                 // projectValue and typeValue stay null until the user picks from each picker.
-                mPresenter.submitFeedbackForm(imagePaths, binding.firstEditText.getText().toString(), binding.secondEditText.getText().toString(), binding.thirdEditText.getText().toString(), binding.fourthEditText.getText().toString(), projectValue, typeValue);
+                mPresenter.submitFeedbackForm(imagePaths, binding.et1.getText().toString(), binding.et2.getText().toString(), binding.et3.getText().toString(), binding.et4.getText().toString(), projectValue, typeValue);
                 break;
         }
     }

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.common.InputUtil;
 import app.di.component.UserComponent;
 
 import android.app.Activity;
@@ -289,7 +290,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
     public final void initAdapters(){
         logisticList=new ArrayList();
         infoItems=new ArrayList();
-        Map<Class<?>, Object> typeMap = new HashMap<>();
+        Map typeMap = new HashMap<>();
         typeMap.put(LogisticListBean.class, new LogisticListItemType(this, new ItemEventListener() {
             @Override
             public void onBack() {
@@ -302,7 +303,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
                 // loading dialog opens before the query is sent.
                 selectedLogistic= (LogisticListBean) logisticList.get(position);
                 logisticAdapter.refreshData(logisticList);
-                prepareLoading();
+                InputUtil.INSTANCE.hideSoftInput(LogisticFindedActivity.this);
                 MyDialog.showLoading(LogisticFindedActivity.this, "正在查询");
                 queryExpress();
             }
@@ -344,7 +345,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
                 ItemEventHelper.onItemDeleteClick(this, position);
             }
         }));
-        Map<Class<?>, Object> typeInfoMap = new HashMap<>();
+        Map typeInfoMap = new HashMap<>();
         // In the second list, a LogisticListBean is drawn as the header row, not as a list item.
         typeInfoMap.put(LogisticListBean.class, new LogisticHeaderItemType(this));
         infoType=new LogisticInfoItemType(this);

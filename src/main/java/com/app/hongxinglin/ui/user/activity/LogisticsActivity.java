@@ -76,7 +76,7 @@ public class LogisticsActivity extends BaseAppListActivity<PersonPresenter> impl
 
     @Override
     public MultiTypeAdapter getAdapter() {
-        Map<Class<?>, Object> typeMap = new HashMap<>();
+        Map typeMap = new HashMap<>();
         typeMap.put(OrderDetailsBean.class,new OrderDetailHeaderType(this));
         typeMap.put(OrderGoodsData.class, new OrderGoodsClassType(this));
         typeMap.put(OrderDetailData.class,new LogisticInfoType(this));

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.common.InputUtil;
 import app.di.component.DaggerAddressComponent;
 
 import android.content.Intent;
@@ -88,7 +89,7 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
         setTitle(getString(2131886593));
         selectedType=getIntent().getIntExtra("type",-1);
         setupRecycler();
-        prepareLoading();
+        InputUtil.INSTANCE.hideSoftInput(this);
         MyDialog.showLoading(this);
         mPresenter.loadAddressList();
         // Any AppEvent reloads the whole list, whatever kind of event it is. The observer lives
@@ -124,7 +125,7 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
             }
         });
 
-        Map<Class<?>, Object> typeMap = new HashMap<>();
+        Map typeMap = new HashMap<>();
         typeMap.put(UserAddressBean.class, new AddressItemType(this, new ItemEventListener() {
             @Override
             public void onBack() {
@@ -213,7 +214,7 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
      * That is why it closes the loading dialog and also calls the refresh layout.
      */
     @Override
-    public void hideLoading3() {
+    public void hideLoading() {
         MyDialog.stopLoading();
         swipeRefreshLayout.finishRefresh();
     }

@@ -45,7 +45,7 @@ public class MyCollectionActivity extends BaseAppListActivity<MyCollectionPresen
     @Override
     public MultiTypeAdapter getAdapter() {
         //key是数据源的类型，值是处理这个类型的instance实例
-        Map<Class<?>, Object> classMap = new HashMap<>();
+        Map classMap = new HashMap<>();
         // The activity is both the context and the click listener, so row clicks arrive in
         // onItemClick.
         classMap.put(CollectionDataBean.class, new CollectionItemType(this, this));

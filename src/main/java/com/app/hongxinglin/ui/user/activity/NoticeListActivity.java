@@ -52,7 +52,7 @@ public class NoticeListActivity extends BaseAppListActivity<PersonPresenter> imp
     @Override
     public MultiTypeAdapter getAdapter() {
         //key是数据源的类型，值是处理这个类型的instance实例
-        Map<Class<?>, Object> classMap = new HashMap<>();
+        Map classMap = new HashMap<>();
         // Only NoticeBean rows are registered, so other item types in dataList have no view type.
         classMap.put(NoticeBean.class, new MessageItemType(this));
         return CommonUtils2.setupAdapter(binding.recyclerView, dataList, classMap,

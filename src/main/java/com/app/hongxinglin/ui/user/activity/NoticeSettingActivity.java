@@ -50,7 +50,7 @@ public class NoticeSettingActivity extends BaseAppActivity<PersonPresenter> impl
     public void initView(View view) {
         setTitle(R.string.title_activity_message_notification_settings);
         //选择状态
-        binding.noticeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.notice.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Ignores changes not made by touch, so setChecked in showSuccess does not save
@@ -79,12 +79,12 @@ public class NoticeSettingActivity extends BaseAppActivity<PersonPresenter> impl
         if (data instanceof UserConfig) {
             userConfig = (UserConfig) data;
             // Switch state follows the server value; any value other than 1 shows as off.
-            binding.noticeSwitch.setChecked(userConfig.getSourceConfig() == 1);
+            binding.notice.setChecked(userConfig.getSourceConfig() == 1);
         }
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void showRetry() {
         // 无需处理
     }
 

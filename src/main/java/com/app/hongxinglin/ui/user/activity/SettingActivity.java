@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.user.activity;
 
+import app.common.InputUtil;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -89,7 +90,7 @@ public class SettingActivity extends BaseAppActivity<PersonPresenter> implements
         } else if (id == R.id.ll_my_address) {//地址
             ArmsUtils.startActivity(MyAddressActivity.class);
         } else if (id == R.id.ll_user_agreement) {//用户协议
-            prepareJump();
+            InputUtil.INSTANCE.hideSoftInput(this);
             Intent intent = new Intent(SettingActivity.this, AgreementActivity.class);
             // AgreementActivity picks the text from type: 0 is the user agreement, 1 is the
             // privacy policy.
@@ -100,7 +101,7 @@ public class SettingActivity extends BaseAppActivity<PersonPresenter> implements
             ImageLoader.clearCache(getApplicationContext());
             showMessage(getString(R.string.cache_removed));
         } else if (id == R.id.ll_privacy_protocol) {//隐私协议
-            prepareJump();
+            InputUtil.INSTANCE.hideSoftInput(this);
             Intent intent = new Intent(SettingActivity.this, AgreementActivity.class);
             intent.putExtra("type", 1);//类型，0：用户协议，1：隐私协议
             intent.putExtra("title", getString(R.string.privacy_protocol));

@@ -93,10 +93,10 @@ public class OrderFragment extends BaseAppListFragment<PersonPresenter> implemen
     public void onRefreshComplete() {
         // currentOrder must be set before this confirm runs, since the callback reads its order
         // number without a null check.
-        MyPopuWindow.getInstance().showPayComfirmDialog(getHostActivity(),recyclerView, new ItemCallback() {
+        MyPopuWindow.getInstance().showPayComfirmDialog(getActivity(),recyclerView, new ItemCallback() {
             @Override
             public void onConfirm() {
-                MyDialog.showLoading(getHostActivity(),"订单状态确认中...");
+                MyDialog.showLoading(getActivity(),"订单状态确认中...");
                 mPresenter.loadOrderDetail(currentOrder.getOrderNo());
             }
         });
@@ -204,7 +204,7 @@ public class OrderFragment extends BaseAppListFragment<PersonPresenter> implemen
     @Override
     public void onItemClick(Object o, int position, int clickPosition) {
         OrderBean orderBean = (OrderBean) o;
-        IssueDialog dialog = new IssueDialog(getHostActivity());
+        IssueDialog dialog = new IssueDialog(getActivity());
         dialog.setContent("你确定要取消该订单？");
         dialog.setPositiveListener(view -> onCancelOrderClick(orderBean, view));
         dialog.show();

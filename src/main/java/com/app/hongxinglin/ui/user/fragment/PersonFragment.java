@@ -190,7 +190,7 @@ public class PersonFragment extends BaseAppFragment<PersonPresenter> implements 
     @Override
     public void initView(View rootView) {
         super.initView(rootView);
-        StatusBarUtils.setStatusBarColor(getHostActivity(),getResources().getColor(R.color.bg_color));
+        StatusBarUtils.setStatusBarColor(getActivity(),getResources().getColor(R.color.bg_color));
         // Binding must follow view setup, since it wires clicks to the ids listed on onClick; an
         // id missing from that list never reaches the switch.
         HxlOnClickBinder.INSTANCE.bind(this);
@@ -303,7 +303,7 @@ public class PersonFragment extends BaseAppFragment<PersonPresenter> implements 
                 ArmsUtils.startActivity(PatientManagerActivity.class);
                 break;
             case R.id.viewRefurt:
-                Intent intent = new Intent(getHostActivity(), CommWebActivity.class);
+                Intent intent = new Intent(getActivity(), CommWebActivity.class);
                 intent.putExtra("url", "https://www.wjx.top/vm/wFd53Fb.aspx");
                 ArmsUtils.startActivity(intent);
                 break;
@@ -349,7 +349,7 @@ public class PersonFragment extends BaseAppFragment<PersonPresenter> implements 
         // Fragments swapped with hide/show get no resume, so the status bar colour and counts are
         // refreshed here when shown again.
         if (!hidden) {
-            StatusBarUtils.setStatusBarColor(getHostActivity(),getResources().getColor(R.color.bg_color));
+            StatusBarUtils.setStatusBarColor(getActivity(),getResources().getColor(R.color.bg_color));
             // 重新显示到最前面时，刷新数字数据
             mPresenter.loadToolNumber();
         }
@@ -359,7 +359,7 @@ public class PersonFragment extends BaseAppFragment<PersonPresenter> implements 
      * 展示分享弹窗
      */
     public final void showShareDialog() {
-        ShareDialog dialog = new ShareDialog(getHostActivity());
+        ShareDialog dialog = new ShareDialog(getActivity());
         dialog.setShareTitle(getString(R.string.app_share));
         // The shared link is built from the current server address, so it follows whichever server
         // is configured.

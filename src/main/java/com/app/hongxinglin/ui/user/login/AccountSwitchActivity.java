@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.app.hongxinglin.R;
 import com.app.hongxinglin.databinding.ActivitySwitchAccountBinding;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.base.BaseAppListActivity;
@@ -108,9 +109,9 @@ public class AccountSwitchActivity
         setTitle("账号登录");
         // INVISIBLE rather than GONE keeps the header layout in place while hiding the only other
         // way out.
-        binding.header.backButton.setVisibility(View.INVISIBLE);
+        binding.includeHeader.getRoot().findViewById(R.id.leftIv).setVisibility(View.INVISIBLE);
         super.initView(view);
-        binding.textView.setOnClickListener(new View.OnClickListener() {
+        binding.tvAddAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // selectedAccount is only set by tapping a row, so confirming with nothing tapped

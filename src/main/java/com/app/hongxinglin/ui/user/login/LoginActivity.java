@@ -23,6 +23,7 @@ import com.jess.arms.utils.ArmsUtils;
 import java.util.List;
 
 import app.common.CommonUtils2;
+import app.common.InputUtil;
 import app.common.StatusBarUtils;
 import app.di.component.LoginComponent;
 import app.event.AppEventBus;
@@ -49,7 +50,7 @@ public class LoginActivity
         AppEventBus.getLoginEvent().observe(this, this::handleLoginEvent);
         // binding is set in initView(Bundle), which must run before initData or this dereferences
         // null.
-        binding.thirdTextView.setText("v" + AppUtils.getVersionName(this));
+        binding.ty.setText("v" + AppUtils.getVersionName(this));
     }
 
 
@@ -95,9 +96,9 @@ public class LoginActivity
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.secondTextView.setOnClickListener(this);
-        binding.contentLayout.setOnClickListener(this);
-        binding.firstTextView.setOnClickListener(this);
+        binding.phone.setOnClickListener(this);
+        binding.content.setOnClickListener(this);
+        binding.userAgreement.setOnClickListener(this);
     }
 
     @Override
@@ -134,14 +135,14 @@ public class LoginActivity
         }
         int viewId = view.getId();
         switch (viewId) {
-            case R.id.first_text_view:
+            case R.id.title_text:
                 hideSoftInput();
                 Intent intent = new Intent(this, AgreementActivity.class);
                 intent.putExtra("type",0);
                 intent.putExtra("title",getString(R.string.user_agreement_title));
                 startActivity(intent);
                 break;
-            case R.id.second_text_view:
+            case R.id.phone:
                 hideSoftInput();
                 intent = new Intent(this, AgreementActivity.class);
                 intent.putExtra("type",1);
@@ -149,10 +150,10 @@ public class LoginActivity
                 startActivity(intent);
                 break;
 
-            case R.id.content_layout:
+            case R.id.btn_login:
                 // WeChat login is only started once the agreement is checked; otherwise the dialog
                 // asks first.
-                if (binding.checkBox.isChecked()) {
+                if (binding.fw.isChecked()) {
                     mPresenter.loginWithWechat();
                 } else {
                     hideSoftInput();
@@ -167,8 +168,12 @@ public class LoginActivity
         }
     }
 
+    private void hideSoftInput() {
+        InputUtil.INSTANCE.hideSoftInput(this);
+    }
+
     private void checkAgreement(View view) {
-        binding.checkBox.setChecked(true);
+        binding.fw.setChecked(true);
     }
 
 }
