@@ -12,8 +12,10 @@ public interface DialogView extends com.jess.arms.mvp.IView, TypedListView {
     /**
      * pos says where the result applies.
      */
-    void showResultAt(Object result,int pos);
-    void hideDialog();
+    default void showResultAt(Object result,int pos) {
+    }
+    default void hideDialog() {
+    }
     @Override
     Activity getActivity();
 }

@@ -15,5 +15,7 @@ public interface ActivityView extends IView {
      */
     Activity getActivity();
 
-    void showToast(String msg);
+    default void showToast(String msg) {
+        showMessage(msg);
+    }
 }

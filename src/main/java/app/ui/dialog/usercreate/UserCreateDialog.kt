@@ -23,7 +23,7 @@ class UserCreateDialog(context: Context, private val onClick: (String) -> Unit) 
         binding.submitText.setOnClickListener {
             dismiss()
         }
-        binding.closeIcon.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
         // Only cancelText checks the input and passes it on; submitText and closeIcon just close

@@ -17,7 +17,7 @@ import com.app.hongxinglin.ui.presenter.LoginPresenter;
 
 import app.di.component.LoginComponent;
 import app.contract.DialogView;
-import app.common.DefaultDialogHost;
+import app.callback.ActionCallback2;
 import com.jess.arms.utils.ArmsUtils;
 
 public class AboutUsActivity extends BaseAppActivity<LoginPresenter> implements DialogView {
@@ -39,9 +39,9 @@ public class AboutUsActivity extends BaseAppActivity<LoginPresenter> implements 
      */
     private void callPhone(View view) {
         if (agreement == null) return;
-        mPresenter.requestCallPermission(new DefaultDialogHost() {
+        mPresenter.requestCallPermission(new ActionCallback2() {
             @Override
-            public void onGranted() {
+            public void run() {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 // The phone value is appended unencoded after "tel:"; a null phone gives the
                 // literal text "tel:null".

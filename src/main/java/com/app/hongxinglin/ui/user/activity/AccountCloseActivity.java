@@ -52,7 +52,7 @@ public class AccountCloseActivity extends BaseAppActivity<PersonPresenter>  impl
      * through the presenter, so null is returned.
      */
     private Unit verifyPassword(String password) {
-        mPresenter.checkAccountList(password);
+        mPresenter.closeAccount(password);
         return null;
     }
 

@@ -71,7 +71,7 @@ public class LogisticsActivity extends BaseAppListActivity<PersonPresenter> impl
         super.initView(view);
         setTitle("物流信息");
         int padding= DensityUtil.dp2px(10);
-        binding.contentLayout.setPadding(padding,padding,padding,padding);
+        binding.listLayout.setPadding(padding,padding,padding,padding);
     }
 
     @Override

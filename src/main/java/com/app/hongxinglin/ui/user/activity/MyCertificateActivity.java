@@ -90,10 +90,10 @@ public class MyCertificateActivity extends BaseTabActivity<PersonPresenter> impl
     @Override
     public void initView(View view) {
         tabMode = 0;
-        binding.tabContainer.setVisibility(View.VISIBLE);
+        binding.contentFrame.setVisibility(View.VISIBLE);
         // The certificate header is inflated into the base tab container before super.initView
         // builds the tabs, so binding32 exists by the time initData and showToolNumber use it.
-        binding32 = ActivityMyCertificateBinding.inflate(getLayoutInflater(), binding.tabContainer, true);
+        binding32 = ActivityMyCertificateBinding.inflate(getLayoutInflater(), binding.contentFrame, true);
         super.initView(view);
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.app_text_primary));
         tabLayout.setPadding(0, DensityUtil.dpToPx(6), 0, DensityUtil.dpToPx(6));

@@ -58,7 +58,7 @@ public class CertificateMergeFragment extends BaseAppListFragment<MedicalCardPre
 
     @Override
     public MultiTypeAdapter getAdapter() {
-        Map<Class<?>, ViewHolderAdapter> typeMap = new HashMap<>();
+        Map typeMap = new HashMap<>();
         typeMap.put(CertificateDataBean.class, new MyCertificateItemType(getContext()));
         // Only CertificateDataBean rows have a view type here; any other item type in dataList
         // needs its own entry.
@@ -67,7 +67,7 @@ public class CertificateMergeFragment extends BaseAppListFragment<MedicalCardPre
 
     @Override
     public void getData() {
-        presenter.loadMergedCertificates(pageIndex, certificateType);
+        mPresenter.loadMergedCertificates(pageIndex, certificateType);
     }
 
     @Override

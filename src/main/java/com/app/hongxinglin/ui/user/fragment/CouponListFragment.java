@@ -50,17 +50,17 @@ public class CouponListFragment extends BaseAppListFragment<CouponPresenter> imp
 
     @Override
     public MultiTypeAdapter getAdapter() {
-        Map<Class<?>, ViewHolderAdapter> typeMap = new HashMap<>();
+        Map typeMap = new HashMap<>();
         // Only CouponBean rows have a registered view type.
-        typeMap.put(CouponBean.class, new MyCouponItemType(context));
-        return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(context));
+        typeMap.put(CouponBean.class, new MyCouponItemType(getContext()));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(getContext()));
     }
 
     @Override
     public void getData() {
         // The type is sent first and the page index second, the reverse order of the certificate
         // loaders.
-        presenter.loadCouponList(type, pageIndex);
+        mPresenter.loadCouponList(type, pageIndex);
     }
 
     @Override

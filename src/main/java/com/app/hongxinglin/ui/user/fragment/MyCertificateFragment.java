@@ -56,7 +56,7 @@ public class MyCertificateFragment extends BaseAppListFragment<MedicalCardPresen
 
     @Override
     public MultiTypeAdapter getAdapter() {
-        Map<Class<?>, ViewHolderAdapter> typeMap = new HashMap<>();
+        Map typeMap = new HashMap<>();
         // Only CertificateDataBean rows have a registered view type.
         typeMap.put(CertificateDataBean.class, new MyCertificateItemType(getContext()));
         return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(getContext()));
@@ -64,7 +64,7 @@ public class MyCertificateFragment extends BaseAppListFragment<MedicalCardPresen
 
     @Override
     public void getData() {
-        presenter.loadCertificatePage(pageIndex, certificateType);
+        mPresenter.loadCertificatePage(pageIndex, certificateType);
     }
 
     @Override
