@@ -111,27 +111,27 @@ public class CouponDetailActivity extends BaseAppActivity<CouponPresenter>
             return;
         }
 
-        binding.layoutCoupon.tvCouponName.setText(bean.getCouponName());
-        binding.layoutCoupon.tvFaceAmount.setText(String.valueOf(bean.getFaceAmount()));
-        binding.layoutCoupon.tvThreshold.setText(
+        binding.couponItem.titleTv.setText(bean.getCouponName());
+        binding.couponItem.validityTv.setText(String.valueOf(bean.getFaceAmount()));
+        binding.couponItem.moneyTv.setText(
                 bean.getIsThreshold() == 1
                         ? getString(2131886334, String.valueOf(bean.getUsedAmount()))
                         : getString(2131886324));
-        binding.layoutCoupon.tvCouponName.setText(bean.getCouponName());
-        binding.layoutCoupon.tvDate.setText(bean.getStartEndDate());
+        binding.couponItem.titleTv.setText(bean.getCouponName());
+        binding.couponItem.lockTv.setText(bean.getStartEndDate());
 
-        binding.layoutCoupon.ivStatus.setVisibility(View.VISIBLE);
+        binding.couponItem.selectIv.setVisibility(View.VISIBLE);
 
         // Status values 1, 2 and 3 each have their own image. Any other value falls back to a
         // default image.
         if (bean.getStatus() == 1) {
-            binding.layoutCoupon.ivStatus.setBackgroundResource(2131624062);
+            binding.couponItem.selectIv.setBackgroundResource(2131624062);
         } else if (bean.getStatus() == 2) {
-            binding.layoutCoupon.ivStatus.setBackgroundResource(2131623951);
+            binding.couponItem.selectIv.setBackgroundResource(2131623951);
         } else if (bean.getStatus() == 3) {
-            binding.layoutCoupon.ivStatus.setBackgroundResource(2131623950);
+            binding.couponItem.selectIv.setBackgroundResource(2131623950);
         } else {
-            binding.layoutCoupon.ivStatus.setBackgroundResource(2131623952);
+            binding.couponItem.selectIv.setBackgroundResource(2131623952);
         }
 
 

@@ -81,14 +81,14 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.btnGet.setVisibility(View.VISIBLE);
-        binding.btnGet.setOnClickListener(this);
+        binding.actionButton.setVisibility(View.VISIBLE);
+        binding.actionButton.setOnClickListener(this);
     }
 
     @Override
     public void showCouponDetails(CouponBean coupon) {
         super.showCouponDetails(coupon);
-        binding.layoutCoupon.actionView.setVisibility(View.GONE);
+        binding.couponItem.selectIv.setVisibility(View.GONE);
     }
 
     // Updates the get button once the coupon, its status and the server time are known
@@ -103,9 +103,9 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
         try {
             // Starts enabled each pass; each branch below disables it where getting is not
             // allowed.
-            binding.btnGet.setEnabled(true);
+            binding.actionButton.setEnabled(true);
             if (activityMode){//活动优惠券
-                binding.btnGet.setText(2131886320);
+                binding.actionButton.setText(2131886320);
 
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // Activity dates carry a time of day, while plain coupon dates are day-only and
@@ -116,28 +116,28 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
                 // give count exceeds grant count.
                 if (currentTime >= start && currentTime <= end && this.coupon.getStatus() != 2){
                     if (coupon.getGiveNum() > coupon.getGrantNum()){
-                        binding.btnGet.setText(2131886322);
-                        binding.btnGet.setEnabled(false);
+                        binding.actionButton.setText(2131886322);
+                        binding.actionButton.setEnabled(false);
                     }
                 } else if (currentTime < start){
-                    binding.btnGet.setText(2131886314);
-                    binding.btnGet.setEnabled(false);
+                    binding.actionButton.setText(2131886314);
+                    binding.actionButton.setEnabled(false);
                 } else if (currentTime > end){
-                    binding.btnGet.setText(2131886315);
-                    binding.btnGet.setEnabled(false);
+                    binding.actionButton.setText(2131886315);
+                    binding.actionButton.setEnabled(false);
                 }
             } else {
-                binding.btnGet.setText(2131886333);
+                binding.actionButton.setText(2131886333);
                 long start = simpleDateFormat.parse(this.coupon.getStartDate()).getTime();
                 long end = simpleDateFormat.parse(this.coupon.getEndDate()).getTime();
                 if (currentTime < start){
                     // Remaining milliseconds become whole seconds, e.g. 90500 ms ahead gives a 90
                     // second countdown.
-                    binding.btnGet.setText(TimeUtils.formatCountdown((int) ((start - currentTime) / 1000)));
-                    binding.btnGet.setEnabled(false);
+                    binding.actionButton.setText(TimeUtils.formatCountdown((int) ((start - currentTime) / 1000)));
+                    binding.actionButton.setEnabled(false);
                 } else if (currentTime > end){
-                    binding.btnGet.setText(2131886325);
-                    binding.btnGet.setEnabled(false);
+                    binding.actionButton.setText(2131886325);
+                    binding.actionButton.setEnabled(false);
                 }
                 syncCategoryFragment();
             }

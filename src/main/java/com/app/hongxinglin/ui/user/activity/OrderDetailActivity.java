@@ -111,7 +111,7 @@ public class OrderDetailActivity
         map.put(OrderDetailsBean.class,new OrderDetailHeaderType(this));
         map.put(OrderGoodsData.class,new OrderGoodsClassType(this));
         map.put(OrderDetailData.class,new OrderDetailFooterItemType(this));
-        CommonUtils2.initRecyclerView(binding.recyclerView,items,map,new LinearLayoutManager(this));
+        CommonUtils2.setupAdapter(binding.recyclerView,items,map,new LinearLayoutManager(this));
     }
 
     /**
@@ -138,40 +138,40 @@ public class OrderDetailActivity
         // Hide every action first, then reveal per status. Because of this reset, a status change
         // on reload leaves no stale button visible. Statuses 3 and 4 and any other value not
         // listed keep everything hidden.
-        binding.phoneText.setVisibility(View.GONE);
-        binding.totalText.setVisibility(View.GONE);
-        binding.orderNoText.setVisibility(View.GONE);
-        binding.priceText.setVisibility(View.GONE);
-        binding.nameText.setVisibility(View.GONE);
-        binding.timeText.setVisibility(View.GONE);
-        binding.countDownText.setVisibility(View.GONE);
-        binding.discountText.setVisibility(View.GONE);
-        binding.statusText.setVisibility(View.GONE);
+        binding.text2.setVisibility(View.GONE);
+        binding.text4.setVisibility(View.GONE);
+        binding.number.setVisibility(View.GONE);
+        binding.price.setVisibility(View.GONE);
+        binding.text1.setVisibility(View.GONE);
+        binding.time.setVisibility(View.GONE);
+        binding.text3.setVisibility(View.GONE);
+        binding.text5.setVisibility(View.GONE);
+        binding.name.setVisibility(View.GONE);
         switch (data.getOrderStatus()) {
             case 0:
-                binding.totalText.setVisibility(View.VISIBLE);
-                binding.nameText.setVisibility(View.VISIBLE);
-                binding.countDownText.setVisibility(View.VISIBLE);
-                binding.discountText.setVisibility(View.VISIBLE);
-                binding.statusText.setVisibility(View.VISIBLE);
-                binding.payText.setText(R.string.order_status_c);
-                binding.discountText.setText("￥"+data.getOrderPrice());
+                binding.text4.setVisibility(View.VISIBLE);
+                binding.text1.setVisibility(View.VISIBLE);
+                binding.text3.setVisibility(View.VISIBLE);
+                binding.text5.setVisibility(View.VISIBLE);
+                binding.name.setVisibility(View.VISIBLE);
+                binding.text6.setText(R.string.order_status_c);
+                binding.text5.setText("￥"+data.getOrderPrice());
                 // getOrderOverTime is multiplied by 1000 to get milliseconds, so 900 starts a 900
                 // 000 ms countdown.
-                binding.countDownText.start(data.getOrderOverTime()*1000L);
+                binding.text3.start(data.getOrderOverTime()*1000L);
                 break;
             case 1:
-                binding.payText.setText(R.string.order_status_e);
+                binding.text6.setText(R.string.order_status_e);
                 break;
             case 2:
-                binding.priceText.setVisibility(View.VISIBLE);
-                binding.payText.setText(R.string.order_status_e);
+                binding.price.setVisibility(View.VISIBLE);
+                binding.text6.setText(R.string.order_status_e);
                 break;
             case 5:
-                binding.orderNoText.setVisibility(View.VISIBLE);
-                binding.priceText.setVisibility(View.VISIBLE);
-                binding.timeText.setVisibility(View.VISIBLE);
-                binding.payText.setText(R.string.order_status_i);
+                binding.number.setVisibility(View.VISIBLE);
+                binding.price.setVisibility(View.VISIBLE);
+                binding.time.setVisibility(View.VISIBLE);
+                binding.text6.setText(R.string.order_status_i);
                 // The first detail with source 0 is the one used to evaluate or discuss. This
                 // search is repeated in onEvaluateOrDiscussClick and must stay the same.
                 OrderDetailsBean goodsBean = null;
@@ -186,27 +186,27 @@ public class OrderDetailActivity
                 // No express number and no source-0 detail leaves no action for a finished order,
                 // so all three buttons stay hidden.
                 if(TextUtils.isEmpty(orderDetail.getExpressNo()) &&(goodsBean==null ||goodsBean.getSource()!=0)){
-                    binding.priceText.setVisibility(View.GONE);
-                    binding.timeText.setVisibility(View.GONE);
-                    binding.orderNoText.setVisibility(View.GONE);
+                    binding.price.setVisibility(View.GONE);
+                    binding.time.setVisibility(View.GONE);
+                    binding.number.setVisibility(View.GONE);
                 }else{
-                    binding.priceText.setVisibility(TextUtils.isEmpty(orderDetail.getExpressNo())?View.GONE:View.VISIBLE);
+                    binding.price.setVisibility(TextUtils.isEmpty(orderDetail.getExpressNo())?View.GONE:View.VISIBLE);
                     // isEvaluate 1 shows timeText and any other value shows orderNoText, so at
                     // most one of the two is visible.
-                    binding.timeText.setVisibility(goodsBean!=null && goodsBean.getIsEvaluate()==1?View.VISIBLE:View.GONE);
-                    binding.orderNoText.setVisibility(goodsBean!=null && goodsBean.getIsEvaluate()!=1?View.VISIBLE:View.GONE);
+                    binding.time.setVisibility(goodsBean!=null && goodsBean.getIsEvaluate()==1?View.VISIBLE:View.GONE);
+                    binding.number.setVisibility(goodsBean!=null && goodsBean.getIsEvaluate()!=1?View.VISIBLE:View.GONE);
                 }
                 break;
             case 6:
-                binding.payText.setText(R.string.order_status_j);
+                binding.text6.setText(R.string.order_status_j);
                 break;
             case 7:
-                binding.payText.setText(R.string.order_status_k);
+                binding.text6.setText(R.string.order_status_k);
                 // phoneText shows after-sale state only when an after-sale record exists.
                 // Otherwise it stays hidden from the reset above.
                 if(data.getAfterSalesDTO()!=null){
-                    binding.phoneText.setVisibility(View.VISIBLE);
-                    binding.phoneText.setText(data.getAfterSalesDTO().getAfterStatusName());
+                    binding.text2.setVisibility(View.VISIBLE);
+                    binding.text2.setText(data.getAfterSalesDTO().getAfterStatusName());
                 }
                 break;
         }
@@ -218,15 +218,15 @@ public class OrderDetailActivity
         super.initView(view);
         setTitle(getString(R.string.order_title));
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_f5f5f8));
-        binding.phoneText.setOnClickListener(this);
-        binding.totalText.setOnClickListener(this);
-        binding.priceText.setOnClickListener(this);
-        binding.timeText.setOnClickListener(this);
-        binding.orderNoText.setOnClickListener(this);
-        binding.statusText.setOnClickListener(this);
+        binding.text2.setOnClickListener(this);
+        binding.text4.setOnClickListener(this);
+        binding.price.setOnClickListener(this);
+        binding.time.setOnClickListener(this);
+        binding.number.setOnClickListener(this);
+        binding.name.setOnClickListener(this);
         // The formatter must be set before showOrderDetail calls start, or the first tick uses the
         // view's default format.
-        binding.countDownText.setFormatter(countDownFormatter);
+        binding.text3.setFormatter(countDownFormatter);
     }
 
     public CountDownTextView.CountDownFormatter countDownFormatter = new CountDownTextView.CountDownFormatter() {
@@ -272,7 +272,7 @@ public class OrderDetailActivity
         }
         Intent intent =null;
         switch(view.getId()){
-            case R.id.clock_discuss:
+            case R.id.btn_evaluate:
                 intent =new Intent(this, DiscussActivity.class);
                 intent.putExtra("id",goodsBean.getSourceId());
                 intent.putExtra("curriculumCover",goodsBean.getGoodsImg());
@@ -280,7 +280,7 @@ public class OrderDetailActivity
                 // Request code 18 is matched in onActivityResult, which reloads only on RESULT_OK.
                 startActivityForResult(intent,18);
                 break;
-            case R.id.progress_time:
+            case R.id.btn_look_evaluate:
                 intent =new Intent(this, ColumnMyEvaluateActivity.class);
                 intent.putExtra("code",goodsBean.getSourceId());
                 startActivity(intent);
@@ -304,20 +304,20 @@ public class OrderDetailActivity
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.order_delete:
+            case R.id.btn_close:
                 mPresenter.cancelOrderRequest(orderNo);
                 break;
-            case R.id.clock_discuss:
-            case R.id.progress_time:  //去评价，去讨论
+            case R.id.btn_evaluate:
+            case R.id.btn_look_evaluate:  //去评价，去讨论
                 onEvaluateOrDiscussClick(v);
                 break;
-            case R.id.status_text:
+            case R.id.btn_logistics:
                 getActivity();
                 Intent myintent = new Intent(this, LogisticsActivity.class);
                 myintent.putExtra("orderNo", orderNo);
                 startActivity(myintent);
                 break;
-            case R.id.phone_text:
+            case R.id.nameTextView:
                 // For statuses 5 and 7 only the listed after-sale states open the after-sale
                 // detail; other states do nothing. Every other status opens logistics.
                 if(orderDetail.getOrderStatus()==5 || orderDetail.getOrderStatus()==7){
@@ -342,7 +342,7 @@ public class OrderDetailActivity
                     startActivity(intent1);
                 }
                 break;
-            case R.id.order_total:
+            case R.id.text10:
                 if(orderDetail.getOrderStatus()==0){
                     MyDialog.showLoading(this);
                     // The loading dialog is expected to be closed by the presenter's callbacks.
