@@ -1,5 +1,6 @@
 package app.common;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -74,5 +75,12 @@ public class ListUtils {
                 i.remove();
             }
         }
+    }
+
+    /**
+     * 保留集合中满足条件的元素（就地修改）
+     */
+    public static <T> void filter(List<T> list, Function1<T, Boolean> predicate) {
+        removeIf(list, t -> !predicate.invoke(t));
     }
 }

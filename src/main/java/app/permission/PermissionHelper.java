@@ -97,8 +97,8 @@ public class PermissionHelper {
                                 // not handled by the caller: offer to open the settings page
                                 if (!handled) {
                                     IssueDialog dialog = new IssueDialog(AppManager.getAppManager().getTopActivity());
-                                    dialog.setMessage("您上次拒绝授权" + describeList(finalNeverAsk) + "权限，请进入设置页面重新授权");
-                                    dialog.setOnConfirmListener(v -> com.jess.arms.utils.ArmsUtils.startActivity(AppManager.getAppManager().getTopActivity(), CommonUtils2.getAppSettingsIntent()));
+                                    dialog.setContent("您上次拒绝授权" + describeList(finalNeverAsk) + "权限，请进入设置页面重新授权");
+                                    dialog.setPositiveListener(v -> com.jess.arms.utils.ArmsUtils.startActivity(AppManager.getAppManager().getTopActivity(), CommonUtils2.getAppSettingsIntent()));
                                     dialog.show();
                                 }
                             }
@@ -146,8 +146,8 @@ public class PermissionHelper {
             }
         } else {
             IssueDialog dialog = new IssueDialog(AppManager.getAppManager().getTopActivity());
-            dialog.setMessage(TextUtils.isEmpty(requestText) ? "请您授权" + PermissionHelper.describePermissions(Arrays.asList(requestList)) + "权限" : requestText);
-            dialog.setOnConfirmListener(v -> {
+            dialog.setContent(TextUtils.isEmpty(requestText) ? "请您授权" + PermissionHelper.describePermissions(Arrays.asList(requestList)) + "权限" : requestText);
+            dialog.setPositiveListener(v -> {
                 requestPermissions(requestList, callback, deniedPermissionList);
             });
             dialog.show();

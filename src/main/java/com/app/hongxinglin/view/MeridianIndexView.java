@@ -77,7 +77,7 @@ public class MeridianIndexView extends RecyclerView {
 
     private void initRecyclerView(Context context) {
         //进行适配
-        Map<Class<? extends Object>, ViewHolderAdapter> typeContentBeanMapViewHolderAdapter = new HashMap<>();
+        Map typeContentBeanMapViewHolderAdapter = new HashMap<>();
         typeContentBeanMapViewHolderAdapter.put(MeridianBean.class, new LetterIndexType());
         recycleAdp = CommonUtils2.setupAdapter(this, commList, typeContentBeanMapViewHolderAdapter, new LinearLayoutManager(context));
     }

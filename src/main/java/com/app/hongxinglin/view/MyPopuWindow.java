@@ -180,8 +180,8 @@ public class MyPopuWindow {
                 // previously checked row and childPosition is the new one. sourceId and name are
                 // taken from the new row.
                 position1 = childPosition;
-                sortAllItemType1.resetSelection();
-                sortAllItemType2.resetSelection();
+                sortAllItemType1.resetSelectedPosition();
+                sortAllItemType2.resetSelectedPosition();
                 list.get(parentPosition).setChecked(false);
                 list.get(childPosition).setChecked(true);
                 multiTypeAdapter.notifyItemChanged(parentPosition);
@@ -286,9 +286,9 @@ public class MyPopuWindow {
      * are skipped. Positions return to 0, so the next restore starts at the first branch.
      */
     private void onResetFilterClick(List<ClassifyDataBean> list, View v) {
-        sortAllItemType.resetSelection();
-        sortAllItemType1.resetSelection();
-        sortAllItemType2.resetSelection();
+        sortAllItemType.resetSelectedPosition();
+        sortAllItemType1.resetSelectedPosition();
+        sortAllItemType2.resetSelectedPosition();
 
         name = "";
         name2 = "";

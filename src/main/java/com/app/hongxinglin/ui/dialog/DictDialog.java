@@ -138,12 +138,12 @@ public class DictDialog extends AppBaseDialog {
                     case 0:
                         // A non-empty imageUrl takes precedence over iconRes.
                         if (!TextUtils.isEmpty(imageUrl))
-                            WeChatShare.shareUrlWithImage(getContext(), shareTitle, url, imageUrl, desc, type);
+                            WeChatShare.shareWebpageFromUrl(getContext(), shareTitle, url, imageUrl, desc, type);
                         else
-                            WeChatShare.shareUrlWithIcon(getContext(), shareTitle, url, iconRes, desc, type);
+                            WeChatShare.shareWebpageToWeChat(getContext(), shareTitle, url, iconRes, desc, type);
                         break;
                     case 1:
-                        WeChatShare.shareImage(getContext(), type, url);
+                        WeChatShare.shareImageToWeChat(getContext(), type, url);
                         break;
                 }
 

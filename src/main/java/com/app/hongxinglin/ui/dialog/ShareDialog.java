@@ -129,12 +129,12 @@ public class ShareDialog extends AppBaseDialog {
                 switch (shareMode) {
                     case 0:
                         if (!TextUtils.isEmpty(imageUrl))
-                            WeChatShare.shareUrlWithImage(getContext(), shareTitle, url, imageUrl, desc, type);
+                            WeChatShare.shareWebpageFromUrl(getContext(), shareTitle, url, imageUrl, desc, type);
                         else
-                            WeChatShare.shareUrlWithIcon(getContext(), shareTitle, url, iconRes, desc, type);
+                            WeChatShare.shareWebpageToWeChat(getContext(), shareTitle, url, iconRes, desc, type);
                         break;
                     case 1:
-                        WeChatShare.shareImage(getContext(), type, url);
+                        WeChatShare.shareImageToWeChat(getContext(), type, url);
                         break;
                 }
 

@@ -66,7 +66,7 @@ public class LiveListItemType extends ViewHolderAdapter<LiveListItemType.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final Object item1) {
         ViewHolder viewHolder  = (ViewHolder) holder;
         final RecommendLiveBean item= (RecommendLiveBean) item1;
-        ImageLoader.loadImage(context,item.getCurriculumCover(),viewHolder.img);
+        ImageLoader.loadImageDefault(context,item.getCurriculumCover(),viewHolder.img);
         viewHolder.txtLiveTitle.setText(item.getContentTitle());
 
         viewHolder.txtTime.setText("直播时间:"+item.getStartDate());

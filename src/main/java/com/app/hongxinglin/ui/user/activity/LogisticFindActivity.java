@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.common.InputUtil;
 import app.di.component.UserComponent;
 
 import android.content.Context;
@@ -46,11 +47,9 @@ public class LogisticFindActivity extends BaseAppActivity<PersonPresenter> imple
     public void initView(View view) {
         super.initView(view);
         setTitle("物流查询");
-        // resultContainer starts the search on a tap like the button; onClick handles only
-        // search_button and delete, so a tap on resultContainer does nothing here.
-        binding.resultContainer.setOnClickListener(this);
-        binding.searchButton.setOnClickListener(this);
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.layoutLogistic.setOnClickListener(this);
+        binding.search.setOnClickListener(this);
+        binding.input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,9 +60,9 @@ public class LogisticFindActivity extends BaseAppActivity<PersonPresenter> imple
                 // Showing resultContainer only while the input is non-empty keeps the clear action
                 // hidden when there is nothing to clear.
                 if (s.length() > 0) {
-                    binding.resultContainer.setVisibility(View.VISIBLE);
+                    binding.layoutLogistic.setVisibility(View.VISIBLE);
                 } else {
-                    binding.resultContainer.setVisibility(View.GONE);
+                    binding.layoutLogistic.setVisibility(View.GONE);
                 }
             }
 
@@ -76,24 +75,24 @@ public class LogisticFindActivity extends BaseAppActivity<PersonPresenter> imple
 
     @Override
     public void showList(List data) {
-        hideKeyboard();
+        InputUtil.INSTANCE.hideKeyboard(this);
         // The list returned by the presenter is not used; the next screen is opened with the
         // current input text, so edits made while loading change what is passed on.
-        LogisticFindedActivity.start(this, binding.searchInput.getText().toString());
+        LogisticFindedActivity.start(this, binding.input.getText().toString());
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.search_button:
+            case R.id.search:
                 // Requests the first page of 10 results; an empty query is sent as it is.
-                mPresenter.loadLogisticsByPhone(binding.searchInput.getText().toString(), 10, 1);
+                mPresenter.loadLogisticsByPhone(binding.input.getText().toString(), 10, 1);
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Flag 0 hides the keyboard without conditions, right after the request is sent.
-                imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(binding.input.getWindowToken(), 0);
                 break;
-            case R.id.delete:
-               binding.searchInput.setText("");
+            case R.id.frameLayout:
+               binding.input.setText("");
                break;
         }
     }

@@ -80,13 +80,13 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
 
     @Override
     public void onClick(View v) {
-        if(v.getId()==R.id.container){
+        if(v.getId()==R.id.mTextView){
             // The animation is kept in a field so that showListAt can cancel it when any result
             // arrives.
             loadingAnimation = AnimationUtils.loadAnimation(LogisticFindedActivity.this, R.anim.loading_rotate);
             LinearInterpolator lin = new LinearInterpolator();
             loadingAnimation.setInterpolator(lin);
-            binding.imageView.startAnimation(loadingAnimation);
+            binding.mapImg.startAnimation(loadingAnimation);
             queryExpress();
         }
     }
@@ -123,7 +123,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.container.setOnClickListener(this);
+        binding.mTextView.setOnClickListener(this);
         setTitle("物流查询");
         initAdapters();
     }
@@ -350,7 +350,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
         typeInfoMap.put(LogisticListBean.class, new LogisticHeaderItemType(this));
         infoType=new LogisticInfoItemType(this);
         typeInfoMap.put(LogisticInfoBean.class, infoType);
-        logisticAdapter = CommonUtils2.setupAdapter(binding.firstRecyclerView,logisticList,typeMap,new LinearLayoutManager(this));
-        infoAdapter=CommonUtils2.setupAdapter(binding.secondRecyclerView,infoItems,typeInfoMap,new LinearLayoutManager(this));
+        logisticAdapter = CommonUtils2.setupAdapter(binding.recyclerView,logisticList,typeMap,new LinearLayoutManager(this));
+        infoAdapter=CommonUtils2.setupAdapter(binding.recyclerView2,infoItems,typeInfoMap,new LinearLayoutManager(this));
     }
 }
