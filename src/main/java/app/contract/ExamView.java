@@ -27,27 +27,41 @@ public interface ExamView extends LoadingView, TypedListView {
     /**
      * Progress is an int, while duration is a boxed Long that may be null.
      */
-    void showProgress(int progress,Long duration);
-    void showClockRank(ClockRankBean clockRankBean);
+    default void showProgress(int progress,Long duration) {
+    }
+    default void showClockRank(ClockRankBean clockRankBean) {
+    }
 
-    void showExamIntroduce(ExamIntroduceBean examIntroduceBean);
-    void showExamIntroduceDetail(ExamIntroduceBean examIntroduceBean);
-    void showExams(List<ExamBean> examBeanList);
-    void showClockSort(ClockSortMeBean clockSortMeBean);
+    default void showExamIntroduce(ExamIntroduceBean examIntroduceBean) {
+    }
+    default void showExamIntroduceDetail(ExamIntroduceBean examIntroduceBean) {
+    }
+    default void showExams(List<ExamBean> examBeanList) {
+    }
+    default void showClockSort(ClockSortMeBean clockSortMeBean) {
+    }
     /**
      * A raw List, so the element type is not checked at compile time.
      */
-    void showItems(List itemList);
-    void showMedicalCard(MedicalCardBean medicalCardBean);
-    void showStudyTime(StudyTimeBean studyTimeBean);
-    void showExamCertificate(ExamCertificateBean examCertificateBean);
-    void showVideoSign(VideoPSignBean videoSignBean);
+    default void showItems(List itemList) {
+    }
+    default void showMedicalCard(MedicalCardBean medicalCardBean) {
+    }
+    default void showStudyTime(StudyTimeBean studyTimeBean) {
+    }
+    default void showExamCertificate(ExamCertificateBean examCertificateBean) {
+    }
+    default void showVideoSign(VideoPSignBean videoSignBean) {
+    }
     /**
      * Takes an untyped result, so the receiver must check its type.
      */
-    void showResult(Object data);
+    default void showResult(Object data) {
+    }
 
-    void showClassifyData(List<ClassifyDataBean> classifyDataBeans);
+    default void showClassifyData(List<ClassifyDataBean> classifyDataBeans) {
+    }
 
-    void showLetters(List<LetterBean> letterBeans);
+    default void showLetters(List<LetterBean> letterBeans) {
+    }
 }

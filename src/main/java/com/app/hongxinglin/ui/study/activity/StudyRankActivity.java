@@ -56,17 +56,17 @@ public class StudyRankActivity extends BaseAppListActivity<StudyCorePresenter>  
         StudyRunkBean studyRankActivity =(StudyRunkBean)o;
         ImageLoader.loadCircleImage(this,studyRankActivity.getHeadUrl(),binding.imageView);
         // A sort of 0 shows "暂无" instead of a rank number.
-        binding.titleView.setText(studyRankActivity.getSort()==0?"暂无":""+studyRankActivity.getSort());
+        binding.tvRanking.setText(studyRankActivity.getSort()==0?"暂无":""+studyRankActivity.getSort());
         // A null time string shows "0时0分".
-        binding.subtitleView.setText(studyRankActivity.getStudyTimeStr()==null?"0时0分":studyRankActivity.getStudyTimeStr());
+        binding.tvAchievementNumber.setText(studyRankActivity.getStudyTimeStr()==null?"0时0分":studyRankActivity.getStudyTimeStr());
     }
 
 
     @Override
     public void getData() {
        // Both requests run on each load, so the header rank refreshes along with every page.
-       mPresenter.loadStudyRankList(pageIndex);
-       mPresenter.loadMyStudyRank();
+       mPresenter.loadStudyRankPage(pageIndex);
+       mPresenter.loadStudyRank();
     }
 
     public ActivityStudyRankBinding binding;
@@ -81,12 +81,12 @@ public class StudyRankActivity extends BaseAppListActivity<StudyCorePresenter>  
         StatusBarUtils.setStatusBarColor(this, this.getResources().getColor(2131099682));
         // The rank layout uses its own header, so the base title bar is hidden and the content
         // container shown.
-        this.baseBinding.contentLayout.setVisibility(View.VISIBLE);
-        this.baseBinding.titleBar.getRoot().setVisibility(View.GONE);
+        super.binding.frameStart.setVisibility(View.VISIBLE);
+        super.binding.header.getRoot().setVisibility(View.GONE);
         // the rank layout is inflated into the base content container
-        this.binding = ActivityStudyRankBinding.inflate(getLayoutInflater(),this.baseBinding.contentLayout,true);
+        this.binding = ActivityStudyRankBinding.inflate(getLayoutInflater(),super.binding.frameStart,true);
         // The back button is in the inflated layout's header, not the hidden base title bar.
-        this.binding.header.backView.setOnClickListener(this::onBackClick);
+        this.binding.includeHeader.leftIv.setOnClickListener(this::onBackClick);
 
     }
 

@@ -99,15 +99,15 @@ public class StudyClassFragment extends BaseAppListFragment<StudyCorePresenter> 
         Map types = new HashMap<>();
         // Only CurriculumInfosBean rows have a renderer here. Rows of any other class in dataList
         // have no type mapped to them.
-        types.put(CurriculumInfosBean.class, new ClassRecorderItemType(context, type));
-        return CommonUtils2.setupAdapter(recyclerView, dataList, types, new LinearLayoutManager(context));
+        types.put(CurriculumInfosBean.class, new ClassRecorderItemType(getContext(), type));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, types, new LinearLayoutManager(getContext()));
     }
 
     @Override
     public void getData() {
         // Uses the current pageIndex, so the base list class decides whether this call is a
         // refresh or a next-page load.
-        presenter.loadStudyRecords(type, pageIndex, firstFilter, secondFilter);
+        mPresenter.loadStudyRecords(type, pageIndex, firstFilter, secondFilter);
     }
 
     @Override

@@ -81,9 +81,9 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         super.loadData();
         // The presenter can still be null at this point, and then nothing is requested. Both
         // requests are sent again on the next loadData call.
-        if (presenter != null) {
-            presenter.loadStudyTime();
-            presenter.loadClassifyList();
+        if (mPresenter != null) {
+            mPresenter.loadStudyTime();
+            mPresenter.loadClassifyList();
         }
     }
 
@@ -105,7 +105,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
             public void onChanged(LoginEventData loginEventData) {
                 // Only the study-time summary is reloaded after login. The pages reload themselves
                 // from the same event.
-                presenter.loadStudyTime();
+                mPresenter.loadStudyTime();
             }
         });
     }
@@ -128,7 +128,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         binding15.labelOne.setOnClickListener(this);
         // When the call returns true, the guide is shown, once for each time the flag is consumed.
         if (AppPreferences.getInstance().consumeShowStudyGuide()){
-            GuideManager.instance.showStudyGuide(this);
+            GuideManager.INSTANCE.showStudyGuide(this);
         }
     }
 
@@ -156,7 +156,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
                 break;
             case R.id.action_text:
                 // 课程搜索
-                ArmsUtils.startActivity(new Intent(context, SearchSecondActivity.class)
+                ArmsUtils.startActivity(new Intent(getContext(), SearchSecondActivity.class)
                         .putExtra("searchStudyRecord", true));
                 break;
             case R.id.label_two:

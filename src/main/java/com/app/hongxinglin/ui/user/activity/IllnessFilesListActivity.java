@@ -205,7 +205,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
                 } else {
                     MyDialog.showLoading(this);
                     // The loading dialog opened here is closed through hideLoadingDialog.
-                    mPresenter.loadMenu("S2359", hzId);
+                    mPresenter.checkToolAccess("S2359", hzId);
                 }
                 break;
             case R.id.txt_health_report:
@@ -218,7 +218,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
     }
 
     @Override
-    public void hideLoadingDialog() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 

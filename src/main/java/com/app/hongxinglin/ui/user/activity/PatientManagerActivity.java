@@ -86,7 +86,7 @@ public class PatientManagerActivity
 
         getActivity();
         // The letter list uses its own adapter, which showLetters and the click handler refresh.
-        adapter2 = CommonUtils2.initRecyclerView(listView,letters,mapCLass,new LinearLayoutManager(this));
+        adapter2 = CommonUtils2.setupAdapter(listView,letters,mapCLass,new LinearLayoutManager(this));
 
         Map map = new HashMap<>();
         getActivity();
@@ -94,7 +94,7 @@ public class PatientManagerActivity
         getActivity();
         // The returned adapter drives the patient list in recyclerView, filled from dataList by
         // the base class.
-        return CommonUtils2.initRecyclerView(recyclerView,dataList,map,new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(recyclerView,dataList,map,new LinearLayoutManager(this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class PatientManagerActivity
     //调用执行获取数据
     @Override
     public void getData() {
-        mPresenter.loadPatientList();
+        mPresenter.loadPatients();
     }
 
 
@@ -136,14 +136,14 @@ public class PatientManagerActivity
         // The list sits at the right edge, overlaying the patient list inside contentFrame.
         params.gravity = Gravity.END;
 
-        binding.contentFrame.addView(listView,params);
+        binding.loadingLayout.addView(listView,params);
 
         super.initView(view);
         setTitle(getString(R.string.main_bottom_select));
 
-        binding.extraLayout.setVisibility(View.VISIBLE);
-        ActivityMedicalManagerBinding b = ActivityMedicalManagerBinding.inflate(getLayoutInflater(), binding.extraLayout, true);
-        b.contentLayout.setOnClickListener(v -> {
+        binding.frameEnd.setVisibility(View.VISIBLE);
+        ActivityMedicalManagerBinding b = ActivityMedicalManagerBinding.inflate(getLayoutInflater(), binding.frameEnd, true);
+        b.llFooter.setOnClickListener(v -> {
             //到添加患者页面
             getActivity();
             Intent intent = new Intent(this, AddPatientActivity.class);

@@ -296,28 +296,28 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements S
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         MyDialog.stopLoading();
     }
 
     @Override
-    public void openImagePicker() {
+    public void dismissLoading() {
         // One image per pick; uploadType comes back as the request code in onActivityResult.
         CommonUtils2.startImagePicker(getActivity(), true, 1, 1, uploadType, null, true);
     }
 
     @Override
-    public void showOkError() {
+    public void showNoData() {
         txtGetCode.setEnabled(true);
         txtGetCode.setText(R.string.get_code);
     }
 
     /**
      * Keeps the code button disabled and shows the given text with "S" appended, e.g. "59" becomes
-     * "59S". showOkError re-enables it.
+     * "59S". showNoData re-enables it.
      */
     @Override
-    public void showOkBigError(String message) {
+    public void showToast2(String message) {
         txtGetCode.setEnabled(false);
         txtGetCode.setText(message+"S");
     }
@@ -471,7 +471,7 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements S
             R.id.tab2, R.id.txt_xieyi2, R.id.txt_xieyi3, R.id.frame_business_license, R.id.txt_back})
     public void onClick(View view) {
         // The upload cases only record which slot was tapped; the picker is opened later through
-        // openImagePicker, so uploadType must be set before requesting permissions.
+        // dismissLoading, so uploadType must be set before requesting permissions.
         switch (view.getId()) {
             case R.id.txt_back:
                 finish();
@@ -553,7 +553,7 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements S
                 ImageLoader.loadImagePlain(getActivity(), stringArrayListExtra.get(0), imgCardUp);
                 frameUploadImg.setVisibility(View.GONE);
                 txtUploadImg.setVisibility(View.GONE);
-                mPresenter.uploadImageForView(stringArrayListExtra.get(0), 0);
+                mPresenter.uploadImageForUrl(stringArrayListExtra.get(0), 0);
                 mPresenter.uploadPatientImage(stringArrayListExtra.get(0), 0);
             }
         } else if (requestCode == REQUEST_CODE_02 && resultCode == RESULT_OK) {
@@ -562,7 +562,7 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements S
                 ImageLoader.loadImagePlain(getActivity(), stringArrayListExtra.get(0), imgCardBack);
                 frameUploadImgBack.setVisibility(View.GONE);
                 txtUploadImgBack.setVisibility(View.GONE);
-                mPresenter.uploadImageForView(stringArrayListExtra.get(0), 1);
+                mPresenter.uploadImageForUrl(stringArrayListExtra.get(0), 1);
                 mPresenter.uploadPatientImage(stringArrayListExtra.get(0), 1);
             }
         } else if (requestCode == REQUEST_CODE_03 && resultCode == RESULT_OK) {
@@ -590,7 +590,7 @@ public class ShopIntoActivity extends BaseActivity<PersonPresenter> implements S
                 ImageLoader.loadImagePlain(getActivity(), stringArrayListExtra.get(0), imgBusinessLicense);
                 frameBusinessLicenseBack.setVisibility(View.GONE);
                 txtBusinessLicenseBack.setVisibility(View.GONE);
-                mPresenter.uploadImageForView(stringArrayListExtra.get(0), 4);
+                mPresenter.uploadImageForUrl(stringArrayListExtra.get(0), 4);
                 mPresenter.uploadPatientImage(stringArrayListExtra.get(0), 4);
             }
         }
