@@ -141,7 +141,7 @@ class StudyFilterPopup(context: Context, classifyList: List<ClassifyDataBean>?, 
         dismiss()
     }
 
-    private fun resetSelection() {
+    fun resetSelection() {
         selectedClassifyIndex = -1;
         pendingClassifyIndex = -1;
         classifyAdapter?.setSelectedList(noneSelect)

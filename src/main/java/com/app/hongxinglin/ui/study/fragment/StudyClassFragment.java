@@ -107,7 +107,7 @@ public class StudyClassFragment extends BaseAppListFragment<StudyCorePresenter> 
     public void getData() {
         // Uses the current pageIndex, so the base list class decides whether this call is a
         // refresh or a next-page load.
-        mPresenter.loadStudyRecords(type, pageIndex, firstFilter, secondFilter);
+        mPresenter.loadCurriculums(type, pageIndex, firstFilter, secondFilter);
     }
 
     @Override

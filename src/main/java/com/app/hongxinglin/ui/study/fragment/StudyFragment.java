@@ -83,7 +83,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         // requests are sent again on the next loadData call.
         if (mPresenter != null) {
             mPresenter.loadStudyTime();
-            mPresenter.loadClassifyList();
+            mPresenter.loadClassifyData();
         }
     }
 
@@ -210,7 +210,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
             StatusBarUtils.setStatusBarColor(getActivity(), Color.WHITE);
             binding15.labelOne.setText(R.string.text_hour);
             if (filterPopup != null) {
-                filterPopup.resetFilter();
+                filterPopup.resetSelection();
                 AppEventBus.filterChangeEvents().post(new FilterChangeEvent(0, 0));
             }
         }

@@ -60,16 +60,16 @@ public class ConfigUrlActivity extends BaseAppActivity {
         setTitle("地址切换");
 
         //输入密码点击事件
-        binding.btnConfirmPassword.setOnClickListener(Void -> onPasswordSubmit(Void));
+        binding.firstButton.setOnClickListener(Void -> onPasswordSubmit(Void));
 
         // The result comes back through onConfigReceived and fills envObjs. Until it arrives,
         // envObjs is null.
         ConfigManager.getInstance().init(this, new ConfigUrlCallback(this));
 
-        binding.rgEnv.setOnCheckedChangeListener((group, checkedId) -> onEnvRadioChecked(group, checkedId));
+        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onEnvRadioChecked(group, checkedId));
 
-        binding.btnSwitchEnv.setOnClickListener(Void -> switchEnvironment(view, Void));
-        binding.btnOtherConfig.setOnClickListener(Void -> openConfigSetting(Void));
+        binding.secondButton.setOnClickListener(Void -> switchEnvironment(view, Void));
+        binding.thirdButton.setOnClickListener(Void -> openConfigSetting(Void));
     }
 
     /**
@@ -78,13 +78,13 @@ public class ConfigUrlActivity extends BaseAppActivity {
     private void onPasswordSubmit(View view) {
         // Spaces are removed and the comparison ignores case, so "ab c" and "ABC" both match
         // "abc".
-        String pwd = binding.etPassword.getText().toString().replace(" ", "");
+        String pwd = binding.urlEditText.getText().toString().replace(" ", "");
         if (!pwd.equalsIgnoreCase("YOUR_DEBUG_PASSWORD")) {
             ArmsUtils.snackbarText("密码错误");
             return;
         }
-        binding.llPassword.setVisibility(View.GONE);
-        binding.llConfig.setVisibility(View.VISIBLE);
+        binding.firstRow.setVisibility(View.GONE);
+        binding.secondRow.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -101,11 +101,11 @@ public class ConfigUrlActivity extends BaseAppActivity {
             String apiKey = ConfigManager.getInstance().getApiConfigKey();
 
             for (int i = 0; i < envs.length; i++) {
-                ((RadioButton) binding.rgEnv.getChildAt(i)).setText(String.format("%s:%s", envsNames[i], envObjs.get(envs[i]).getAsString()));
+                ((RadioButton) binding.radioGroup.getChildAt(i)).setText(String.format("%s:%s", envsNames[i], envObjs.get(envs[i]).getAsString()));
                 // The button whose key equals the current api config key is checked, so the screen
                 // shows the environment now in use.
                 if (apiKey.equals(envs[i])) {
-                    ((RadioButton) binding.rgEnv.getChildAt(i)).setChecked(true);
+                    ((RadioButton) binding.radioGroup.getChildAt(i)).setChecked(true);
                 }
             }
 
@@ -206,8 +206,8 @@ public class ConfigUrlActivity extends BaseAppActivity {
             // The constant is the receiver of equalsIgnoreCase, so a null pwd extra gives false
             // instead of throwing.
             if ("YOUR_DEBUG_PASSWORD".equalsIgnoreCase(pwd)) {
-                binding.llPassword.setVisibility(View.GONE);
-                binding.llConfig.setVisibility(View.VISIBLE);
+                binding.firstRow.setVisibility(View.GONE);
+                binding.secondRow.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonUtils2
 import app.common.DensityUtil
 import app.contract.ShopView
@@ -20,6 +21,7 @@ import com.app.hongxinglin.ui.model.entity.Feedback
 import com.app.hongxinglin.ui.presenter.PersonPresenter
 import com.app.hongxinglin.ui.user.adapter.FeedbackDetailItemType
 import java.util.HashMap
+import ui.adapter.ViewHolderAdapter
 import com.jess.arms.utils.ArmsUtils
 
 /**
@@ -50,10 +52,10 @@ class FeedbackDetailActivity : BaseAppListActivity<PersonPresenter>(), ShopView 
     }
 
     override fun getAdapter(): MultiTypeAdapter {
-        val typeClass: MutableMap<Class<*>, Any?> =
+        val typeClass: MutableMap<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>> =
             HashMap()
         typeClass[Feedback::class.java] = FeedbackDetailItemType(this)
-        return CommonUtils2.initAdapter(binding.recyclerView, dataList, typeClass, LinearLayoutManager(this))
+        return CommonUtils2.setupAdapter(binding.recyclerView, dataList, typeClass, LinearLayoutManager(this))
     }
 
     override fun getData() {
@@ -80,7 +82,7 @@ class FeedbackDetailActivity : BaseAppListActivity<PersonPresenter>(), ShopView 
         super.initView(view)
 
         recyclerView.setBackgroundResource(R.color.bg_main)
-        binding.bottomLayout.setVisibility(View.VISIBLE)
+        binding.frameEnd.setVisibility(View.VISIBLE)
         val menuBookingButton = Button(this)
         menuBookingButton.setOnClickListener { view -> openIssueActivity(view) }
         menuBookingButton.gravity = Gravity.CENTER
@@ -106,23 +108,23 @@ class FeedbackDetailActivity : BaseAppListActivity<PersonPresenter>(), ShopView 
         )
         // The order of addView matters: the 1dp line is added first so it sits above the button in
         // bottomLayout.
-        binding.bottomLayout.addView(lineView)
-        binding.bottomLayout.addView(menuBookingButton)
+        binding.frameEnd.addView(lineView)
+        binding.frameEnd.addView(menuBookingButton)
     }
 
-    override fun hideLoading3() {
-        super.hideLoading3()
+    override fun stopLoading() {
+        super.stopLoading()
         // Runs after the base class has hidden loading; refreshLayout may be null, so it is
         // checked first.
         if (refreshLayout != null) refreshLayout!!.setEnableAutoLoadMore(false)
     }
 
     override fun showLoading2(menu: LoadingMenu?) {
-        super.showLoading2(menu)
+        super<ShopView>.showLoading2(menu)
     }
 
     override fun onError(e: Throwable?) {
-        super.onError(e)
+        super<BaseAppListActivity>.onError(e)
     }
 
 
