@@ -51,13 +51,13 @@ public class ConfigSettingActivity extends BaseAppActivity {
         super.initView(view);
         setTitle("其他配置");
 
-        binding.tvTag.setText(HxlTinkerConstants.tag);
+        binding.firstLabel.setText(HxlTinkerConstants.tag);
         // The long-click handler returns false, so the long click is not consumed and other
         // long-click handling on the view still runs.
-        binding.tvTag.setOnLongClickListener(v -> copyTagToClipboard(v));
+        binding.firstLabel.setOnLongClickListener(v -> copyTagToClipboard(v));
 
 //        填充直播供应商radiobutton
-        binding.rgLiveChannel.setOnCheckedChangeListener((group, checkedId) -> onEnvModeChecked(group, checkedId));
+        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onEnvModeChecked(group, checkedId));
 
         // The channel values are 1 for all channels, 2 for the Baijiayun channel and 3 for the hs
         // channel. Any value not listed falls to the default and checks the all-channels button.
@@ -65,16 +65,16 @@ public class ConfigSettingActivity extends BaseAppActivity {
             default:
                 // check() fires the change listener, but onEnvModeChecked ignores buttons that are
                 // not pressed, so restoring the saved state does not write it back.
-                binding.rgLiveChannel.check(R.id.rb_channel_all);
+                binding.radioGroup.check(R.id.rb_channel_all);
                 break;
             case 2:
-                binding.rgLiveChannel.check(R.id.rb_channel_baijiayun);
+                binding.radioGroup.check(R.id.rb_channel_baijiayun);
                 // The SDK switch is applied again on every open, so it follows the saved channel
                 // even before the user taps anything.
                 HxlBJYSDK.Companion.switchBjyHxl(true);
                 break;
             case 3:
-                binding.rgLiveChannel.check(R.id.rb_channel_hs);
+                binding.radioGroup.check(R.id.rb_channel_hs);
                 HxlBJYSDK.Companion.switchBjyHxl(false);
                 break;
         }
@@ -82,47 +82,47 @@ public class ConfigSettingActivity extends BaseAppActivity {
         // The fields are filled only when both values exist, so a half-set session never shows in
         // the inputs.
         if (!TextUtils.isEmpty(ServerConfig.SessionData.token) && !TextUtils.isEmpty(ServerConfig.SessionData.huId)) {
-            binding.etToken.setText(ServerConfig.SessionData.token);
-            binding.etHuid.setText(ServerConfig.SessionData.huId);
+            binding.firstEditText.setText(ServerConfig.SessionData.token);
+            binding.secondEditText.setText(ServerConfig.SessionData.huId);
         }
 
-        binding.btnSaveTemp.setOnClickListener(new View.OnClickListener() {
+        binding.firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(binding.etToken.getText())) {
+                if (TextUtils.isEmpty(binding.firstEditText.getText())) {
                     ToastUtils2.show(ConfigSettingActivity.this, "请输入模拟用户的token");
                     return;
                 }
 
-                if (TextUtils.isEmpty(binding.etHuid.getText())) {
+                if (TextUtils.isEmpty(binding.secondEditText.getText())) {
                     ToastUtils2.show(ConfigSettingActivity.this, "请输入模拟用户的huid");
                     return;
                 }
 
                 // This only changes the in-memory session. The values are lost on restart because
                 // nothing is written to preferences here.
-                ServerConfig.SessionData.token = binding.etToken.getText().toString().trim();
-                ServerConfig.SessionData.huId = binding.etHuid.getText().toString().trim();
+                ServerConfig.SessionData.token = binding.firstEditText.getText().toString().trim();
+                ServerConfig.SessionData.huId = binding.secondEditText.getText().toString().trim();
                 showMessage("已保存");
             }
         });
 
-        binding.btnSave.setOnClickListener(new View.OnClickListener() {
+        binding.secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if (TextUtils.isEmpty(binding.etToken.getText())) {
+                if (TextUtils.isEmpty(binding.firstEditText.getText())) {
                     ToastUtils2.show(ConfigSettingActivity.this, "请输入模拟用户的token");
                     return;
                 }
 
-                if (TextUtils.isEmpty(binding.etHuid.getText())) {
+                if (TextUtils.isEmpty(binding.secondEditText.getText())) {
                     ToastUtils2.show(ConfigSettingActivity.this, "请输入模拟用户的huid");
                     return;
                 }
 
-                ServerConfig.SessionData.token = binding.etToken.getText().toString().trim();
-                ServerConfig.SessionData.huId = binding.etHuid.getText().toString().trim();
+                ServerConfig.SessionData.token = binding.firstEditText.getText().toString().trim();
+                ServerConfig.SessionData.huId = binding.secondEditText.getText().toString().trim();
 
                 // Unlike the temporary save, this writes to preferences, so the mock user survives
                 // a restart.
@@ -133,13 +133,13 @@ public class ConfigSettingActivity extends BaseAppActivity {
             }
         });
 
-        binding.btnClear.setOnClickListener(new View.OnClickListener() {
+        binding.thirdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the fields and the in-memory session are cleared. A token and huid already
                 // written by the Save button stay in preferences.
-                binding.etToken.setText(null);
-                binding.etHuid.setText(null);
+                binding.firstEditText.setText(null);
+                binding.secondEditText.setText(null);
                 ServerConfig.SessionData.token = null;
                 ServerConfig.SessionData.huId = null;
                 showMessage("已清除");
@@ -147,12 +147,12 @@ public class ConfigSettingActivity extends BaseAppActivity {
         });
 
         String deviceToken = AppPreferences.getInstance().getString("deviceToken", "");
-        binding.tvDeviceToken.setText(deviceToken);
+        binding.secondLabel.setText(deviceToken);
         // 长点点击复制到剪切板
-        binding.tvDeviceToken.setOnLongClickListener(new View.OnLongClickListener() {
+        binding.secondLabel.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                ClipboardUtils.copyText(ConfigSettingActivity.this, binding.tvDeviceToken.getText().toString());
+                ClipboardUtils.copyText(ConfigSettingActivity.this, binding.secondLabel.getText().toString());
                 // Returning false leaves the long click unconsumed.
                 return false;
             }
@@ -160,8 +160,8 @@ public class ConfigSettingActivity extends BaseAppActivity {
 
 
 //        bugly 日志监听状态
-        binding.switchBuglyReport.setChecked(AppPreferences.getInstance().getBoolean("buglyDebugReport", false));
-        binding.switchBuglyReport.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+        binding.checkBox.setChecked(AppPreferences.getInstance().getBoolean("buglyDebugReport", false));
+        binding.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             // Only a press by the user persists the change, so the programmatic setChecked just
             // above does not trigger a write or a toggle.
             if (!compoundButton.isPressed()) {
@@ -171,11 +171,11 @@ public class ConfigSettingActivity extends BaseAppActivity {
             BuglyManager.toggleDebugBuglyReport(isChecked);
         });
 
-        binding.btnOpenH5.setOnClickListener(new View.OnClickListener() {
+        binding.fourthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                String url = binding.etH5Url.getText().toString();
+                String url = binding.thirdEditText.getText().toString();
 
                 if (TextUtils.isEmpty(url)) {
                     showMessage("请输入H5调试地址");
@@ -220,7 +220,7 @@ public class ConfigSettingActivity extends BaseAppActivity {
     }
 
     private boolean copyTagToClipboard(View v) {
-        ClipboardUtils.copyText(getActivity(), binding.tvTag.getText().toString());
+        ClipboardUtils.copyText(getActivity(), binding.firstLabel.getText().toString());
         return false;
     }
 
@@ -233,17 +233,17 @@ public class ConfigSettingActivity extends BaseAppActivity {
         if (bundle != null) {
             String token = bundle.getString("token");
             if (!TextUtils.isEmpty(token)) {
-                binding.etToken.setText(token);
+                binding.firstEditText.setText(token);
             }
 
             String huid = bundle.getString("huid");
             if (!TextUtils.isEmpty(huid)) {
-                binding.etHuid.setText(huid);
+                binding.secondEditText.setText(huid);
             }
 
             String h5url = bundle.getString("h5url");
             if (!TextUtils.isEmpty(h5url)) {
-                binding.etH5Url.setText(h5url);
+                binding.thirdEditText.setText(h5url);
             }
         }
     }

@@ -51,9 +51,9 @@ class BindPhoneDialog : AppBaseDialog, View.OnClickListener {
 
 
     override fun initView(view: View?) {
-        binding.closeButton.setOnClickListener { this.onCloseClick() }
-        binding.confirmButton.setOnClickListener { this.onSubmitClick() }
-        binding.titleText.setOnClickListener { this.onSkipClick() }
+        binding.imgBtnClose.setOnClickListener { this.onCloseClick() }
+        binding.btnConfirm.setOnClickListener { this.onSubmitClick() }
+        binding.resultText.setOnClickListener { this.onSkipClick() }
         binding.codeCountDownText.setOnClickListener { this.onSendCodeClick() }
 
         binding.codeCountDownText.setCallback(object : CountDownTextView.CountDownCallBack {
@@ -160,7 +160,7 @@ class BindPhoneDialog : AppBaseDialog, View.OnClickListener {
         // its previous value.
         if (code.isNullOrEmpty() || !isShowing) return
         countryCode = code
-        binding.titleText.setText(code)
+        binding.resultText.setText(code)
     }
 
 
