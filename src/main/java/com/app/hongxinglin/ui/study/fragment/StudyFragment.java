@@ -81,9 +81,9 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         super.loadData();
         // The presenter can still be null at this point, and then nothing is requested. Both
         // requests are sent again on the next loadData call.
-        if (presenter != null) {
-            presenter.loadStudyTime();
-            presenter.loadClassifyList();
+        if (mPresenter != null) {
+            mPresenter.loadStudyTime();
+            mPresenter.loadClassifyData();
         }
     }
 
@@ -105,7 +105,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
             public void onChanged(LoginEventData loginEventData) {
                 // Only the study-time summary is reloaded after login. The pages reload themselves
                 // from the same event.
-                presenter.loadStudyTime();
+                mPresenter.loadStudyTime();
             }
         });
     }
@@ -118,7 +118,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         tabLayout = binding15.tabLayout;
         viewPager = binding15.viewPager;
         super.initView(rootView);
-        StatusBarUtils.setStatusBarColor(getHostActivity(), Color.WHITE);
+        StatusBarUtils.setStatusBarColor(getActivity(), Color.WHITE);
         binding15.labelSix.setOnClickListener(this);
         binding15.titleText.setOnClickListener(this);
         binding15.subtitleText.setOnClickListener(this);
@@ -128,7 +128,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         binding15.labelOne.setOnClickListener(this);
         // When the call returns true, the guide is shown, once for each time the flag is consumed.
         if (AppPreferences.getInstance().consumeShowStudyGuide()){
-            GuideManager.instance.showStudyGuide(this);
+            GuideManager.INSTANCE.showStudyGuide(this);
         }
     }
 
@@ -156,7 +156,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
                 break;
             case R.id.action_text:
                 // 课程搜索
-                ArmsUtils.startActivity(new Intent(context, SearchSecondActivity.class)
+                ArmsUtils.startActivity(new Intent(getContext(), SearchSecondActivity.class)
                         .putExtra("searchStudyRecord", true));
                 break;
             case R.id.label_two:
@@ -164,7 +164,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
                 // openings. It is built from the classifyList held at that moment, which may still
                 // be null. Later lists arrive through showClassifyData.
                 if (filterPopup == null) {
-                    XPopup.Builder builder = new XPopup.Builder(getHostActivity())
+                    XPopup.Builder builder = new XPopup.Builder(getActivity())
                             .atView(binding15.labelTwo);
                     filterPopup = (StudyFilterPopup) builder.asCustom(new StudyFilterPopup(getContext(), classifyList, this::updateFilterText));
                 }
@@ -207,10 +207,10 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         // hours. The reset is only posted once the popup exists, because before that the pages are
         // still at 0,0.
         if (!hidden) {
-            StatusBarUtils.setStatusBarColor(getHostActivity(), Color.WHITE);
+            StatusBarUtils.setStatusBarColor(getActivity(), Color.WHITE);
             binding15.labelOne.setText(R.string.text_hour);
             if (filterPopup != null) {
-                filterPopup.resetFilter();
+                filterPopup.resetSelection();
                 AppEventBus.filterChangeEvents().post(new FilterChangeEvent(0, 0));
             }
         }

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import app.common.InputUtil;
 import app.di.component.UserComponent;
 
 import android.app.Activity;
@@ -79,13 +80,13 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
 
     @Override
     public void onClick(View v) {
-        if(v.getId()==R.id.container){
+        if(v.getId()==R.id.mTextView){
             // The animation is kept in a field so that showListAt can cancel it when any result
             // arrives.
             loadingAnimation = AnimationUtils.loadAnimation(LogisticFindedActivity.this, R.anim.loading_rotate);
             LinearInterpolator lin = new LinearInterpolator();
             loadingAnimation.setInterpolator(lin);
-            binding.imageView.startAnimation(loadingAnimation);
+            binding.mapImg.startAnimation(loadingAnimation);
             queryExpress();
         }
     }
@@ -122,7 +123,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.container.setOnClickListener(this);
+        binding.mTextView.setOnClickListener(this);
         setTitle("物流查询");
         initAdapters();
     }
@@ -289,7 +290,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
     public final void initAdapters(){
         logisticList=new ArrayList();
         infoItems=new ArrayList();
-        Map<Class<?>, Object> typeMap = new HashMap<>();
+        Map typeMap = new HashMap<>();
         typeMap.put(LogisticListBean.class, new LogisticListItemType(this, new ItemEventListener() {
             @Override
             public void onBack() {
@@ -302,7 +303,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
                 // loading dialog opens before the query is sent.
                 selectedLogistic= (LogisticListBean) logisticList.get(position);
                 logisticAdapter.refreshData(logisticList);
-                prepareLoading();
+                InputUtil.INSTANCE.hideSoftInput(LogisticFindedActivity.this);
                 MyDialog.showLoading(LogisticFindedActivity.this, "正在查询");
                 queryExpress();
             }
@@ -344,12 +345,12 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
                 ItemEventHelper.onItemDeleteClick(this, position);
             }
         }));
-        Map<Class<?>, Object> typeInfoMap = new HashMap<>();
+        Map typeInfoMap = new HashMap<>();
         // In the second list, a LogisticListBean is drawn as the header row, not as a list item.
         typeInfoMap.put(LogisticListBean.class, new LogisticHeaderItemType(this));
         infoType=new LogisticInfoItemType(this);
         typeInfoMap.put(LogisticInfoBean.class, infoType);
-        logisticAdapter = CommonUtils2.setupAdapter(binding.firstRecyclerView,logisticList,typeMap,new LinearLayoutManager(this));
-        infoAdapter=CommonUtils2.setupAdapter(binding.secondRecyclerView,infoItems,typeInfoMap,new LinearLayoutManager(this));
+        logisticAdapter = CommonUtils2.setupAdapter(binding.recyclerView,logisticList,typeMap,new LinearLayoutManager(this));
+        infoAdapter=CommonUtils2.setupAdapter(binding.recyclerView2,infoItems,typeInfoMap,new LinearLayoutManager(this));
     }
 }

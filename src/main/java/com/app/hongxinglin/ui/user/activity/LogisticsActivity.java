@@ -71,12 +71,12 @@ public class LogisticsActivity extends BaseAppListActivity<PersonPresenter> impl
         super.initView(view);
         setTitle("物流信息");
         int padding= DensityUtil.dp2px(10);
-        binding.contentLayout.setPadding(padding,padding,padding,padding);
+        binding.listLayout.setPadding(padding,padding,padding,padding);
     }
 
     @Override
     public MultiTypeAdapter getAdapter() {
-        Map<Class<?>, Object> typeMap = new HashMap<>();
+        Map typeMap = new HashMap<>();
         typeMap.put(OrderDetailsBean.class,new OrderDetailHeaderType(this));
         typeMap.put(OrderGoodsData.class, new OrderGoodsClassType(this));
         typeMap.put(OrderDetailData.class,new LogisticInfoType(this));
