@@ -114,9 +114,8 @@ public class AllDiscussActivity extends BaseAppListActivity<ColumnSuggestPresent
         PlayerViewHelper.showPlayerVideoSign(this, entity);
     }
 
-    @Override
     public void seekTo(int progress) {
-        PlayerViewHelper.seekPlayer(this, progress);
+        PlayerViewHelper.setProgress(this, progress);
     }
 
     @Override

@@ -91,15 +91,15 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
             case R.id.btnFollow://关注
                 // Follow and Ta说 do nothing until the course details have loaded.
                 if (curriculumInfo != null) {
-                    mPresenter.toggleCollection(curriculumId);
+                    mPresenter.collectCurriculum(curriculumId);
                 }
                 break;
             case R.id.container_layout://Ta说
                 if (curriculumInfo != null) {
-                    mPresenter.checkAssistant(new DefaultDialogHost() {
+                    mPresenter.requestStoragePermission(new DefaultDialogHost() {
                         @Override
-                        public void onSuccess() {
-                            MyPopuWindow.getInstance().showTaDialog(CurriculumDetailActivity.this, binding5.containerLayout, curriculumInfo);
+                        public void run() {
+                            MyPopuWindow.getInstance().showTaDialog(CurriculumDetailActivity.this, binding5.layoutVideoInfo, curriculumInfo);
                         }
                     });
                 }
@@ -122,30 +122,30 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         // (the only status where buying is enabled below); promotions in status 0, 2 or 3 skip the
         // request.
         if (curriculumInfo.getIsPromotion() != 2 || curriculumInfo.getIsPromotion() == 2 && curriculumInfo.getPmtSatus() == 1) {
-            mPresenter.getMaxDiscount(curriculumId);
+            mPresenter.loadMaxDiscount(curriculumId);
         }
         // Everything below applies only to promotion state 2; the promotion price replaces the
         // sell price and the sell price moves to the original-price slot.
         if (curriculumInfo.getIsPromotion() != 2) return;
-        binding5.priceView.setText(String.valueOf(curriculumInfo.getPromotionPrice()));
-        binding5.originalPriceView.setText(String.valueOf(curriculumInfo.getSellPrice()));
+        binding5.tvVideoPrice.setText(String.valueOf(curriculumInfo.getPromotionPrice()));
+        binding5.tvVideoPriceOrigin.setText(String.valueOf(curriculumInfo.getSellPrice()));
 
         switch (curriculumInfo.getPmtSatus()) {
             case 0:
-                binding5.countView.setText(R.string.act_1);
-                binding5.countView.setEnabled(false);
+                binding5.tvVideoTimes.setText(R.string.act_1);
+                binding5.tvVideoTimes.setEnabled(false);
                 break;
             case 1:
-                binding5.countView.setText(R.string.app_buy_now);
-                binding5.countView.setEnabled(true);
+                binding5.tvVideoTimes.setText(R.string.app_buy_now);
+                binding5.tvVideoTimes.setEnabled(true);
                 break;
             case 2:
-                binding5.countView.setText(R.string.act_2);
-                binding5.countView.setEnabled(false);
+                binding5.tvVideoTimes.setText(R.string.act_2);
+                binding5.tvVideoTimes.setEnabled(false);
                 break;
             case 3:
-                binding5.countView.setText(R.string.act_3);
-                binding5.countView.setEnabled(false);
+                binding5.tvVideoTimes.setText(R.string.act_3);
+                binding5.tvVideoTimes.setEnabled(false);
                 break;
         }
     }
@@ -155,42 +155,42 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
      */
     public final void updateCurriculumView() {
         if (curriculumInfo == null) return;
-        binding5.headerBinding.btnFollow.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.app_followed : R.string.app_follow));
-        binding5.headerBinding.btnFollow.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ? R.drawable.icon_collection : R.drawable.icon_uncollection, 0, 0, 0);
+        binding5.mHeaderLayout.contentTv.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.app_followed : R.string.app_follow));
+        binding5.mHeaderLayout.contentTv.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ? R.drawable.icon_collection : R.drawable.icon_uncollection, 0, 0, 0);
         if (curriculumInfo.getIsAssistant() == 1) {
-            binding5.containerLayout.setVisibility(View.VISIBLE);
+            binding5.layoutVideoInfo.setVisibility(View.VISIBLE);
         } else {
-            binding5.containerLayout.setVisibility(View.GONE);
+            binding5.layoutVideoInfo.setVisibility(View.GONE);
         }
         if (curriculumInfo.getSellMethod() == 1) {
-            binding5.priceView.setText(String.valueOf(curriculumInfo.getSellPrice()));
-            binding5.originalPriceView.setText("￥" + curriculumInfo.getScribingPrice());
+            binding5.tvVideoPrice.setText(String.valueOf(curriculumInfo.getSellPrice()));
+            binding5.tvVideoPriceOrigin.setText("￥" + curriculumInfo.getScribingPrice());
         } else {
-            binding5.originalPriceView.setVisibility(View.GONE);
-            binding5.priceView.setVisibility(View.GONE);
-            binding5.titleView.setVisibility(View.VISIBLE);
+            binding5.tvVideoPriceOrigin.setVisibility(View.GONE);
+            binding5.tvVideoPrice.setVisibility(View.GONE);
+            binding5.tvSuperPlayerControllerTitle.setVisibility(View.VISIBLE);
         }
 
         switch (curriculumInfo.getShowStatus()) {
             case 0:
-                binding5.actionLayout.setVisibility(View.VISIBLE);
-                binding5.countView.setText(R.string.app_buy_now);
+                binding5.llBottomInfo.setVisibility(View.VISIBLE);
+                binding5.tvVideoTimes.setText(R.string.app_buy_now);
                 break;
             case 1:
-                binding5.actionLayout.setVisibility(View.VISIBLE);
-                binding5.countView.setText(R.string.app_buy_now);
-                binding5.countView.setEnabled(true);
+                binding5.llBottomInfo.setVisibility(View.VISIBLE);
+                binding5.tvVideoTimes.setText(R.string.app_buy_now);
+                binding5.tvVideoTimes.setEnabled(true);
                 break;
             case 2:
-                binding5.actionLayout.setVisibility(View.VISIBLE);
-                binding5.countView.setText(R.string.app_article_not_open);
-                binding5.countView.setEnabled(false);
+                binding5.llBottomInfo.setVisibility(View.VISIBLE);
+                binding5.tvVideoTimes.setText(R.string.app_article_not_open);
+                binding5.tvVideoTimes.setEnabled(false);
                 break;
             case 3:
                 if (curriculumInfo.getIsSign() == 1) {//已购买
-                    binding5.actionLayout.setVisibility(View.VISIBLE);
-                    binding5.countView.setText(R.string.app_article_buy_over);
-                    binding5.countView.setEnabled(false);
+                    binding5.llBottomInfo.setVisibility(View.VISIBLE);
+                    binding5.tvVideoTimes.setText(R.string.app_article_buy_over);
+                    binding5.tvVideoTimes.setEnabled(false);
                 }
                 break;
             default:
@@ -201,14 +201,14 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         // whatever button text and enabled state the show status set.
         switch (curriculumInfo.getCurriculumStatus()) {
             case 2:
-                binding5.actionLayout.setVisibility(View.VISIBLE);
-                binding5.countView.setText(R.string.app_curriculum_not_started);
-                binding5.countView.setEnabled(false);
+                binding5.llBottomInfo.setVisibility(View.VISIBLE);
+                binding5.tvVideoTimes.setText(R.string.app_curriculum_not_started);
+                binding5.tvVideoTimes.setEnabled(false);
                 break;
             case 3:
-                binding5.actionLayout.setVisibility(View.VISIBLE);
-                binding5.countView.setText(R.string.app_curriculum_finished);
-                binding5.countView.setEnabled(false);
+                binding5.llBottomInfo.setVisibility(View.VISIBLE);
+                binding5.tvVideoTimes.setText(R.string.app_curriculum_finished);
+                binding5.tvVideoTimes.setEnabled(false);
                 break;
             default:
                 break;
@@ -216,18 +216,18 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         // Promotion prices overwrite the sell/scribing prices written above, so this must stay
         // after the sell-method block.
         if (curriculumInfo.getIsPromotion() == 2) {
-            binding5.priceView.setText(String.valueOf(curriculumInfo.getPromotionPrice()));
-            binding5.originalPriceView.setText(String.valueOf(curriculumInfo.getSellPrice()));
+            binding5.tvVideoPrice.setText(String.valueOf(curriculumInfo.getPromotionPrice()));
+            binding5.tvVideoPriceOrigin.setText(String.valueOf(curriculumInfo.getSellPrice()));
         }
         // Signed courses hide the whole bottom bar and follow button; the 65 dp bottom margin
         // otherwise reserves room for the action bar so content is not covered.
         if (curriculumInfo.getIsSign() == 1) {
-            binding5.actionLayout.setVisibility(View.GONE);
-            binding5.headerBinding.btnFollow.setVisibility(View.GONE);
+            binding5.llBottomInfo.setVisibility(View.GONE);
+            binding5.mHeaderLayout.contentTv.setVisibility(View.GONE);
             ((ViewGroup.MarginLayoutParams) binding5.coordinatorLayout.getLayoutParams()).bottomMargin = DensityUtil.dp2px(0);
         } else {
             ((ViewGroup.MarginLayoutParams) binding5.coordinatorLayout.getLayoutParams()).bottomMargin = DensityUtil.dp2px(65);
-            binding5.actionLayout.setVisibility(View.VISIBLE);
+            binding5.llBottomInfo.setVisibility(View.VISIBLE);
         }
     }
 
@@ -288,12 +288,12 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
             if (curriculumInfo.getIsCollectionInfo() == 1 && curriculumInfo.getCollectionInfo() != null && curriculumInfo.getCollectionInfo().getCollectionMethod() == 1) {
                 showRetry();
             } else if (curriculumInfo.getCurriculumGoodss() != null && curriculumInfo.getCurriculumGoodss().size() > 0) { //有可选专业，弹出选专业
-                mPresenter.selectCurriculumGoods(curriculumInfo.getCurriculumCode());
+                mPresenter.checkOrderExist(curriculumInfo.getCurriculumCode());
             } else {
-                mPresenter.createOrder(curriculumInfo.getCurriculumCode());
+                mPresenter.queryCurriculumStatus(curriculumInfo.getCurriculumCode());
             }
         } else {
-            mPresenter.selectCurriculumGoods(curriculumInfo.getCurriculumCode());
+            mPresenter.checkOrderExist(curriculumInfo.getCurriculumCode());
         }
     }
 
@@ -309,7 +309,7 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         if (TextUtils.isEmpty(AppPreferences.getInstance().getPhone()) && (curriculumInfo.getIsMustBind() == 1)) {
             if (bindPhoneDialog == null) {
                 bindPhoneDialog = new BindPhoneDialog(this);
-                bindPhoneDialog.setOnBindListener(new BindPhoneDialog.PhoneBindListener() {
+                bindPhoneDialog.setListener(new BindPhoneDialog.PhoneBindListener() {
                     @Override
                     public void onSubmit(String countryCode, String phone, String code) {
                         mPresenter.bindPhone(phone, code, countryCode);
@@ -344,7 +344,7 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
      * @param info 详细信息
      */
     @Override
-    public void showCurriculum(CurriculumInfosBean info) {
+    public void showCurriculumInfo(CurriculumInfosBean info) {
         if (info == null) return;
         this.curriculumInfo = info;
         // The header is updated before the status check so it reflects new data even when a status
@@ -416,14 +416,14 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         // effective price of 100 and a discount of 30 shows 70. The smaller text size makes room
         // for the second line.
         if (maxDiscount != null && curriculumInfo != null && maxDiscount.getNumAmount() > 0) {
-            binding5.countView.setTextSize(18);
+            binding5.tvVideoTimes.setTextSize(18);
             double discounting = CouponPriceUtils.getEffectivePrice(curriculumInfo);
             discounting = CouponPriceUtils.subtractNonNegative(discounting, maxDiscount.getNumAmount());
             //折扣券：优惠价格：xxx元
-            binding5.countView.setText(getString(R.string.app_buy_now) + "\n" + getString(R.string.s_counpon2, String.valueOf(discounting)));
+            binding5.tvVideoTimes.setText(getString(R.string.app_buy_now) + "\n" + getString(R.string.s_counpon2, String.valueOf(discounting)));
 
         } else {
-            binding5.countView.setTextSize(22);
+            binding5.tvVideoTimes.setTextSize(22);
         }
     }
 
@@ -508,7 +508,7 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
      */
     @Override
     public void getData() {
-        mPresenter.getCurriculumDetail(curriculumId, false);
+        mPresenter.loadCurriculumInfo(curriculumId, false);
     }
 
 
@@ -553,11 +553,11 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         tabLayout = binding5.tabLayout;
         super.initView(view);
         setTitle(getString(R.string.course_details));
-        binding5.countView.setOnClickListener(this);
-        binding5.containerLayout.setOnClickListener(this);
-        binding5.headerBinding.ivShare.setOnClickListener(this);
-        binding5.headerBinding.btnFollow.setOnClickListener(this);
-        binding5.loadingLayout.setOnLoadNetListener(this);
+        binding5.tvVideoTimes.setOnClickListener(this);
+        binding5.layoutVideoInfo.setOnClickListener(this);
+        binding5.mHeaderLayout.leftIv.setOnClickListener(this);
+        binding5.mHeaderLayout.contentTv.setOnClickListener(this);
+        binding5.mLay3.setOnLoadNetListener(this);
     }
 
 
@@ -584,7 +584,7 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         // isAdded on the first response.
         getSupportFragmentManager().beginTransaction().add(R.id.course_coordinatorLayout, columnHeaderFragment).commitNowAllowingStateLoss();
         AppEventBus.get().observe(this, this::handleRefreshEvent);
-        binding5.loadingLayout.show();
+        binding5.mLay3.show();
     }
 
     @Override
@@ -603,7 +603,7 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
 
     @Override
     public void showLoading2(LoadingMenu loadingMenu) {
-        binding5.loadingLayout.setmCurrentStatus(loadingMenu);
+        binding5.mLay3.setmCurrentStatus(loadingMenu);
     }
 
     @NonNull
@@ -627,12 +627,12 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
     }
 
     @Override
-    public void onLoadingStateChanged(boolean isEnd) {
+    public void onCountDownFinish(boolean isEnd) {
         if (isFinishing()) return;
         // isEnd true locks the buy button in the act_3 state; otherwise the details are reloaded.
         if (isEnd) {
-            binding5.countView.setText(R.string.act_3);
-            binding5.countView.setEnabled(false);
+            binding5.tvVideoTimes.setText(R.string.act_3);
+            binding5.tvVideoTimes.setEnabled(false);
         } else {
             getData();
         }
@@ -640,7 +640,7 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
 
     @Override
     public void onError(Throwable throwable) {
-        binding5.loadingLayout.setError(throwable);
+        binding5.mLay3.setError(throwable);
     }
 
     /**
@@ -652,14 +652,14 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         if (curriculumInfo == null) return;
         int isCollection = curriculumInfo.getIsCollection();
         curriculumInfo.setIsCollection(isCollection == 1 ? 2 : 1);
-        binding5.headerBinding.btnFollow.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.app_followed : R.string.app_follow));
-        binding5.headerBinding.btnFollow.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ? R.drawable.icon_collection : R.drawable.icon_uncollection, 0, 0, 0);
+        binding5.mHeaderLayout.contentTv.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.app_followed : R.string.app_follow));
+        binding5.mHeaderLayout.contentTv.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ? R.drawable.icon_collection : R.drawable.icon_uncollection, 0, 0, 0);
     }
 
 
     private void handleRefreshEvent(AppEvent event) {
         // Codes 100 and 10 both trigger a reload of the course details.
-        if (event.code.intValue() == 100 || event.code.intValue() == 10) {
+        if (event.code == 100 || event.code == 10) {
             getData();
         }
     }

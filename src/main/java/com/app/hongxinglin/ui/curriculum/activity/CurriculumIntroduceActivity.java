@@ -36,6 +36,7 @@ import app.contract.PlayerViewHelper;
 import app.contract.PlayerView;
 import app.common.DefaultDialogHost;
 import app.common.CommonUtils2;
+import app.common.InputUtil;
 import com.jess.arms.di.component.AppComponent;
 
 // Information: 课程简介页。
@@ -116,13 +117,13 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
         }
 
         // An isCollection value of 1 means collected; any other value shows the uncollected icon.
-        binding.headerBinding.txtLike.setCompoundDrawablesWithIntrinsicBounds(bean.getIsCollection() == 1 ? R.mipmap.icon_already_subscribe : R.mipmap.icon_subscribe, 0, 0, 0);
-        binding.linZhujiao.setVisibility(bean.getIsAssistant() == 1 ? View.VISIBLE : View.GONE);
+        binding.headerLayout.contentTv.setCompoundDrawablesWithIntrinsicBounds(bean.getIsCollection() == 1 ? R.mipmap.icon_already_subscribe : R.mipmap.icon_subscribe, 0, 0, 0);
+        binding.appActivityColumnIntroduceTitle.setVisibility(bean.getIsAssistant() == 1 ? View.VISIBLE : View.GONE);
         // Once the user has reviewed, the review entry is disabled so a second review cannot be
         // started from this screen.
         if (bean.getIsComment() == 1) {
-            binding.subtitleView.setText(R.string.app_discussed);
-            binding.subtitleView.setEnabled(false);
+            binding.titleView.setText(R.string.app_discussed);
+            binding.titleView.setEnabled(false);
         }
         binding.contentLayout.setVisibility(View.VISIBLE);
     }
@@ -138,11 +139,11 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
 
         setTitle("课程简介");
         // The like button starts hidden here and nothing in this class shows it again.
-        binding.headerBinding.txtLike.setVisibility(View.GONE);
-        binding.subtitleView.setOnClickListener(this);
-        binding.linZhujiao.setOnClickListener(this);
-        binding.headerBinding.txtLike.setOnClickListener(this);
-        binding.headerBinding.txtShare.setOnClickListener(this);
+        binding.headerLayout.contentTv.setVisibility(View.GONE);
+        binding.titleView.setOnClickListener(this);
+        binding.appActivityColumnIntroduceTitle.setOnClickListener(this);
+        binding.headerLayout.contentTv.setOnClickListener(this);
+        binding.headerLayout.leftIv.setOnClickListener(this);
     }
 
     @Override
@@ -155,9 +156,9 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
                 // up.
                 discussFragment.updateCurriculumInfo(curriculumInfo);
             }
-            binding.subtitleView.setText(R.string.app_discussed);
-            binding.subtitleView.setEnabled(false);
-            binding.subtitleView.setTextColor(Color.BLACK);
+            binding.titleView.setText(R.string.app_discussed);
+            binding.titleView.setEnabled(false);
+            binding.titleView.setTextColor(Color.BLACK);
         }
     }
 
@@ -187,8 +188,8 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
                 if (curriculumInfo != null) {
                     mPresenter.requestUploadPermissionWithCallback(new DefaultDialogHost() {
                         @Override
-                        public void onDialogReady() {
-                            MyPopuWindow.getInstance().showTaDialog(CurriculumIntroduceActivity.this, binding.linZhujiao, curriculumInfo);
+                        public void run() {
+                            MyPopuWindow.getInstance().showTaDialog(CurriculumIntroduceActivity.this, binding.appActivityColumnIntroduceTitle, curriculumInfo);
                         }
                     });
                 }
@@ -216,10 +217,10 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
         }
         if (curriculumInfo.getIsCollection() == 1) {
             curriculumInfo.setIsCollection(2);
-            binding.headerBinding.txtLike.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_subscribe, 0, 0, 0);
+            binding.headerLayout.contentTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_subscribe, 0, 0, 0);
         } else {
             curriculumInfo.setIsCollection(1);
-            binding.headerBinding.txtLike.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_already_subscribe, 0, 0, 0);
+            binding.headerLayout.contentTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_already_subscribe, 0, 0, 0);
         }
     }
 
@@ -227,7 +228,7 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
         if (curriculumInfo == null) {
             return;
         }
-        hideSoftKeyboard();
+        InputUtil.INSTANCE.hideKeyboard(this);
         ShareDialog dialog = new ShareDialog(this);
         dialog.setShareTitle(curriculumInfo.getCurriculumName());
         // The share link is the server base URL plus the specialDetails path with the course code
@@ -296,13 +297,12 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
         PlayerViewHelper.showPlayerVideoSign(this, bean);
     }
 
-    @Override
-    public void setProgress(int position) {
-        PlayerViewHelper.seekPlayer(this, position);
+    public void setPlayProgress(int position) {
+        PlayerViewHelper.setProgress(this, position);
     }
 
     @Override
-    public void openImagePicker() {
+    public void showPlayerLoading() {
         PlayerViewHelper.showLoading(this);
     }
 

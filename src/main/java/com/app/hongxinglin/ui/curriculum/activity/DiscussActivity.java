@@ -54,9 +54,9 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
     public void initData(@Nullable Bundle savedInstanceState) {
 
         setTitle(getString(R.string.app_send_feedback));
-        binding.headerBinding.right.setVisibility(View.VISIBLE);
-        binding.headerBinding.right.setText( R.string.app_str_publish);
-        binding.headerBinding.right.setBackgroundResource(R.drawable.app_radius_button_points);
+        binding.layoutHeaderBinding.subtitleTv.setVisibility(View.VISIBLE);
+        binding.layoutHeaderBinding.subtitleTv.setText( R.string.app_str_publish);
+        binding.layoutHeaderBinding.subtitleTv.setBackgroundResource(R.drawable.app_radius_button_points);
 
         Map items = new HashMap<>();
 
@@ -64,8 +64,8 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
         curriculumCode = getIntent().getStringExtra("id");
         curriculumCover = getIntent().getStringExtra("curriculumCover");
         curriculumName = getIntent().getStringExtra("curriculumName");
-        ImageLoader.loadImageDefault(this, curriculumCover, binding.avatarImage);
-        binding.titleView.setText(curriculumName);
+        ImageLoader.loadImageDefault(this, curriculumCover, binding.ivCurriculum);
+        binding.tvCurriculumName.setText(curriculumName);
 
         items.put(String.class, new ImageSelectItemType(this, this));
 
@@ -74,15 +74,15 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
         selectedItems.add("选择");
         binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(6), DensityUtil.dp2px(6)));
         imageAdapter = CommonUtils2.setupAdapter(binding.recyclerView, selectedItems, items, new GridLayoutManager(this, 3));
-        binding.ratingBar1.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> updateScoreLabelOne(ratingBar, rating, fromUser));
-        binding.ratingBar2.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> updateScoreLabelTwo(ratingBar, rating, fromUser));
-        binding.ratingBar3.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> updateScoreLabelThree(ratingBar, rating, fromUser));
-        binding.inputEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.rbCurriculum1.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> updateScoreLabelOne(ratingBar, rating, fromUser));
+        binding.rbCurriculum2.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> updateScoreLabelTwo(ratingBar, rating, fromUser));
+        binding.rbCurriculum3.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> updateScoreLabelThree(ratingBar, rating, fromUser));
+        binding.find.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 // Publish stays usable only while the text is 5 or more characters long.
-                binding.headerBinding.right.setEnabled(s.length() >= 5);
+                binding.layoutHeaderBinding.subtitleTv.setEnabled(s.length() >= 5);
             }
         });
     }
@@ -132,7 +132,7 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
                 }
                 // The ratings are passed in the order 3, 1, 2, which is the argument order the
                 // presenter expects.
-                mPresenter.submitEvaluationWithImages(selectedItems, curriculumCode, binding.ratingBar3.getRating(), binding.ratingBar1.getRating(), binding.ratingBar2.getRating(), binding.inputEdit.getText().toString());
+                mPresenter.submitEvaluationWithImages(selectedItems, curriculumCode, binding.rbCurriculum3.getRating(), binding.rbCurriculum1.getRating(), binding.rbCurriculum2.getRating(), binding.find.getText().toString());
                 break;
             default:
                 break;
@@ -140,7 +140,7 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
     }
 
     @Override
-    public void openImagePicker() {
+    public void showPlayerLoading() {
         // 占位项不计入已选图片数量
         int count = selectedItems.contains("选择") ? selectedItems.size() - 1 : 0;
         CommonUtils2.startImagePicker(this, true, maxImageCount - count, 1, 1, selectedImages, true);
@@ -175,7 +175,7 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.headerBinding.right.setOnClickListener(this);
+        binding.layoutHeaderBinding.subtitleTv.setOnClickListener(this);
     }
 
     @Override
@@ -213,9 +213,8 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
         PlayerViewHelper.showPlayerVideoSign(this, bean);
     }
 
-    @Override
-    public void setProgress(int position) {
-        PlayerViewHelper.seekPlayer(this, position);
+    public void setPlayProgress(int position) {
+        PlayerViewHelper.setProgress(this, position);
     }
 
     // 根据评分返回对应的文字描述。
@@ -244,17 +243,17 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
         // Raises the rating to a minimum of 1 star; the label here is still built from the
         // original value, and the re-set rating fires this listener again with 1.
         if (rating < 1) ratingBar.setRating(1);
-        binding.scoreView.setText(getRatingLevel(rating));
+        binding.tvCurriculumTime.setText(getRatingLevel(rating));
     }
 
     private void updateScoreLabelTwo(RatingBar ratingBar, float rating, boolean fromUser) {
         if (rating < 1) ratingBar.setRating(1);
-        binding.timeView.setText(getRatingLevel(rating));
+        binding.tvCurriculumTimes.setText(getRatingLevel(rating));
     }
 
     private void updateScoreLabelThree(RatingBar ratingBar, float rating, boolean fromUser) {
         if (rating < 1) ratingBar.setRating(1);
-        binding.statusView.setText(getRatingLevel(rating));
+        binding.tvCurriculumTimes1.setText(getRatingLevel(rating));
     }
 
     @Override

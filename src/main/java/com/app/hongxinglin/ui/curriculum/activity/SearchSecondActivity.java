@@ -85,8 +85,8 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
     @Override
     public void loadData() {
         // With an empty field no request is made and the tip status is shown instead.
-        if (TextUtils.isEmpty(binding35.searchEditText.getText())) {
-            baseBinding.loadingFrame.setmCurrentStatus(LoadingMenu.STATUS_TIP);
+        if (TextUtils.isEmpty(binding35.searchInput.getText())) {
+            binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_TIP);
         } else {
             super.loadData();
         }
@@ -105,7 +105,7 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
     private void onRefreshEvent(AppEvent appEvent) {
         // Either code reruns the search with the current keyword.
         if (appEvent.code == 100 || appEvent.code == 10) {
-            refreshList2();
+            refreshList();
         }
     }
 
@@ -114,35 +114,35 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
     public void initView(View view) {
         super.initView(view);
         // The empty-state tip doubles as the search hint.
-        baseBinding.loadingFrame.setDefaultTip(getString(R.string.tip_search_style));
-        baseBinding.refreshLayout.setEnableRefresh(false);
+        binding.loadingLayout.setDefaultTip(getString(R.string.tip_search_style));
+        binding.refreshLayout.setEnableRefresh(false);
         // The base title bar is replaced by the search bar inflated into topLayout.
-        baseBinding.titleBar.getRoot().setVisibility(View.GONE);
-        baseBinding.topLayout.setVisibility(View.VISIBLE);
-        baseBinding.contentLayout.setBackgroundResource(R.color.color_white);
+        binding.header.getRoot().setVisibility(View.GONE);
+        binding.frameStart.setVisibility(View.VISIBLE);
+        binding.listLayout.setBackgroundResource(R.color.color_white);
         // The listeners below need this binding, so it is inflated first.
-        binding35 = ActivitySearchSecondBinding.inflate(getLayoutInflater(), baseBinding.topLayout, true);
+        binding35 = ActivitySearchSecondBinding.inflate(getLayoutInflater(), binding.frameStart, true);
 
         binding35.titleText.setOnClickListener(this);
-        binding35.searchIcon.setOnClickListener(this);
-        binding35.clearIcon.setOnClickListener(this);
-        binding35.backButton.setOnClickListener(this);
-        binding35.searchEditText.addTextChangedListener(new SimpleTextWatcher() {
+        binding35.searchSubmit.setOnClickListener(this);
+        binding35.searchReset.setOnClickListener(this);
+        binding35.buttonBack.setOnClickListener(this);
+        binding35.searchInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The clear icon shows only while there is text.
                 if (charSequence.length() == 0) {
-                    binding35.clearIcon.setVisibility(View.GONE);
+                    binding35.searchReset.setVisibility(View.GONE);
                 } else {
-                    binding35.clearIcon.setVisibility(View.VISIBLE);
+                    binding35.searchReset.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        binding35.searchEditText.setOnEditorActionListener(this::onEditorAction);
+        binding35.searchInput.setOnEditorActionListener(this::onEditorAction);
         // Focus and keyboard open straight away, so the user can type without tapping.
-        binding35.searchEditText.requestFocus();
-        InputUtil.INSTANCE.showSoftInput(binding35.searchEditText);
+        binding35.searchInput.requestFocus();
+        InputUtil.INSTANCE.showSoftInput(binding35.searchInput);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
                 resetSearchState();
                 break;
             case R.id.clear_icon:
-                binding35.searchEditText.setText("");
+                binding35.searchInput.setText("");
                 break;
             case R.id.search_icon:
                 performSearch();
@@ -185,14 +185,14 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
      * and only a message is shown.
      */
     public final boolean performSearch() {
-        if (TextUtils.isEmpty(binding35.searchEditText.getText())) {
+        if (TextUtils.isEmpty(binding35.searchInput.getText())) {
             showMessage(getString(R.string.tip_search_style));
         } else {
             // The keyword is captured here; refreshes and later pages reuse it until the next
             // search.
-            keyword = binding35.searchEditText.getText().toString();
-            baseBinding.loadingFrame.setmCurrentStatus(LoadingMenu.STATUS_LOADING);
-            refreshList2();
+            keyword = binding35.searchInput.getText().toString();
+            binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADING);
+            refreshList();
         }
 
         return true;

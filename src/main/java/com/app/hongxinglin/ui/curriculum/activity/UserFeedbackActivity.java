@@ -302,9 +302,8 @@ public class UserFeedbackActivity extends BaseAppActivity<ColumnSuggestPresenter
         PlayerViewHelper.showPlayerVideoSign(this, playerVideoSign);
     }
 
-    @Override
     public void setPlayProgress(int num) {
-        PlayerViewHelper.seekPlayer(this, num);
+        PlayerViewHelper.setProgress(this, num);
     }
 
     @Override

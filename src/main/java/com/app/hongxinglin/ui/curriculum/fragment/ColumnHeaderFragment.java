@@ -80,8 +80,8 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         super.initView(rootView);
         // Only these three views get this listener; onClick also handles icon_layout, but that
         // branch runs only if some other code registers this fragment on it.
-        binding.topLayout.setOnClickListener(this);
-        binding.bottomLayout.setOnClickListener(this);
+        binding.topRowLayout.setOnClickListener(this);
+        binding.bottomRowLayout.setOnClickListener(this);
         binding.subtitleText.setOnClickListener(this);
     }
 
@@ -98,9 +98,9 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         binding.countDownText.setCallback(new CountDownTextView.CountDownCallBack() {
             @Override
             public void onFinish() {
-                binding.rightLayout.setVisibility(View.GONE);
-                binding.middleLayout.setVisibility(View.GONE);
-                binding.originalPriceText.setVisibility(View.VISIBLE);
+                binding.introItemLayout.setVisibility(View.GONE);
+                binding.rlOpenClass.setVisibility(View.GONE);
+                binding.startTimeLabelText.setVisibility(View.VISIBLE);
                 if (listener != null) {
                     listener.onCountDownFinish(isEndCountDown);
                 }
@@ -129,7 +129,7 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
             binding.tagLayout.setVisibility(View.GONE);
         }
         ImageLoader.loadImageDefault(binding.coverImage.getContext(), curriculumInfo.getCurriculumCover(), binding.coverImage);
-        ImageLoader.loadCircleImage(binding.iconImage.getContext(), curriculumInfo.getShopIcon(), binding.iconImage);
+        ImageLoader.loadCircleImage(binding.preViewImageView.getContext(), curriculumInfo.getShopIcon(), binding.preViewImageView);
         // The shop name replaces the price label only when there is a shop id and a non-empty
         // name; otherwise the label keeps its layout text.
         if (curriculumInfo.getShopId() != 0 && !TextUtils.isEmpty(curriculumInfo.getShopName())) {
@@ -147,7 +147,7 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         if (TextUtils.isEmpty(curriculumInfo.getCurriculumService())) {
             // The top layout is only ever hidden here, never made visible again, so a later bind
             // with service text still leaves it hidden.
-            binding.topLayout.setVisibility(View.GONE);
+            binding.topRowLayout.setVisibility(View.GONE);
         } else {
             binding.timeText.setText(curriculumInfo.getCurriculumService());
         }
@@ -192,11 +192,11 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         // intro-only mode, with promotion flag 2; otherwise the footer is left untouched.
         if (curriculumInfo.getIsSign() != 1 && !onlyIntroduce && curriculumInfo.getIsPromotion() == 2) {
             binding.buyText.setText("" + curriculumInfo.getPromotionPrice());
-            binding.priceView.setText("￥" + curriculumInfo.getSellPrice());
+            binding.priceText.setText("￥" + curriculumInfo.getSellPrice());
             // Remaining stock is the promotion quantity minus the amount already sold, e.g. 50 -
             // 12 shows "38".
             binding.titleText.setText("" + (curriculumInfo.getPromotioNum() - curriculumInfo.getRushNum()));
-            binding.footerLayout.setVisibility(View.VISIBLE);
+            binding.openLayout.setVisibility(View.VISIBLE);
             // The type is bound before the status because the type decides which layouts are
             // visible, and the status may then start a countdown whose finish hides them.
             bindPromotionType();
@@ -213,23 +213,23 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         switch (curriculumInfo.getPmtSatus()) {
             case 0: //活动尚未开始
                 binding.statusText.setText("距开抢");
-                binding.originalPriceText.setVisibility(View.GONE);
-                binding.leftLayout.setVisibility(View.VISIBLE);
+                binding.startTimeLabelText.setVisibility(View.GONE);
+                binding.introLayout.setVisibility(View.VISIBLE);
                 if (curriculumInfo.getPromotionType() == 1 || curriculumInfo.getPromotionType() == 3)
                     startCountDown(false);
                 break;
             case 1: //活动正在进行
                 binding.statusText.setText("距结束");
-                binding.originalPriceText.setVisibility(View.GONE);
-                binding.leftLayout.setVisibility(View.VISIBLE);
+                binding.startTimeLabelText.setVisibility(View.GONE);
+                binding.introLayout.setVisibility(View.VISIBLE);
                 if (curriculumInfo.getPromotionType() == 1 || curriculumInfo.getPromotionType() == 3)
                     startCountDown(true);
                 break;
             // Any status other than 0 or 1 is treated as ended: the original price is shown and no
             // countdown starts.
             default: //活动已经结束
-                binding.originalPriceText.setVisibility(View.VISIBLE);
-                binding.leftLayout.setVisibility(View.GONE);
+                binding.startTimeLabelText.setVisibility(View.VISIBLE);
+                binding.introLayout.setVisibility(View.GONE);
                 binding.statusText.setText("距结束");
                 break;
         }
@@ -242,19 +242,19 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         // Types other than 1, 2 or 3 leave the label text and both layouts unchanged.
         switch (curriculumInfo.getPromotionType()) {
             case 1: //限时抢购
-                binding.progressText.setText("限时抢购");
-                binding.rightLayout.setVisibility(View.VISIBLE);
-                binding.middleLayout.setVisibility(View.GONE);
+                binding.tvCourseEdition.setText("限时抢购");
+                binding.introItemLayout.setVisibility(View.VISIBLE);
+                binding.rlOpenClass.setVisibility(View.GONE);
                 break;
             case 2: //限量抢购
-                binding.progressText.setText("限量抢购");
-                binding.rightLayout.setVisibility(View.GONE);
-                binding.middleLayout.setVisibility(View.VISIBLE);
+                binding.tvCourseEdition.setText("限量抢购");
+                binding.introItemLayout.setVisibility(View.GONE);
+                binding.rlOpenClass.setVisibility(View.VISIBLE);
                 break;
             case 3: //限时限量抢购
-                binding.progressText.setText("限时限量抢购");
-                binding.rightLayout.setVisibility(View.VISIBLE);
-                binding.middleLayout.setVisibility(View.VISIBLE);
+                binding.tvCourseEdition.setText("限时限量抢购");
+                binding.introItemLayout.setVisibility(View.VISIBLE);
+                binding.rlOpenClass.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -266,24 +266,24 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         switch (v.getId()) {
             case R.id.top_layout://查看信息
                 if (curriculumInfo != null) {
-                    CommonUtils2.showBottomSheet(getHostActivity(), curriculumInfo.getCurriculumService());
+                    CommonUtils2.showBottomSheet(getActivity(), curriculumInfo.getCurriculumService());
                 }
                 break;
             case R.id.icon_layout://查看店铺
                 if (curriculumInfo != null && curriculumInfo.getShopId() != 0) {
-                    Intent intent = new Intent(getHostActivity(), ShopHomeActivity.class);
+                    Intent intent = new Intent(getActivity(), ShopHomeActivity.class);
                     intent.putExtra("shopId", curriculumInfo.getShopId());
                     startActivity(intent);
                 }
                 break;
             case R.id.subtitle_text://查看介绍
                 if (curriculumInfo != null) {
-                    Intent intent = new Intent(getHostActivity(), CurriculumIntroduceActivity.class);
+                    Intent intent = new Intent(getActivity(), CurriculumIntroduceActivity.class);
                     intent.putExtra("code", curriculumInfo.getCurriculumCode());
                     intent.putExtra("vpSelectIndex", 0);
                     // Index 0 opens the introduce screen on its first page; the list fragment
                     // passes 1 for the same screen.
-                    getHostActivity().startActivity(intent);
+                    getActivity().startActivity(intent);
                 }
                 break;
         }

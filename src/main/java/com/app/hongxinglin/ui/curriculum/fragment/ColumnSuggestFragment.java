@@ -276,7 +276,7 @@ public class ColumnSuggestFragment extends BaseAppListFragment<ColumnSuggestPres
 
     @Override
     public void setProgress(int code) {
-        PlayerViewHelper.seekPlayer(this,code);
+        PlayerViewHelper.setProgress(this,code);
     }
 
 
