@@ -107,7 +107,7 @@ public class ClassifyClassFragment extends BaseAppListFragment<ClassifyPresenter
      */
     @Override
     public void getData() {
-        mPresenter.loadClassList(sourceId, classSource,pageIndex,pageSize2, sortType, shopId);
+        mPresenter.loadCurriculumList(sourceId, classSource,pageIndex,pageSize2, sortType, shopId);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ClassifyFragment extends BaseAppListFragment<ClassifyPresenter> imp
     }
 
     @Override
-    public void setupRefreshLayout() {
+    public void hideLoading() {
         // Pull-to-refresh and load-more are both turned off because the category list is loaded
         // once, in full.
         updateListState();
@@ -66,7 +66,7 @@ public class ClassifyFragment extends BaseAppListFragment<ClassifyPresenter> imp
 
     @Override
     public void loadData() {
-        binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
+        binding.lodingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
         refreshList();
     }
 
@@ -83,7 +83,7 @@ public class ClassifyFragment extends BaseAppListFragment<ClassifyPresenter> imp
 
     @Override
     public void getData() {
-        mPresenter.loadClassifyList(shopId, source);
+        mPresenter.loadShopClassify(shopId, source);
     }
 
     @Override

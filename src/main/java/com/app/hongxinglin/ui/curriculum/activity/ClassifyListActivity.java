@@ -82,7 +82,7 @@ public class ClassifyListActivity extends BaseAppListActivity<ClassifyPresenter>
     public void getData() {
         // pageNo carries the sort choice and typeIndex the type filter; the last argument is
         // always 0 here.
-        mPresenter.getCurriculumList(sourceId, source, pageIndex, pageNo, typeIndex, 0);
+        mPresenter.loadCurriculumList(sourceId, source, pageIndex, pageNo, typeIndex, 0);
     }
 
     @Override
@@ -104,10 +104,10 @@ public class ClassifyListActivity extends BaseAppListActivity<ClassifyPresenter>
         // A raw resource id is used for the title, so renumbered resources would change it
         // silently.
         setTitle(2131887510);
-        binding.headerContainer.setVisibility(View.VISIBLE);
+        binding.frameStart.setVisibility(View.VISIBLE);
         // The filter bar is inflated into the base header container, attached immediately, so
         // binding4 is only usable after this call.
-        binding4 = ActivityClassifyListBinding.inflate(getLayoutInflater(), binding.headerContainer, true);
+        binding4 = ActivityClassifyListBinding.inflate(getLayoutInflater(), binding.frameStart, true);
 
         if (!TextUtils.isEmpty(sourceName)) {
             binding4.labelTwo.setText(sourceName);
@@ -216,7 +216,7 @@ public class ClassifyListActivity extends BaseAppListActivity<ClassifyPresenter>
         if (pageIndex == 1) {
             // 第一次请求的时候类型数据为空，则请求分类数据
             if (classifyList == null || classifyList.size() == 0) {
-                mPresenter.getClassifyList();
+                mPresenter.loadClassifyTree();
             }
         }
     }

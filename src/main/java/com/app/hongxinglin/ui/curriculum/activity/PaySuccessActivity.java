@@ -61,7 +61,7 @@ public class PaySuccessActivity extends BaseAppActivity<PayPresenter> implements
         if (payPrice==null){
             binding.secondLayout.setVisibility(View.GONE);
         }else {
-            binding.statusText.setText("￥"+payPrice);
+            binding.tvPrice.setText("￥"+payPrice);
         }
         // A detail from the intent is applied directly and the network load is skipped.
         // showCurriculum repeats the same two checks, so both paths must stay in step.
@@ -69,7 +69,7 @@ public class PaySuccessActivity extends BaseAppActivity<PayPresenter> implements
             if (curriculumDetail.getIsCollectionInfo() == 1 && curriculumDetail.getCollectionInfo() != null
                     && curriculumDetail.getCollectionInfo().getCollectionMethod() == 2) {
                 binding.titleText.setVisibility(View.VISIBLE);
-                binding.amountText.setVisibility(View.VISIBLE);
+                binding.tvStatus.setVisibility(View.VISIBLE);
             }
             if (curriculumDetail.getSellMethod() == 2) {
                 binding.firstLayout.setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class PaySuccessActivity extends BaseAppActivity<PayPresenter> implements
         if (data.getIsCollectionInfo() == 1 && data.getCollectionInfo() != null
                 && data.getCollectionInfo().getCollectionMethod() == 2) {
             binding.titleText.setVisibility(View.VISIBLE);
-            binding.amountText.setVisibility(View.VISIBLE);
+            binding.tvStatus.setVisibility(View.VISIBLE);
         }
 
 

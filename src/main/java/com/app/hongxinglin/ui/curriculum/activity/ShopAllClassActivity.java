@@ -49,7 +49,7 @@ public class ShopAllClassActivity extends BaseTabActivity<TeacherPresenter> impl
     }
 
     @Override
-    public List<String> getTabTitles() {
+    public List<String> getTitles() {
         // Titles must line up index for index with getFragments.
         if (classifyList != null && classifyList.size() != 0) {
             List<String> titleList = new ArrayList<>();
@@ -105,8 +105,8 @@ public class ShopAllClassActivity extends BaseTabActivity<TeacherPresenter> impl
     }
 
     @Override
-    public void resetState() {
-        super.resetState();
+    public void preInit() {
+        super.preInit();
         setupOnInit = false;
         tabMode = 0;
     }

@@ -176,7 +176,7 @@ public class ShopHomeActivity extends BaseActivity<TeacherPresenter> implements 
     }
 
     @Override
-    public void setLoadingStatus(LoadingMenu status) {
+    public void showLoading2(LoadingMenu status) {
         loadingFrame.setmCurrentStatus(status);
     }
 

@@ -67,7 +67,7 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
 
     @Override
     public void getData() {
-        mPresenter.loadDetail(curriculumId,false);
+        mPresenter.loadCurriculumInfo(curriculumId,false);
     }
 
     @Override
@@ -100,10 +100,10 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
         super.initView(rootView);
         setTitle("系统学习");
 
-        binding.titleBar.shareButton.setVisibility(View.VISIBLE);
-        binding.titleBar.shareButton.setOnClickListener(this);
+        binding.header.rightTv.setVisibility(View.VISIBLE);
+        binding.header.rightTv.setOnClickListener(this);
 
-        binding.loadingFrame.setOnLoadNetListener(this);
+        binding.loadingLayout.setOnLoadNetListener(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
 
     @Override
     public void showLoading2(LoadingMenu menu) {
-        binding.loadingFrame.setmCurrentStatus(menu);
+        binding.loadingLayout.setmCurrentStatus(menu);
     }
 
     @Override
@@ -211,8 +211,8 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
     }
 
     @Override
-    public void hideLoading3() {
-        super.hideLoading3();
+    public void hideLoading() {
+        super.hideLoading();
         // Both refresh flags are switched off once loading ends.
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(false);

@@ -107,17 +107,17 @@ public class TagListActivity extends BaseAppListActivity<TagListPresenter> imple
         // Any other type value loads nothing.
         switch (type) {
             case 0:
-                mPresenter.loadBySource(sourceId, pageIndex);
+                mPresenter.loadTeachersByLabel(sourceId, pageIndex);
                 break;
             case 1:
                 // sourceId is passed along with teacherId and source for teacher queries.
-                mPresenter.loadByTeacher(sourceId, pageIndex,teacherId,source);
+                mPresenter.loadCurriculumList(sourceId, pageIndex,teacherId,source);
                 break;
             case 2:
-                mPresenter.loadAll(pageIndex);
+                mPresenter.loadRecommendLives(pageIndex);
                 break;
             case 3:
-                mPresenter.loadBySystemLevel(levelId,systemCode,pageIndex);
+                mPresenter.loadCoursesBySystem(levelId,systemCode,pageIndex);
                 break;
 
         }
@@ -170,7 +170,7 @@ public class TagListActivity extends BaseAppListActivity<TagListPresenter> imple
     private void onRefreshEvent(AppEvent event) {
         // Events 100 and 10 refresh the whole list.
         if (event.code == 100 || event.code == 10) {
-            refreshList2();
+            refreshList();
         }
     }
 

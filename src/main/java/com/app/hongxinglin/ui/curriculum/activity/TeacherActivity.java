@@ -74,8 +74,8 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerShopComponent
-                .builder().appComponent(appComponent)
-                .view(this)
+                .builder().setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .injectTeacher(this);
     }
@@ -146,7 +146,7 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
     }
 
     @Override
-    public void hideLoading3() {
+    public void hideLoading() {
         // Ends the refresh animation started in setupListView or by a pull.
         swipeRefreshLayout.finishRefresh();
     }

@@ -166,7 +166,7 @@ public class ColumnDiscussType extends ViewHolderAdapter<ColumnDiscussType.ViewH
 			}
             // A fresh adapter map and image adapter are built on every bind so the click handler
             // captures this entry's own path list.
-            Map<Class<?>, ViewHolderAdapter> mAdapterMap = new HashMap<>();
+            Map<Class<?>, ViewHolderAdapter<? extends RecyclerView.ViewHolder>> mAdapterMap = new HashMap<>();
             mAdapterMap.put(FileInfoBean.class, new ColumnDiscussItemType(context, new ItemEventListener() {
                 @Override
                 public void onItemClick(int pos) {

@@ -43,7 +43,7 @@ public class ColumnPlayClassItemType  extends ViewHolderAdapter<ColumnPlayClassI
 
         // A fixed asset name is loaded here rather than a per-item image, so every row shows the
         // same picture. The resource id is the placeholder passed to the loader.
-        ImageLoader.loadImage(context, "app_icon_goods_default.png", h.imgHeader, 2131623959);
+        ImageLoader.loadWithError(context, "app_icon_goods_default.png", h.imgHeader, 2131623959);
         h.txtTitle.setText(bean.getGoodsName());
         h.txtPrice.setText("￥" + CommonUtils2.formatPrice(bean.getGoodsPrice()));
     }

@@ -56,7 +56,7 @@ public class ColumnTeacherType extends ViewHolderAdapter<ColumnTeacherType.ViewH
         h.linBackground.setBackgroundColor(DensityUtil.getColor(2131099709));
         // A new LinearLayoutManager is passed on every bind of the nested list. The list is set
         // horizontal so teachers scroll sideways inside the vertical page.
-        CommonUtils2.initRecyclerView(h.recyclerView,
+        CommonUtils2.setupAdapter(h.recyclerView,
                 bean.getTeachers(), itemTypes,
                 new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 

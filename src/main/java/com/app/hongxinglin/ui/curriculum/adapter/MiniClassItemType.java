@@ -51,7 +51,7 @@ public class MiniClassItemType extends ViewHolderAdapter<MiniClassItemType.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ViewHolder viewHolder = (ViewHolder) holder;
         CurriculumInfosBean info = (CurriculumInfosBean) item;
-        ImageLoader.loadImage(context, info.getCurriculumCover(), viewHolder.img);
+        ImageLoader.loadImageDefault(context, info.getCurriculumCover(), viewHolder.img);
         viewHolder.txtLiveTitle.setText(info.getCurriculumName());
         // Sell method 2 shows the free label; otherwise a promotion flag of 2 shows the promotion
         // price instead of the sell price.

@@ -76,17 +76,17 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
         Map types = new HashMap<>();
         // The item type is kept in a field because setCurriculumInfo and refreshContent talk to it
         // directly; it is rebuilt each time the adapter is created.
-        itemType = new ColumnListItemType(context, this);
+        itemType = new ColumnListItemType(mContext, this);
         types.put(CurriculumContentsBean.class, itemType);
-        types.put(ToDiscussBean.class, new DiscussIType(context, this));
-        return CommonUtils2.setupAdapter(recyclerView, dataList, types, new LinearLayoutManager(context));
+        types.put(ToDiscussBean.class, new DiscussIType(mContext, this));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, types, new LinearLayoutManager(mContext));
     }
 
     @Override
     public void getData() {
         // Data arrives through setCurriculumInfo rather than a request, so this only marks the
         // page as loaded and switches off paging.
-        binding.statusView.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
+        binding.lodingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
         loadingEnabled = false;
     }
 
@@ -137,7 +137,7 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
                 CourseNavigator navigator = CourseNavigator.INSTANCE;
                 // The navigator decides whether this content may be studied, and nothing is
                 // selected when it returns false.
-                if (!navigator.canStudyContent(context, curriculumInfo, (CurriculumContentsBean) data))
+                if (!navigator.canStudyContent(mContext, curriculumInfo, (CurriculumContentsBean) data))
                     return;
                 selectedContent = (CurriculumContentsBean) data; //赋值播放实体类
                 // Type 1 opens image-text and type 3 opens video, and both refresh the list at
@@ -150,15 +150,15 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
                     navigator.openVideoContent(requireContext(), selectedContent.getContentCode(), curriculumInfo.getCurriculumCode(), selectedContent.getIsTry() == 1);
                     refreshContent();
                 } else if (selectedContent.getContentType() == 4) {
-                    presenter.startLivePlayback(curriculumInfo.getCurriculumCode(), selectedContent);
+                    mPresenter.startLivePlayback(curriculumInfo.getCurriculumCode(), selectedContent);
                 }
                 break;
             case R.id.introduce_layout://课程介绍
                 if (curriculumInfo != null) {
-                    Intent intent = new Intent(getHostActivity(), CurriculumIntroduceActivity.class);
+                    Intent intent = new Intent(getActivity(), CurriculumIntroduceActivity.class);
                     intent.putExtra("code", curriculumInfo.getCurriculumCode());
                     intent.putExtra("vpSelectIndex", 1);
-                    getHostActivity().startActivity(intent);
+                    getActivity().startActivity(intent);
                 }
                 break;
         }
@@ -169,7 +169,7 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
         super.setItems(items);
         // Load-more is switched off after every setItems, because the whole content list is set in
         // one step.
-        binding.refreshView.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
 }

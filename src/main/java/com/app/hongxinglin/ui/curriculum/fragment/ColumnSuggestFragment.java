@@ -102,8 +102,8 @@ public class ColumnSuggestFragment extends BaseAppListFragment<ColumnSuggestPres
     }
 
     @Override
-    public void hideLoading4() {
-        binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
+    public void hideLoading() {
+        binding.lodingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
     }
 
     /**
@@ -121,7 +121,7 @@ public class ColumnSuggestFragment extends BaseAppListFragment<ColumnSuggestPres
 
     @Override
     public void loadData() {
-        binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
+        binding.lodingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ColumnSuggestFragment extends BaseAppListFragment<ColumnSuggestPres
     @Override
     public void initView(@NonNull View view) {
         super.initView(view);
-        addNoticeView(binding.bottomLayout, view.getContext());
+        addNoticeView(binding.bottomContent, view.getContext());
     }
 
 

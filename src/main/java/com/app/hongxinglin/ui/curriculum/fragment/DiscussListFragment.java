@@ -94,7 +94,7 @@ public class DiscussListFragment extends BaseAppListFragment<ColumnSuggestPresen
 
     @Override
     public void loadData() {
-        binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
+        binding.lodingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
     }
 
     @Override
@@ -233,9 +233,9 @@ public class DiscussListFragment extends BaseAppListFragment<ColumnSuggestPresen
         DiscussBean bean=(DiscussBean)item;
         // A dataType of 1 marks a top-level evaluation; any other value is treated as a reply.
         if(bean.getDataType()==1){//点赞评论
-            mPresenter.setEvaluateLikeStatus(bean.getId(),bean.isCurrentUserLikeStatus()?1:0,position);
+            mPresenter.setEvaluateLikeStatus((long) bean.getId(),bean.isCurrentUserLikeStatus()?1:0,position);
         }else{//点赞回复
-            mPresenter.setDiscussLikeStatus(bean.getId(),bean.isCurrentUserLikeStatus()?1:0,position);
+            mPresenter.setDiscussLikeStatus((long) bean.getId(),bean.isCurrentUserLikeStatus()?1:0,position);
         }
     }
 

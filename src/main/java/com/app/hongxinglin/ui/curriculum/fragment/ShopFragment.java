@@ -63,7 +63,7 @@ public class ShopFragment extends BaseAppListFragment<ClassifyPresenter> impleme
     public void getData() {
         // The 3 and the two zeros are fixed presenter parameters; pageIndex comes from the base
         // list for paging.
-        mPresenter.loadShopList(sourceId,3,pageIndex,0,0,shopId);
+        mPresenter.loadShopCurriculumList(sourceId,3,pageIndex,0,0,shopId);
     }
 
     @Override
