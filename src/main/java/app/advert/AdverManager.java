@@ -217,7 +217,7 @@ public class AdverManager {
         }
     }
 
-    public final void sendEvent(AdverPoint ad, app.client.base.data.AddressPickerCallback callback) {
+    public final void sendEvent(AdverPoint ad, app.callback.AddressPickerCallback callback) {
         if (ad == null) return;
         //发送数据事件
         AdverApi.postEventPoint(ad, callback);

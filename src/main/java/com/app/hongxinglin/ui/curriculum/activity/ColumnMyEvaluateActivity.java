@@ -9,6 +9,15 @@ import androidx.annotation.Nullable;
 import app.di.component.ColumnSuggestComponentImpl;
 import app.di.component.CurriculumComponent;
 import app.contract.PlayerView;
+import app.contract.PlayerViewHelper;
+import app.ui.common.AdapterFactory;
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import com.app.hongxinglin.ui.model.entity.AgreementBean;
+import com.app.hongxinglin.ui.model.entity.LiveInfoStatusBean;
+import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
+
+import java.util.List;
 import app.common.ImageLoader;
 import com.app.hongxinglin.databinding.AppActivityMyEvaluateBinding;
 import com.app.hongxinglin.ui.base.BaseAppActivity;
@@ -39,7 +48,7 @@ public class ColumnMyEvaluateActivity extends BaseAppActivity<ColumnSuggestPrese
     @Override
     public void loadData() {
         // 请求课程详情
-        mPresenter.getCurriculumInfo(code);
+        mPresenter.loadCurriculumInfo(code);
     }
 
     @Override
@@ -61,8 +70,8 @@ public class ColumnMyEvaluateActivity extends BaseAppActivity<ColumnSuggestPrese
         }
         this.curriculum = curriculum;
         // 展示课程信息
-        ImageLoader.loadImageDefault(this, curriculum.getCurriculumCover(), binding.curriculumCover);
-        binding.curriculumName.setText(this.curriculum.getCurriculumName());
+        ImageLoader.loadImageDefault(this, curriculum.getCurriculumCover(), binding.ivCurriculum);
+        binding.tvCurriculum.setText(this.curriculum.getCurriculumName());
         // The fragment is created in initView; if it already exists it gets the loaded course,
         // otherwise only the header is filled.
         if (discussFragment != null) {
@@ -89,5 +98,56 @@ public class ColumnMyEvaluateActivity extends BaseAppActivity<ColumnSuggestPrese
         // Committed now, allowing state loss, so discussFragment is attached before showCurriculum
         // can call it, even when state was already saved.
         getSupportFragmentManager().beginTransaction().add(R.id.frag_container, discussFragment).commitNowAllowingStateLoss();
+    }
+
+    // This page only shows the course header; the player callbacks forward to the no-op helper.
+    @Override
+    public void showLiveStatus(LiveInfoStatusBean statusBean) {
+        PlayerViewHelper.showLiveStatus(this, statusBean);
+    }
+
+    @Override
+    public void showAgreement(AgreementBean agreementBean) {
+        PlayerViewHelper.showAgreement(this, agreementBean);
+    }
+
+    @Override
+    public void playModel(SuperPlayerModel model) {
+        PlayerViewHelper.playModel(this, model);
+    }
+
+    @Override
+    public void showPlayerVideoSign(VideoPSignBean bean) {
+        PlayerViewHelper.showPlayerVideoSign(this, bean);
+    }
+
+    @Override
+    public void showPlayerLoading() {
+        PlayerViewHelper.showLoading(this);
+    }
+
+    @Override
+    public void startPlayback() {
+        PlayerViewHelper.startPlayer(this);
+    }
+
+    @Override
+    public void stopPlayback() {
+        PlayerViewHelper.stopPlayer(this);
+    }
+
+    @Override
+    public void hideControls() {
+        PlayerViewHelper.releasePlayer(this);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        return AdapterFactory.createAdapter(this);
+    }
+
+    @Override
+    public void setItems(List items) {
+        AdapterFactory.setItems(this, items);
     }
 }

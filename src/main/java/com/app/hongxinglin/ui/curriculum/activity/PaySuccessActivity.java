@@ -12,11 +12,18 @@ import androidx.annotation.Nullable;
 import com.app.hongxinglin.R;
 import com.app.hongxinglin.databinding.ActivityPaySuccessBinding;
 import com.app.hongxinglin.ui.base.BaseAppActivity;
+import com.app.hongxinglin.ui.model.entity.BaseResponse;
+import com.app.hongxinglin.ui.model.entity.CouponBean;
 import com.app.hongxinglin.ui.model.entity.CurriculumInfosBean;
+import com.app.hongxinglin.ui.model.entity.OrderDetailData;
+import com.app.hongxinglin.ui.model.entity.OrderGenderResultBean;
+import com.app.hongxinglin.ui.model.entity.UserAddressBean;
 import com.app.hongxinglin.ui.presenter.PayPresenter;
 import com.app.hongxinglin.ui.user.activity.OrderDetailActivity;
 import com.app.hongxinglin.view.HxlOnClick;
 import com.app.hongxinglin.view.HxlOnClickBinder;
+
+import java.util.List;
 
 import app.di.component.PayComponent;
 import app.di.component.PayInjector;
@@ -177,5 +184,31 @@ public class PaySuccessActivity extends BaseAppActivity<PayPresenter> implements
         PayInjector appComponent = builder.build();
         appComponent.injectPaySuccessActivity(this);
 
+    }
+
+    // Only the course details are requested from this page; the other order callbacks have
+    // nothing to show here.
+    @Override
+    public void showResult(BaseResponse response) {
+    }
+
+    @Override
+    public void showOrderGender(OrderGenderResultBean result) {
+    }
+
+    @Override
+    public void showAddresses(List<UserAddressBean> addresses, boolean add) {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showCoupons(List<CouponBean> coupons) {
+    }
+
+    @Override
+    public void showOrderDetail(OrderDetailData detail) {
     }
 }

@@ -20,6 +20,8 @@ import java.util.List;
 
 
 import app.curriculum.nav.TeacherView;
+import app.client.core.ui.contract.TeacherViewUtils;
+import com.app.hongxinglin.ui.model.entity.TeacherBean;
 import com.jess.arms.di.component.AppComponent;
 
 public class ShopAllClassActivity extends BaseTabActivity<TeacherPresenter> implements TeacherView {
@@ -116,5 +118,15 @@ public class ShopAllClassActivity extends BaseTabActivity<TeacherPresenter> impl
         super.initData(savedInstanceState);
         // Categories are requested for the shop id read from the intent.
         mPresenter.loadClassifyList(shopId);
+    }
+
+    // Only the category list is requested here; the other teacher-view callbacks show nothing.
+    @Override
+    public void showResult(Object data) {
+        TeacherViewUtils.showResult(this, data);
+    }
+
+    @Override
+    public void showTeacherDetail(TeacherBean data) {
     }
 }

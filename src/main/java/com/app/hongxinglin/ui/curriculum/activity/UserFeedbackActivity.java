@@ -149,7 +149,7 @@ public class UserFeedbackActivity extends BaseAppActivity<ColumnSuggestPresenter
                 // showing the last value at or below 200.
                 if (s.length() <= maxTextLength) {
                     int length = s.toString().length();
-                    binding.textView.setText(length + "/" + maxTextLength);
+                    binding.tvMessageNumber.setText(length + "/" + maxTextLength);
                 }
             }
         });
@@ -256,10 +256,10 @@ public class UserFeedbackActivity extends BaseAppActivity<ColumnSuggestPresenter
         // initView(Bundle) has set up the binding.
         setupTextInput();
         setupImageGrid();
-        binding.header.submitButton.setOnClickListener(this);
+        binding.includeHeader.rightTv.setOnClickListener(this);
         binding.imageView.setOnClickListener(this);
-        binding.button.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
+        binding.btAdd.setOnClickListener(this);
+        binding.btnSubmit.setOnClickListener(this);
     }
 
     @Override

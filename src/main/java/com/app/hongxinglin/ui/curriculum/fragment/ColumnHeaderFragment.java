@@ -25,6 +25,9 @@ import com.app.hongxinglin.view.CountDownTextView;
 
 
 import app.curriculum.nav.CourseView;
+import app.client.core.ui.contract.CourseViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.entity.CurrMaxDiscount;
 import app.common.CommonUtils2;
 import app.common.ImageLoader;
 import com.jess.arms.di.component.AppComponent;
@@ -298,6 +301,47 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         if (listener != null) {
             listener = null;
         }
+    }
+
+    // The header is bound through updateData; these course-view callbacks have nothing to show.
+    @Override
+    public void showCurriculumInfo(CurriculumInfosBean bean) {
+        updateData(bean);
+    }
+
+    @Override
+    public void showEmpty() {
+        CourseViewHelper.showEmpty(this);
+    }
+
+    @Override
+    public void showNetworkError() {
+        CourseViewHelper.showNetworkError(this);
+    }
+
+    @Override
+    public void showRetry() {
+        CourseViewHelper.showRetry(this);
+    }
+
+    @Override
+    public void finishRefresh() {
+        CourseViewHelper.finishRefresh(this);
+    }
+
+    @Override
+    public void hideLoading2() {
+        CourseViewHelper.hideLoading2(this);
+    }
+
+    @Override
+    public void showMaxDiscount(CurrMaxDiscount maxDiscount) {
+        CourseViewHelper.showMaxDiscount(this, maxDiscount);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorHandler.onError(this, throwable);
     }
 
     public interface OnCountDownFinishListener {

@@ -31,6 +31,11 @@ import java.util.Map;
 import app.curriculum.nav.CourseNavigator;
 import app.callback.ItemEventListener;
 import app.contract.PlayerView;
+import app.contract.PlayerViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.entity.AgreementBean;
+import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
 
@@ -172,4 +177,55 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
         binding.refreshLayout.setEnableLoadMore(false);
     }
 
+    // The lesson list opens lessons through the navigator; the player callbacks forward to the
+    // no-op helper.
+    @Override
+    public void showAgreement(AgreementBean agreementBean) {
+        PlayerViewHelper.showAgreement(this, agreementBean);
+    }
+
+    @Override
+    public void playModel(SuperPlayerModel model) {
+        PlayerViewHelper.playModel(this, model);
+    }
+
+    @Override
+    public void showPlayerVideoSign(VideoPSignBean bean) {
+        PlayerViewHelper.showPlayerVideoSign(this, bean);
+    }
+
+    @Override
+    public void showPlayerLoading() {
+        PlayerViewHelper.showLoading(this);
+    }
+
+    @Override
+    public void showCurriculum(CurriculumInfosBean bean) {
+        PlayerViewHelper.showCurriculum(this, bean);
+    }
+
+    @Override
+    public void startPlayback() {
+        PlayerViewHelper.startPlayer(this);
+    }
+
+    @Override
+    public void setProgress(int position) {
+        PlayerViewHelper.setProgress(this, position);
+    }
+
+    @Override
+    public void stopPlayback() {
+        PlayerViewHelper.stopPlayer(this);
+    }
+
+    @Override
+    public void hideControls() {
+        PlayerViewHelper.releasePlayer(this);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorHandler.onError(this, throwable);
+    }
 }
