@@ -97,9 +97,15 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView tvCourseEdition;
 
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView progressText;
+
   /**
-   * ivIcon, progressText and startTimeText are required by bind and passed in but not stored, so
-   * they cannot be reached through this binding although the layout must still contain them.
+   * startTimeText is required by bind and passed in but not stored, so it cannot be reached
+   * through this binding although the layout must still contain it.
    */
   public AppFragmentColumnDetailHeaderBinding(@NonNull LinearLayout rootView,
       @NonNull CurriculumCoverImageView coverImage, @NonNull ImageView ivIcon,
@@ -139,6 +145,8 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
     this.timeText = timeText;
     this.titleText = titleText;
     this.tvCourseEdition = tvCourseEdition;
+    this.ivIcon = ivIcon;
+    this.progressText = progressText;
   }
 
   @Override

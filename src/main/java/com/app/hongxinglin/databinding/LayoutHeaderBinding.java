@@ -19,11 +19,15 @@ import androidx.viewbinding.ViewBinding;
   @NonNull
   public final TextView subtitleTv;
 
+  @NonNull
+  public final TextView rightTv;
+
   public LayoutHeaderBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout headerLayout,
       @NonNull FrameLayout header, @NonNull ImageView leftIv, @NonNull TextView subtitleTv,
       @NonNull TextView titleTv, @NonNull TextView rightTv, @NonNull TextView rightDetailTv) {
     this.rootView = rootView;
     this.subtitleTv = subtitleTv;
+    this.rightTv = rightTv;
   }
 
   @Override

@@ -82,19 +82,19 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
             return;
         }
         switch (v.getId()) {
-            case R.id.iv_share://分享
+            case R.id.btn_back://分享
                 shareCurriculum(0);
                 break;
-            case R.id.btn_top://立即购买
+            case R.id.tvVideoTimes://立即购买
                 purchaseCurriculum();
                 break;
-            case R.id.btnFollow://关注
+            case R.id.titleTv://关注
                 // Follow and Ta说 do nothing until the course details have loaded.
                 if (curriculumInfo != null) {
                     mPresenter.collectCurriculum(curriculumId);
                 }
                 break;
-            case R.id.container_layout://Ta说
+            case R.id.layoutVideoInfo://Ta说
                 if (curriculumInfo != null) {
                     mPresenter.requestStoragePermission(new DefaultDialogHost() {
                         @Override
@@ -582,7 +582,7 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         discussListFragment = DiscussListFragment.newInstance(curriculumId);
         // Committed synchronously so the header fragment is added before showCurriculum checks
         // isAdded on the first response.
-        getSupportFragmentManager().beginTransaction().add(R.id.course_coordinatorLayout, columnHeaderFragment).commitNowAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.id.appActivityColumnIntroduceTabs, columnHeaderFragment).commitNowAllowingStateLoss();
         AppEventBus.get().observe(this, this::handleRefreshEvent);
         binding5.mLay3.show();
     }

@@ -111,7 +111,7 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
         // previous one, so a second load stacks headers.
         headerFragment = ColumnHeaderFragment.newInstance(true);
         // Committing now makes the fragment attached before updateData runs on the next lines.
-        getSupportFragmentManager().beginTransaction().add(R.id.placeholderFrame, headerFragment).commitNowAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.id.appActivityColumnIntroduceTabs, headerFragment).commitNowAllowingStateLoss();
         if (headerFragment != null) {
             headerFragment.updateData(bean);
         }
@@ -170,7 +170,7 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
         }
 
         switch (view.getId()) {
-            case R.id.subtitleView:
+            case R.id.titleView:
                 if (curriculumInfo != null) {
                     Intent intent = new Intent(this, DiscussActivity.class);
                     intent.putExtra("id", curriculumInfo.getCurriculumCode());
@@ -184,7 +184,7 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
                     }
                 }
                 break;
-            case R.id.linZhujiao:
+            case R.id.appActivityColumnIntroduceTitle:
                 if (curriculumInfo != null) {
                     mPresenter.requestUploadPermissionWithCallback(new DefaultDialogHost() {
                         @Override
@@ -194,14 +194,14 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
                     });
                 }
                 break;
-            case R.id.txtLike:
+            case R.id.titleTv:
                 if (curriculumInfo != null) {
                     // Sends curriculumCode, the value from the intent, rather than the code held
                     // in the loaded bean.
                     mPresenter.collectCurriculum(curriculumCode);
                 }
                 break;
-            case R.id.txtShare:
+            case R.id.btn_back:
                 showShareDialog(0);
                 break;
             default:

@@ -54,9 +54,9 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
     public void initData(@Nullable Bundle savedInstanceState) {
 
         setTitle(getString(R.string.app_send_feedback));
-        binding.layoutHeaderBinding.subtitleTv.setVisibility(View.VISIBLE);
-        binding.layoutHeaderBinding.subtitleTv.setText( R.string.app_str_publish);
-        binding.layoutHeaderBinding.subtitleTv.setBackgroundResource(R.drawable.app_radius_button_points);
+        binding.layoutHeaderBinding.rightTv.setVisibility(View.VISIBLE);
+        binding.layoutHeaderBinding.rightTv.setText( R.string.app_str_publish);
+        binding.layoutHeaderBinding.rightTv.setBackgroundResource(R.drawable.app_radius_button_points);
 
         Map items = new HashMap<>();
 
@@ -82,7 +82,7 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 // Publish stays usable only while the text is 5 or more characters long.
-                binding.layoutHeaderBinding.subtitleTv.setEnabled(s.length() >= 5);
+                binding.layoutHeaderBinding.rightTv.setEnabled(s.length() >= 5);
             }
         });
     }
@@ -124,7 +124,7 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
             case R.id.btnBack:
                 finish();
                 break;
-            case R.id.right:
+            case R.id.rightTv_2:
                 // The placeholder is removed so only image paths are uploaded, and it is not put
                 // back afterwards.
                 if (selectedItems.contains("选择")) {
@@ -175,7 +175,7 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.layoutHeaderBinding.subtitleTv.setOnClickListener(this);
+        binding.layoutHeaderBinding.rightTv.setOnClickListener(this);
     }
 
     @Override

@@ -152,16 +152,16 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
         }
 
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.id.btn_search:
                 finish();
                 break;
-            case R.id.title_text:
+            case R.id.date_text:
                 resetSearchState();
                 break;
-            case R.id.clear_icon:
+            case R.id.frameLayout:
                 binding35.searchInput.setText("");
                 break;
-            case R.id.search_icon:
+            case R.id.leftIv:
                 performSearch();
                 break;
         }

@@ -155,7 +155,7 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
         // Fast repeated taps are ignored before the view id is checked.
         if (CommonUtils2.isFastClick()) return;
 
-        if (view.getId() == R.id.shareButton) {
+        if (view.getId() == R.id.rightTv_2) {
             // Sharing waits for the detail to load, since the title, link and image come from it.
             if (curriculumInfo == null) return;
             ShareDialog shareDialog = new ShareDialog(getActivity());

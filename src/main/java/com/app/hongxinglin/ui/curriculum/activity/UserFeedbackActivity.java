@@ -118,7 +118,7 @@ public class UserFeedbackActivity extends BaseAppActivity<ColumnSuggestPresenter
                 submitFeedback();
             } else if (id == R.id.image_view) { // 图片
                 launchImagePicker();
-            } else if (id == R.id.buttonId) { // 返回按钮
+            } else if (id == R.id.btn_goback) { // 返回按钮
                 finish();
             }
         }

@@ -81,8 +81,7 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
     @Override
     public void initView(View rootView) {
         super.initView(rootView);
-        // Only these three views get this listener; onClick also handles icon_layout, but that
-        // branch runs only if some other code registers this fragment on it.
+        // Info row, shop row and the introduce link.
         binding.topRowLayout.setOnClickListener(this);
         binding.bottomRowLayout.setOnClickListener(this);
         binding.subtitleText.setOnClickListener(this);
@@ -132,7 +131,7 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
             binding.tagLayout.setVisibility(View.GONE);
         }
         ImageLoader.loadImageDefault(binding.coverImage.getContext(), curriculumInfo.getCurriculumCover(), binding.coverImage);
-        ImageLoader.loadCircleImage(binding.preViewImageView.getContext(), curriculumInfo.getShopIcon(), binding.preViewImageView);
+        ImageLoader.loadCircleImage(binding.ivIcon.getContext(), curriculumInfo.getShopIcon(), binding.ivIcon);
         // The shop name replaces the price label only when there is a shop id and a non-empty
         // name; otherwise the label keeps its layout text.
         if (curriculumInfo.getShopId() != 0 && !TextUtils.isEmpty(curriculumInfo.getShopName())) {
@@ -245,17 +244,17 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         // Types other than 1, 2 or 3 leave the label text and both layouts unchanged.
         switch (curriculumInfo.getPromotionType()) {
             case 1: //限时抢购
-                binding.tvCourseEdition.setText("限时抢购");
+                binding.progressText.setText("限时抢购");
                 binding.introItemLayout.setVisibility(View.VISIBLE);
                 binding.rlOpenClass.setVisibility(View.GONE);
                 break;
             case 2: //限量抢购
-                binding.tvCourseEdition.setText("限量抢购");
+                binding.progressText.setText("限量抢购");
                 binding.introItemLayout.setVisibility(View.GONE);
                 binding.rlOpenClass.setVisibility(View.VISIBLE);
                 break;
             case 3: //限时限量抢购
-                binding.tvCourseEdition.setText("限时限量抢购");
+                binding.progressText.setText("限时限量抢购");
                 binding.introItemLayout.setVisibility(View.VISIBLE);
                 binding.rlOpenClass.setVisibility(View.VISIBLE);
                 break;
@@ -267,12 +266,12 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         // Rapid repeated taps are ignored before any view is checked.
         if (CommonUtils2.isFastClick()) return;
         switch (v.getId()) {
-            case R.id.top_layout://查看信息
+            case R.id.topRowLayout://查看信息
                 if (curriculumInfo != null) {
                     CommonUtils2.showBottomSheet(getActivity(), curriculumInfo.getCurriculumService());
                 }
                 break;
-            case R.id.icon_layout://查看店铺
+            case R.id.bottomRowLayout://查看店铺
                 if (curriculumInfo != null && curriculumInfo.getShopId() != 0) {
                     Intent intent = new Intent(getActivity(), ShopHomeActivity.class);
                     intent.putExtra("shopId", curriculumInfo.getShopId());

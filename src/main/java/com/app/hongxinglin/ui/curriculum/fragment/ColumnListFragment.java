@@ -136,7 +136,7 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
     public void onItemClick(View itemView, Object data, int position) {
         if (itemView == null) return;
         switch (itemView.getId()) {
-            case R.id.content_text: //播放节目
+            case R.id.linList: //播放节目
                 if (curriculumInfo == null || data == null || !isAdded() || !(data instanceof CurriculumContentsBean))
                     return;
                 CourseNavigator navigator = CourseNavigator.INSTANCE;
@@ -158,7 +158,7 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
                     mPresenter.startLivePlayback(curriculumInfo.getCurriculumCode(), selectedContent);
                 }
                 break;
-            case R.id.introduce_layout://课程介绍
+            case R.id.rl_discuss://课程介绍
                 if (curriculumInfo != null) {
                     Intent intent = new Intent(getActivity(), CurriculumIntroduceActivity.class);
                     intent.putExtra("code", curriculumInfo.getCurriculumCode());
