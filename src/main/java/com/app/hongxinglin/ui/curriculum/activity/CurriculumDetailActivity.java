@@ -98,7 +98,7 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
                 if (curriculumInfo != null) {
                     mPresenter.requestStoragePermission(new DefaultDialogHost() {
                         @Override
-                        public void run() {
+                        public void onSuccess() {
                             MyPopuWindow.getInstance().showTaDialog(CurriculumDetailActivity.this, binding5.layoutVideoInfo, curriculumInfo);
                         }
                     });

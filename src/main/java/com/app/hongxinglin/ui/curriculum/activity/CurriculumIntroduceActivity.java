@@ -188,7 +188,7 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
                 if (curriculumInfo != null) {
                     mPresenter.requestUploadPermissionWithCallback(new DefaultDialogHost() {
                         @Override
-                        public void run() {
+                        public void onDialogReady() {
                             MyPopuWindow.getInstance().showTaDialog(CurriculumIntroduceActivity.this, binding.appActivityColumnIntroduceTitle, curriculumInfo);
                         }
                     });
