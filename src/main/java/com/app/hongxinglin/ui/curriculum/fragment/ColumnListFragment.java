@@ -31,6 +31,11 @@ import java.util.Map;
 import app.curriculum.nav.CourseNavigator;
 import app.callback.ItemEventListener;
 import app.contract.PlayerView;
+import app.contract.PlayerViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.entity.AgreementBean;
+import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
+import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 import app.common.CommonUtils2;
 import com.jess.arms.di.component.AppComponent;
 
@@ -76,17 +81,17 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
         Map types = new HashMap<>();
         // The item type is kept in a field because setCurriculumInfo and refreshContent talk to it
         // directly; it is rebuilt each time the adapter is created.
-        itemType = new ColumnListItemType(context, this);
+        itemType = new ColumnListItemType(mContext, this);
         types.put(CurriculumContentsBean.class, itemType);
-        types.put(ToDiscussBean.class, new DiscussIType(context, this));
-        return CommonUtils2.setupAdapter(recyclerView, dataList, types, new LinearLayoutManager(context));
+        types.put(ToDiscussBean.class, new DiscussIType(mContext, this));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, types, new LinearLayoutManager(mContext));
     }
 
     @Override
     public void getData() {
         // Data arrives through setCurriculumInfo rather than a request, so this only marks the
         // page as loaded and switches off paging.
-        binding.statusView.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
+        binding.lodingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADED);
         loadingEnabled = false;
     }
 
@@ -131,13 +136,13 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
     public void onItemClick(View itemView, Object data, int position) {
         if (itemView == null) return;
         switch (itemView.getId()) {
-            case R.id.content_text: //播放节目
+            case R.id.linList: //播放节目
                 if (curriculumInfo == null || data == null || !isAdded() || !(data instanceof CurriculumContentsBean))
                     return;
                 CourseNavigator navigator = CourseNavigator.INSTANCE;
                 // The navigator decides whether this content may be studied, and nothing is
                 // selected when it returns false.
-                if (!navigator.canStudyContent(context, curriculumInfo, (CurriculumContentsBean) data))
+                if (!navigator.canStudyContent(mContext, curriculumInfo, (CurriculumContentsBean) data))
                     return;
                 selectedContent = (CurriculumContentsBean) data; //赋值播放实体类
                 // Type 1 opens image-text and type 3 opens video, and both refresh the list at
@@ -150,15 +155,15 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
                     navigator.openVideoContent(requireContext(), selectedContent.getContentCode(), curriculumInfo.getCurriculumCode(), selectedContent.getIsTry() == 1);
                     refreshContent();
                 } else if (selectedContent.getContentType() == 4) {
-                    presenter.startLivePlayback(curriculumInfo.getCurriculumCode(), selectedContent);
+                    mPresenter.startLivePlayback(curriculumInfo.getCurriculumCode(), selectedContent);
                 }
                 break;
-            case R.id.introduce_layout://课程介绍
+            case R.id.rl_discuss://课程介绍
                 if (curriculumInfo != null) {
-                    Intent intent = new Intent(getHostActivity(), CurriculumIntroduceActivity.class);
+                    Intent intent = new Intent(getActivity(), CurriculumIntroduceActivity.class);
                     intent.putExtra("code", curriculumInfo.getCurriculumCode());
                     intent.putExtra("vpSelectIndex", 1);
-                    getHostActivity().startActivity(intent);
+                    getActivity().startActivity(intent);
                 }
                 break;
         }
@@ -169,7 +174,58 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
         super.setItems(items);
         // Load-more is switched off after every setItems, because the whole content list is set in
         // one step.
-        binding.refreshView.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
+    // The lesson list opens lessons through the navigator; the player callbacks forward to the
+    // no-op helper.
+    @Override
+    public void showAgreement(AgreementBean agreementBean) {
+        PlayerViewHelper.showAgreement(this, agreementBean);
+    }
+
+    @Override
+    public void playModel(SuperPlayerModel model) {
+        PlayerViewHelper.playModel(this, model);
+    }
+
+    @Override
+    public void showPlayerVideoSign(VideoPSignBean bean) {
+        PlayerViewHelper.showPlayerVideoSign(this, bean);
+    }
+
+    @Override
+    public void showPlayerLoading() {
+        PlayerViewHelper.showLoading(this);
+    }
+
+    @Override
+    public void showCurriculum(CurriculumInfosBean bean) {
+        PlayerViewHelper.showCurriculum(this, bean);
+    }
+
+    @Override
+    public void startPlayback() {
+        PlayerViewHelper.startPlayer(this);
+    }
+
+    @Override
+    public void setProgress(int position) {
+        PlayerViewHelper.setProgress(this, position);
+    }
+
+    @Override
+    public void stopPlayback() {
+        PlayerViewHelper.stopPlayer(this);
+    }
+
+    @Override
+    public void hideControls() {
+        PlayerViewHelper.releasePlayer(this);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorHandler.onError(this, throwable);
+    }
 }
