@@ -54,13 +54,13 @@ public class SplashActivity extends BaseActivity {
                     public void onSuccess(String result) {
                         // Both callbacks go on to the same navigation step; only the message text
                         // differs, so startup never stops on a config failure.
-                        binding.messageText.setText(2131886821);
+                        binding.noticeText.setText(2131886821);
                         checkProtocolAndNavigate();
                     }
 
                     @Override
                     public void onFailure(String error) {
-                        binding.messageText.setText(2131886822);
+                        binding.noticeText.setText(2131886822);
                         checkProtocolAndNavigate();
                     }
                 });
