@@ -17,22 +17,22 @@ public final class MedicalPresenterInjector {
      * Each method only assigns one field, so calling it again replaces the earlier instance.
      */
     public static void injectRxErrorHandler(MedicalPresenter medicalPresenter, RxErrorHandler rxErrorHandler) {
-        medicalPresenter.mErrorHandler = rxErrorHandler;
+        medicalPresenter.errorHandler = rxErrorHandler;
     }
 
     public static void injectAppManager(MedicalPresenter medicalPresenter, AppManager appManager) {
-        medicalPresenter.mAppManager = appManager;
+        medicalPresenter.appManager = appManager;
     }
 
     public static void injectApplication(MedicalPresenter medicalPresenter, Application application) {
-        medicalPresenter.mApplication = application;
+        medicalPresenter.application = application;
     }
 
     /**
      * The permissions helper is stored for the presenter to request runtime permissions.
      */
     public static void injectRxPermissions(MedicalPresenter medicalPresenter, RxPermissions rxPermissions) {
-        medicalPresenter.mRxPermissions = rxPermissions;
+        medicalPresenter.rxPermissions = rxPermissions;
     }
 
 }

@@ -99,7 +99,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
     public void loadClockDetail(int id) {
         Map<String, Integer> maps = new HashMap<>();
         maps.put("id", id);
-        mModel.getClockData(maps)
+        mModel.getClockInfo(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockDataBean>>(errorHandler) {
                     @Override
@@ -207,7 +207,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
 
         Map<String, Integer> map = new HashMap<>();
         map.put("busiName", 19);
-        return mModel.uploadImage(map, part);
+        return mModel.uploadClockImage(map, part);
     }
 
     /**
@@ -218,7 +218,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         Map<String, Integer> maps = new HashMap<>();
         maps.put("page", page);
         maps.put("pageSize", 10);
-        mModel.getClockList(maps)
+        mModel.getClockDataList(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, page == 1))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockDataBean>>>(errorHandler) {
                     @Override
@@ -243,7 +243,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         bean.setComment(content);
         bean.setSource(0);
         // On success the view only dismisses the loading state. No list refresh is triggered here.
-        mModel.addComment(bean).compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.postComment(bean).compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse baseResponse) {
                 if (baseResponse.getCode() == 200) {
@@ -263,7 +263,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         maps.put("id", id);
         maps.put("page", page);
         maps.put("pageSize", 10);
-        mModel.getCommentList(maps)
+        mModel.getCommentPage(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<ClockCommentBean>>>(errorHandler) {
                     @Override
@@ -286,7 +286,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         Map<String, Integer> maps = new HashMap<>();
         maps.put("baseInfoId", id);
         maps.put("source", source);
-        mModel.getThemeList(maps)
+        mModel.getClockThemes(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockThemeBean>>>(errorHandler) {
                     @Override
@@ -312,7 +312,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
     public void loadTheme(int themeId) {
         Map<String, Integer> maps = new HashMap<>();
         maps.put("themeId", themeId);
-        mModel.getTheme(maps)
+        mModel.getClockTheme(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockThemeBean>>(errorHandler) {
                     @Override
@@ -331,7 +331,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         Map<String, Integer> maps = new HashMap<>();
         maps.put("baseInfoId", id);
         maps.put("source", schoolId);
-        mModel.getThemeList(maps)
+        mModel.getClockThemes(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockThemeBean>>>(errorHandler) {
                     @Override
@@ -353,7 +353,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         ClockGiveUp bean = new ClockGiveUp();
         bean.setSourceId(sourceId);
         bean.setSource(i);
-        mModel.giveUp(bean).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
+        mModel.giveUpClock(bean).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<Integer> shareResponse) {
                 if (shareResponse.getCode() == 200) {
@@ -378,7 +378,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         if (activityId != 0) {
             maps.put("themeId", activityId);
         }
-        mModel.getThemeClockList(maps)
+        mModel.getClockData(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockDataBean>>>(errorHandler) {
                     @Override
@@ -472,10 +472,10 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         if (activityId > 0) {
             params.setId(activityId);
 
-            obser = mModel.updateClock(params);
+            obser = mModel.signUpClock(params);
         } else {
 
-            obser = mModel.addClock(params);
+            obser = mModel.updateClock(params);
         }
 
         obser.compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
@@ -496,7 +496,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
 
 
     public void loadDefaultTheme() {
-        mModel.getDefaultTheme().compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.getClockHome().compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.getCode() == 200) {
@@ -515,7 +515,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
      * timeType is sent only when time is positive.
      */
     public void loadRank(int acitivityId, String describe, int page, int m, int n, int time) {
-        Map<String, Object> maps = new HashMap<>();
+        Map maps = new HashMap<>();
         maps.put("activityId", acitivityId + "");
         maps.put("currCode", describe == null ? "" : describe);
         maps.put("page", page);
@@ -525,7 +525,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         if (time > 0) {
             maps.put("timeType", time);
         }
-        mModel.getRank(maps)
+        mModel.getClockRank(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, page == 1))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ClockRankBean>>(errorHandler) {
                     @Override
@@ -592,7 +592,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
             maps.put("year", year);
 
         }
-        mModel.getClockList(maps)
+        mModel.getClockDataList(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, page == 1))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockDataBean>>>(errorHandler) {
                     @Override
@@ -616,7 +616,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         maps.put("currCode", baseCode);
         maps.put("year", year + "");
         maps.put("month", month + "");
-        mModel.getCalendar(maps)
+        mModel.getClockCalendar(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClockCalendarBean>>>(errorHandler) {
                     @Override
@@ -635,11 +635,11 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
      * Shows no loading indicator. Only the inner page data reaches the view.
      */
     public void loadActivities(String baseCode, int page) {
-        Map<String, Object> maps = new HashMap<>();
+        Map maps = new HashMap<>();
         maps.put("currCode", baseCode);
         maps.put("page", page);
         maps.put("pageSize", 10);
-        mModel.getActivityList(maps)
+        mModel.getActivityPage(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, false))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<ClockActivityBean>>>(errorHandler) {
                     @Override
@@ -660,7 +660,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         maps.put("types", id);
         maps.put("page", page);
         maps.put("pageSize", 10);
-        mModel.getTypedActivityList(maps)
+        mModel.getActivityList(maps)
                 .compose(RxSchedulers.withLoadingTyped(mRootView, true))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PageBean<ClockActivityBean>>>(errorHandler) {
                     @Override
@@ -697,10 +697,10 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         // A non-zero id fetches that notice. Otherwise the default notice for id1 is fetched.
         if (id != 0) {
 
-            return mModel.getNotice(id);
+            return mModel.getClockNotice(id);
 
         } else {
-            return mModel.getDefaultNotice(id1);
+            return mModel.getActivityNotice(id1);
 
         }
     }
@@ -776,7 +776,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
         map.put("fileID", fid);
         // The response is the bean itself rather than a BaseResponse, so there is no code check
         // before the view gets it.
-        mModel.getVideoPSign(map).compose(RxSchedulers.withLoadingConditional(mRootView, true)).subscribe(new ErrorHandleSubscriber<VideoPSignBean>(errorHandler) {
+        mModel.getVideoSign(map).compose(RxSchedulers.withLoadingConditional(mRootView, true)).subscribe(new ErrorHandleSubscriber<VideoPSignBean>(errorHandler) {
             @Override
             public void onNext(VideoPSignBean videoPSignBean) {
                 mRootView.showVideoSign(videoPSignBean);
@@ -785,7 +785,7 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
     }
 
     public void loadShareImage(int activityId, String userId) {
-        mModel.getShareImage(activityId, userId).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+        mModel.getClockCode(activityId, userId).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<String> shareResponse) {
                 if (shareResponse.getCode() == 200) {
@@ -803,11 +803,11 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
      * The second argument is sent as currCode.
      */
     public void joinActivity(int activityId, String userId, int i) {
-        Map<String, Object> maps = new HashMap<>();
+        Map maps = new HashMap<>();
         maps.put("activityId", activityId + "");
         maps.put("currCode", userId);
         maps.put("source", i);
-        mModel.joinActivity(maps).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
+        mModel.getClockStatus(maps).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<String> shareResponse) {
                 if (shareResponse.getCode() == 200) {

@@ -111,10 +111,8 @@ public class MedicalModel extends BaseModel implements MedicalApi {
     }
 
     @Override
-    public Observable<BaseResponse<ClockRankBean>> getClocksRank(Map<String, String> params) {
-        // The rank request calls getActivityHonors with string parameters. The similar-sounding
-        // getActivityHonors method above calls getMedicalHonors with an Integer instead.
-        return ServiceFactory.create(ActivityApi.class).getActivityHonors(params);
+    public Observable<BaseResponse<ClockRankBean>> getClockRank(Map<String, String> params) {
+        return ServiceFactory.create(ActivityApi.class).getRankings(params);
     }
 
     @Override

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.permission.PermissionHelper;
+import app.permission.PermissionCallbacks;
 import app.callback.ActionCallback2;
 import app.medical.MedicalApi;
 import app.medical.MedicalView;
@@ -121,7 +122,7 @@ public class MedicalPresenter extends BasePresenter<MedicalApi, MedicalView> {
      * reloaded with types as its id, so types must be a valid detail id.
      */
     public void submitClock(int activityId,int types){
-        Map<String,Object> params  = new HashMap<>();
+        Map params  = new HashMap<>();
         params.put("activityId",activityId);
         params.put("mhId",types);
         mModel.submitClock(params).compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
@@ -200,7 +201,7 @@ public class MedicalPresenter extends BasePresenter<MedicalApi, MedicalView> {
     }
 
     public void deleteMedical(int id) {
-        mModel.deleteMedical(id).compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        mModel.deleteReport(id).compose(RxSchedulers.withLoading(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(BaseResponse data) {
 
@@ -262,13 +263,13 @@ public class MedicalPresenter extends BasePresenter<MedicalApi, MedicalView> {
     }
 
     public void loadRecordCount(int id) {
-        mModel.getRecordCount(id).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
+        mModel.getMedicalCount(id).compose(RxSchedulers.withLoadingTyped(mRootView, true)).subscribe(new ErrorHandleSubscriber<BaseResponse<Integer>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<Integer> data) {
                 if (data.getCode() == 200) {
                     // A null count on success is ignored, and the view keeps its previous value.
                     if (data.getData() != null) {
-                        mRootView.showRecordCount(data.getData().intValue());
+                        mRootView.showUnreadCount(data.getData().intValue());
                     }
                 } else {
                     mRootView.showMessage(data.getMsg());
@@ -498,6 +499,21 @@ public class MedicalPresenter extends BasePresenter<MedicalApi, MedicalView> {
                     public void onSuccess() {
                         mRootView.showRefreshDone();
                     }
+
+                    @Override
+                    public boolean onDenied(List deniedPermissions) {
+                        return PermissionCallbacks.notifyDenied(this, deniedPermissions);
+                    }
+
+                    @Override
+                    public boolean handleNeverAskAgain(List neverAskAgainPermissions) {
+                        return PermissionCallbacks.notifyNeverAskAgain(this, neverAskAgainPermissions);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        PermissionCallbacks.notifyError(this, message);
+                    }
                 });
     }
 
@@ -514,6 +530,21 @@ public class MedicalPresenter extends BasePresenter<MedicalApi, MedicalView> {
                     @Override
                     public void onSuccess() {
                         listener.run();
+                    }
+
+                    @Override
+                    public boolean onDenied(List deniedPermissions) {
+                        return PermissionCallbacks.notifyDenied(this, deniedPermissions);
+                    }
+
+                    @Override
+                    public boolean handleNeverAskAgain(List neverAskAgainPermissions) {
+                        return PermissionCallbacks.notifyNeverAskAgain(this, neverAskAgainPermissions);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        PermissionCallbacks.notifyError(this, message);
                     }
                 });
     }
@@ -536,7 +567,7 @@ public class MedicalPresenter extends BasePresenter<MedicalApi, MedicalView> {
         });
     }
     public void loadActivities(String id,int page) {
-        Map<String, Object> params = new HashMap<>();
+        Map params = new HashMap<>();
         // currCode is sent as a string, and page and pageSize as integers.
         params.put("currCode", id);
         params.put("page", page);
@@ -555,7 +586,7 @@ public class MedicalPresenter extends BasePresenter<MedicalApi, MedicalView> {
 
 
     public void loadClockRank(int id,String type,int page, int sortType,int source,int timeType) {
-        Map<String, Object> params = new HashMap<>();
+        Map params = new HashMap<>();
         // activityId and pageSize are sent as strings, while page, types and source stay integers.
         // A null type is sent as an empty currCode.
         params.put("activityId", id +"");
@@ -595,7 +626,7 @@ public class MedicalPresenter extends BasePresenter<MedicalApi, MedicalView> {
      * The result of getShareUrl goes to showResult as a string on success.
      */
     public void submitClockCheckIn(int activityId,String id,int source) {
-        Map<String, Object> params = new HashMap<>();
+        Map params = new HashMap<>();
         params.put("activityId", activityId +"");
         params.put("currCode", id);
         params.put("source", source);

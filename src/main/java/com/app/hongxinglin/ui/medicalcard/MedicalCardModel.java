@@ -49,7 +49,7 @@ public class MedicalCardModel extends BaseModel
 
     @Override
     public Observable<BaseResponse<PageBean<CertificateDataBean>>> getCertificates(Map<String, Object> params) {
-        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getCertificates(params);
+        return mRepositoryManager.obtainRetrofitService(ActivityApi.class).getUserCertificates(params);
     }
 
     @Override
