@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.clock.fragment;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -26,6 +27,7 @@ import java.util.Map;
 
 
 
+import app.ui.clock.ClockView;
 import app.ui.clock.ClockViewHelper;
 import app.ui.common.ErrorHandler;
 import app.common.CommonUtils2;
@@ -59,11 +61,11 @@ public class ClockActivityListFragment extends BaseAppListFragment<ClockPresente
      */
     @Override
     public void setupFragmentComponent(@NonNull AppComponent presenterModel) {
-        AppComponent provider = AppComponentProvider.componentBuilder()
-                .presenterModel(presenterModel)
+        DaggerClockComponent.builder()
+                .appComponent(presenterModel)
                 .view(this)
-                .build();
-        provider.inject(this);
+                .build()
+                .inject(this);
     }
 
     @Override
@@ -72,16 +74,16 @@ public class ClockActivityListFragment extends BaseAppListFragment<ClockPresente
         // other class put in dataList.
         Map map = new HashMap<>();
 
-        map.put(ClockActivityBean.class, new ClockActivityListItemType(context));
+        map.put(ClockActivityBean.class, new ClockActivityListItemType(mContext));
 
-        return CommonUtils2.setupAdapter(recyclerView, dataList, map, new LinearLayoutManager(context));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, map, new LinearLayoutManager(mContext));
     }
 
     @Override
     public void getData() {
         // Pages through activities by course code, using the page counter kept by the base list
         // fragment.
-        presenter.loadActivities(currCode, pageIndex);
+        mPresenter.loadActivities(currCode, pageIndex);
     }
 
 
@@ -145,7 +147,12 @@ public class ClockActivityListFragment extends BaseAppListFragment<ClockPresente
 
     @Override
     public void showDetail(ClockDetailBean bean) {
-        ClockViewHelper.showClockDetail(this, bean);
+        ClockViewHelper.showDetail(this, bean);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 
     @Override

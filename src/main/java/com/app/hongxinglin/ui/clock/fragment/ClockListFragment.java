@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.clock.fragment;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -34,6 +35,7 @@ import java.util.Map;
 
 
 
+import app.event.AppEvent;
 import app.event.AppEventBus;
 import app.callback.ItemCallback;
 import app.callback.ItemEventHelper;
@@ -87,11 +89,11 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent presenterModel) {
-        AppComponent provider = AppComponentProvider.componentBuilder()
-                .presenterModel(presenterModel)
+        DaggerClockComponent.builder()
+                .appComponent(presenterModel)
                 .view(this)
-                .build();
-        provider.inject(this);
+                .build()
+                .inject(this);
 
     }
 
@@ -100,7 +102,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
         Map map = new HashMap<>();
         // The same listener serves several overloaded onItemClick variants; each casts the row to
         // ClockDataBean, so only that type may sit in dataList.
-        map.put(ClockDataBean.class, new ClockDataItemType(context, new ItemEventListener() {
+        map.put(ClockDataBean.class, new ClockDataItemType(mContext, new ItemEventListener() {
             @Override
             public void onItemClick(View v, Object o, int position) {
                 MyPopuWindow.getInstance().showSelectClock(getContext(), null, new ItemCallback() {
@@ -111,10 +113,10 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
                         switch (anchor.getId()) {
                             case R.id.tv_more:
                                 ClockDataBean bean1 = (ClockDataBean) o;
-                                ((ClockPresenter) presenter).cancelClock(bean1.getId(), bean1.getPunchTime(), position);
+                                ((ClockPresenter) mPresenter).cancelClock(bean1.getId(), bean1.getPunchTime(), position);
                                 break;
                             case R.id.tv_edit:
-                                Intent intent = new Intent(context, ToClockActivity.class);
+                                Intent intent = new Intent(mContext, ToClockActivity.class);
                                 intent.putExtra("id", ((ClockDataBean) o).getId());
                                 intent.putExtra("clockDataListBean", (ClockDataBean) o);
                                 startActivity(intent);
@@ -136,7 +138,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
 
             @Override
             public void onPlay(View v, Object o, int position, int currentPlayIndex) {
-                ((ClockPresenter) presenter).loadVideoSign(o.toString());
+                ((ClockPresenter) mPresenter).loadVideoSign(o.toString());
             }
 
             @Override
@@ -146,7 +148,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
                 // theme inside that screen does not stack another copy.
                 if (AppManager.getAppManager().getTopActivity() instanceof ClockThemeActivity)
                     return;
-                Intent intent = new Intent(context, ClockThemeActivity.class);
+                Intent intent = new Intent(mContext, ClockThemeActivity.class);
                 // detailBean must already be set through setDetailBean; otherwise this throws a
                 // NullPointerException.
                 intent.putExtra("activiteId", detailBean.getId());
@@ -158,7 +160,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
             @Override
             public void onItemClick(Object o, int position, int index) {
                 ClockDataBean data = (ClockDataBean) o;
-                Intent intent = new Intent(context, ClockDetailActivity.class);
+                Intent intent = new Intent(mContext, ClockDetailActivity.class);
                 intent.putExtra("clockDetailBean", detailBean);
                 intent.putExtra("id", data.getId());
                 startActivity(intent);
@@ -179,7 +181,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
                 // Saves the row first so showSuccess can find it once the like result comes back.
                 currentIndex = currentPlayIndex;
                 ClockDataBean data = (ClockDataBean) o;
-                ((ClockPresenter) presenter).submitGiveUp(data.getId(), 0);
+                ((ClockPresenter) mPresenter).submitGiveUp(data.getId(), 0);
             }
 
             @Override
@@ -187,7 +189,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
                 ItemEventHelper.onLongClick(this, position);
             }
         }, position));
-        return CommonUtils2.setupAdapter(recyclerView, dataList, map, new LinearLayoutManager(context));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, map, new LinearLayoutManager(mContext));
     }
 
 
@@ -224,14 +226,14 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
 
     @Override
     public void showVideoSign(VideoPSignBean videoPSignBean) {
-        Intent intent = new Intent(context, SuperPlayerActivity.class);
+        Intent intent = new Intent(mContext, SuperPlayerActivity.class);
         intent.putExtra("videoPSignBean", videoPSignBean);
         startActivity(intent);
     }
 
     @Override
     public void getData() {
-        presenter.loadThemeClocks(activityId, loadType, sortType, themeId);
+        mPresenter.loadThemeClocks(activityId, loadType, sortType, themeId);
     }
 
     @Override
@@ -311,7 +313,12 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
 
     @Override
     public void showDetail(ClockDetailBean bean) {
-        ClockViewHelper.showClockDetail(this, bean);
+        ClockViewHelper.showDetail(this, bean);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.clock.fragment;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -29,6 +30,7 @@ import java.util.Map;
 
 
 
+import app.ui.clock.ClockView;
 import app.ui.clock.ClockViewHelper;
 import app.ui.common.ErrorHandler;
 import app.common.CommonUtils2;
@@ -63,20 +65,20 @@ public class ClockRankFragment extends BaseAppListFragment<ClockPresenter> imple
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent presenterModel) {
-        AppComponent provider = AppComponentProvider.componentBuilder()
-                .presenterModel(presenterModel)
+        DaggerClockComponent.builder()
+                .appComponent(presenterModel)
                 .view(this)
-                .build();
-        provider.inject(this);
+                .build()
+                .inject(this);
     }
 
     @Override
     public MultiTypeAdapter getAdapter() {
         Map map = new HashMap<>();
         // Rows come in two types: ranked entries, plus the current user's own entry.
-        map.put(ClockSortBean.class, new ClockRankItemType(context, source));
-        map.put(ClockSortMeBean.class, new ClockMyRankItemType(context, source));
-        return CommonUtils2.setupAdapter(recyclerView, dataList, map, new LinearLayoutManager(context));
+        map.put(ClockSortBean.class, new ClockRankItemType(mContext, source));
+        map.put(ClockSortMeBean.class, new ClockMyRankItemType(mContext, source));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, map, new LinearLayoutManager(mContext));
     }
 
     /**
@@ -95,7 +97,7 @@ public class ClockRankFragment extends BaseAppListFragment<ClockPresenter> imple
 
     @Override
     public void getData() {
-        ((ClockPresenter) presenter).loadRank(activityId, currCode, pageIndex, typeFilter, source, timeType);
+        ((ClockPresenter) mPresenter).loadRank(activityId, currCode, pageIndex, typeFilter, source, timeType);
     }
 
     @Override
@@ -159,7 +161,12 @@ public class ClockRankFragment extends BaseAppListFragment<ClockPresenter> imple
 
     @Override
     public void showDetail(ClockDetailBean bean) {
-        ClockViewHelper.showClockDetail(this, bean);
+        ClockViewHelper.showDetail(this, bean);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 
     @Override
