@@ -1,4 +1,13 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.clock.ClockViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.ClockThemeBean;
+import java.util.List;
 import app.di.component.DaggerClockComponent;
 
 import android.content.Intent;
@@ -82,7 +91,7 @@ public class ClockDetailActivity extends BaseAppListActivity< ClockPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         loadDetail();
-        refreshList2();
+        refreshList();
         // Bound to this lifecycle, so observation stops automatically when the activity is
         // destroyed.
         AppEventBus.clockChanged().observe(this,this::onEventRefresh);
@@ -140,7 +149,7 @@ public class ClockDetailActivity extends BaseAppListActivity< ClockPresenter> im
                 mPresenter.submitGiveUp(((ClockDataBean) a).getId(), 0);
             }
         } , -1);
-        header.inflate2(binding.frameStart);
+        header.inflate2(binding.getRoot().findViewById(R.id.frame_start));
     }
 
     @Override
@@ -201,7 +210,7 @@ public class ClockDetailActivity extends BaseAppListActivity< ClockPresenter> im
         // Any loading end hides the keyboard and reloads the comments, including the end of detail
         // loads.
         KeyboardUtils.hideSoftInput(this);
-        refreshList2();
+        refreshList();
     }
 
     private Unit onCommentSubmit(String content) {
@@ -223,5 +232,55 @@ public class ClockDetailActivity extends BaseAppListActivity< ClockPresenter> im
                 .view(this)
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    public void showTheme(ClockThemeBean data) {
+        ClockViewHelper.showTheme(this, data);
+    }
+
+    @Override
+    public void showCalendar(List data) {
+        ClockViewHelper.showCalendar(this, data);
+    }
+
+    @Override
+    public void showThemes(List data) {
+        ClockViewHelper.showActivities(this, data);
+    }
+
+    @Override
+    public void showRank(ClockRankBean data) {
+        ClockViewHelper.showRank(this, data);
+    }
+
+    @Override
+    public void showNotice(ClockNoticeBean data) {
+        ClockViewHelper.showNotice(this, data);
+    }
+
+    @Override
+    public void showSortMe(ClockSortMeBean data) {
+        ClockViewHelper.showSortMe(this, data);
+    }
+
+    @Override
+    public void onRefreshComplete() {
+        ClockViewHelper.showEmpty(this);
+    }
+
+    @Override
+    public void showFailure(Object data) {
+        ClockViewHelper.showFailure(this, data);
+    }
+
+    @Override
+    public void showDetail(ClockDetailBean data) {
+        ClockViewHelper.showDetail(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

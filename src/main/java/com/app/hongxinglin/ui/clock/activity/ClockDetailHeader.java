@@ -240,7 +240,7 @@ public class ClockDetailHeader {
 
                 }
             }));
-            CommonUtils2.initRecyclerView(viewHolder.recyclerView, data.getPraiseList(), classes, new GridLayoutManager(context, 3));
+            CommonUtils2.setupAdapter(viewHolder.recyclerView, data.getPraiseList(), classes, new GridLayoutManager(context, 3));
         } else {
             viewHolder.recyclerView.setVisibility(View.GONE);
         }

@@ -1,4 +1,13 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.clock.ClockViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDataBean;
+import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.ClockThemeBean;
+import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -304,5 +313,65 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         getData();
         // Every event on the bus triggers onRefreshEvent.
         AppEventBus.events().observe(this, this::onRefreshEvent);
+    }
+
+    @Override
+    public void showVideoSign(VideoPSignBean data) {
+        ClockViewHelper.showVideoSign(this, data);
+    }
+
+    @Override
+    public void showTheme(ClockThemeBean data) {
+        ClockViewHelper.showTheme(this, data);
+    }
+
+    @Override
+    public void showCalendar(List data) {
+        ClockViewHelper.showCalendar(this, data);
+    }
+
+    @Override
+    public void showSignTotal(int total) {
+        ClockViewHelper.showSignCount(this, total);
+    }
+
+    @Override
+    public void showClockData(ClockDataBean data) {
+        ClockViewHelper.showClockData(this, data);
+    }
+
+    @Override
+    public void showThemes(List data) {
+        ClockViewHelper.showActivities(this, data);
+    }
+
+    @Override
+    public void showRank(ClockRankBean data) {
+        ClockViewHelper.showRank(this, data);
+    }
+
+    @Override
+    public void showNotice(ClockNoticeBean data) {
+        ClockViewHelper.showNotice(this, data);
+    }
+
+    @Override
+    public void showSortMe(ClockSortMeBean data) {
+        ClockViewHelper.showSortMe(this, data);
+    }
+
+    @Override
+    public void onRefreshComplete() {
+        ClockViewHelper.showEmpty(this);
+    }
+
+    @Override
+    public void dismissLoading() {
+        ClockViewHelper.dismissDialog(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

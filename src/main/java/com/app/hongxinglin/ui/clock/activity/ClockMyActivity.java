@@ -1,4 +1,12 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.clock.ClockViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.ClockThemeBean;
+import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -116,7 +124,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
         currentYear = calendar.getYear();
         currentMonth = calendar.getMonth();
         selectedDay = calendar.getDay();
-        refreshList2();
+        refreshList();
         loadDayData();
         // Month shown without padding, e.g. 2024.3.
         binding.countText.setText(calendar.getYear() + "." + calendar.getMonth());
@@ -196,7 +204,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
         }, 0));
         // Raw map: only ClockDataBean rows are registered, so every dataList entry must be a
         // ClockDataBean or the casts above fail.
-        return CommonUtils2.createAdapter(recyclerView, dataList, map, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, map, new LinearLayoutManager(this));
     }
 
     @Override
@@ -221,7 +229,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
         AppEventBus.clockEvent().observe(this, new Observer<AppEvent>() {
             @Override
             public void onChanged(AppEvent appEvent) {
-                refreshList2();
+                refreshList();
                 loadMonthData();
                 if (binding.calendarView.getSelectedCalendar().isCurrentDay()) {
                     // On today the local count is adjusted by appEvent.count and no request is
@@ -236,7 +244,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
         });
 
         loadMonthData();
-        refreshList2();
+        refreshList();
     }
 
     /**
@@ -251,7 +259,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
         // Cleared here so the next showSuccess is read as the day-status reply rather than a like
         // toggle.
         punching = false;
-        mPresenter.checkSignStatus(baseInfoId, currentYear, currentMonth, selectedDay);
+        mPresenter.checkClockDay(baseInfoId, currentYear, currentMonth, selectedDay);
     }
 
     /**
@@ -441,5 +449,65 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
                 binding.listContainer.setVisibility(View.GONE);
             }
         }
+    }
+
+    @Override
+    public void showVideoSign(VideoPSignBean data) {
+        ClockViewHelper.showVideoSign(this, data);
+    }
+
+    @Override
+    public void showTheme(ClockThemeBean data) {
+        ClockViewHelper.showTheme(this, data);
+    }
+
+    @Override
+    public void showClockData(ClockDataBean data) {
+        ClockViewHelper.showClockData(this, data);
+    }
+
+    @Override
+    public void showThemes(List data) {
+        ClockViewHelper.showActivities(this, data);
+    }
+
+    @Override
+    public void showRank(ClockRankBean data) {
+        ClockViewHelper.showRank(this, data);
+    }
+
+    @Override
+    public void showNotice(ClockNoticeBean data) {
+        ClockViewHelper.showNotice(this, data);
+    }
+
+    @Override
+    public void showSortMe(ClockSortMeBean data) {
+        ClockViewHelper.showSortMe(this, data);
+    }
+
+    @Override
+    public void onRefreshComplete() {
+        ClockViewHelper.showEmpty(this);
+    }
+
+    @Override
+    public void showFailure(Object data) {
+        ClockViewHelper.showFailure(this, data);
+    }
+
+    @Override
+    public void dismissLoading() {
+        ClockViewHelper.dismissDialog(this);
+    }
+
+    @Override
+    public void showDetail(ClockDetailBean data) {
+        ClockViewHelper.showDetail(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -103,7 +105,7 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     }
 
     @Override
-    public MultiTypeAdapter createAdapter() {
+    public MultiTypeAdapter getAdapter() {
         return AdapterFactory.createAdapter(this);
     }
 
@@ -169,7 +171,7 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
 
     @Override
     public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showClockDetail(this, data);
+        ClockViewHelper.showDetail(this, data);
     }
 
     @Override
@@ -180,5 +182,10 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     @Override
     public void showFailure(Object data) {
         ClockViewHelper.showFailure(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

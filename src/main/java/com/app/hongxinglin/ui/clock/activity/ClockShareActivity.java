@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -139,7 +141,7 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
     }
 
     @Override
-    public MultiTypeAdapter createAdapter() {
+    public MultiTypeAdapter getAdapter() {
         return AdapterFactory.createAdapter(this);
     }
 
@@ -200,7 +202,7 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
 
     @Override
     public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showClockDetail(this, data);
+        ClockViewHelper.showDetail(this, data);
     }
 
     @Override
@@ -211,5 +213,10 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
     @Override
     public void showFailure(Object data) {
         ClockViewHelper.showFailure(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

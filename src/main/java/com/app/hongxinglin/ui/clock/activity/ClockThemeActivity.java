@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -157,7 +159,7 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     }
 
     @Override
-    public MultiTypeAdapter createAdapter() {
+    public MultiTypeAdapter getAdapter() {
         return AdapterFactory.createAdapter(this);
     }
 
@@ -292,4 +294,8 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
         mPresenter.loadDetail(currCode, activityId + "");
     }
 
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
 }

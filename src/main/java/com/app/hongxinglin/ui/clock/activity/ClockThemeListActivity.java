@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -88,7 +90,7 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
     }
 
     @Override
-    public MultiTypeAdapter createAdapter() {
+    public MultiTypeAdapter getAdapter() {
         // Maps each bean class to the item type that draws it. Only ClockThemeBean rows are
         // registered.
         Map typeItems = new HashMap<>();
@@ -162,7 +164,7 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
 
     @Override
     public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showClockDetail(this, data);
+        ClockViewHelper.showDetail(this, data);
     }
 
     @Override
@@ -173,5 +175,10 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
     @Override
     public void showFailure(Object data) {
         ClockViewHelper.showFailure(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }
