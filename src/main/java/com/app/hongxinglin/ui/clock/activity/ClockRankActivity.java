@@ -59,8 +59,8 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     }
 
     @Override
-    public void initParam(Bundle bundle) {
-        super.initParam(bundle);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         // Missing extras leave baseInfoId and type at 0 and currCode null. These values go as they
         // are to every fragment.
         baseInfoId = getIntent().getIntExtra("baseInfoId", 0);

@@ -71,8 +71,8 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     }
 
     @Override
-    public void initParam(Bundle savedInstanceState) {
-        super.initParam(savedInstanceState);
+    public void initIntentData(Bundle savedInstanceState) {
+        super.initIntentData(savedInstanceState);
         // Without a saved state the ids stay 0 and currCode and detailBean stay null. initData
         // then builds a placeholder bean from these defaults.
         if (savedInstanceState != null) {

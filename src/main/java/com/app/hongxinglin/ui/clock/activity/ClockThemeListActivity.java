@@ -46,8 +46,8 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
     public ClockThemeBean selectedTheme;
 
     @Override
-    public void initParam(Bundle savedInstanceState) {
-        super.initParam(savedInstanceState);
+    public void initIntentData(Bundle savedInstanceState) {
+        super.initIntentData(savedInstanceState);
         // A missing extra leaves baseInfoId at 0, which is still sent to loadThemeList.
         baseInfoId = getIntent().getIntExtra("baseInfoId", 0);
     }
