@@ -1,4 +1,10 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
 import app.di.component.DaggerMedicalComponent;
 
 import android.content.Context;
@@ -192,7 +198,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
             MedicalActiviteBean medicalActiviteBean = (MedicalActiviteBean) data.getSerializableExtra("medicalBean");
             if (medicalActiviteBean != null) {
                 MyDialog.showLoading(getActivity());
-                mPresenter.toggleMedicalFavorite(medicalActiviteBean.getId(), patientId);
+                mPresenter.submitClock(medicalActiviteBean.getId(), patientId);
             }
         }
     }
@@ -280,7 +286,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
                 // same row when the answer comes back.
                 medicaEnd = (MedicaEndBean) item;
                 selectedPosition = childPosition;
-                mPresenter.loadUnreadCount(medicaEnd.medicalDetailBean.getMedicalHistory().getId());
+                mPresenter.loadRecordCount(medicaEnd.medicalDetailBean.getMedicalHistory().getId());
             }
         }));
         map.put(PageBean.class, new ClockDetailDiscussHeaderType(this, new ItemEventListener() {
@@ -328,5 +334,55 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
             intent.putExtra("title", "分享医案");
             startActivity(intent);
         }
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showUploadedImages(List data) {
+        MedicalViewHelper.showUploadedImages(this, data);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.DaggerMedicalComponent;
 
 import android.content.Context;
@@ -159,7 +161,7 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
                 // Every non-empty change reloads the list, so each keystroke issues a new tag
                 // request with the full current text.
                 keyword = newText;
-                refreshList2();
+                refreshList();
                 return false;
             }
 
@@ -275,5 +277,10 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
     @Override
     public void showUploadedImages(List classes) {
         MedicalViewHelper.showUploadedImages(this,classes);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

@@ -74,7 +74,7 @@ public class MedicalZhenLiaoItemType extends ViewHolderAdapter<MedicalZhenLiaoIt
             // The nested list maps String items to the image row type. The click with only a
             // position opens a viewer over all paths, starting at the tapped one; every other
             // callback goes to the shared helper.
-            Map<Class, ViewHolderAdapter> types = new HashMap<>();
+            Map types = new HashMap<>();
             types.put(String.class, new ClockImageItemType(context, new ItemEventListener() {
                 @Override
                 public void onItemDeleteClick(int position) {
@@ -161,7 +161,7 @@ public class MedicalZhenLiaoItemType extends ViewHolderAdapter<MedicalZhenLiaoIt
             for (MedicalFileBean f : bean.getXgBeans()) {
                 filePaths.add(f.getFilePath());
             }
-            Map<Class, ViewHolderAdapter> types = new HashMap<>();
+            Map types = new HashMap<>();
             types.put(String.class, new ClockImageItemType(context, new ItemEventListener() {
                 @Override
                 public void onItemDeleteClick(int position) {

@@ -74,7 +74,7 @@ public class MedicalZhenduanItemType extends ViewHolderAdapter<MedicalZhenduanIt
             }
             // String items use the image row type. Tapping one opens the viewer over these paths
             // at that index; every other callback goes to the shared helper.
-            Map<Class, ViewHolderAdapter> types = new HashMap<>();
+            Map types = new HashMap<>();
             types.put(String.class, new ClockImageItemType(context, new ItemEventListener() {
                 @Override
                 public void onItemDeleteClick(int position) {

@@ -1,4 +1,12 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
+import java.util.List;
 import app.di.component.DaggerMedicalComponent;
 
 import android.os.Bundle;
@@ -48,17 +56,17 @@ public class MedicalActivityListFragment extends BaseAppListFragment<MedicalPres
 
     @Override
     public MultiTypeAdapter getAdapter() {
-        Map<Class, ViewHolderAdapter> viewHolderAdapters = new HashMap<>();
+        Map viewHolderAdapters = new HashMap<>();
         // Rows are matched to view types by their class, so only ClockActivityBean items can be
         // shown.
-        viewHolderAdapters.put(ClockActivityBean.class, new MedicalActivityListItemType(context));
-        return CommonUtils2.setupAdapter(recyclerView, dataList, viewHolderAdapters, new LinearLayoutManager(context));
+        viewHolderAdapters.put(ClockActivityBean.class, new MedicalActivityListItemType(mContext));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, viewHolderAdapters, new LinearLayoutManager(mContext));
     }
 
     @Override
     public void getData() {
         // currCode stays null if no arguments were supplied, and is passed to the presenter as is.
-        presenter.loadActivities(currCode, pageIndex);
+        mPresenter.loadActivities(currCode, pageIndex);
     }
 
     @Override
@@ -77,4 +85,83 @@ public class MedicalActivityListFragment extends BaseAppListFragment<MedicalPres
         }
     }
 
+    @Override
+    public void showResult(Object data) {
+        MedicalViewHelper.showResult(this, data);
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUnreadCount(int count) {
+        MedicalViewHelper.showUnreadCount(this, count);
+    }
+
+    @Override
+    public void showUploadedImages(List data) {
+        MedicalViewHelper.showUploadedImages(this, data);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorHandler.onError(this, throwable);
+    }
 }

@@ -1,4 +1,12 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
+import java.util.List;
 import app.di.component.DaggerMedicalComponent;
 
 import android.content.Intent;
@@ -80,32 +88,32 @@ public class MedicalListFragment extends BaseAppListFragment<MedicalPresenter> i
 
     @Override
     public MultiTypeAdapter getAdapter() {
-        Map<Class, ViewHolderAdapter> viewHolderAdapters = new HashMap<>();
-        viewHolderAdapters.put(MedicalBean.class, new MedicalDataItemType(context, new ItemEventListener() {
+        Map viewHolderAdapters = new HashMap<>();
+        viewHolderAdapters.put(MedicalBean.class, new MedicalDataItemType(mContext, new ItemEventListener() {
             @Override
             public void onItemClick(int itemPosition) {
                 MedicalListFragment.this.itemPosition = itemPosition;
                 currentBean = (MedicalBean) dataList.get(itemPosition);
-                presenter.loadUnreadCount(currentBean.getId());
+                mPresenter.loadRecordCount(currentBean.getId());
             }
 
             @Override
             public void onItemClick(Object bean, int itemType, int itemId) {
                 MedicalBean medicalBean = (MedicalBean) bean;
-                Intent intent = new Intent(context, MedicalDetailActivity.class);
+                Intent intent = new Intent(mContext, MedicalDetailActivity.class);
                 // The hosting context must be a MedicalHomeActivity; it receives the result under
                 // request code 1.
                 intent.putExtra("id", medicalBean.getId());
-                ((MedicalHomeActivity) context).startActivityForResult(intent, 1);
+                ((MedicalHomeActivity) mContext).startActivityForResult(intent, 1);
             }
         }, position));
-        return CommonUtils2.setupAdapter(recyclerView, dataList, viewHolderAdapters, new LinearLayoutManager(context));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, viewHolderAdapters, new LinearLayoutManager(mContext));
     }
 
     @Override
     public void getData() {
         // Uses its own page field, which stays 1 here, rather than the base class pageIndex.
-        presenter.loadMedicalList(id, listType, page);
+        mPresenter.loadMedicalList(id, listType, page);
     }
 
     @Override
@@ -142,4 +150,78 @@ public class MedicalListFragment extends BaseAppListFragment<MedicalPresenter> i
         }
     }
 
+    @Override
+    public void showResult(Object data) {
+        MedicalViewHelper.showResult(this, data);
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUploadedImages(List data) {
+        MedicalViewHelper.showUploadedImages(this, data);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorHandler.onError(this, throwable);
+    }
 }

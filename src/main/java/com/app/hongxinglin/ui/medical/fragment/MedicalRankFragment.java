@@ -1,4 +1,11 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
+import java.util.List;
 import app.di.component.DaggerMedicalComponent;
 
 import android.os.Bundle;
@@ -60,10 +67,10 @@ public class MedicalRankFragment extends BaseAppListFragment<MedicalPresenter> i
 
     @Override
     public MultiTypeAdapter getAdapter() {
-        Map<Class, ViewHolderAdapter> viewHolderAdapters = new HashMap<>();
-        viewHolderAdapters.put(ClockSortBean.class,new MedicalRankItemType(context));
-        viewHolderAdapters.put(ClockSortMeBean.class, new MedicalMyRankItemType(context));
-        return CommonUtils2.setupAdapter(recyclerView, dataList, viewHolderAdapters, new LinearLayoutManager(context));
+        Map viewHolderAdapters = new HashMap<>();
+        viewHolderAdapters.put(ClockSortBean.class,new MedicalRankItemType(mContext));
+        viewHolderAdapters.put(ClockSortMeBean.class, new MedicalMyRankItemType(mContext));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, viewHolderAdapters, new LinearLayoutManager(mContext));
     }
     @Override
     public void showClockSortMe(ClockSortMeBean clockRankBean) {
@@ -74,7 +81,7 @@ public class MedicalRankFragment extends BaseAppListFragment<MedicalPresenter> i
     }
     @Override
     public void getData() {
-        presenter.loadClockRank(id,currCode,pageIndex,types,source,timeType);
+        mPresenter.loadClockRank(id,currCode,pageIndex,types,source,timeType);
     }
 
     @Override
@@ -98,4 +105,78 @@ public class MedicalRankFragment extends BaseAppListFragment<MedicalPresenter> i
         }
     }
 
+    @Override
+    public void showResult(Object data) {
+        MedicalViewHelper.showResult(this, data);
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUnreadCount(int count) {
+        MedicalViewHelper.showUnreadCount(this, count);
+    }
+
+    @Override
+    public void showUploadedImages(List data) {
+        MedicalViewHelper.showUploadedImages(this, data);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorHandler.onError(this, throwable);
+    }
 }

@@ -1,4 +1,11 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.medical.MedicalViewHelper;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
+import java.util.List;
 import app.di.component.DaggerMedicalComponent;
 
 import android.content.Intent;
@@ -60,19 +67,19 @@ public class MedicalRecordFragment extends BaseAppListFragment<MedicalPresenter>
         // Rows are matched to item types by data class, so only MeddicalMyBean entries get a row
         // type here.
         Map typeMap = new HashMap<>();
-        typeMap.put(MeddicalMyBean.class, new MedicaRecordItemType(context, new ItemEventListener() {
+        typeMap.put(MeddicalMyBean.class, new MedicaRecordItemType(mContext, new ItemEventListener() {
             @Override
             public void onItemClick(Object bean, int position, int action) {
                 MeddicalMyBean userBean = (MeddicalMyBean) bean;
-                Intent intent = new Intent(getHostActivity(), MedicalDetailActivity.class);
+                Intent intent = new Intent(getActivity(), MedicalDetailActivity.class);
                 intent.putExtra("id", userBean.getId() );
-                ((IllnessFilesListActivity) context).startActivityForResult(intent,2);
+                ((IllnessFilesListActivity) mContext).startActivityForResult(intent,2);
 
 
 
             }
         }));
-        return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(context));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, typeMap, new LinearLayoutManager(mContext));
     }
 
     @Override
@@ -92,7 +99,7 @@ public class MedicalRecordFragment extends BaseAppListFragment<MedicalPresenter>
 
     @Override
     public void getData() {
-        presenter.loadIllnessFile(recordId);
+        mPresenter.loadIllnessFile(recordId);
     }
 
     /**
@@ -110,5 +117,75 @@ public class MedicalRecordFragment extends BaseAppListFragment<MedicalPresenter>
             recordId = bundle.getInt("id");
             bundle.getInt("position");
         }
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUnreadCount(int count) {
+        MedicalViewHelper.showUnreadCount(this, count);
+    }
+
+    @Override
+    public void showUploadedImages(List data) {
+        MedicalViewHelper.showUploadedImages(this, data);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

@@ -1,4 +1,11 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.ui.common.AdapterFactory;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
 import app.di.component.DaggerMedicalComponent;
 
 import android.content.Intent;
@@ -38,7 +45,7 @@ import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
 import app.common.InputUtil;
-import app.permission.PermissionHelper.PermissionCallback;
+import app.callback.ActionCallback2;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -110,7 +117,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
             }
         }
         initAdapters();
-        presenter.loadMedicalWays();
+        mPresenter.loadMedicalWays();
     }
 
     @Override
@@ -119,7 +126,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         for (MedicalWayBean way : ways) {
             titles.add(way.getTitle());
         }
-        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int opt1, int opt2, int opt3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -129,7 +136,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         });
         builder.setTitleText(getString(2131886927));
 
-        builder.setDecorView((ViewGroup) getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content));
+        builder.setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content));
         com.bigkoo.pickerview.view.OptionsPickerView<String> optionsPickerView = builder.build();
         wayPicker = optionsPickerView;
         wayPicker.setPicker(titles);
@@ -220,7 +227,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
             }
             case R.id.rt_medical_tool:{
                 if (detail == null) {
-                    Intent intent = new Intent(context, MedicalActiviteActivity.class);
+                    Intent intent = new Intent(mContext, MedicalActiviteActivity.class);
                     startActivityForResult(intent,6);
                 }
                 break;
@@ -233,16 +240,16 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
                 break;
             }
             case R.id.et_medical_plan:{
-                MyPopuWindow.getInstance().showExampleDialog(context, binding.rtActivity, getString(2131886919), getString(2131886918));
+                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.rtActivity, getString(2131886919), getString(2131886918));
                 break;
             }
             case R.id.et_effect:{
-                MyPopuWindow.getInstance().showExampleDialog(context, binding.rtActivity, getString(2131886924), getString(2131886923));
+                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.rtActivity, getString(2131886924), getString(2131886923));
                 break;
             }
             case R.id.rt_choice_method:{
                 if (wayPicker != null) {
-                    InputUtil.Companion.hideKeyboard(getHostActivity());
+                    InputUtil.Companion.hideKeyboard(getActivity());
                     wayPicker.show();
                 }
                 break;
@@ -258,10 +265,10 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
 
     @Override
     public void showRefreshDone() {
-        final IssueDialog issueDialog = new IssueDialog(getHostActivity());
+        final IssueDialog issueDialog = new IssueDialog(getActivity());
         issueDialog.setContent(getResources().getString(2131888007));
         issueDialog.setPositiveListener(view -> {
-            ArmsUtils.startActivity(getHostActivity(), CommonUtils2.getAppSettingsIntent());
+            ArmsUtils.startActivity(getActivity(), CommonUtils2.getAppSettingsIntent());
         });
         issueDialog.show();
     }
@@ -269,10 +276,10 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
     public final void initAdapters() {
         Map typeMap = new HashMap<>();
         Map typeMap1 = new HashMap<>();
-        typeMap.put(String.class, new ImageSelectItemType(context, new ItemEventListener() {
+        typeMap.put(String.class, new ImageSelectItemType(mContext, new ItemEventListener() {
             @Override
             public void onItemClick(int position) {
-                presenter.requestCameraPermission();
+                mPresenter.requestCameraPermission();
             }
 
             @Override
@@ -285,12 +292,12 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
                 planAdapter.refreshData(planImages);
             }
         }));
-        typeMap1.put(String.class, new ImageSelectItemType(context, new ItemEventListener() {
+        typeMap1.put(String.class, new ImageSelectItemType(mContext, new ItemEventListener() {
             @Override
             public void onItemClick(int position) {
-                presenter.requestPermission(new PermissionCallback() {
+                mPresenter.requestMediaPermission(new ActionCallback2() {
                     @Override
-                    public void onGranted() {
+                    public void run() {
                         int pos = 0;
                         // With the placeholder present, size - 1 is the count of real images, so 3
                         // - pos is how many more may be picked, e.g. 2 images plus placeholder
@@ -300,7 +307,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
                         }else {
                             pos = 0;
                         }
-                        CommonUtils2.startImagePicker(context, true, 3-pos, 1,
+                        CommonUtils2.startImagePicker(mContext, true, 3-pos, 1,
                                 5,selectedEffectImages,true);
                     }
                 });
@@ -323,8 +330,8 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
 
         planImages.add(getString(2131886620));
         effectImages.add(getString(2131886620));
-        planAdapter = CommonUtils2.setupAdapter(binding.rvPlan, planImages, typeMap, new GridLayoutManager(context, 3));
-        effectAdapter = CommonUtils2.setupAdapter(binding.rvEffect, effectImages, typeMap1, new GridLayoutManager(context, 3));
+        planAdapter = CommonUtils2.setupAdapter(binding.rvPlan, planImages, typeMap, new GridLayoutManager(mContext, 3));
+        effectAdapter = CommonUtils2.setupAdapter(binding.rvEffect, effectImages, typeMap1, new GridLayoutManager(mContext, 3));
     }
 
     @Override
@@ -341,9 +348,9 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         // Only one list is uploaded per call; showUploadedImages clears it and calls back here, so
         // plan goes first, then effect, then the commit.
         if (planImages.size()>0){
-            presenter.uploadImages(planImages);
+            mPresenter.uploadImages(planImages);
         }else if(effectImages.size()>0){
-            presenter.uploadImages(effectImages);
+            mPresenter.uploadImages(effectImages);
         }
         // Runs right away when both lists were empty, so a submit with no images commits at once.
         if (effectImages.size()==0 && planImages.size()==0){
@@ -373,5 +380,80 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
             effectImages.clear();
         }
         submit();
+    }
+
+    @Override
+    public void showResult(Object data) {
+        MedicalViewHelper.showResult(this, data);
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUnreadCount(int count) {
+        MedicalViewHelper.showUnreadCount(this, count);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorHandler.onError(this, throwable);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        return AdapterFactory.getAdapter(this);
+    }
+
+    @Override
+    public void setItems(List data) {
+        AdapterFactory.setItems(this, data);
     }
 }

@@ -1,4 +1,13 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.ui.common.AdapterFactory;
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
 import app.di.component.DaggerMedicalComponent;
 
 import android.app.Activity;
@@ -22,7 +31,7 @@ import com.app.hongxinglin.ui.medical.MedicalPresenter;
 import com.app.hongxinglin.ui.model.entity.MedicalCommitParams;
 import com.app.hongxinglin.ui.model.entity.PatientInfoBean;
 import com.app.hongxinglin.ui.user.activity.AddPatientActivity;
-import com.app.hongxinglin.utils.CommonUtils;
+import app.common.CommonUtils2;
 import com.app.hongxinglin.view.MyPopuWindow;
 
 import java.util.ArrayList;
@@ -92,7 +101,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        presenter.loadPatients();
+        mPresenter.loadPatients();
     }
 
     @Override
@@ -138,7 +147,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
         // Request code 1 is the AddPatientActivity launched from the picker; reloading the list
         // makes the new patient selectable.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            presenter.loadPatients();
+            mPresenter.loadPatients();
         }
     }
 
@@ -162,7 +171,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                 // The picker is blocked while the patient is preset, so the preset choice cannot
                 // be replaced.
                 if(commitParams.patientId != 0) return;
-                MyPopuWindow.getInstance().showMedicalPopu(context, patients, binding.c, selectedIndex, new MyPopuWindow.PopuWindowBtnBack() {
+                MyPopuWindow.getInstance().showMedicalPopu(mContext, patients, binding.c, selectedIndex, new MyPopuWindow.PopuWindowBtnBack() {
                     @Override
                     public void onPopuWindowViewClick(View v, Object data, List list, int pos) {
                         switch (v.getId()) {
@@ -179,7 +188,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                                 }
                                 break;
                             case R.id.tvAdd:
-                                Intent intent = new Intent(context, AddPatientActivity.class);
+                                Intent intent = new Intent(mContext, AddPatientActivity.class);
                                 startActivityForResult(intent, 1);
                                 break;
                         }
@@ -187,12 +196,12 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                 });
                 break;
             case R.id.tvDate:
-                TimePickerView timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
+                TimePickerView timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         // The date is stored as "yyyy-MM-dd" text, and this string is what the
                         // empty check in submit tests.
-                        consultationDate = CommonUtils.formatDate(date, "yyyy-MM-dd");
+                        consultationDate = CommonUtils2.formatDate(date, "yyyy-MM-dd");
                         binding.f.setText(consultationDate);
                     }
                 }).setType(new boolean[]{true, true, true, false, false, false}).build();
@@ -207,5 +216,90 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                 callback.save(commitParams);
                 break;
         }
+    }
+
+    @Override
+    public void showResult(Object data) {
+        MedicalViewHelper.showResult(this, data);
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUnreadCount(int count) {
+        MedicalViewHelper.showUnreadCount(this, count);
+    }
+
+    @Override
+    public void showUploadedImages(List data) {
+        MedicalViewHelper.showUploadedImages(this, data);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorHandler.onError(this, throwable);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        return AdapterFactory.getAdapter(this);
+    }
+
+    @Override
+    public void setItems(List data) {
+        AdapterFactory.setItems(this, data);
     }
 }

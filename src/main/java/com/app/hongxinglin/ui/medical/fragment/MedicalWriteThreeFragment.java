@@ -1,4 +1,12 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.ui.common.AdapterFactory;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
 import app.di.component.DaggerMedicalComponent;
 
 import android.app.Activity;
@@ -30,7 +38,7 @@ import com.app.hongxinglin.ui.model.entity.MedicalClassBean;
 import com.app.hongxinglin.ui.model.entity.MedicalCommitParams;
 import com.app.hongxinglin.ui.model.entity.MedicalTypesBean;
 import com.app.hongxinglin.ui.model.entity.UploadImageBean;
-import com.app.hongxinglin.utils.CommonUtils;
+import app.common.CommonUtils2;
 import app.common.InputUtil;
 import com.app.hongxinglin.view.MyPopuWindow;
 
@@ -98,7 +106,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         setupAdapter();
-        presenter.loadMedicalClasses();
+        mPresenter.loadMedicalClasses();
     }
 
     @Override
@@ -119,10 +127,10 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
      */
     public final void setupAdapter() {
         Map map = new HashMap<>();
-        map.put(String.class, new ImageSelectItemType(context, this));
+        map.put(String.class, new ImageSelectItemType(mContext, this));
         imagePaths = new ArrayList();
         imagePaths.add("选择");
-        adapter = CommonUtils.setupAdapter(binding.e, imagePaths, map, new GridLayoutManager(context, 3));
+        adapter = CommonUtils2.setupAdapter(binding.e, imagePaths, map, new GridLayoutManager(mContext, 3));
     }
 
     @Override
@@ -173,7 +181,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                     if (imagePaths.size() > 0) {
                         // When there are images, submission waits for showUploadedImages; when
                         // there are none, it submits right away.
-                        presenter.uploadImages(imagePaths);
+                        mPresenter.uploadImages(imagePaths);
                     } else {
                         callback.submit(commitParams);
                     }
@@ -183,7 +191,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 // optionsPicker is null until the categories have loaded, so taps before then do
                 // nothing.
                 if (optionsPicker != null) {
-                    InputUtil.INSTANCE.hideSoftInput(getHostActivity());
+                    InputUtil.INSTANCE.hideSoftInput(getActivity());
                     optionsPicker.show();
                 }
                 break;
@@ -191,18 +199,18 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 callback.save(commitParams);
                 break;
             case R.id.tv_edit:
-                Intent intent = new Intent(context, SearchNameActivity.class);
+                Intent intent = new Intent(mContext, SearchNameActivity.class);
                 startActivityForResult(intent, 7);
                 break;
             case R.id.tvCmDiagnosisReportExplain:
-                MyPopuWindow.getInstance().showExampleDialog(context, binding.g, getString(R.string.cm_diagnosis_report), "中医诊断");
+                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.g, getString(R.string.cm_diagnosis_report), "中医诊断");
                 break;
         }
     }
 
     @Override
     public void onItemClick(int pos) {
-        presenter.checkPermission(new ActionCallback2() {
+        mPresenter.requestMediaPermission(new ActionCallback2() {
             @Override
             public void run() {
                 // The remaining quota is 3 minus the number of real images; without the
@@ -210,7 +218,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 int selectedImageNum = 0;
                 if (imagePaths.contains("选择"))
                     selectedImageNum = imagePaths.size() - 1;
-                CommonUtils.startImagePicker(context, true, 3 - selectedImageNum, 1, 3, selectedImages, true);
+                CommonUtils2.startImagePicker(mContext, true, 3 - selectedImageNum, 1, 3, selectedImages, true);
             }
         });
     }
@@ -251,7 +259,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 typeNames.add(medicalNames);
             }
         }
-        optionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        optionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String classNamesStr = "";
@@ -273,7 +281,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 .setSubmitColor(Color.BLACK)
                 .setTitleColor(Color.BLACK)
                 .setContentTextSize(20)
-                .setDecorView((ViewGroup) getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
 
         optionsPicker.setPicker(classNames, typeNames);
@@ -289,5 +297,85 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
         }
         commitParams.illnessReportImg = imgs;
         callback.submit(commitParams);
+    }
+
+    @Override
+    public void showResult(Object data) {
+        MedicalViewHelper.showResult(this, data);
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUnreadCount(int count) {
+        MedicalViewHelper.showUnreadCount(this, count);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorHandler.onError(this, throwable);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        return AdapterFactory.getAdapter(this);
+    }
+
+    @Override
+    public void setItems(List data) {
+        AdapterFactory.setItems(this, data);
     }
 }

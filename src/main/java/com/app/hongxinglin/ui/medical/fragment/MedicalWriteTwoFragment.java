@@ -1,4 +1,12 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import app.ui.common.AdapterFactory;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
 import app.di.component.DaggerMedicalComponent;
 
 import android.app.Activity;
@@ -33,7 +41,7 @@ import app.callback.FragmentCallback;
 import app.callback.ItemEventListener;
 import app.medical.MedicalView;
 import app.common.CommonUtils2;
-import app.common.DefaultDialogHost;
+import app.callback.ActionCallback2;
 import app.common.DensityUtil;
 import com.jess.arms.di.component.AppComponent;
 
@@ -93,7 +101,7 @@ public class MedicalWriteTwoFragment extends BaseAppFragment<MedicalPresenter> i
         // An empty grid still shows the add tile, so the first pick can be made.
         items.add("选择");
         binding.recyclerImages.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(6), DensityUtil.dp2px(6)));
-        adapter = CommonUtils2.initRecyclerView(binding.recyclerImages, items, binderMap, new GridLayoutManager(mContext, 3));
+        adapter = CommonUtils2.setupAdapter(binding.recyclerImages, items, binderMap, new GridLayoutManager(mContext, 3));
     }
 
     @Override
@@ -187,7 +195,7 @@ public class MedicalWriteTwoFragment extends BaseAppFragment<MedicalPresenter> i
                 // With images, the next step waits for showUploadedImages; without them it goes on
                 // at once.
                 if (items.size() > 0) {
-                    presenter.uploadImages(items);
+                    mPresenter.uploadImages(items);
                 } else {
                     listener.onNextStep(commitParams);
                 }
@@ -228,9 +236,9 @@ public class MedicalWriteTwoFragment extends BaseAppFragment<MedicalPresenter> i
     @Override
     public void onItemClick(int index) {
         //检查权限后打开图片选择
-        presenter.checkPermission(new DefaultDialogHost(){
+        mPresenter.requestMediaPermission(new ActionCallback2(){
             @Override
-            public void onGranted() {
+            public void run() {
                 // With 1 image plus the placeholder, count is 1 and the picker allows 3 - 1 = 2
                 // more.
                 int count = 0;
@@ -276,5 +284,90 @@ public class MedicalWriteTwoFragment extends BaseAppFragment<MedicalPresenter> i
         }
         commitParams.wsReportImg = formats;
         listener.onNextStep(commitParams);
+    }
+
+    @Override
+    public void showResult(Object data) {
+        MedicalViewHelper.showResult(this, data);
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUnreadCount(int count) {
+        MedicalViewHelper.showUnreadCount(this, count);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        ErrorHandler.onError(this, throwable);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        return AdapterFactory.getAdapter(this);
+    }
+
+    @Override
+    public void setItems(List data) {
+        AdapterFactory.setItems(this, data);
     }
 }
