@@ -61,8 +61,8 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
     public void initView(View view) {
         super.initView(view);
         // The right view is the only view given this listener, so onClick needs no id check.
-        binding.titleBar.rightView.setVisibility(View.VISIBLE);
-        binding.titleBar.rightView.setOnClickListener(this);
+        binding.header.rightTv.setVisibility(View.VISIBLE);
+        binding.header.rightTv.setOnClickListener(this);
         setTitle(getString(2131886243));
     }
 

@@ -55,11 +55,11 @@ public class MedicalActiviteActivity extends BaseAppListActivity<MedicalPresente
             public void onItemClick(Object data, int position, int position1, Boolean check) {
                 // The row data is read with position1, but the row is redrawn with position. The
                 // two indexes may differ, so keep them apart.
-                medicalActiviteBean = (MedicalActiviteBean) items.get(position1);
+                medicalActiviteBean = (MedicalActiviteBean) dataList.get(position1);
                 adapter.notifyItemChanged(position);
             }
         }));
-        return CommonUtils2.setupAdapter(recyclerView, items, itemViewMap, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, itemViewMap, new LinearLayoutManager(this));
 
     }
 
@@ -72,11 +72,11 @@ public class MedicalActiviteActivity extends BaseAppListActivity<MedicalPresente
     public void initView(View view) {
         super.initView(view);
         setTitle(getString(R.string.medical_activity_participated_title));
-        binding.titleBar.btnSubmit.setVisibility(View.VISIBLE);
-        binding.titleBar.btnSubmit.setText(R.string.medical_activity_dont_share);
+        binding.header.rightTv.setVisibility(View.VISIBLE);
+        binding.header.rightTv.setText(R.string.medical_activity_dont_share);
         recyclerView.setBackgroundResource(R.color.common_gray_line_dd);
         recyclerView.addItemDecoration(new ListItemDecoration(getActivity(), 1));
-        binding.titleBar.btnSubmit.setOnClickListener(this);
+        binding.header.rightTv.setOnClickListener(this);
         // A single call with false on the refresh layout. Its meaning is not shown here.
         refreshLayout.setEnableLoadMore(false);
     }

@@ -42,7 +42,7 @@ public class MedicalActivityListActivity extends BaseAppListActivity<MedicalPres
     public MultiTypeAdapter getAdapter() {
         Map itemViewMap = new HashMap<>();
         itemViewMap.put(ClockActivityBean.class, new MedicalActivityListItemType(this));
-        return CommonUtils2.setupAdapter(recyclerView, items, itemViewMap, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, itemViewMap, new LinearLayoutManager(this));
     }
 
     @Override

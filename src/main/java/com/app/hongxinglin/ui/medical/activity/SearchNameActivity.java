@@ -124,8 +124,8 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
         setTitle("选择疾病名称");
         // The placeholder must be visible before the search layout is inflated into it, otherwise
         // the search bar stays hidden.
-        baseBinding.placeholderView.setVisibility(View.VISIBLE);
-        binding = ActivitySearchNameBinding.inflate(getLayoutInflater(), baseBinding.placeholderView, true);
+        super.binding.frameStart.setVisibility(View.VISIBLE);
+        binding = ActivitySearchNameBinding.inflate(getLayoutInflater(), super.binding.frameStart, true);
         binding.titleText.setOnClickListener(this);
         binding.searchView.setOnClickListener(this);
         recyclerView.setBackgroundResource(2131099709);

@@ -93,7 +93,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentPatient1Binding.inflate(inflater, container, false);
+        binding = FragmentPatient1Binding.c(inflater, container, false);
 
         return binding.getRoot();
     }

@@ -97,7 +97,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentPatient3Binding.inflate(inflater, container, false);
+        binding = FragmentPatient3Binding.c(inflater, container, false);
 
         return binding.getRoot();
     }
