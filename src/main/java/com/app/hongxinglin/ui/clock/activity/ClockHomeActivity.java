@@ -164,19 +164,19 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
     @Override
     public List<Fragment> getFragments() {
         List<Fragment> fragments = new ArrayList<>();
-        // Tab types 0 and 1, in the same order as the titles from getTabTitles.
+        // Tab types 0 and 1, in the same order as the titles from getTitles.
         fragments.add(ClockListFragment.newInstance(Integer.parseInt(activityId), 0));
         fragments.add(ClockListFragment.newInstance(Integer.parseInt(activityId), 1));
         return fragments;
     }
 
     @Override
-    public  List<CustomTab> getCustomTabs() {
+    public  List<CustomTab> getTabs() {
         return createCustomTabs();
     }
 
     @Override
-    public List<String> getTabTitles() {
+    public List<String> getTitles() {
         List<String> tabTitles = new ArrayList<>();
         tabTitles.add(getString(2131886228));
         tabTitles.add(getString(2131886229));

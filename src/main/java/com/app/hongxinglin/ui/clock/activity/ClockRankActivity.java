@@ -47,7 +47,7 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     public String currCode;
 
     @Override
-    public List<String> getTabTitles() {
+    public List<String> getTitles() {
         // Four titles, one for each fragment from getFragments and in the same order. Adding a tab
         // means adding to both lists at the same index.
         List<String> titles = new ArrayList<>();
@@ -96,7 +96,7 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     public List<Fragment> getFragments() {
         List<Fragment> fragmentList = new ArrayList<>();
         // Tabs differ only in the second argument (1, 2, 3, then -1). Each fragment sits at the
-        // same index as its title in getTabTitles.
+        // same index as its title in getTitles.
         fragmentList.add(ClockRankFragment.newInstance(baseInfoId, 1, currCode, type));
         fragmentList.add(ClockRankFragment.newInstance(baseInfoId, 2, currCode, type));
         fragmentList.add(ClockRankFragment.newInstance(baseInfoId, 3, currCode, type));

@@ -53,7 +53,7 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     public String currCode;
 
     @Override
-    public List<String> getTabTitles() {
+    public List<String> getTitles() {
         List<String> titles = new ArrayList<>();
         // Two titles, matching the two fragments from getFragments by index.
         titles.add(getString(2131886228));
@@ -284,7 +284,7 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
             for (Fragment fragment : fragments) {
                 if (fragment instanceof ClockListFragment) {
                     ClockListFragment listFragment = (ClockListFragment) fragment;
-                    listFragment.refreshData();
+                    listFragment.refreshList();
                 }
             }
         }

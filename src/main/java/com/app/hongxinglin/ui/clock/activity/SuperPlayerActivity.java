@@ -48,7 +48,7 @@ public class SuperPlayerActivity extends BaseActivity implements HxlSuperPlayerV
             finish();
             return;
         }
-        binding.player.setPlayerViewCallback(this);
+        binding.playerView.setPlayerViewCallback(this);
         SuperPlayerModel model = new SuperPlayerModel();
         // The app ID arrives as a string and must be numeric, or parseInt throws and playback
         // never starts.
@@ -56,16 +56,16 @@ public class SuperPlayerActivity extends BaseActivity implements HxlSuperPlayerV
         model.videoId = new SuperPlayerVideoId();
         model.videoId.fileId = bean.getFileID();
         model.videoId.pSign = bean.getPsign();
-        binding.player.playWithModel(model);
+        binding.playerView.playWithModel(model);
     }
 
     @Override
     public void onBackPressed() {
         // the activity only closes when the player view reports true
-        if (binding.player != null) {
+        if (binding.playerView != null) {
             // When onBackPress returns false the player has handled Back itself, so the activity
             // stays open.
-            if (!binding.player.onBackPress()) {
+            if (!binding.playerView.onBackPress()) {
                 return;
             }
         }

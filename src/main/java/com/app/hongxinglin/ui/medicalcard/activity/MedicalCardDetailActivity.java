@@ -77,17 +77,17 @@ public class MedicalCardDetailActivity extends BaseAppActivity<MedicalCardPresen
         if(medicalCard!=null){
             // Expired takes priority over issued; a card flagged as both shows the expired cover.
             if(medicalCard.isExpiration()==1){
-                binding.coverImage.setImageResource(R.mipmap.and_item_expired);
+                binding.imgCover.setImageResource(R.mipmap.and_item_expired);
             }else if(medicalCard.isIssue()==1){
-                binding.coverImage.setImageResource(R.mipmap.and_item_over);
+                binding.imgCover.setImageResource(R.mipmap.and_item_over);
             }else{
-                binding.coverImage.setImageResource(R.mipmap.and_item_valid);
+                binding.imgCover.setImageResource(R.mipmap.and_item_valid);
             }
             // The %d format needs an integer count; any other type would throw at runtime.
-            binding.countText.setText(String.format("诊疗次数：%d",medicalCard.getCanUseTimes()));
-            binding.titleText.setText(String.format("课程名称：%s",medicalCard.getContactName()));
-            binding.labelText.setText(String.format("获得日期：%s",medicalCard.getReceiveTime()));
-            binding.subtitleText.setText(String.format("有效期至：%s",medicalCard.getExpirationDate()));
+            binding.tvMassageName.setText(String.format("诊疗次数：%d",medicalCard.getCanUseTimes()));
+            binding.tvCurriculumName.setText(String.format("课程名称：%s",medicalCard.getContactName()));
+            binding.tvPrice.setText(String.format("获得日期：%s",medicalCard.getReceiveTime()));
+            binding.tvDuration.setText(String.format("有效期至：%s",medicalCard.getExpirationDate()));
         }
     }
 
@@ -95,16 +95,16 @@ public class MedicalCardDetailActivity extends BaseAppActivity<MedicalCardPresen
     public void initView(View view) {
         super.initView(view);
         setTitle("诊疗卡详情");
-        binding.coverImage.setOnClickListener(this);
+        binding.imgCover.setOnClickListener(this);
     }
 
     @Override
-    public void setItems(List<?> items) {
+    public void setItems(List items) {
         AdapterFactory.setItems(this, items);
     }
 
     @Override
-    public void showCards(List<?> items, int total) {
+    public void showCards(List items, int total) {
         MedicalCardBinder.bindCards(this, items, total);
     }
 }

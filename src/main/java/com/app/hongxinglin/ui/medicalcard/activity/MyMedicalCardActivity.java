@@ -70,12 +70,12 @@ public class MyMedicalCardActivity extends BaseTabActivity<MedicalCardPresenter>
     }
 
     @Override
-    public void setItems(List<?> items) {
+    public void setItems(List items) {
         AdapterFactory.setItems(this, items);
     }
 
     @Override
-    public void showCards(List<?> items, int total) {
+    public void showCards(List items, int total) {
         MedicalCardBinder.bindCards(this, items, total);
     }
 

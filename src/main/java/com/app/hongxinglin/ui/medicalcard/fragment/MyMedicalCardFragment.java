@@ -66,13 +66,13 @@ public class MyMedicalCardFragment extends BaseAppListFragment<MedicalCardPresen
     public void getData() {
         // Each page request carries the filter read from the arguments, so it must be set before
         // the first load.
-        presenter.loadMedicalCardPage(pageIndex, expiration);
+        mPresenter.loadMedicalCardPage(pageIndex, expiration);
     }
 
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.container.setBackgroundResource(2131099709);
+        binding.rootView.setBackgroundResource(2131099709);
     }
 
     @Override
