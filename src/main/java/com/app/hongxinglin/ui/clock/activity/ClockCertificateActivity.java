@@ -28,7 +28,7 @@ import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.clock.ClockPresenter;
 import com.app.hongxinglin.ui.dialog.ShareDialog;
 
-import app.common.DefaultDialogHost;
+import app.callback.ActionCallback2;
 import app.common.DensityUtil;
 import app.common.ImageLoader;
 
@@ -66,25 +66,25 @@ public class ClockCertificateActivity extends BaseAppActivity<ClockPresenter> im
         // A URL from the intent takes priority; the server is only asked to build an image when no
         // URL came and the id is nonzero.
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoader.loadImageDefault(ClockCertificateActivity.this, imageUrl, binding.image);
+            ImageLoader.loadImageDefault(ClockCertificateActivity.this, imageUrl, binding.img);
         } else if (id != 0) {
             mPresenter.loadShareImage(id, currCode);
         }
         // This title gets a different layout: the save button is hidden and the share button is
         // restyled.
         if ("诊疗卡".equals(title)) {
-            binding.titleText.setVisibility(View.GONE);
-            binding.subtitleText.setWidth(DensityUtil.dp(220));
-            binding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.black1));
-            binding.subtitleText.setBackgroundResource(R.drawable.white_shape18);
+            binding.tvBottom.setVisibility(View.GONE);
+            binding.tvTitle.setWidth(DensityUtil.dp(220));
+            binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black1));
+            binding.tvTitle.setBackgroundResource(R.drawable.white_shape18);
         }
     }
 
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.subtitleText.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding.tvTitle.setOnClickListener(this);
+        binding.tvBottom.setOnClickListener(this);
     }
 
     @Override
@@ -93,9 +93,9 @@ public class ClockCertificateActivity extends BaseAppActivity<ClockPresenter> im
             case R.id.title_text:
                 // Saving only proceeds once the permission dialog confirms; imageUrl is read at
                 // that moment, so it may still be null if no image has loaded.
-                mPresenter.requestSavePermissions(new DefaultDialogHost(){
+                mPresenter.requestSavePermissions(new ActionCallback2(){
                     @Override
-                    public void onAction() {
+                    public void run() {
                         mPresenter.loadCover(imageUrl);
                     }
                 });
@@ -110,7 +110,7 @@ public class ClockCertificateActivity extends BaseAppActivity<ClockPresenter> im
     public void showSuccess(Object obj) {
         // Keeps the server URL so that later save and share actions use the loaded image.
         imageUrl = obj.toString();
-        ImageLoader.loadImageDefault(this, obj.toString(), binding.image);
+        ImageLoader.loadImageDefault(this, obj.toString(), binding.img);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
 
 import java.util.List;
 
-import app.common.DefaultDialogHost;
+import app.callback.ActionCallback2;
 import app.common.ImageLoader;
 
 
@@ -99,9 +99,9 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
     private void saveImage() {
         // loadCover runs only from onGranted, so the image is fetched for saving only after the
         // permission request is granted.
-        mPresenter.requestSavePermissions(new DefaultDialogHost() {
+        mPresenter.requestSavePermissions(new ActionCallback2() {
             @Override
-            public void onGranted() {
+            public void run() {
                 mPresenter.loadCover(imgUrl);
             }
         });
