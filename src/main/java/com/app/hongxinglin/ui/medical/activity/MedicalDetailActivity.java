@@ -89,12 +89,12 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
         super.initView(view);
         setTitle("医案详情");
         recyclerView.setBackgroundResource(R.color.colorBackground);
-        this.binding9.bottomContainer.setVisibility(View.VISIBLE);
+        super.binding.frameEnd.setVisibility(View.VISIBLE);
 
-        this.binding = ActivityMedicalDetailBinding.inflate(getLayoutInflater(), this.binding9.bottomContainer, true);
-        this.binding.noteText.setOnClickListener(this);
-        this.binding.titleText.setOnClickListener(this);
-        this.binding.valueText.setOnClickListener(this);
+        this.binding = ActivityMedicalDetailBinding.inflate(getLayoutInflater(), super.binding.frameEnd, true);
+        this.binding.tvValueTips.setOnClickListener(this);
+        this.binding.tvMedicalTitle.setOnClickListener(this);
+        this.binding.tvMedicalValue.setOnClickListener(this);
     }
 
     @Override
@@ -108,11 +108,11 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
         // Owners see the first bottom section and others the second, so the bottom bar changes
         // with ownership of the record.
         if (this.medicalDetail.isIsMy()) {
-            binding.secondSection.setVisibility(View.GONE);
-            binding.firstSection.setVisibility(View.VISIBLE);
+            binding.section2.setVisibility(View.GONE);
+            binding.section.setVisibility(View.VISIBLE);
         } else {
-            binding.secondSection.setVisibility(View.VISIBLE);
-            binding.firstSection.setVisibility(View.GONE);
+            binding.section2.setVisibility(View.VISIBLE);
+            binding.section.setVisibility(View.GONE);
 
         }
 
@@ -193,7 +193,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            binding9.listRefresh.autoRefresh();
+            super.binding.refreshLayout.autoRefresh();
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
             MedicalActiviteBean medicalActiviteBean = (MedicalActiviteBean) data.getSerializableExtra("medicalBean");
             if (medicalActiviteBean != null) {
@@ -295,14 +295,14 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
             public void onItemClick(int position) {
                 // The discussion header opens the same remark dialog as the bottom note button by
                 // simulating a click on it.
-                binding.noteText.performClick();
+                binding.tvValueTips.performClick();
             }
 
         }));
         map.put(ClockCommentBean.class, new ClockDiscussItemType(this));
         // Each row class maps to one item type, so every object put in dataList must be one of
         // these classes.
-        return CommonUtils2.setupAdapter(this.binding9.listRecycler, dataList, map, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(super.binding.recyclerView, dataList, map, new LinearLayoutManager(this));
     }
 
     @Override

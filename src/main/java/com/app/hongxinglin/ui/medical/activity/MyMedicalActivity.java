@@ -89,13 +89,13 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
         if (clockDetail != null && clockDetail.getStatus() == 2) {        //无法写
             binding.text.setText("已结束");
             binding.text.setTextColor(getResources().getColor(R.color.bg_g13));
-            binding.contentLayout.setBackgroundResource(R.drawable.coners_gray_solid_24dp);
+            binding.layout.setBackgroundResource(R.drawable.coners_gray_solid_24dp);
         } else if (clockDetail != null && clockDetail.getStatus() == 0) { //未开始
             // For example, a getDownTime() of "2天" gives "2天后开始".
             binding.text.setText(clockDetail.getDownTime() + "后开始");
-            binding.icon.setVisibility(View.VISIBLE);
+            binding.image.setVisibility(View.VISIBLE);
             binding.text.setTextColor(getResources().getColor(R.color.bg_g13));
-            binding.contentLayout.setBackgroundResource(R.drawable.coners_gray_solid_24dp);
+            binding.layout.setBackgroundResource(R.drawable.coners_gray_solid_24dp);
         } else { //可写
             binding.text.setText("写医案");
         }
@@ -104,13 +104,13 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
     @Override
     public void initView(View view) {
         // The title is set before super.initView. The content binding is inflated into
-        // binding1.container afterwards, so binding is null until this method runs.
+        // super.binding.frameEnd afterwards, so binding is null until this method runs.
         setTitle(getString(R.string.my_writte_example));
         super.initView(view);
-        binding1.titleBar.setBackgroundResource(R.color.bg_g13);
-        binding1.container.setVisibility(View.VISIBLE);
-        binding = ActivityMyMedicalBinding.inflate(getLayoutInflater(), binding1.container, true);
-        binding.contentLayout.setOnClickListener(v -> {
+        super.binding.header.getRoot().setBackgroundResource(R.color.bg_g13);
+        super.binding.frameEnd.setVisibility(View.VISIBLE);
+        binding = ActivityMyMedicalBinding.inflate(getLayoutInflater(), super.binding.frameEnd, true);
+        binding.layout.setOnClickListener(v -> {
             if (mode == 0) {   //写医案
                 // The button text doubles as the enabled check: only the "写医案" label opens the
                 // writer. Changing the text in initData therefore also changes this check.
