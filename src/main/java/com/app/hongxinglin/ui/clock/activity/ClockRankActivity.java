@@ -74,10 +74,10 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
         // The shared title bar is hidden and the rank layout is inflated into topContainer with
         // attachToRoot true. Its own header then supplies the back button.
-        binding.topContainer.setVisibility(View.VISIBLE);
-        binding.titleBar.getRoot().setVisibility(View.GONE);
-        ActivityClockRankBinding viewBinding = ActivityClockRankBinding.inflate(getLayoutInflater(), binding.topContainer, true);
-        viewBinding.headerBinding.backButton.setOnClickListener(this::onBackClick);
+        binding.contentFrame.setVisibility(View.VISIBLE);
+        binding.header.getRoot().setVisibility(View.GONE);
+        ActivityClockRankBinding viewBinding = ActivityClockRankBinding.inflate(getLayoutInflater(), binding.contentFrame, true);
+        viewBinding.headerBinding.leftIv.setOnClickListener(this::onBackClick);
     }
     private void onBackClick(View view) {
         finish();

@@ -87,15 +87,15 @@ public class MedicalHonorActivity extends BaseAppListActivity<MedicalPresenter> 
         super.initView(root);
         StatusBarUtils.setStatusBarColor(this, DensityUtil.getColor(2131099706));
         setTitle(getString(2131886569));
-        binding.headerContainer.setVisibility(View.VISIBLE);
+        binding.frameStart.setVisibility(View.VISIBLE);
         // The cast needs recyclerView's parent to supply MarginLayoutParams; the margins are 10dp
         // top and 16dp each side.
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
         params.topMargin = DensityUtil.dp(10);
         params.leftMargin = DensityUtil.dp(16);
         params.rightMargin = DensityUtil.dp(16);
-        ActivityMedicalHonorBinding.inflate(getLayoutInflater(), binding.headerContainer, true);
-        binding.contentBinding.getRoot().setBackgroundResource(2131099706);
+        ActivityMedicalHonorBinding.inflate(getLayoutInflater(), binding.frameStart, true);
+        binding.header.getRoot().setBackgroundResource(2131099706);
         // Turns off the no-more footer for this list.
         showNoMore = false;
     }

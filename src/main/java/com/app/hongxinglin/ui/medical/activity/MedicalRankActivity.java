@@ -52,14 +52,14 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
         // With a join count of 1 or less only the first tab exists and the tab bar stays hidden. A
         // higher count adds a title and fragment and then notifies the pager.
         if (clockRankBean.getJoinCount() > 1) {
-            binding.rankTabView.setVisibility(View.VISIBLE);
+            binding.tabLayout.setVisibility(View.VISIBLE);
             // Each call appends another tab, so a second delivery of rank data would add a
             // duplicate tab.
             titles.add(getString(2131886577));
             fragments.add(MedicalRankFragment.newInstance(baseInfoId, 1, currCode, type));
             pagerAdapter.notifyDataSetChanged();
         } else {
-            binding.rankTabView.setVisibility(View.GONE);
+            binding.tabLayout.setVisibility(View.GONE);
         }
     }
 
@@ -90,11 +90,11 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
         super.initView(root);
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
         // The default content view is hidden and the inflated rank header is used in its place.
-        binding.contentBinding.getRoot().setVisibility(View.GONE);
-        binding.headerContainer.setVisibility(View.VISIBLE);
-        ActivityMedicalRankBinding headerBinding = ActivityMedicalRankBinding.inflate(getLayoutInflater(), binding.headerContainer, true);
-        headerBinding.headerBinding.backButton.setOnClickListener(this::onBackClick);
-        binding.rankTabView.setVisibility(View.GONE);
+        binding.header.getRoot().setVisibility(View.GONE);
+        binding.contentFrame.setVisibility(View.VISIBLE);
+        ActivityMedicalRankBinding headerBinding = ActivityMedicalRankBinding.inflate(getLayoutInflater(), binding.contentFrame, true);
+        headerBinding.headView.leftIv.setOnClickListener(this::onBackClick);
+        binding.tabLayout.setVisibility(View.GONE);
     }
 
     private void onBackClick(View view) {
