@@ -63,7 +63,7 @@ import lib.shared.common.util.BitmapUtils;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
 import app.common.ImageLoader;
-import app.permission.PermissionHelper.PermissionCallback;
+import app.callback.ActionCallback2;
 import lombok.SneakyThrows;
 
 /**
@@ -195,9 +195,9 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 playVideo();
                 break;
             case R.id.tv_add_video://添加视频
-                mPresenter.requestMediaPermissions(new PermissionCallback() {
+                mPresenter.requestMediaPermissions(new ActionCallback2() {
                     @Override
-                    public void onGranted() {
+                    public void run() {
                         MyPopuWindow.getInstance().showSelectPopu(getActivity(), null, new ItemCallback() {
                             @Override
                             public void onViewClick(View view) {
@@ -219,9 +219,9 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 break;
             case R.id.tv_add_img://添加图片
                 //上传图片权限
-                mPresenter.requestMediaPermissions(new PermissionCallback() {
+                mPresenter.requestMediaPermissions(new ActionCallback2() {
                     @Override
-                    public void onGranted() {
+                    public void run() {
                         // The "add" placeholder sits in the same list as the real images, so it is
                         // subtracted before the remaining quota is worked out. With 4 images plus
                         // the placeholder, size is 5, count is 4, and 5 more can be picked. When
