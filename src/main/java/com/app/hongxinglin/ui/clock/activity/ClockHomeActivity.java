@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.AdapterFactory;
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import app.ui.clock.ClockViewHelper;
 import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
@@ -266,14 +268,14 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         super.tabLayout = binding2.tabLayout;
         super.viewPager = binding2.viewPager;
         super.initView(v);
-        binding2.headerBinding.actionView.setVisibility(View.VISIBLE);
+        binding2.headerBinding.rightTv.setVisibility(View.VISIBLE);
         // All these views route to onClick, which switches on their ids.
         binding2.contentLayout.setOnClickListener(this);
         binding2.headerTitle.setOnClickListener(this);
         binding2.timeText.setOnClickListener(this);
         binding2.monthText.setOnClickListener(this);
         binding2.weekText.setOnClickListener(this);
-        binding2.headerBinding.actionView.setOnClickListener(this);
+        binding2.headerBinding.rightTv.setOnClickListener(this);
         binding2.dateText.setOnClickListener(this);
         binding2.countText.setOnClickListener(this);
     }
@@ -373,5 +375,15 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
     @Override
     public void showLoading2(LoadingMenu menu) {
         ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        return AdapterFactory.getAdapter(this);
+    }
+
+    @Override
+    public void setItems(List data) {
+        AdapterFactory.setItems(this, data);
     }
 }
