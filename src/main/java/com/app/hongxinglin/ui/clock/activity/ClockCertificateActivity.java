@@ -1,4 +1,17 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.AdapterFactory;
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import app.ui.clock.ClockViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDataBean;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.ClockThemeBean;
+import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
+import java.util.List;
 import app.di.component.DaggerClockComponent;
 
 import android.os.Bundle;
@@ -15,7 +28,7 @@ import com.app.hongxinglin.ui.base.BaseAppActivity;
 import com.app.hongxinglin.ui.clock.ClockPresenter;
 import com.app.hongxinglin.ui.dialog.ShareDialog;
 
-import app.common.DefaultDialogHost;
+import app.callback.ActionCallback2;
 import app.common.DensityUtil;
 import app.common.ImageLoader;
 
@@ -53,25 +66,25 @@ public class ClockCertificateActivity extends BaseAppActivity<ClockPresenter> im
         // A URL from the intent takes priority; the server is only asked to build an image when no
         // URL came and the id is nonzero.
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoader.loadImageDefault(ClockCertificateActivity.this, imageUrl, binding.image);
+            ImageLoader.loadImageDefault(ClockCertificateActivity.this, imageUrl, binding.img);
         } else if (id != 0) {
             mPresenter.loadShareImage(id, currCode);
         }
         // This title gets a different layout: the save button is hidden and the share button is
         // restyled.
         if ("诊疗卡".equals(title)) {
-            binding.titleText.setVisibility(View.GONE);
-            binding.subtitleText.setWidth(DensityUtil.dp(220));
-            binding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.black1));
-            binding.subtitleText.setBackgroundResource(R.drawable.white_shape18);
+            binding.tvBottom.setVisibility(View.GONE);
+            binding.tvTitle.setWidth(DensityUtil.dp(220));
+            binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black1));
+            binding.tvTitle.setBackgroundResource(R.drawable.white_shape18);
         }
     }
 
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.subtitleText.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding.tvTitle.setOnClickListener(this);
+        binding.tvBottom.setOnClickListener(this);
     }
 
     @Override
@@ -80,9 +93,9 @@ public class ClockCertificateActivity extends BaseAppActivity<ClockPresenter> im
             case R.id.title_text:
                 // Saving only proceeds once the permission dialog confirms; imageUrl is read at
                 // that moment, so it may still be null if no image has loaded.
-                mPresenter.requestSavePermissions(new DefaultDialogHost(){
+                mPresenter.requestSavePermissions(new ActionCallback2(){
                     @Override
-                    public void onAction() {
+                    public void run() {
                         mPresenter.loadCover(imageUrl);
                     }
                 });
@@ -97,7 +110,7 @@ public class ClockCertificateActivity extends BaseAppActivity<ClockPresenter> im
     public void showSuccess(Object obj) {
         // Keeps the server URL so that later save and share actions use the loaded image.
         imageUrl = obj.toString();
-        ImageLoader.loadImageDefault(this, obj.toString(), binding.image);
+        ImageLoader.loadImageDefault(this, obj.toString(), binding.img);
     }
 
     @Override
@@ -107,5 +120,85 @@ public class ClockCertificateActivity extends BaseAppActivity<ClockPresenter> im
                 .view(this)
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    public void showVideoSign(VideoPSignBean data) {
+        ClockViewHelper.showVideoSign(this, data);
+    }
+
+    @Override
+    public void showTheme(ClockThemeBean data) {
+        ClockViewHelper.showTheme(this, data);
+    }
+
+    @Override
+    public void showCalendar(List data) {
+        ClockViewHelper.showCalendar(this, data);
+    }
+
+    @Override
+    public void showSignTotal(int total) {
+        ClockViewHelper.showSignCount(this, total);
+    }
+
+    @Override
+    public void showClockData(ClockDataBean data) {
+        ClockViewHelper.showClockData(this, data);
+    }
+
+    @Override
+    public void showThemes(List data) {
+        ClockViewHelper.showActivities(this, data);
+    }
+
+    @Override
+    public void showRank(ClockRankBean data) {
+        ClockViewHelper.showRank(this, data);
+    }
+
+    @Override
+    public void showNotice(ClockNoticeBean data) {
+        ClockViewHelper.showNotice(this, data);
+    }
+
+    @Override
+    public void showSortMe(ClockSortMeBean data) {
+        ClockViewHelper.showSortMe(this, data);
+    }
+
+    @Override
+    public void onRefreshComplete() {
+        ClockViewHelper.showEmpty(this);
+    }
+
+    @Override
+    public void showFailure(Object data) {
+        ClockViewHelper.showFailure(this, data);
+    }
+
+    @Override
+    public void dismissLoading() {
+        ClockViewHelper.dismissDialog(this);
+    }
+
+    @Override
+    public void showDetail(ClockDetailBean data) {
+        ClockViewHelper.showDetail(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        return AdapterFactory.getAdapter(this);
+    }
+
+    @Override
+    public void setItems(List data) {
+        AdapterFactory.setItems(this, data);
     }
 }

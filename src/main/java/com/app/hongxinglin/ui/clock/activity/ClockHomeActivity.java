@@ -1,4 +1,15 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.AdapterFactory;
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import app.ui.clock.ClockViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDataBean;
+import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.ClockThemeBean;
+import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -155,19 +166,19 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
     @Override
     public List<Fragment> getFragments() {
         List<Fragment> fragments = new ArrayList<>();
-        // Tab types 0 and 1, in the same order as the titles from getTabTitles.
+        // Tab types 0 and 1, in the same order as the titles from getTitles.
         fragments.add(ClockListFragment.newInstance(Integer.parseInt(activityId), 0));
         fragments.add(ClockListFragment.newInstance(Integer.parseInt(activityId), 1));
         return fragments;
     }
 
     @Override
-    public  List<CustomTab> getCustomTabs() {
+    public  List<CustomTab> getTabs() {
         return createCustomTabs();
     }
 
     @Override
-    public List<String> getTabTitles() {
+    public List<String> getTitles() {
         List<String> tabTitles = new ArrayList<>();
         tabTitles.add(getString(2131886228));
         tabTitles.add(getString(2131886229));
@@ -257,14 +268,14 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         super.tabLayout = binding2.tabLayout;
         super.viewPager = binding2.viewPager;
         super.initView(v);
-        binding2.headerBinding.actionView.setVisibility(View.VISIBLE);
+        binding2.headerBinding.rightTv.setVisibility(View.VISIBLE);
         // All these views route to onClick, which switches on their ids.
         binding2.contentLayout.setOnClickListener(this);
         binding2.headerTitle.setOnClickListener(this);
         binding2.timeText.setOnClickListener(this);
         binding2.monthText.setOnClickListener(this);
         binding2.weekText.setOnClickListener(this);
-        binding2.headerBinding.actionView.setOnClickListener(this);
+        binding2.headerBinding.rightTv.setOnClickListener(this);
         binding2.dateText.setOnClickListener(this);
         binding2.countText.setOnClickListener(this);
     }
@@ -304,5 +315,75 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         getData();
         // Every event on the bus triggers onRefreshEvent.
         AppEventBus.events().observe(this, this::onRefreshEvent);
+    }
+
+    @Override
+    public void showVideoSign(VideoPSignBean data) {
+        ClockViewHelper.showVideoSign(this, data);
+    }
+
+    @Override
+    public void showTheme(ClockThemeBean data) {
+        ClockViewHelper.showTheme(this, data);
+    }
+
+    @Override
+    public void showCalendar(List data) {
+        ClockViewHelper.showCalendar(this, data);
+    }
+
+    @Override
+    public void showSignTotal(int total) {
+        ClockViewHelper.showSignCount(this, total);
+    }
+
+    @Override
+    public void showClockData(ClockDataBean data) {
+        ClockViewHelper.showClockData(this, data);
+    }
+
+    @Override
+    public void showThemes(List data) {
+        ClockViewHelper.showActivities(this, data);
+    }
+
+    @Override
+    public void showRank(ClockRankBean data) {
+        ClockViewHelper.showRank(this, data);
+    }
+
+    @Override
+    public void showNotice(ClockNoticeBean data) {
+        ClockViewHelper.showNotice(this, data);
+    }
+
+    @Override
+    public void showSortMe(ClockSortMeBean data) {
+        ClockViewHelper.showSortMe(this, data);
+    }
+
+    @Override
+    public void onRefreshComplete() {
+        ClockViewHelper.showEmpty(this);
+    }
+
+    @Override
+    public void dismissLoading() {
+        ClockViewHelper.dismissDialog(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        return AdapterFactory.getAdapter(this);
+    }
+
+    @Override
+    public void setItems(List data) {
+        AdapterFactory.setItems(this, data);
     }
 }

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -45,7 +47,7 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     public String currCode;
 
     @Override
-    public List<String> getTabTitles() {
+    public List<String> getTitles() {
         // Four titles, one for each fragment from getFragments and in the same order. Adding a tab
         // means adding to both lists at the same index.
         List<String> titles = new ArrayList<>();
@@ -57,8 +59,8 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     }
 
     @Override
-    public void initParam(Bundle bundle) {
-        super.initParam(bundle);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         // Missing extras leave baseInfoId and type at 0 and currCode null. These values go as they
         // are to every fragment.
         baseInfoId = getIntent().getIntExtra("baseInfoId", 0);
@@ -72,10 +74,10 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
         // The shared title bar is hidden and the rank layout is inflated into topContainer with
         // attachToRoot true. Its own header then supplies the back button.
-        binding.topContainer.setVisibility(View.VISIBLE);
-        binding.titleBar.getRoot().setVisibility(View.GONE);
-        ActivityClockRankBinding viewBinding = ActivityClockRankBinding.inflate(getLayoutInflater(), binding.topContainer, true);
-        viewBinding.headerBinding.backButton.setOnClickListener(this::onBackClick);
+        binding.contentFrame.setVisibility(View.VISIBLE);
+        binding.header.getRoot().setVisibility(View.GONE);
+        ActivityClockRankBinding viewBinding = ActivityClockRankBinding.inflate(getLayoutInflater(), binding.contentFrame, true);
+        viewBinding.headerBinding.leftIv.setOnClickListener(this::onBackClick);
     }
     private void onBackClick(View view) {
         finish();
@@ -94,7 +96,7 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     public List<Fragment> getFragments() {
         List<Fragment> fragmentList = new ArrayList<>();
         // Tabs differ only in the second argument (1, 2, 3, then -1). Each fragment sits at the
-        // same index as its title in getTabTitles.
+        // same index as its title in getTitles.
         fragmentList.add(ClockRankFragment.newInstance(baseInfoId, 1, currCode, type));
         fragmentList.add(ClockRankFragment.newInstance(baseInfoId, 2, currCode, type));
         fragmentList.add(ClockRankFragment.newInstance(baseInfoId, 3, currCode, type));
@@ -103,7 +105,7 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     }
 
     @Override
-    public MultiTypeAdapter createAdapter() {
+    public MultiTypeAdapter getAdapter() {
         return AdapterFactory.createAdapter(this);
     }
 
@@ -169,7 +171,7 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
 
     @Override
     public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showClockDetail(this, data);
+        ClockViewHelper.showDetail(this, data);
     }
 
     @Override
@@ -180,5 +182,10 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     @Override
     public void showFailure(Object data) {
         ClockViewHelper.showFailure(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -24,7 +26,7 @@ import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
 
 import java.util.List;
 
-import app.common.DefaultDialogHost;
+import app.callback.ActionCallback2;
 import app.common.ImageLoader;
 
 
@@ -49,8 +51,8 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
      * type and title are read only from the saved state. With none, type stays 0 and the title
      * keeps its default.
      */
-    @Override public void initParam(Bundle savedInstanceState) {
-        super.initParam(savedInstanceState);
+    @Override public void initIntentData(Bundle savedInstanceState) {
+        super.initIntentData(savedInstanceState);
         if (savedInstanceState != null) {
             type = savedInstanceState.getInt("type", 0);
             title = savedInstanceState.getString("title", title);
@@ -97,9 +99,9 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
     private void saveImage() {
         // loadCover runs only from onGranted, so the image is fetched for saving only after the
         // permission request is granted.
-        mPresenter.requestSavePermissions(new DefaultDialogHost() {
+        mPresenter.requestSavePermissions(new ActionCallback2() {
             @Override
-            public void onGranted() {
+            public void run() {
                 mPresenter.loadCover(imgUrl);
             }
         });
@@ -139,7 +141,7 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
     }
 
     @Override
-    public MultiTypeAdapter createAdapter() {
+    public MultiTypeAdapter getAdapter() {
         return AdapterFactory.createAdapter(this);
     }
 
@@ -200,7 +202,7 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
 
     @Override
     public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showClockDetail(this, data);
+        ClockViewHelper.showDetail(this, data);
     }
 
     @Override
@@ -211,5 +213,10 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
     @Override
     public void showFailure(Object data) {
         ClockViewHelper.showFailure(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

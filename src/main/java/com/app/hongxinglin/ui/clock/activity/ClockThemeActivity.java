@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -51,7 +53,7 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     public String currCode;
 
     @Override
-    public List<String> getTabTitles() {
+    public List<String> getTitles() {
         List<String> titles = new ArrayList<>();
         // Two titles, matching the two fragments from getFragments by index.
         titles.add(getString(2131886228));
@@ -69,8 +71,8 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     }
 
     @Override
-    public void initParam(Bundle savedInstanceState) {
-        super.initParam(savedInstanceState);
+    public void initIntentData(Bundle savedInstanceState) {
+        super.initIntentData(savedInstanceState);
         // Without a saved state the ids stay 0 and currCode and detailBean stay null. initData
         // then builds a placeholder bean from these defaults.
         if (savedInstanceState != null) {
@@ -157,7 +159,7 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     }
 
     @Override
-    public MultiTypeAdapter createAdapter() {
+    public MultiTypeAdapter getAdapter() {
         return AdapterFactory.createAdapter(this);
     }
 
@@ -282,7 +284,7 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
             for (Fragment fragment : fragments) {
                 if (fragment instanceof ClockListFragment) {
                     ClockListFragment listFragment = (ClockListFragment) fragment;
-                    listFragment.refreshData();
+                    listFragment.refreshList();
                 }
             }
         }
@@ -292,4 +294,8 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
         mPresenter.loadDetail(currCode, activityId + "");
     }
 
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
 }

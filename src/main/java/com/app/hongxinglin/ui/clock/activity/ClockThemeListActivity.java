@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
 
@@ -44,8 +46,8 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
     public ClockThemeBean selectedTheme;
 
     @Override
-    public void initParam(Bundle savedInstanceState) {
-        super.initParam(savedInstanceState);
+    public void initIntentData(Bundle savedInstanceState) {
+        super.initIntentData(savedInstanceState);
         // A missing extra leaves baseInfoId at 0, which is still sent to loadThemeList.
         baseInfoId = getIntent().getIntExtra("baseInfoId", 0);
     }
@@ -59,8 +61,8 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
     public void initView(View view) {
         super.initView(view);
         // The right view is the only view given this listener, so onClick needs no id check.
-        binding.titleBar.rightView.setVisibility(View.VISIBLE);
-        binding.titleBar.rightView.setOnClickListener(this);
+        binding.header.rightTv.setVisibility(View.VISIBLE);
+        binding.header.rightTv.setOnClickListener(this);
         setTitle(getString(2131886243));
     }
 
@@ -88,7 +90,7 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
     }
 
     @Override
-    public MultiTypeAdapter createAdapter() {
+    public MultiTypeAdapter getAdapter() {
         // Maps each bean class to the item type that draws it. Only ClockThemeBean rows are
         // registered.
         Map typeItems = new HashMap<>();
@@ -162,7 +164,7 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
 
     @Override
     public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showClockDetail(this, data);
+        ClockViewHelper.showDetail(this, data);
     }
 
     @Override
@@ -173,5 +175,10 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
     @Override
     public void showFailure(Object data) {
         ClockViewHelper.showFailure(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

@@ -1,4 +1,11 @@
 package com.app.hongxinglin.ui.clock.activity;
+import app.ui.common.AdapterFactory;
+import app.ui.clock.ClockViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
 import app.di.component.DaggerClockComponent;
 
 import android.content.Intent;
@@ -56,7 +63,7 @@ import lib.shared.common.util.BitmapUtils;
 import app.common.CommonUtils2;
 import app.common.DensityUtil;
 import app.common.ImageLoader;
-import app.permission.PermissionHelper.PermissionCallback;
+import app.callback.ActionCallback2;
 import lombok.SneakyThrows;
 
 /**
@@ -188,9 +195,9 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 playVideo();
                 break;
             case R.id.tv_add_video://添加视频
-                mPresenter.requestMediaPermissions(new PermissionCallback() {
+                mPresenter.requestMediaPermissions(new ActionCallback2() {
                     @Override
-                    public void onGranted() {
+                    public void run() {
                         MyPopuWindow.getInstance().showSelectPopu(getActivity(), null, new ItemCallback() {
                             @Override
                             public void onViewClick(View view) {
@@ -212,9 +219,9 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 break;
             case R.id.tv_add_img://添加图片
                 //上传图片权限
-                mPresenter.requestMediaPermissions(new PermissionCallback() {
+                mPresenter.requestMediaPermissions(new ActionCallback2() {
                     @Override
-                    public void onGranted() {
+                    public void run() {
                         // The "add" placeholder sits in the same list as the real images, so it is
                         // subtracted before the remaining quota is worked out. With 4 images plus
                         // the placeholder, size is 5, count is 4, and 5 more can be picked. When
@@ -668,5 +675,65 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
     public void onStop() {
         super.onStop();
         UgcUploadTool.unRegisterReceiver(this);
+    }
+
+    @Override
+    public void showTheme(ClockThemeBean data) {
+        ClockViewHelper.showTheme(this, data);
+    }
+
+    @Override
+    public void showCalendar(List data) {
+        ClockViewHelper.showCalendar(this, data);
+    }
+
+    @Override
+    public void showSignTotal(int total) {
+        ClockViewHelper.showSignCount(this, total);
+    }
+
+    @Override
+    public void showRank(ClockRankBean data) {
+        ClockViewHelper.showRank(this, data);
+    }
+
+    @Override
+    public void showNotice(ClockNoticeBean data) {
+        ClockViewHelper.showNotice(this, data);
+    }
+
+    @Override
+    public void showSortMe(ClockSortMeBean data) {
+        ClockViewHelper.showSortMe(this, data);
+    }
+
+    @Override
+    public void showFailure(Object data) {
+        ClockViewHelper.showFailure(this, data);
+    }
+
+    @Override
+    public void dismissLoading() {
+        ClockViewHelper.dismissDialog(this);
+    }
+
+    @Override
+    public void showDetail(ClockDetailBean data) {
+        ClockViewHelper.showDetail(this, data);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        return AdapterFactory.getAdapter(this);
+    }
+
+    @Override
+    public void setItems(List data) {
+        AdapterFactory.setItems(this, data);
     }
 }

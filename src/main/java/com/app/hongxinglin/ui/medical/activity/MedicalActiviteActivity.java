@@ -1,4 +1,11 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
 import app.di.component.DaggerMedicalComponent;
 import app.di.component.MedicalComponent;
 
@@ -48,11 +55,11 @@ public class MedicalActiviteActivity extends BaseAppListActivity<MedicalPresente
             public void onItemClick(Object data, int position, int position1, Boolean check) {
                 // The row data is read with position1, but the row is redrawn with position. The
                 // two indexes may differ, so keep them apart.
-                medicalActiviteBean = (MedicalActiviteBean) items.get(position1);
+                medicalActiviteBean = (MedicalActiviteBean) dataList.get(position1);
                 adapter.notifyItemChanged(position);
             }
         }));
-        return CommonUtils2.setupAdapter(recyclerView, items, itemViewMap, new LinearLayoutManager(this));
+        return CommonUtils2.setupAdapter(recyclerView, dataList, itemViewMap, new LinearLayoutManager(this));
 
     }
 
@@ -65,11 +72,11 @@ public class MedicalActiviteActivity extends BaseAppListActivity<MedicalPresente
     public void initView(View view) {
         super.initView(view);
         setTitle(getString(R.string.medical_activity_participated_title));
-        binding.titleBar.btnSubmit.setVisibility(View.VISIBLE);
-        binding.titleBar.btnSubmit.setText(R.string.medical_activity_dont_share);
+        binding.header.rightTv.setVisibility(View.VISIBLE);
+        binding.header.rightTv.setText(R.string.medical_activity_dont_share);
         recyclerView.setBackgroundResource(R.color.common_gray_line_dd);
         recyclerView.addItemDecoration(new ListItemDecoration(getActivity(), 1));
-        binding.titleBar.btnSubmit.setOnClickListener(this);
+        binding.header.rightTv.setOnClickListener(this);
         // A single call with false on the refresh layout. Its meaning is not shown here.
         refreshLayout.setEnableLoadMore(false);
     }
@@ -109,5 +116,80 @@ public class MedicalActiviteActivity extends BaseAppListActivity<MedicalPresente
             items.add(activiteBean);
         }
         super.setItems(items);
+    }
+
+    @Override
+    public void showResult(Object data) {
+        MedicalViewHelper.showResult(this, data);
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUnreadCount(int count) {
+        MedicalViewHelper.showUnreadCount(this, count);
+    }
+
+    @Override
+    public void showUploadedImages(List data) {
+        MedicalViewHelper.showUploadedImages(this, data);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

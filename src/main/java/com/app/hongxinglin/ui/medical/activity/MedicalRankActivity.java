@@ -1,4 +1,12 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.ui.common.AdapterFactory;
+import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
 import app.di.component.DaggerMedicalComponent;
 import app.di.component.MedicalComponent;
 
@@ -44,14 +52,14 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
         // With a join count of 1 or less only the first tab exists and the tab bar stays hidden. A
         // higher count adds a title and fragment and then notifies the pager.
         if (clockRankBean.getJoinCount() > 1) {
-            binding.rankTabView.setVisibility(View.VISIBLE);
+            binding.tabLayout.setVisibility(View.VISIBLE);
             // Each call appends another tab, so a second delivery of rank data would add a
             // duplicate tab.
             titles.add(getString(2131886577));
             fragments.add(MedicalRankFragment.newInstance(baseInfoId, 1, currCode, type));
             pagerAdapter.notifyDataSetChanged();
         } else {
-            binding.rankTabView.setVisibility(View.GONE);
+            binding.tabLayout.setVisibility(View.GONE);
         }
     }
 
@@ -82,11 +90,11 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
         super.initView(root);
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
         // The default content view is hidden and the inflated rank header is used in its place.
-        binding.contentBinding.getRoot().setVisibility(View.GONE);
-        binding.headerContainer.setVisibility(View.VISIBLE);
-        ActivityMedicalRankBinding headerBinding = ActivityMedicalRankBinding.inflate(getLayoutInflater(), binding.headerContainer, true);
-        headerBinding.headerBinding.backButton.setOnClickListener(this::onBackClick);
-        binding.rankTabView.setVisibility(View.GONE);
+        binding.header.getRoot().setVisibility(View.GONE);
+        binding.contentFrame.setVisibility(View.VISIBLE);
+        ActivityMedicalRankBinding headerBinding = ActivityMedicalRankBinding.inflate(getLayoutInflater(), binding.contentFrame, true);
+        headerBinding.headView.leftIv.setOnClickListener(this::onBackClick);
+        binding.tabLayout.setVisibility(View.GONE);
     }
 
     private void onBackClick(View view) {
@@ -112,5 +120,85 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
     @Override
     public void showLoading() {
 
+    }
+
+    @Override
+    public void showResult(Object data) {
+        MedicalViewHelper.showResult(this, data);
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUnreadCount(int count) {
+        MedicalViewHelper.showUnreadCount(this, count);
+    }
+
+    @Override
+    public void showUploadedImages(List data) {
+        MedicalViewHelper.showUploadedImages(this, data);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
+    }
+
+    @Override
+    public MultiTypeAdapter getAdapter() {
+        return AdapterFactory.getAdapter(this);
+    }
+
+    @Override
+    public void setItems(List data) {
+        AdapterFactory.setItems(this, data);
     }
 }

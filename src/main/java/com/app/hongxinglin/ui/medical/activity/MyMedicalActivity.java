@@ -1,4 +1,11 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.medical.MedicalViewHelper;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
+import com.app.hongxinglin.ui.model.entity.ClockRankBean;
+import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
+import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
+import java.util.List;
 import app.di.component.DaggerMedicalComponent;
 import app.di.component.MedicalComponent;
 
@@ -82,13 +89,13 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
         if (clockDetail != null && clockDetail.getStatus() == 2) {        //无法写
             binding.text.setText("已结束");
             binding.text.setTextColor(getResources().getColor(R.color.bg_g13));
-            binding.contentLayout.setBackgroundResource(R.drawable.coners_gray_solid_24dp);
+            binding.layout.setBackgroundResource(R.drawable.coners_gray_solid_24dp);
         } else if (clockDetail != null && clockDetail.getStatus() == 0) { //未开始
             // For example, a getDownTime() of "2天" gives "2天后开始".
             binding.text.setText(clockDetail.getDownTime() + "后开始");
-            binding.icon.setVisibility(View.VISIBLE);
+            binding.image.setVisibility(View.VISIBLE);
             binding.text.setTextColor(getResources().getColor(R.color.bg_g13));
-            binding.contentLayout.setBackgroundResource(R.drawable.coners_gray_solid_24dp);
+            binding.layout.setBackgroundResource(R.drawable.coners_gray_solid_24dp);
         } else { //可写
             binding.text.setText("写医案");
         }
@@ -97,13 +104,13 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
     @Override
     public void initView(View view) {
         // The title is set before super.initView. The content binding is inflated into
-        // binding1.container afterwards, so binding is null until this method runs.
+        // super.binding.frameEnd afterwards, so binding is null until this method runs.
         setTitle(getString(R.string.my_writte_example));
         super.initView(view);
-        binding1.titleBar.setBackgroundResource(R.color.bg_g13);
-        binding1.container.setVisibility(View.VISIBLE);
-        binding = ActivityMyMedicalBinding.inflate(getLayoutInflater(), binding1.container, true);
-        binding.contentLayout.setOnClickListener(v -> {
+        super.binding.header.getRoot().setBackgroundResource(R.color.bg_g13);
+        super.binding.frameEnd.setVisibility(View.VISIBLE);
+        binding = ActivityMyMedicalBinding.inflate(getLayoutInflater(), super.binding.frameEnd, true);
+        binding.layout.setOnClickListener(v -> {
             if (mode == 0) {   //写医案
                 // The button text doubles as the enabled check: only the "写医案" label opens the
                 // writer. Changing the text in initData therefore also changes this check.
@@ -127,7 +134,7 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
         // Code 1 covers both the detail page and the writing flow. Either one returning OK reloads
         // the list.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            refreshList2();
+            refreshList();
         }
     }
 
@@ -137,5 +144,80 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
+    }
+
+    @Override
+    public void showResult(Object data) {
+        MedicalViewHelper.showResult(this, data);
+    }
+
+    @Override
+    public void showClockDetail(ClockDetailBean data) {
+        MedicalViewHelper.showClockDetail(this, data);
+    }
+
+    @Override
+    public void showClockSortMe(ClockSortMeBean data) {
+        MedicalViewHelper.showClockSortMe(this, data);
+    }
+
+    @Override
+    public void showClockRank(ClockRankBean data) {
+        MedicalViewHelper.showClockRank(this, data);
+    }
+
+    @Override
+    public void showPatients(List data) {
+        MedicalViewHelper.showPatients(this, data);
+    }
+
+    @Override
+    public void showEmptyState() {
+        MedicalViewHelper.showEmptyState(this);
+    }
+
+    @Override
+    public void showMedicalClasses(List data) {
+        MedicalViewHelper.showMedicalClasses(this, data);
+    }
+
+    @Override
+    public void showMedicalDetail(MedicalDetailBean data) {
+        MedicalViewHelper.showMedicalDetail(this, data);
+    }
+
+    @Override
+    public void showUnreadCount(int count) {
+        MedicalViewHelper.showUnreadCount(this, count);
+    }
+
+    @Override
+    public void showUploadedImages(List data) {
+        MedicalViewHelper.showUploadedImages(this, data);
+    }
+
+    @Override
+    public void showWays(List data) {
+        MedicalViewHelper.showWays(this, data);
+    }
+
+    @Override
+    public void showClockComments(List data) {
+        MedicalViewHelper.showClockComments(this, data);
+    }
+
+    @Override
+    public void showSubmitResult(Object data) {
+        MedicalViewHelper.showSubmitResult(this, data);
+    }
+
+    @Override
+    public void showRefreshDone() {
+        MedicalViewHelper.showRefreshDone(this);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }

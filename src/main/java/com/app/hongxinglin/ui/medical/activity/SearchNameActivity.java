@@ -1,4 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
+import app.ui.common.ErrorHandler;
+import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.DaggerMedicalComponent;
 
 import android.content.Context;
@@ -122,8 +124,8 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
         setTitle("选择疾病名称");
         // The placeholder must be visible before the search layout is inflated into it, otherwise
         // the search bar stays hidden.
-        baseBinding.placeholderView.setVisibility(View.VISIBLE);
-        binding = ActivitySearchNameBinding.inflate(getLayoutInflater(), baseBinding.placeholderView, true);
+        super.binding.frameStart.setVisibility(View.VISIBLE);
+        binding = ActivitySearchNameBinding.inflate(getLayoutInflater(), super.binding.frameStart, true);
         binding.titleText.setOnClickListener(this);
         binding.searchView.setOnClickListener(this);
         recyclerView.setBackgroundResource(2131099709);
@@ -159,7 +161,7 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
                 // Every non-empty change reloads the list, so each keystroke issues a new tag
                 // request with the full current text.
                 keyword = newText;
-                refreshList2();
+                refreshList();
                 return false;
             }
 
@@ -275,5 +277,10 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
     @Override
     public void showUploadedImages(List classes) {
         MedicalViewHelper.showUploadedImages(this,classes);
+    }
+
+    @Override
+    public void showLoading2(LoadingMenu menu) {
+        ErrorHandler.showLoading(this, menu);
     }
 }
