@@ -363,7 +363,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
                 break;
             case R.id.date_text:
                 // 执行打卡
-                prepareLaunch();
+                getActivity();
                 Intent intent = new Intent(ClockMyActivity.this, ToClockActivity.class);
                 // Unpadded, e.g. 2024-3-5. An empty clock time marks today for ToClockActivity.
                 String clockTime = currentYear + "-" + currentMonth + "-" + selectedDay;

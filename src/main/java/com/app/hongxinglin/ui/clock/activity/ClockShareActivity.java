@@ -110,7 +110,7 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
     //分享图片
     private void share() {
         // The dialog shares the same imgUrl that initData loaded into shareImage.
-        beforeShowDialog();
+        hideLoading();
         ShareDialog dialog = new ShareDialog(this);
         dialog.setUrl(imgUrl);
         dialog.setShareMode(1);
@@ -137,7 +137,7 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
         super.initView(view);
         setTitle(title);
         binding.subtitleText.setOnClickListener(this);
-        binding.shareText.setOnClickListener(this);
+        binding.footerText.setOnClickListener(this);
     }
 
     @Override

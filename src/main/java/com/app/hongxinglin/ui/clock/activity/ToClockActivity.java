@@ -129,18 +129,18 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
     public void initView(View rootView) {
         super.initView(rootView);
         setTitle(getString(R.string.clock));
-        binding.rlTheme.setBackgroundResource(R.drawable.bg_theme_normal);
-        binding.realWatchBack.headerFrame.setVisibility(View.VISIBLE);
-        binding.etInfo.setMovementMethod(ScrollingMovementMethod.getInstance());
-        binding.etInfo.setOnTouchListener(this::onContentTouch);
-        binding.etInfo.addTextChangedListener(new SimpleTextWatcher() {
+        binding.llAddWord.setBackgroundResource(R.drawable.bg_theme_normal);
+        binding.includeHeader.rootView.setVisibility(View.VISIBLE);
+        binding.etWord.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.etWord.setOnTouchListener(this::onContentTouch);
+        binding.etWord.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Past 10000 characters the counter is no longer updated and keeps its last value.
                 if (s.length() > 10000) {
                     return;
                 }
-                binding.tvMaxCount.setText(s.toString().length() + "/" + "10000");
+                binding.tvCheckTime.setText(s.toString().length() + "/" + "10000");
             }
         });
         selectedImages = new ArrayList<>();
@@ -163,24 +163,24 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 // Only the placeholder is left, so the view goes back to the empty chooser for
                 // images or video.
                 if (selectedImages.size() == 1 && selectedImages.get(0).toString().equals(addImageText)) {
-                    binding.llSelect.setVisibility(View.VISIBLE);
-                    binding.rlVideo.setVisibility(View.GONE);
-                    binding.rvImages.setVisibility(View.GONE);
+                    binding.llCheckIn.setVisibility(View.VISIBLE);
+                    binding.flIcon.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.GONE);
                 }
                 imageAdapter.refreshData(selectedImages);
             }
         }));
-        binding.rvImages.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(6), DensityUtil.dp2px(6)));
-        imageAdapter = CommonUtils2.setupAdapter(binding.rvImages, selectedImages, adapterMap, new GridLayoutManager(this, 3));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtil.dp2px(6), DensityUtil.dp2px(6)));
+        imageAdapter = CommonUtils2.setupAdapter(binding.recyclerView, selectedImages, adapterMap, new GridLayoutManager(this, 3));
 
         updateWordsHint();
 
-        binding.rlTheme.setOnClickListener(this);
-        binding.realWatchBack.headerFrame.setOnClickListener(this);
-        binding.addVideo.setOnClickListener(this);
-        binding.addImg.setOnClickListener(this);
-        binding.rlVideo.setOnClickListener(this);
-        binding.tvSubmit.setOnClickListener(this);
+        binding.llAddWord.setOnClickListener(this);
+        binding.includeHeader.rootView.setOnClickListener(this);
+        binding.ivWordEnd.setOnClickListener(this);
+        binding.vIcon.setOnClickListener(this);
+        binding.flIcon.setOnClickListener(this);
+        binding.ivSubmit.setOnClickListener(this);
     }
 
     @Override
@@ -241,11 +241,11 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                         theme = themeBean;
                         themeIndex = selectPosition;
                         if (theme != null) {
-                            binding.rlTheme.setBackgroundResource(R.drawable.bg_theme);
-                            binding.tvThemeName.setText(theme.getThemeTitle());
-                            binding.llThemeInfo.setVisibility(View.VISIBLE);
-                            binding.tvThemeInfo.setText(theme.getThemeExplain());
-                            binding.tvThemeName.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
+                            binding.llAddWord.setBackgroundResource(R.drawable.bg_theme);
+                            binding.tvCheckWordsTitle.setText(theme.getThemeTitle());
+                            binding.llCheckInInfo.setVisibility(View.VISIBLE);
+                            binding.tvCheckWords.setText(theme.getThemeExplain());
+                            binding.tvCheckWordsTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
                             if (theme.getThemeType() == 0 || theme.getThemeType() == 1) {
                             } else {
                                 theme.getThemeType();
@@ -265,7 +265,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                         showMessage("请选择打卡主题");
                         return;
                     }
-                    if (TextUtils.isEmpty(binding.etInfo.getText().toString())) {
+                    if (TextUtils.isEmpty(binding.etWord.getText().toString())) {
                         showMessage("请输入打卡内容");
                         return;
                     }
@@ -273,14 +273,14 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                     // checked when it is present and non-empty. A non-numeric value would make
                     // parseInt throw.
                     if (clockDetail != null && clockDetail.getWordsNum() != null && clockDetail.getWordsNum().length() > 0) {
-                        if (binding.etInfo.getText().toString().length() < Integer.parseInt(clockDetail.getWordsNum())) {
+                        if (binding.etWord.getText().toString().length() < Integer.parseInt(clockDetail.getWordsNum())) {
                             showMessage("打卡内容不得少于" + clockDetail.getWordsNum() + "个字");
                             return;
                         }
                     }
                     publishVideo();
                 } else {
-                    mPresenter.submitClock(picNum, selectedImages, binding.etInfo.getText().toString(), clockDetail, theme, clockId);
+                    mPresenter.submitClock(picNum, (ArrayList) selectedImages, binding.etWord.getText().toString(), clockDetail, theme, clockId);
                 }
                 break;
         }
@@ -288,7 +288,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
 
     //手指触摸到内容区域时，拦截滚动解决scroll和EditText冲突问题
     private boolean onContentTouch(View v, MotionEvent event) {
-        if (canScroll(binding.etInfo)) {
+        if (canScroll(binding.etWord)) {
             // While the EditText can scroll, this stops the enclosing scroll container from taking
             // the move events. Without it the outer page would scroll in place of the text.
             v.getParent().requestDisallowInterceptTouchEvent(true);
@@ -344,8 +344,8 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
     @Override
     public void showThemes(List<ClockThemeBean> clockThemeBeans) {
         if (clockThemeBeans != null && clockThemeBeans.size() > 0) {
-            binding.llThemeLayout.setVisibility(View.VISIBLE);
-            binding.llNoData.setVisibility(View.GONE);
+            binding.llCheckInInfoTitle.setVisibility(View.VISIBLE);
+            binding.linearLayout.setVisibility(View.GONE);
 
             themeList = clockThemeBeans;
             ClockThemeBean themeBean;
@@ -357,11 +357,11 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                     if (themeBean.getId() == clockData.getThemeId()) {
                         theme = themeBean;
                         themeBean.setId(clockData.getThemeId());
-                        binding.rlTheme.setBackgroundResource(R.drawable.bg_theme);
-                        binding.tvThemeName.setText(themeBean.getThemeTitle());
-                        binding.llThemeInfo.setVisibility(View.VISIBLE);
-                        binding.tvThemeInfo.setText(themeBean.getThemeExplain());
-                        binding.tvThemeName.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
+                        binding.llAddWord.setBackgroundResource(R.drawable.bg_theme);
+                        binding.tvCheckWordsTitle.setText(themeBean.getThemeTitle());
+                        binding.llCheckInInfo.setVisibility(View.VISIBLE);
+                        binding.tvCheckWords.setText(themeBean.getThemeExplain());
+                        binding.tvCheckWordsTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
 
                         if (clockDetail != null) {
                             clockDetail.setWordsNum(themeBean.getWordsNum());
@@ -376,11 +376,11 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
         } else {
             // An empty or null theme list hides the header action and shows the "no themes" state,
             // so the user cannot clock in.
-            binding.llThemeLayout.setVisibility(View.GONE);
-            binding.tvNoDate.setText("主题列表为空，不能打卡");
+            binding.llCheckInInfoTitle.setVisibility(View.GONE);
+            binding.tvWordsDo.setText("主题列表为空，不能打卡");
 
-            binding.realWatchBack.headerFrame.setVisibility(View.GONE);
-            binding.llNoData.setVisibility(View.VISIBLE);
+            binding.includeHeader.rootView.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -394,13 +394,13 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
             if (clockDetail.getPicNum() != null && !TextUtils.isEmpty(clockDetail.getPicNum())) {
                 if (Integer.parseInt(clockDetail.getPicNum()) > 0) {
                     picNum = Integer.parseInt(clockDetail.getPicNum());
-                    binding.tvHint.setText("内容不少于" + clockDetail.getWordsNum() + "个字，"
+                    binding.tvClockPrompt.setText("内容不少于" + clockDetail.getWordsNum() + "个字，"
                             + "图片不少于" + picNum + "张");
                 } else {
-                    binding.tvHint.setText("内容不少于" + clockDetail.getWordsNum() + "个字");
+                    binding.tvClockPrompt.setText("内容不少于" + clockDetail.getWordsNum() + "个字");
                 }
             } else {
-                binding.tvHint.setText("内容不少于" + clockDetail.getWordsNum() + "个字");
+                binding.tvClockPrompt.setText("内容不少于" + clockDetail.getWordsNum() + "个字");
             }
         }
     }
@@ -413,11 +413,11 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
         if (requestCode == 1 && resultCode == RESULT_OK) {//选择主题后返回数据
             theme = (ClockThemeBean) data.getSerializableExtra("clockThemeData");
             if (theme != null) {
-                binding.rlTheme.setBackgroundResource(R.drawable.bg_theme);
-                binding.tvThemeName.setText(theme.getThemeTitle());
+                binding.llAddWord.setBackgroundResource(R.drawable.bg_theme);
+                binding.tvCheckWordsTitle.setText(theme.getThemeTitle());
                 Drawable drawable = getResources().getDrawable(R.mipmap.arrow_up);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                binding.tvThemeName.setCompoundDrawables(drawable, null, null, null);
+                binding.tvCheckWordsTitle.setCompoundDrawables(drawable, null, null, null);
 
                 if (theme.getThemeType() == 0 || theme.getThemeType() == 1) {
                 } else {
@@ -425,9 +425,9 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 }
             }
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
-            binding.llSelect.setVisibility(View.GONE);
-            binding.rlVideo.setVisibility(View.GONE);
-            binding.rvImages.setVisibility(View.VISIBLE);
+            binding.llCheckIn.setVisibility(View.GONE);
+            binding.flIcon.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
 
             selectedPaths = data.getStringArrayListExtra("select_result");
 
@@ -441,9 +441,9 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
             }
             imageAdapter.refreshData(selectedImages);
         } else if (requestCode == 3 && resultCode == RESULT_OK) {
-            binding.llSelect.setVisibility(View.GONE);
-            binding.rlVideo.setVisibility(View.VISIBLE);
-            binding.rvImages.setVisibility(View.GONE);
+            binding.llCheckIn.setVisibility(View.GONE);
+            binding.flIcon.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
 
             videoUri = data.getData();
             if (videoUri != null) {
@@ -452,7 +452,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 // The first frame of the video is saved as the cover file that is passed to the
                 // publisher.
                 coverPath = BitmapUtils.saveBitmap("small_video", videoCover);
-                binding.imgVideo.setImageBitmap(videoCover);
+                binding.imageView.setImageBitmap(videoCover);
 
                 // Reads the file path behind the content Uri through the "_data" column. videoPath
                 // stays unchanged when the cursor is null or empty.
@@ -485,9 +485,9 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
 
     private void onVideoResult(VideoResultEvent event) {
         if (event.result != null) {
-            binding.llSelect.setVisibility(View.GONE);
-            binding.rlVideo.setVisibility(View.VISIBLE);
-            binding.rvImages.setVisibility(View.GONE);
+            binding.llCheckIn.setVisibility(View.GONE);
+            binding.flIcon.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
 
             // Video from the album or camera screens comes back through LiveDataBus, and the first
             // frame is used as the cover.
@@ -495,7 +495,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
             coverPath = event.result.getFirstFram();
             Log.d("videoResultBean----", event.result.toString());
 
-            ImageLoader.load(getActivity(), event.result.getFirstFram(), binding.imgVideo);
+            ImageLoader.loadImagePlain(getActivity(), event.result.getFirstFram(), binding.imageView);
         }
     }
 
@@ -538,9 +538,9 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
 
         // Set to an empty string rather than null, so the submit branch treats it as no video.
         videoPath = "";
-        binding.llSelect.setVisibility(View.VISIBLE);
-        binding.rlVideo.setVisibility(View.GONE);
-        binding.rvImages.setVisibility(View.GONE);
+        binding.llCheckIn.setVisibility(View.VISIBLE);
+        binding.flIcon.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.GONE);
     }
 
     @SneakyThrows
@@ -575,25 +575,25 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 }
             }
             clockId = dataBean.getId();
-            binding.llThemeLayout.setVisibility(View.VISIBLE);
-            binding.llNoData.setVisibility(View.GONE);
+            binding.llCheckInInfoTitle.setVisibility(View.VISIBLE);
+            binding.linearLayout.setVisibility(View.GONE);
 
-            binding.etInfo.setText(dataBean.getLogContent());
+            binding.etWord.setText(dataBean.getLogContent());
 
             // A bare theme carrying only the id is enough to pass the theme check on submit.
             // showThemes later swaps in the full theme.
             theme = new ClockThemeBean();
             theme.setId(dataBean.getThemeId());
-            binding.rlTheme.setBackgroundResource(R.drawable.bg_theme);
-            binding.tvThemeName.setText(dataBean.getThemeTitle());
-            binding.llThemeInfo.setVisibility(View.VISIBLE);
-            binding.tvThemeInfo.setText(dataBean.getThemeExplain());
-            binding.tvThemeName.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
+            binding.llAddWord.setBackgroundResource(R.drawable.bg_theme);
+            binding.tvCheckWordsTitle.setText(dataBean.getThemeTitle());
+            binding.llCheckInInfo.setVisibility(View.VISIBLE);
+            binding.tvCheckWords.setText(dataBean.getThemeExplain());
+            binding.tvCheckWordsTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
 
             if (dataBean.getPraiseList() != null && dataBean.getPraiseList().size() > 0) {
-                binding.llSelect.setVisibility(View.GONE);
-                binding.rvImages.setVisibility(View.VISIBLE);
-                binding.rlVideo.setVisibility(View.GONE);
+                binding.llCheckIn.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.flIcon.setVisibility(View.GONE);
 
                 // Same placeholder handling as for newly picked images: server images go before
                 // the add tile, and the tile is dropped once the limit is reached.
@@ -607,12 +607,12 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
             // The video view only replaces the images when both a video id and a cover URL are
             // present.
             if (!TextUtils.isEmpty(dataBean.getLogPravideo()) && !TextUtils.isEmpty(dataBean.getCoverUrl())) {
-                binding.llSelect.setVisibility(View.GONE);
-                binding.rvImages.setVisibility(View.GONE);
-                binding.rlVideo.setVisibility(View.VISIBLE);
+                binding.llCheckIn.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.flIcon.setVisibility(View.VISIBLE);
                 coverPath = dataBean.getCoverUrl();
 
-                ImageLoader.load(getActivity(), dataBean.getCoverUrl(), binding.imgVideo);
+                ImageLoader.loadImagePlain(getActivity(), dataBean.getCoverUrl(), binding.imageView);
             }
         }
     }
@@ -660,7 +660,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
         // saved entry points at the uploaded video.
         clockDetail.setLogPravideo(result.videoId);
         clockDetail.setCoverUrl(result.coverURL);
-        mPresenter.saveClock(binding.etInfo.getText().toString(), clockDetail, theme, clockId);
+        mPresenter.saveClock(binding.etWord.getText().toString(), clockDetail, theme, clockId);
     }
 
     @Override

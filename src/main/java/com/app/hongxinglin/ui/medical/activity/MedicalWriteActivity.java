@@ -206,7 +206,7 @@ public class MedicalWriteActivity extends BaseTabActivity<MedicalPresenter> impl
         viewPager = binding.vpUtils;
         super.initView(view);
         setTitle(getString(R.string.medical_writte));
-        binding.textView.setOnClickListener(this);
+        binding.tvRecord0.setOnClickListener(this);
         // Marks the first step indicator, because onPageSelected does not fire for the initial
         // page.
         binding.linearLayout.getChildAt(0).setSelected(true);
