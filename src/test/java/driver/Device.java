@@ -158,17 +158,26 @@ public class Device {
                 }
             }
         }
+        // As on a device, the one below pauses, the new one comes up, and only then does the one
+        // below stop (or, for a cleared task, the old ones go)
+        List<ActivityController<? extends Activity>> cleared = new ArrayList<>();
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            while (!stack.isEmpty()) {
-                destroy(stack.remove(stack.size() - 1));
-            }
+            cleared.addAll(stack);
+            stack.clear();
         }
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        if (below != null && !below.get().isFinishing()) {
-            below.pause().stop();
+        boolean pauseBelow = below != null && !below.get().isFinishing();
+        if (pauseBelow) {
+            below.pause();
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
         stack.add(Robolectric.buildActivity(type, intent).setup());
+        if (pauseBelow) {
+            below.stop();
+        }
+        for (int i = cleared.size() - 1; i >= 0; i--) {
+            destroy(cleared.get(i));
+        }
     }
 
     private boolean reapFinished() {

@@ -63,8 +63,10 @@ public class StartTest {
         // The app took the server from its cached config and stored it as its own
         assertEquals(serverUrl, AppPreferences.getInstance().getAllUrl());
 
-        // Logged in (as LoginPresenter stores it), then the app is started again
-        AppPreferences.getInstance().setToken("start-test-token");
+        // Logged in as a user the backend knows (as LoginPresenter stores it), then the app is
+        // started again
+        AppPreferences.getInstance().setToken("tok-zhang-0001");
+        AppPreferences.getInstance().setHuid("HX110001");
         assertEquals(MainActivity.class, device.launch().getClass());
         assertTrue(!(device.dialog() instanceof ComplianceDialog));
     }
