@@ -1,0 +1,62 @@
+package com.app.hongxinglin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.app.hongxinglin.ui.main.activity.MainActivity;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.AppPreferences;
+import driver.Device;
+import server.BackendServer;
+
+/**
+ * The home feed: a logged-in user who has agreed to the terms starts the app and the home tab
+ * shows the backend's category shortcuts, courses, coming lives and recommended labels.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    private BackendServer server;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        String serverUrl = "http://127.0.0.1:" + server.start(0);
+        device = new Device();
+        device.writeCachedConfig(serverUrl);
+        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
+        AppPreferences.getInstance().setToken("tok-zhang-0001");
+        AppPreferences.getInstance().setHuid("HX110001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void homeTabShowsCategoriesAndCourses() throws Exception {
+        assertEquals(MainActivity.class, device.launch().getClass());
+        // The user scrolls through the whole feed: every card is laid out at its full height
+        View feed = device.top().findViewById(R.id.ll_container);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(feed.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        feed.layout(0, 0, feed.getMeasuredWidth(), feed.getMeasuredHeight());
+        String screen = device.screen();
+        // From the data file: a category shortcut, a course, a coming live lesson and a
+        // recommended label
+        assertTrue(screen, screen.contains("[txt_classify_name] 针灸"));
+        assertTrue(screen, screen.contains("针灸入门十讲"));
+        assertTrue(screen, screen.contains("[txt_live_title] 冬令进补怎么补"));
+        assertTrue(screen, screen.contains("[txt_title] 名师精讲"));
+    }
+}
