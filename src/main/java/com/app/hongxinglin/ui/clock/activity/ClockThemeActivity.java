@@ -108,6 +108,8 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         themeBinding = ActivityClockThemeBinding.inflate(getLayoutInflater());
+        tabLayout = themeBinding.getRoot().findViewById(2131298284);
+        viewPager = themeBinding.getRoot().findViewById(2131299002);
         setContentView(themeBinding.getRoot());
         return 0;
     }
