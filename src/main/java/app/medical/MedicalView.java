@@ -25,29 +25,38 @@ public interface MedicalView extends LoadingView, TypedListView {
     /**
      * Generic success callback; the result type depends on the request that triggered it.
      */
-    void showResult(Object o);
+    default void showResult(Object o) {
+    }
 
-    void showClockDetail(ClockDetailBean bean);
+    default void showClockDetail(ClockDetailBean bean) {
+    }
 
-    void showClockSortMe(ClockSortMeBean sortMeBean);
+    default void showClockSortMe(ClockSortMeBean sortMeBean) {
+    }
 
-    void showClockRank(ClockRankBean bean);
+    default void showClockRank(ClockRankBean bean) {
+    }
 
     /**
      * The list holds the patients returned for the patient list request.
      */
-    void showPatients(List<PatientInfoBean> patients);
+    default void showPatients(List<PatientInfoBean> patients) {
+    }
 
-    void showEmptyState();
+    default void showEmptyState() {
+    }
 
-    void showMedicalClasses(List<MedicalClassBean> classBeans);
+    default void showMedicalClasses(List<MedicalClassBean> classBeans) {
+    }
 
-    void showMedicalDetail(MedicalDetailBean bean);
+    default void showMedicalDetail(MedicalDetailBean bean) {
+    }
 
     /**
      * Receives the unread message count as a plain int.
      */
-    void showUnreadCount(int integer);
+    default void showUnreadCount(int integer) {
+    }
 
     /**
      * Redeclared from a parent interface so callers can get the host activity for dialogs and
@@ -56,13 +65,18 @@ public interface MedicalView extends LoadingView, TypedListView {
     @Override
     Activity getActivity();
 
-    void showUploadedImages(List<UploadImageBean> beanList);
+    default void showUploadedImages(List<UploadImageBean> beanList) {
+    }
 
-    void showWays(List<MedicalWayBean> list);
+    default void showWays(List<MedicalWayBean> list) {
+    }
 
-    void showClockComments(List<ClockCommentBean> list);
+    default void showClockComments(List<ClockCommentBean> list) {
+    }
 
-    void showSubmitResult(Object result);
+    default void showSubmitResult(Object result) {
+    }
 
-    void showRefreshDone();
+    default void showRefreshDone() {
+    }
 }

@@ -25,7 +25,8 @@ public interface ClockView extends LoadingView, TypedListView {
      * View contract for the clock screen; it combines the loading-indicator and typed-list
      * contracts.
      */
-    void showVideoSign(VideoPSignBean bean);
+    default void showVideoSign(VideoPSignBean bean) {
+    }
 
     /**
      * Redeclared here so the method is inherited from both parent interfaces without ambiguity.
@@ -33,36 +34,49 @@ public interface ClockView extends LoadingView, TypedListView {
     @Override
     Activity getActivity();
 
-    void showTheme(ClockThemeBean t);
+    default void showTheme(ClockThemeBean t) {
+    }
 
 
-    void showCalendar(List<ClockCalendarBean> t);
+    default void showCalendar(List<ClockCalendarBean> t) {
+    }
 
-    void showSignTotal(int signTotal);
+    default void showSignTotal(int signTotal) {
+    }
 
-    void showClockData(ClockDataBean t);
+    default void showClockData(ClockDataBean t) {
+    }
 
-    void showThemes(List<ClockThemeBean> beans);
+    default void showThemes(List<ClockThemeBean> beans) {
+    }
 
-    void showRank(ClockRankBean t);
+    default void showRank(ClockRankBean t) {
+    }
 
-    void showNotice(ClockNoticeBean t);
+    default void showNotice(ClockNoticeBean t) {
+    }
 
-    void showSortMe(ClockSortMeBean t);
+    default void showSortMe(ClockSortMeBean t) {
+    }
 
-    void showSuccess(Object msg);
+    default void showSuccess(Object msg) {
+    }
 
     /**
      * Called when a pull-to-refresh finishes, whether it succeeded or failed.
      */
-    void onRefreshComplete();
+    default void onRefreshComplete() {
+    }
 
 
-    void showFailure(Object msg);
+    default void showFailure(Object msg) {
+    }
 
 
-    void dismissLoading();
+    default void dismissLoading() {
+    }
 
-    void showDetail(ClockDetailBean t);
+    default void showDetail(ClockDetailBean t) {
+    }
 
 }

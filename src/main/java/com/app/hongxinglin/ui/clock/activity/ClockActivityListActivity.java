@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.clock.activity;
-import app.ui.clock.ClockViewHelper;
 import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDataBean;
@@ -79,76 +78,6 @@ public class ClockActivityListActivity extends BaseAppListActivity< ClockPresent
                 .view(this)
                 .build()
                 .inject(this);
-    }
-
-    @Override
-    public void showVideoSign(VideoPSignBean data) {
-        ClockViewHelper.showVideoSign(this, data);
-    }
-
-    @Override
-    public void showTheme(ClockThemeBean data) {
-        ClockViewHelper.showTheme(this, data);
-    }
-
-    @Override
-    public void showCalendar(List data) {
-        ClockViewHelper.showCalendar(this, data);
-    }
-
-    @Override
-    public void showSignTotal(int total) {
-        ClockViewHelper.showSignCount(this, total);
-    }
-
-    @Override
-    public void showClockData(ClockDataBean data) {
-        ClockViewHelper.showClockData(this, data);
-    }
-
-    @Override
-    public void showThemes(List data) {
-        ClockViewHelper.showActivities(this, data);
-    }
-
-    @Override
-    public void showRank(ClockRankBean data) {
-        ClockViewHelper.showRank(this, data);
-    }
-
-    @Override
-    public void showNotice(ClockNoticeBean data) {
-        ClockViewHelper.showNotice(this, data);
-    }
-
-    @Override
-    public void showSortMe(ClockSortMeBean data) {
-        ClockViewHelper.showSortMe(this, data);
-    }
-
-    @Override
-    public void showSuccess(Object data) {
-        ClockViewHelper.showData(this, data);
-    }
-
-    @Override
-    public void onRefreshComplete() {
-        ClockViewHelper.showEmpty(this);
-    }
-
-    @Override
-    public void showFailure(Object data) {
-        ClockViewHelper.showFailure(this, data);
-    }
-
-    @Override
-    public void dismissLoading() {
-        ClockViewHelper.dismissDialog(this);
-    }
-
-    @Override
-    public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showDetail(this, data);
     }
 
     @Override

@@ -170,11 +170,6 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     }
 
     @Override
-    public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showDetail(this, data);
-    }
-
-    @Override
     public void showThemes(List data) {
         ClockViewHelper.showActivities(this, data);
     }

@@ -201,11 +201,6 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
     }
 
     @Override
-    public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showDetail(this, data);
-    }
-
-    @Override
     public void showThemes(List data) {
         ClockViewHelper.showActivities(this, data);
     }

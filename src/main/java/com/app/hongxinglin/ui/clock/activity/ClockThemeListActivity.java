@@ -163,11 +163,6 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
     }
 
     @Override
-    public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showDetail(this, data);
-    }
-
-    @Override
     public void showThemes(List data) {
         ClockViewHelper.showActivities(this, data);
     }

@@ -1,6 +1,5 @@
 package com.app.hongxinglin.ui.clock.activity;
 import app.ui.common.AdapterFactory;
-import app.ui.clock.ClockViewHelper;
 import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
@@ -675,51 +674,6 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
     public void onStop() {
         super.onStop();
         UgcUploadTool.unRegisterReceiver(this);
-    }
-
-    @Override
-    public void showTheme(ClockThemeBean data) {
-        ClockViewHelper.showTheme(this, data);
-    }
-
-    @Override
-    public void showCalendar(List data) {
-        ClockViewHelper.showCalendar(this, data);
-    }
-
-    @Override
-    public void showSignTotal(int total) {
-        ClockViewHelper.showSignCount(this, total);
-    }
-
-    @Override
-    public void showRank(ClockRankBean data) {
-        ClockViewHelper.showRank(this, data);
-    }
-
-    @Override
-    public void showNotice(ClockNoticeBean data) {
-        ClockViewHelper.showNotice(this, data);
-    }
-
-    @Override
-    public void showSortMe(ClockSortMeBean data) {
-        ClockViewHelper.showSortMe(this, data);
-    }
-
-    @Override
-    public void showFailure(Object data) {
-        ClockViewHelper.showFailure(this, data);
-    }
-
-    @Override
-    public void dismissLoading() {
-        ClockViewHelper.dismissDialog(this);
-    }
-
-    @Override
-    public void showDetail(ClockDetailBean data) {
-        ClockViewHelper.showDetail(this, data);
     }
 
     @Override

@@ -146,11 +146,6 @@ public class ClockActivityListFragment extends BaseAppListFragment<ClockPresente
     }
 
     @Override
-    public void showDetail(ClockDetailBean bean) {
-        ClockViewHelper.showDetail(this, bean);
-    }
-
-    @Override
     public void showLoading2(LoadingMenu menu) {
         ErrorHandler.showLoading(this, menu);
     }

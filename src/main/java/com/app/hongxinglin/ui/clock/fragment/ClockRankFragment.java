@@ -160,11 +160,6 @@ public class ClockRankFragment extends BaseAppListFragment<ClockPresenter> imple
     }
 
     @Override
-    public void showDetail(ClockDetailBean bean) {
-        ClockViewHelper.showDetail(this, bean);
-    }
-
-    @Override
     public void showLoading2(LoadingMenu menu) {
         ErrorHandler.showLoading(this, menu);
     }

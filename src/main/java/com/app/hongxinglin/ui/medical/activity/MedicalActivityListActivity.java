@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.medical.activity;
-import app.medical.MedicalViewHelper;
 import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
@@ -75,76 +74,6 @@ public class MedicalActivityListActivity extends BaseAppListActivity<MedicalPres
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
-    }
-
-    @Override
-    public void showResult(Object data) {
-        MedicalViewHelper.showResult(this, data);
-    }
-
-    @Override
-    public void showClockDetail(ClockDetailBean data) {
-        MedicalViewHelper.showClockDetail(this, data);
-    }
-
-    @Override
-    public void showClockSortMe(ClockSortMeBean data) {
-        MedicalViewHelper.showClockSortMe(this, data);
-    }
-
-    @Override
-    public void showClockRank(ClockRankBean data) {
-        MedicalViewHelper.showClockRank(this, data);
-    }
-
-    @Override
-    public void showPatients(List data) {
-        MedicalViewHelper.showPatients(this, data);
-    }
-
-    @Override
-    public void showEmptyState() {
-        MedicalViewHelper.showEmptyState(this);
-    }
-
-    @Override
-    public void showMedicalClasses(List data) {
-        MedicalViewHelper.showMedicalClasses(this, data);
-    }
-
-    @Override
-    public void showMedicalDetail(MedicalDetailBean data) {
-        MedicalViewHelper.showMedicalDetail(this, data);
-    }
-
-    @Override
-    public void showUnreadCount(int count) {
-        MedicalViewHelper.showUnreadCount(this, count);
-    }
-
-    @Override
-    public void showUploadedImages(List data) {
-        MedicalViewHelper.showUploadedImages(this, data);
-    }
-
-    @Override
-    public void showWays(List data) {
-        MedicalViewHelper.showWays(this, data);
-    }
-
-    @Override
-    public void showClockComments(List data) {
-        MedicalViewHelper.showClockComments(this, data);
-    }
-
-    @Override
-    public void showSubmitResult(Object data) {
-        MedicalViewHelper.showSubmitResult(this, data);
-    }
-
-    @Override
-    public void showRefreshDone() {
-        MedicalViewHelper.showRefreshDone(this);
     }
 
     @Override

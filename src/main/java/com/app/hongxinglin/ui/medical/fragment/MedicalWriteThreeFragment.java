@@ -1,6 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
 import app.ui.common.AdapterFactory;
-import app.medical.MedicalViewHelper;
 import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
@@ -297,66 +296,6 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
         }
         commitParams.illnessReportImg = imgs;
         callback.submit(commitParams);
-    }
-
-    @Override
-    public void showResult(Object data) {
-        MedicalViewHelper.showResult(this, data);
-    }
-
-    @Override
-    public void showClockDetail(ClockDetailBean data) {
-        MedicalViewHelper.showClockDetail(this, data);
-    }
-
-    @Override
-    public void showClockSortMe(ClockSortMeBean data) {
-        MedicalViewHelper.showClockSortMe(this, data);
-    }
-
-    @Override
-    public void showClockRank(ClockRankBean data) {
-        MedicalViewHelper.showClockRank(this, data);
-    }
-
-    @Override
-    public void showPatients(List data) {
-        MedicalViewHelper.showPatients(this, data);
-    }
-
-    @Override
-    public void showEmptyState() {
-        MedicalViewHelper.showEmptyState(this);
-    }
-
-    @Override
-    public void showMedicalDetail(MedicalDetailBean data) {
-        MedicalViewHelper.showMedicalDetail(this, data);
-    }
-
-    @Override
-    public void showUnreadCount(int count) {
-        MedicalViewHelper.showUnreadCount(this, count);
-    }
-
-    @Override
-    public void showWays(List data) {
-        MedicalViewHelper.showWays(this, data);
-    }
-
-    @Override
-    public void showClockComments(List data) {
-        MedicalViewHelper.showClockComments(this, data);
-    }
-
-    @Override
-    public void showSubmitResult(Object data) {
-        MedicalViewHelper.showSubmitResult(this, data);
-    }
-
-    @Override
-    public void showRefreshDone() {
-        MedicalViewHelper.showRefreshDone(this);
     }
 
     @Override
