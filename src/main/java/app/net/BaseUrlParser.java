@@ -21,10 +21,10 @@ public class BaseUrlParser implements UrlParser {
             return url;
 
         // Rewrites only in advanced mode, only for URLs on the global base host, and skips when
-        // already on the target host.
+        // already on the target host and port.
         if (!RetrofitUrlManager.getInstance().isAdvancedModel()
                 || !url.host().equalsIgnoreCase(RetrofitUrlManager.getInstance().getBaseUrl().host())
-                || url.host().equalsIgnoreCase(domainUrl.host())){
+                || url.host().equalsIgnoreCase(domainUrl.host()) && url.port() == domainUrl.port()){
             return url;
         }
 

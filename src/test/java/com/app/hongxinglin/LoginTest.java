@@ -1,0 +1,118 @@
+package com.app.hongxinglin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.tencent.mm.opensdk.constants.Build;
+import android.os.Bundle;
+
+import com.app.hongxinglin.ui.main.activity.MainActivity;
+import com.app.hongxinglin.ui.user.login.LoginActivity;
+import com.app.hongxinglin.wxapi.WXEntryActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.AppPreferences;
+import driver.Device;
+import server.BackendServer;
+
+/**
+ * Logging in with WeChat: from the login screen, with the agreement ticked, the WeChat app's auth
+ * answer reaches WXEntryActivity and the app trades its code for the backend's token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private BackendServer server;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        String serverUrl = "http://127.0.0.1:" + server.start(0);
+        device = new Device();
+        device.writeCachedConfig(serverUrl);
+        // Terms agreed on an earlier run, nobody logged in
+        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
+        AppPreferences.getInstance().setToken("");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void wechatLoginOpensMainWithTheIssuedToken() throws Exception {
+        device.launch();
+        assertEquals(device.screen(), LoginActivity.class, device.top().getClass());
+        assertTrue(device.tap("check_box"));
+        // WeChat is not installed here: the app says so and sends no request
+        assertTrue(device.tap("btn_login"));
+        assertTrue(device.screen().contains("toast: 您还未安装微信"));
+
+        // The WeChat app answers the auth request, as it does on a device
+        wechatAnswers("wx-code-li");
+        waitFor(MainActivity.class);
+
+        assertEquals(device.screen(), MainActivity.class, device.top().getClass());
+        // The stored token is the one the backend issued to Li's account: it answers as Li
+        String token = AppPreferences.getInstance().getToken();
+        assertEquals("HX110003", AppPreferences.getInstance().getHuid());
+        assertEquals("HX110003", userOf(token).get("huid").getAsString());
+    }
+
+    /** The backend answers on other threads: lets the device run until {@code screen} is on top, for up to 20 s. */
+    private void waitFor(Class<?> screen) throws Exception {
+        for (int i = 0; i < 40 && !screen.isInstance(device.top()); i++) {
+            device.settle();
+        }
+    }
+
+    private JsonObject userOf(String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.rootUrl() + "plat/user/userInfo/getUserByHuId").openConnection();
+        http.setRequestProperty("Authorization", token);
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject reply = JsonParser.parseReader(in).getAsJsonObject();
+            assertEquals(reply.toString(), 200, http.getResponseCode());
+            return reply.getAsJsonObject("data");
+        }
+    }
+
+    private void wechatAnswers(String code) throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        Intent intent = new Intent(device.app(), WXEntryActivity.class);
+        intent.putExtras(extras);
+        // What the WeChat app adds so the SDK's handleIntent accepts the answer as its own
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        int sdkVersion = Build.SDK_INT;
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_mmessage_content", content);
+        intent.putExtra("_mmessage_sdkVersion", sdkVersion);
+        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
+        intent.putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        device.app().startActivity(intent);
+        device.settle();
+    }
+}
