@@ -8,6 +8,7 @@ import com.tencent.mm.opensdk.constants.Build;
 import android.os.Bundle;
 
 import com.app.hongxinglin.ui.main.activity.MainActivity;
+import com.app.hongxinglin.ui.user.login.AccountSwitchActivity;
 import com.app.hongxinglin.ui.user.login.LoginActivity;
 import com.app.hongxinglin.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
@@ -54,6 +55,9 @@ public class LoginTest {
     @After
     public void tearDown() {
         server.stop();
+        // The app's preferences outlive a test here (a static of the app's): the next test's app
+        // starts as on a fresh install, with no server of this one's stored
+        AppPreferences.getInstance().setAllUrl("");
     }
 
     @Test
@@ -74,6 +78,29 @@ public class LoginTest {
         String token = AppPreferences.getInstance().getToken();
         assertEquals("HX110003", AppPreferences.getInstance().getHuid());
         assertEquals("HX110003", userOf(token).get("huid").getAsString());
+    }
+
+    @Test
+    public void wechatUserWithTwoAccountsPicksTheOtherOne() throws Exception {
+        device.launch();
+        assertTrue(device.tap("check_box"));
+        // Zhang's WeChat identity has two accounts: the app asks which one to use
+        wechatAnswers("wx-code-zhang");
+        waitFor(AccountSwitchActivity.class);
+        assertEquals(device.screen(), AccountSwitchActivity.class, device.top().getClass());
+        String firstToken = AppPreferences.getInstance().getToken();
+        assertEquals("HX110001", userOf(firstToken).get("huid").getAsString());
+
+        assertTrue(device.tap("张医生（诊所账号）"));
+        assertTrue(device.tap("tvAddAccount"));
+        assertTrue(device.screen().contains("确认要切换账号码？"));
+        assertTrue(device.tap("btn_positive"));
+        waitFor(LoginActivity.class);
+
+        // The switch ends the session: back at login, nothing stored, the old token refused
+        assertEquals(device.screen(), LoginActivity.class, device.top().getClass());
+        assertEquals("", AppPreferences.getInstance().getToken());
+        assertEquals(null, userOf(firstToken));
     }
 
     /** The backend answers on other threads: lets the device run until {@code screen} is on top, for up to 20 s. */
