@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonUtils2
 import com.app.hongxinglin.databinding.TypeLableBinding
 import com.app.hongxinglin.ui.curriculum.activity.TagListActivity
-import com.app.hongxinglin.ui.main.adapter.ClassifyItemType
+import app.curriculum.nav.CourseNavigator
+import com.app.hongxinglin.ui.main.adapter.LiveListItemType
 import com.app.hongxinglin.ui.model.entity.RecommendLiveBean
-import com.app.hongxinglin.ui.model.entity.TypeRecommentDataBean
 import com.ixrazo.baijiayun.live.ui.base.gone
 import com.ixrazo.baijiayun.live.ui.base.visible
 import ui.adapter.ViewHolderAdapter
@@ -46,9 +46,10 @@ class LatelyLiveCard(val context: Context) : LoadCallback<List<RecommendLiveBean
 		binding.tvTitle.setOnClickListener { v -> openLiveList(v) }
 
 		val typeAdapter = HashMap<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>()
-		// The adapter map is keyed by TypeRecommentDataBean while the list holds RecommendLiveBean
-		// items.
-		typeAdapter[TypeRecommentDataBean::class.java] = ClassifyItemType(context)
+		// Rows are live items; a tap opens the course the live belongs to.
+		typeAdapter[RecommendLiveBean::class.java] = LiveListItemType(context) { _, curriculumCode, curriculumCategory, _ ->
+			CourseNavigator.openCurriculumDetail(context, curriculumCode, curriculumCategory)
+		}
 		CommonUtils2.setupAdapter(binding.recyclerView, list, typeAdapter, LinearLayoutManager(context))
 	}
 
