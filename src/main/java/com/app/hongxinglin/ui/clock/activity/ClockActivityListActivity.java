@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.clock.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDataBean;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
@@ -78,10 +77,5 @@ public class ClockActivityListActivity extends BaseAppListActivity< ClockPresent
                 .view(this)
                 .build()
                 .inject(this);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

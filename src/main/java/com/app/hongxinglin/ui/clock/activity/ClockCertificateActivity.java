@@ -1,7 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
 import app.ui.common.AdapterFactory;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDataBean;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
@@ -119,11 +118,6 @@ public class ClockCertificateActivity extends BaseAppActivity<ClockPresenter> im
                 .view(this)
                 .build()
                 .inject(this);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.clock.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
@@ -231,10 +230,5 @@ public class ClockDetailActivity extends BaseAppListActivity< ClockPresenter> im
                 .view(this)
                 .build()
                 .inject(this);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

@@ -1,7 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
 import app.ui.common.AdapterFactory;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDataBean;
 import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
@@ -314,11 +313,6 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         getData();
         // Every event on the bus triggers onRefreshEvent.
         AppEventBus.events().observe(this, this::onRefreshEvent);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.clock.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -448,10 +447,5 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
                 binding.listContainer.setVisibility(View.GONE);
             }
         }
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

@@ -1,7 +1,6 @@
 package com.app.hongxinglin.ui.clock.activity;
 import app.ui.common.AdapterFactory;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDataBean;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
@@ -79,11 +78,6 @@ public class ClockNoticeActivity extends BaseAppActivity<ClockPresenter> impleme
         binding.timeText.setText(clockNoticeBean.getCreateDate() == null ? "" : clockNoticeBean.getCreateDate());
         binding.titleText.setText(clockNoticeBean.getNoticeContent() == null ? "暂无公告" : clockNoticeBean.getNoticeContent());
 
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.clock.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
@@ -208,10 +207,5 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
     @Override
     public void showFailure(Object data) {
         ClockViewHelper.showFailure(this, data);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.clock.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
@@ -294,10 +293,5 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
 
     private void onRefresh(AppEvent event) {
         mPresenter.loadDetail(currCode, activityId + "");
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

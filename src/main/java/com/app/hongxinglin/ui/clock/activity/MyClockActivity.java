@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.clock.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
@@ -200,10 +199,5 @@ public class MyClockActivity extends BaseAppListActivity<ClockPresenter> impleme
         Intent intent = new Intent(this, SuperPlayerActivity.class);
         intent.putExtra("videoPSignBean", bean);
         startActivity(intent);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

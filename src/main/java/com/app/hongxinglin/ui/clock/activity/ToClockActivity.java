@@ -1,6 +1,5 @@
 package com.app.hongxinglin.ui.clock.activity;
 import app.ui.common.AdapterFactory;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockNoticeBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -674,11 +673,6 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
     public void onStop() {
         super.onStop();
         UgcUploadTool.unRegisterReceiver(this);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 
     @Override

@@ -146,11 +146,6 @@ public class ClockActivityListFragment extends BaseAppListFragment<ClockPresente
     }
 
     @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
-
-    @Override
     public void onError(Throwable throwable) {
         ErrorHandler.handleError(this, throwable);
     }

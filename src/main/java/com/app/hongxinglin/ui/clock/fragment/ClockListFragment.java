@@ -312,11 +312,6 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
     }
 
     @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
-
-    @Override
     public void onError(Throwable throwable) {
         ErrorHandler.handleError(this, throwable);
     }

@@ -160,11 +160,6 @@ public class ClockRankFragment extends BaseAppListFragment<ClockPresenter> imple
     }
 
     @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
-
-    @Override
     public void onError(Throwable throwable) {
         ErrorHandler.handleError(this, throwable);
     }

@@ -26,7 +26,6 @@ import com.app.hongxinglin.view.CountDownTextView;
 
 import app.curriculum.nav.CourseView;
 import app.client.core.ui.contract.CourseViewHelper;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.entity.CurrMaxDiscount;
 import app.common.CommonUtils2;
 import app.common.ImageLoader;
@@ -336,11 +335,6 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
     @Override
     public void showMaxDiscount(CurrMaxDiscount maxDiscount) {
         CourseViewHelper.showMaxDiscount(this, maxDiscount);
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        ErrorHandler.onError(this, throwable);
     }
 
     public interface OnCountDownFinishListener {

@@ -32,7 +32,6 @@ import app.curriculum.nav.CourseNavigator;
 import app.callback.ItemEventListener;
 import app.contract.PlayerView;
 import app.contract.PlayerViewHelper;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.entity.AgreementBean;
 import com.app.hongxinglin.ui.model.entity.VideoPSignBean;
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
@@ -222,10 +221,5 @@ public class ColumnListFragment extends BaseAppListFragment<ColumnSuggestPresent
     @Override
     public void hideControls() {
         PlayerViewHelper.releasePlayer(this);
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        ErrorHandler.onError(this, throwable);
     }
 }

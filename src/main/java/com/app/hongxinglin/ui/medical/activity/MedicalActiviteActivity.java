@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.medical.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -115,10 +114,5 @@ public class MedicalActiviteActivity extends BaseAppListActivity<MedicalPresente
             items.add(activiteBean);
         }
         super.setItems(items);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

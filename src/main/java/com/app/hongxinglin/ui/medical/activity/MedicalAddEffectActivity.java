@@ -1,6 +1,5 @@
 package com.app.hongxinglin.ui.medical.activity;
 import app.ui.common.AdapterFactory;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -176,11 +175,6 @@ public class MedicalAddEffectActivity extends BaseAppActivity<MedicalPresenter> 
         binding.titleBar.btnSubmit.setVisibility(View.VISIBLE);
         binding.titleBar.btnSubmit.setText("保存");
         binding.titleBar.btnSubmit.setOnClickListener(this);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 
     @Override

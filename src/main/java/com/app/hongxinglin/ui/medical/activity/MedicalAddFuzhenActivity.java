@@ -1,6 +1,5 @@
 package com.app.hongxinglin.ui.medical.activity;
 import app.ui.common.AdapterFactory;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -352,11 +351,6 @@ public class MedicalAddFuzhenActivity extends BaseAppActivity<MedicalPresenter> 
     @Override
     public Activity getActivity() {
         return this;
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 
     @Override

@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.medical.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -333,10 +332,5 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
             intent.putExtra("title", "分享医案");
             startActivity(intent);
         }
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

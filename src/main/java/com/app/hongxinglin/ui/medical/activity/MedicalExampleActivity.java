@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.medical.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -101,10 +100,5 @@ public class MedicalExampleActivity extends BaseAppListActivity<MedicalPresenter
         map.put(MedicalDetailBean.class, new MedicalZhenLiaoItemType(this));
 
         return CommonUtils2.setupAdapter(this.recyclerView, this.dataList, map, new LinearLayoutManager(this));
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

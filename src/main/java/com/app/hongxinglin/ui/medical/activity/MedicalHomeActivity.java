@@ -1,7 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
 import app.ui.common.AdapterFactory;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
 import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
@@ -228,11 +227,6 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
         binding.monthText.setOnClickListener(this);
         binding.weekText.setOnClickListener(this);
         binding.dateText.setOnClickListener(this);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 
     @Override

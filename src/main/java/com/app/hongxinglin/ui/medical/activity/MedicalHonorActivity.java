@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.medical.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -115,10 +114,5 @@ public class MedicalHonorActivity extends BaseAppListActivity<MedicalPresenter> 
         if (mPresenter != null) {
             mPresenter.loadPendingCount();
         }
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

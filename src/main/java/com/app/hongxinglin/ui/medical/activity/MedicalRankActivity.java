@@ -1,7 +1,6 @@
 package com.app.hongxinglin.ui.medical.activity;
 import app.ui.common.AdapterFactory;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
@@ -119,11 +118,6 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
     @Override
     public void showLoading() {
 
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 
     @Override

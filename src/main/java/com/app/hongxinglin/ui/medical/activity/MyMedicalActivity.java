@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.medical.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
 import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
@@ -143,10 +142,5 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

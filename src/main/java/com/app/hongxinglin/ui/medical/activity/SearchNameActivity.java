@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.medical.activity;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.DaggerMedicalComponent;
 
@@ -277,10 +276,5 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
     @Override
     public void showUploadedImages(List classes) {
         MedicalViewHelper.showUploadedImages(this,classes);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
     }
 }

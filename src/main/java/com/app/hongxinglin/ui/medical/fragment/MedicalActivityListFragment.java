@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.medical.fragment;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -82,15 +81,5 @@ public class MedicalActivityListFragment extends BaseAppListFragment<MedicalPres
             // Missing key yields null currCode.
             currCode = bundle.getString("currCode");
         }
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        ErrorHandler.onError(this, throwable);
     }
 }

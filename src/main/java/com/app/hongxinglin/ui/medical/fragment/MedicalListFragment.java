@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.medical.fragment;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -147,15 +146,5 @@ public class MedicalListFragment extends BaseAppListFragment<MedicalPresenter> i
         }else {
             listType = 2;
         }
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        ErrorHandler.onError(this, throwable);
     }
 }

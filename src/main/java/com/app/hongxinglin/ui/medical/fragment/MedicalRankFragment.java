@@ -1,5 +1,4 @@
 package com.app.hongxinglin.ui.medical.fragment;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -102,15 +101,5 @@ public class MedicalRankFragment extends BaseAppListFragment<MedicalPresenter> i
             timeType = args.getInt("timeType",-1);
             source = args.getInt("source", 0);
         }
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        ErrorHandler.onError(this, throwable);
     }
 }

@@ -117,9 +117,4 @@ public class MedicalRecordFragment extends BaseAppListFragment<MedicalPresenter>
             bundle.getInt("position");
         }
     }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
 }

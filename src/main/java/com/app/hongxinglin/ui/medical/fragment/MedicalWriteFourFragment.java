@@ -1,6 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
 import app.ui.common.AdapterFactory;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
 import com.app.hongxinglin.ui.model.entity.ClockSortMeBean;
@@ -379,16 +378,6 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
             effectImages.clear();
         }
         submit();
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        ErrorHandler.onError(this, throwable);
     }
 
     @Override

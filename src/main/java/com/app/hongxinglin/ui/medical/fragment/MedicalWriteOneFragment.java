@@ -1,7 +1,6 @@
 package com.app.hongxinglin.ui.medical.fragment;
 import app.ui.common.AdapterFactory;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -215,16 +214,6 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                 callback.save(commitParams);
                 break;
         }
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        ErrorHandler.onError(this, throwable);
     }
 
     @Override

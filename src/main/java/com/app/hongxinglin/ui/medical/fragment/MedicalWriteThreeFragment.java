@@ -1,6 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
 import app.ui.common.AdapterFactory;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -296,16 +295,6 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
         }
         commitParams.illnessReportImg = imgs;
         callback.submit(commitParams);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        ErrorHandler.onError(this, throwable);
     }
 
     @Override

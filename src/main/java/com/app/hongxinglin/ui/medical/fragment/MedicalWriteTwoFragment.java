@@ -1,6 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
 import app.ui.common.AdapterFactory;
-import app.ui.common.ErrorHandler;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -283,16 +282,6 @@ public class MedicalWriteTwoFragment extends BaseAppFragment<MedicalPresenter> i
         }
         commitParams.wsReportImg = formats;
         listener.onNextStep(commitParams);
-    }
-
-    @Override
-    public void showLoading2(LoadingMenu menu) {
-        ErrorHandler.showLoading(this, menu);
-    }
-
-    @Override
-    public void onError(Throwable throwable) {
-        ErrorHandler.onError(this, throwable);
     }
 
     @Override
