@@ -67,6 +67,24 @@ public class Store {
         }
     }
 
+    /**
+     * Adds the top-level entries of another data file beside data.json (server/NAME on the
+     * classpath, else stubs/server/NAME); an area's routes keep their data in their own file.
+     */
+    void include(String name) {
+        InputStream in = Store.class.getResourceAsStream("/server/" + name);
+        try (Reader reader = in != null ? new InputStreamReader(in, StandardCharsets.UTF_8)
+                : Files.newBufferedReader(Paths.get("stubs/server", name), StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                if (!root.has(e.getKey())) {
+                    root.add(e.getKey(), e.getValue());
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read server/" + name, e);
+        }
+    }
+
     JsonObject root() {
         return root;
     }
