@@ -90,6 +90,7 @@ public class BackendServer {
         new CommonRoutes(store).register(this);
         new OrderRoutes(store).register(this);
         new ClockRoutes(store).register(this);
+        new ToolRoutes(store).register(this);
     }
 
     public Store getStore() {
