@@ -193,7 +193,7 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.discuss_button -> {
+            R.id.leftTv -> {
                 if (discussFragment?.isAdded == true) {
                     discussFragment?.showSelectDialog()
                 }

@@ -140,17 +140,17 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.back_button -> onBackPressed()
-            R.id.select_button -> {
+            R.id.btn_back -> onBackPressed()
+            R.id.leftTv -> {
                 // The fragment may be null if initData finished early, or not yet attached, so
                 // clicks are ignored until it is added.
                 if (discussFragment != null && discussFragment!!.isAdded) {
                     discussFragment!!.showSelectDialog()
                 }
             }
-            R.id.share_button -> share(0)
-            R.id.feedback_button -> ArmsUtils.startActivity(UserFeedbackActivity::class.java)
-            R.id.question_button -> {
+            R.id.titleTv -> share(0)
+            R.id.timeTv -> ArmsUtils.startActivity(UserFeedbackActivity::class.java)
+            R.id.rightTv -> {
                 val intent = Intent(this, CommWebActivity::class.java)
                 intent.putExtra("url", ServerConfig.getBaseUrl() + "videoDetails?code=" + curriculumCode + "&content=" + contentCode)
                 startActivity(intent)
