@@ -102,6 +102,11 @@ public class OrderRoutes {
         }
     }
 
+    /** Every order the server holds (for tests to read what the app changed). */
+    public static JsonArray orders(Store store) {
+        return store.arr("orders");
+    }
+
     // ---- orders ----
 
     /**

@@ -341,4 +341,22 @@ public class Device {
             }
         }
     }
+
+    /** Taps the view whose id name or text is {@code target} in the popup window shown last, if it still shows. */
+    public boolean tapPopup(String target) throws Exception {
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            return false;
+        }
+        View view = find(popup.getContentView(), target, true);
+        if (view == null) {
+            view = find(popup.getContentView(), target, false);
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        settle();
+        return true;
+    }
 }
