@@ -88,6 +88,7 @@ public class BackendServer {
         new UserRoutes(store).register(this);
         new HomeRoutes(store).register(this);
         new CommonRoutes(store).register(this);
+        new StudyRoutes(store).register(this);
     }
 
     public Store getStore() {
@@ -97,6 +98,21 @@ public class BackendServer {
     /** Adds an API path (relative to /plat/) answered by {@code handler}. */
     void route(String path, boolean needsLogin, Handler handler) {
         routes.put(path, new Route(needsLogin, handler));
+    }
+
+    private final Map<String, Map<String, Handler>> shared = new HashMap<>();
+
+    /**
+     * Adds a path several areas answer (e.g. activitys/common/getRankings): requests whose
+     * {@code param} equals {@code value} go to {@code handler}.
+     */
+    void routeBy(String path, String param, String value, boolean needsLogin, Handler handler) {
+        Map<String, Handler> byValue = shared.computeIfAbsent(path, k -> new HashMap<>());
+        byValue.put(value, handler);
+        route(path, needsLogin, r -> {
+            Handler h = byValue.get(r.param(param));
+            return h != null ? h.handle(r) : Reply.fail(500, "不支持的" + param + ": " + r.param(param));
+        });
     }
 
     /** Starts listening on 127.0.0.1; port 0 picks a free port. Returns the bound port. */

@@ -341,4 +341,41 @@ public class Device {
             }
         }
     }
+
+    /**
+     * Taps the {@code n}-th (from 1) shown view, in screen-tree order, whose id name or text is
+     * {@code target}: e.g. the same button on the second page of a pager.
+     */
+    public boolean tapNth(String target, int n) throws Exception {
+        List<View> found = new ArrayList<>();
+        if (top() != null) {
+            collect(top().getWindow().getDecorView(), target, found);
+        }
+        if (found.size() < n) {
+            return false;
+        }
+        View clickable = found.get(n - 1);
+        while (clickable != null && !clickable.isClickable()) {
+            clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+        }
+        (clickable != null ? clickable : found.get(n - 1)).performClick();
+        settle();
+        return true;
+    }
+
+    private void collect(View view, String target, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (target.equals(idName(view)) || view instanceof TextView
+                && target.equals(((TextView) view).getText().toString().trim())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), target, found);
+            }
+        }
+    }
 }

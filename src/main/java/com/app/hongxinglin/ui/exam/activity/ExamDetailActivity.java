@@ -180,6 +180,12 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
 
     @Override
     public void loadData() {
+        // A retake hands in the exam with its earlier result cleared; the server still holds that
+        // result, so the handed-in exam is used as it is.
+        if (examIntroduce != null && !showResults) {
+            showExamIntroduce(examIntroduce);
+            return;
+        }
         mPresenter.loadExamIntroduce(
                 curriculumCode,
                 examId

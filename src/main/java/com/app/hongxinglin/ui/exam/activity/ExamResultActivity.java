@@ -144,7 +144,7 @@ public class ExamResultActivity extends BaseAppActivity<StudyCorePresenter> impl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.exam_go_examination:
+            case R.id.totalText:
                 if (examIntroduce == null)
                     return;
                 // status 4: the exam is closed and can no longer be retaken
@@ -162,7 +162,7 @@ public class ExamResultActivity extends BaseAppActivity<StudyCorePresenter> impl
                 dialog.setPositiveListener(clickedView -> startExamDetail(clickedView));
                 dialog.show();
                 break;
-            case R.id.exam_more_examination:
+            case R.id.valueText:
                 if (examIntroduce == null)
                     return;
                 Intent intent = new Intent(this, ExamDetailActivity.class);
@@ -175,7 +175,7 @@ public class ExamResultActivity extends BaseAppActivity<StudyCorePresenter> impl
                 startActivity(intent);
                 finish();
                 break;
-            case R.id.comment_text:
+            case R.id.rankText:
                 if (examIntroduce != null && examIntroduce.getExamStudySubmit() != null) {
                     // The certificate is requested only after a submission exists; the exam id
                     // goes in as a string.

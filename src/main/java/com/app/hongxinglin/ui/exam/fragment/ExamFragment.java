@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.exam.fragment;
+import com.app.hongxinglin.R;
 import app.di.component.ExamStudyComponent;
 
 import android.os.Bundle;
@@ -154,13 +155,13 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
 
    @Override
    @HxlOnClick(
-      ids = {2131297292, 2131298765, 2131298619}
+      ids = {R.id.imageView16, R.id.textView117, R.id.textView116}
    )
    public void onClick(View view) {
       int id = view.getId();
-      if(id != 2131297292) {
-         if(id != 2131298619) {
-            if(id == 2131298765) {
+      if(id != R.id.imageView16) {
+         if(id != R.id.textView116) {
+            if(id == R.id.textView117) {
                // When the button shows that label, the tap closes ExamDetailActivity if it is open
                // instead of moving to the next question.
                if(this.binding.textView117.getText().equals(this.getString(2131886403))) {

@@ -138,7 +138,7 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         // activities.
         if (CommonUtils2.isFastClick()) return;
         switch (v.getId()) {
-            case R.id.subtitle_text:
+            case R.id.llCheckInInfoTitle:
                 // 考试
                 ArmsUtils.startActivity(ExamListActivity.class);
                 break;
@@ -151,10 +151,10 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
                 intent.putExtra("mainTabIndex", 2);
                 startActivity(intent);
                 break;
-            case R.id.title_text:
+            case R.id.linExam:
                 ArmsUtils.startActivity(MedicalActivityListActivity.class);
                 break;
-            case R.id.action_text:
+            case R.id.actionText:
                 // 课程搜索
                 ArmsUtils.startActivity(new Intent(getContext(), SearchSecondActivity.class)
                         .putExtra("searchStudyRecord", true));
