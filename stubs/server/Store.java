@@ -85,7 +85,7 @@ public class Store {
         }
     }
 
-    JsonObject root() {
+    public JsonObject root() {
         return root;
     }
 
