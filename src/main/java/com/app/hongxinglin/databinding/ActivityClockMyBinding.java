@@ -99,14 +99,14 @@ public final class ActivityClockMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298765;
-      TextView dateText = rootView.findViewById(2131298765);
+      id = R.id.date_text;
+      TextView dateText = rootView.findViewById(id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131298913;
-      TextView countText = rootView.findViewById(2131298913);
+      id = R.id.count_text;
+      TextView countText = rootView.findViewById(id);
       if (countText == null) {
         break missingId;
       }

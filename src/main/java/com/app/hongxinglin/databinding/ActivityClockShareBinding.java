@@ -123,14 +123,14 @@ public final class ActivityClockShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298666;
-      TextView subtitleText = rootView.findViewById(2131298666);
+      id = R.id.subtitle_text;
+      TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131298884;
-      TextView footerText = rootView.findViewById(2131298884);
+      id = R.id.share_text;
+      TextView footerText = rootView.findViewById(id);
       if (footerText == null) {
         break missingId;
       }

@@ -68,17 +68,14 @@ public final class ActivityExamCertificateBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is the same one ActivityCommWebBinding reads as titleAction; in this layout it is
-      // read as tvBottom.
-      id = 2131298564;
+      // The screens' click switches take tvBottom as title_text and tvTitle as subtitle_text.
+      id = R.id.title_text;
       TextView tvBottom = (TextView) rootView.findViewById(id);
       if (tvBottom == null) {
         break missingId;
       }
 
-      // tvTitle uses a different ID from R.id.tv_title used by other bindings, so the two are not
-      // interchangeable.
-      id = 2131298666;
+      id = R.id.subtitle_text;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class ActivityToClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297210;
+      id = R.id.tv_clock_play;
       FrameLayout flIcon = rootView.findViewById(id);
       if (flIcon == null) {
         break missingId;
@@ -156,13 +156,13 @@ public final class ActivityToClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297299;
+      id = R.id.tv_submit;
       ImageView ivSubmit = rootView.findViewById(id);
       if (ivSubmit == null) {
         break missingId;
       }
 
-      id = 2131297395;
+      id = R.id.tv_add_video;
       ImageView ivWordEnd = rootView.findViewById(id);
       if (ivWordEnd == null) {
         break missingId;
@@ -174,7 +174,7 @@ public final class ActivityToClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297519;
+      id = R.id.rl_theme;
       LinearLayout llAddWord = rootView.findViewById(id);
       if (llAddWord == null) {
         break missingId;
@@ -198,7 +198,7 @@ public final class ActivityToClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.clear_video;
       View includeHeader = rootView.findViewById(id);
       if (includeHeader == null) {
         break missingId;
@@ -245,7 +245,7 @@ public final class ActivityToClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298967;
+      id = R.id.tv_add_img;
       ImageView vIcon = rootView.findViewById(id);
       if (vIcon == null) {
         break missingId;
