@@ -120,12 +120,12 @@ public class ClockDetailActivity extends BaseAppListActivity< ClockPresenter> im
                     @Override
                     public void onClick(View v) {
                         switch (v.getId()) {
-                            case R.id.btn_delete_dialog:
+                            case R.id.tv_delete:
                                 // The callback item is assumed to be a ClockDataBean; any other
                                 // type throws ClassCastException.
                                 mPresenter.cancelClock(((ClockDataBean) o).getId(), ((ClockDataBean) o).getPunchTime(),position);
                                 break;
-                            case R.id.btn_sign_update_dialog:
+                            case R.id.tv_confirm_clock:
                                 Intent intent = new Intent(ClockDetailActivity.this, ToClockActivity.class);
                                 intent.putExtra("id", ((ClockDataBean) o).getId());
                                 intent.putExtra("clockDataListBean", (ClockDataBean) o);

@@ -266,14 +266,14 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         super.tabLayout = binding2.tabLayout;
         super.viewPager = binding2.viewPager;
         super.initView(v);
-        binding2.headerBinding.rightTv.setVisibility(View.VISIBLE);
+        binding2.headerBinding.titleTv.setVisibility(View.VISIBLE);
         // All these views route to onClick, which switches on their ids.
         binding2.contentLayout.setOnClickListener(this);
         binding2.headerTitle.setOnClickListener(this);
         binding2.timeText.setOnClickListener(this);
         binding2.monthText.setOnClickListener(this);
         binding2.weekText.setOnClickListener(this);
-        binding2.headerBinding.rightTv.setOnClickListener(this);
+        binding2.headerBinding.titleTv.setOnClickListener(this);
         binding2.dateText.setOnClickListener(this);
         binding2.countText.setOnClickListener(this);
     }

@@ -184,12 +184,12 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
                     @Override
                     public void onViewClick(View clickedView) {
                         switch (clickedView.getId()) {
-                            case R.id.del_album_tv:
+                            case R.id.tv_delete:
                                 // p is passed through so showSignTotal can remove that row once
                                 // the cancel succeeds.
                                 mPresenter.cancelClock(((ClockDataBean) data).getId(), ((ClockDataBean) data).getPunchTime(), p);
                                 break;
-                            case R.id.delete_text:
+                            case R.id.tv_confirm_clock:
                                 Intent intent = new Intent(ClockMyActivity.this, ToClockActivity.class);
                                 intent.putExtra("id", ((ClockDataBean) data).getId());
                                 intent.putExtra("clockDataListBean", ((ClockDataBean) data));

@@ -91,7 +91,7 @@ public class MyClockActivity extends BaseAppListActivity<ClockPresenter> impleme
                             @Override
                             public void onOptionClick(View v) {
                                 switch (v.getId()) {
-                                    case R.id.tv_activity:
+                                    case R.id.tv_confirm_clock:
                                         Intent intent = new Intent(MyClockActivity.this, ToClockActivity.class);
                                         intent.putExtra("id", ((ClockDataBean) model).getId());
                                         intent.putExtra("clockDataListBean", (((ClockDataBean) model)));

@@ -108,14 +108,14 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
                 MyPopuWindow.getInstance().showSelectClock(getContext(), null, new ItemCallback() {
                     @Override
                     public void onButtonClick(View anchor) {
-                        // tv_more cancels the clock entry and passes the row position so the view
-                        // can drop that row later; tv_edit opens the editor with the whole bean.
+                        // tv_delete cancels the clock entry and passes the row position so the view
+                        // can drop that row later; tv_confirm_clock opens the editor with the whole bean.
                         switch (anchor.getId()) {
-                            case R.id.tv_more:
+                            case R.id.tv_delete:
                                 ClockDataBean bean1 = (ClockDataBean) o;
                                 ((ClockPresenter) mPresenter).cancelClock(bean1.getId(), bean1.getPunchTime(), position);
                                 break;
-                            case R.id.tv_edit:
+                            case R.id.tv_confirm_clock:
                                 Intent intent = new Intent(mContext, ToClockActivity.class);
                                 intent.putExtra("id", ((ClockDataBean) o).getId());
                                 intent.putExtra("clockDataListBean", (ClockDataBean) o);
