@@ -341,4 +341,16 @@ public class Device {
             }
         }
     }
+
+    /** Taps {@code view} at ({@code x}, {@code y}) in its own coordinates, as a finger would. */
+    public void tapAt(View view, float x, float y) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle();
+    }
 }

@@ -1,0 +1,348 @@
+package com.app.hongxinglin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.hongxinglin.ui.clock.activity.ClockActivityListActivity;
+import com.app.hongxinglin.ui.clock.activity.ClockDetailActivity;
+import com.app.hongxinglin.ui.clock.activity.ClockHomeActivity;
+import com.app.hongxinglin.ui.clock.activity.ClockMyActivity;
+import com.app.hongxinglin.ui.clock.activity.ClockNoticeActivity;
+import com.app.hongxinglin.ui.clock.activity.ClockRankActivity;
+import com.app.hongxinglin.ui.clock.activity.ClockShareActivity;
+import com.app.hongxinglin.ui.clock.activity.ClockThemeActivity;
+import com.app.hongxinglin.ui.clock.activity.MyClockActivity;
+import com.app.hongxinglin.ui.clock.activity.ToClockActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.CalendarView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.common.AppPreferences;
+import driver.Device;
+import server.BackendServer;
+
+/**
+ * Clock-in (daily check-in) jobs, from the study tab's clock-in entry: the activity list, one
+ * activity's home with its notice, themes and posts, posting (and making up) a check-in, editing
+ * and deleting it, likes and comments, my calendar, the ranking, and the poster/certificate.
+ * Logged in as 张医生 (HX110001); clock.json seeds activity 1 with posts of three users.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class ClockTest {
+
+    private BackendServer server;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        String serverUrl = "http://127.0.0.1:" + server.start(0);
+        device = new Device();
+        device.writeCachedConfig(serverUrl);
+        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
+        AppPreferences.getInstance().setToken("tok-zhang-0001");
+        AppPreferences.getInstance().setHuid("HX110001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Start, close the certificate notice, study tab, clock-in entry. */
+    private void openActivityList() throws Exception {
+        device.launch();
+        device.tap("iv_close");
+        assertTrue(device.tap("navigation_study"));
+        assertTrue(device.tap("tag_text"));
+        assertEquals(ClockActivityListActivity.class, device.top().getClass());
+    }
+
+    private void openActivityHome() throws Exception {
+        openActivityList();
+        assertTrue(device.tap("21天经络穴位打卡"));
+        assertEquals(ClockHomeActivity.class, device.top().getClass());
+    }
+
+    /** What the backend answers the app's own call, asked as 张医生. */
+    private JsonObject api(String path) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.rootUrl() + "plat/" + path).openConnection();
+        http.setRequestProperty("Authorization", "tok-zhang-0001");
+        http.setRequestProperty("HuId", "HX110001");
+        try (java.io.Reader in = new java.io.InputStreamReader(http.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** My check-ins in activity 1, newest first, as the server keeps them. */
+    private List<JsonObject> myPosts() throws Exception {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : api("activitys/punch/getMyPunchList?baseInfoId=1&page=1&pageSize=50").getAsJsonArray("data")) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** One check-in as the server keeps it, or null once deleted. */
+    private JsonObject post(int id) throws Exception {
+        JsonObject reply = api("activitys/punch/getPunchDetail?id=" + id);
+        return reply.get("code").getAsInt() == 200 ? reply.getAsJsonObject("data") : null;
+    }
+
+    /** On the check-in screen: types the text, picks a theme from the sheet and submits. */
+    private void writeCheckIn(String text, String theme) throws Exception {
+        assertEquals(ToClockActivity.class, device.top().getClass());
+        assertTrue(device.type("editText", text));
+        assertTrue(device.tap("rl_theme"));
+        assertTrue(device.tap(theme));
+        assertTrue(device.tap("tv_submit"));
+    }
+
+    @Test
+    public void k1_browseActivities() throws Exception {
+        openActivityList();
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txtName] 21天经络穴位打卡"));
+        // Counted from the stored posts: three users, five check-ins
+        assertTrue(screen, screen.contains("[txtCount] 3人参加"));
+        assertTrue(screen, screen.contains("[txtCount1] 5次打卡"));
+        assertTrue(screen, screen.contains("[txtStatus] 去打卡"));
+        assertTrue(screen, screen.contains("[txtName] 小儿推拿手法练习"));
+        assertTrue(screen, screen.contains("[txtStatus] 未开始"));
+        assertTrue(screen, screen.contains("[txtName] 冬季养生读书会"));
+        assertTrue(screen, screen.contains("[txtStatus] 已结束"));
+    }
+
+    @Test
+    public void k2_openActivityReadRulesAndThemes() throws Exception {
+        openActivityHome();
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("3人参与     5次打卡"));
+        assertTrue(screen, screen.contains("[footerText] 立即打卡"));
+        assertTrue(screen, screen.contains("今天给家人找足三里，发现每个人的骨度分寸都不一样。"));
+
+        assertTrue(device.tap("btn_notice"));
+        assertEquals(ClockNoticeActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("每天选择一个主题，写下不少于10个字的学习心得"));
+        device.back();
+
+        // The newest post's theme tag opens its theme with that theme's posts only
+        assertTrue(device.tap("lin_tag"));
+        assertEquals(ClockThemeActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("说说足三里的取穴方法和你的体会"));
+        assertTrue(screen, screen.contains("今天给家人找足三里"));
+        assertTrue(screen, !screen.contains("按揉合谷穴后头痛明显缓解"));
+    }
+
+    @Test
+    public void k3_postCheckInAndMakeUp() throws Exception {
+        openActivityHome();
+        assertTrue(device.tap("llCheckInInfoTitle"));
+        assertEquals(ToClockActivity.class, device.top().getClass());
+        // The screen's own checks, in order: content, length, theme
+        assertTrue(device.tap("tv_submit"));
+        assertTrue(device.screen().contains("toast: 请输入打卡内容"));
+        assertTrue(device.type("editText", "合谷"));
+        assertTrue(device.tap("tv_submit"));
+        assertTrue(device.screen().contains("toast: 打卡内容不得少于10个字"));
+        assertTrue(device.type("editText", "今天按揉合谷穴三分钟，酸胀感明显，头痛缓解。"));
+        assertTrue(device.tap("tv_submit"));
+        assertTrue(device.screen().contains("toast: 请选择主题"));
+        writeCheckIn("今天按揉合谷穴三分钟，酸胀感明显，头痛缓解。", "合谷穴按揉心得");
+
+        assertEquals(ClockHomeActivity.class, device.top().getClass());
+        JsonObject today = myPosts().get(0);
+        assertEquals(LocalDate.now().toString(), today.get("punchTime").getAsString());
+        assertEquals(12, today.get("themeId").getAsInt());
+        assertEquals("今天按揉合谷穴三分钟，酸胀感明显，头痛缓解。", today.get("logContent").getAsString());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("今天按揉合谷穴三分钟"));
+        assertTrue(screen, screen.contains("今日已打卡,明天再来吧"));
+
+        // Make-up for yesterday from my calendar
+        assertTrue(device.tap("monthText"));
+        assertEquals(ClockMyActivity.class, device.top().getClass());
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        tapCalendarDay(yesterday);
+        assertTrue(device.screen().contains("[date_text] 补打卡"));
+        assertTrue(device.tap("date_text"));
+        writeCheckIn("补记昨天：足三里每侧按揉五分钟，胃口变好。", "足三里的定位与作用");
+        List<JsonObject> mine = myPosts();
+        assertEquals(3, mine.size());
+        JsonObject madeUp = mine.get(1);
+        assertEquals(yesterday.toString(), madeUp.get("punchTime").getAsString());
+        assertTrue(madeUp.get("logContent").getAsString().startsWith("补记昨天"));
+        assertEquals(ClockMyActivity.class, device.top().getClass());
+        assertTrue(marked(yesterday));
+    }
+
+    /** Taps a day on ClockMyActivity's month calendar (weeks start on Sunday, rows 48dp). */
+    private void tapCalendarDay(LocalDate day) throws Exception {
+        CalendarView calendar = device.top().findViewById(R.id.calendarView);
+        if (day.getMonthValue() != LocalDate.now().getMonthValue()) {
+            calendar.scrollToPre();
+            device.settle();
+        }
+        View month = null;
+        for (View v : children(calendar)) {
+            if (v.getClass().getSimpleName().equals("MonthView") && v.isShown()) {
+                month = v;
+            }
+        }
+        assertNotNull(month);
+        int first = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
+        int index = first + day.getDayOfMonth() - 1;
+        float cell = 48 * month.getResources().getDisplayMetrics().density;
+        device.tapAt(month, (index % 7 + 0.5f) * month.getWidth() / 7f, (index / 7 + 0.5f) * cell);
+    }
+
+    private static List<View> children(View v) {
+        List<View> out = new ArrayList<>();
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(children(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Whether my calendar marks {@code day} as checked in. */
+    private boolean marked(LocalDate day) {
+        CalendarView calendar = device.top().findViewById(R.id.calendarView);
+        Map<String, com.haibin.calendarview.Calendar> marks = ReflectionHelpers.getField(calendar, "schemes");
+        for (com.haibin.calendarview.Calendar c : marks.values()) {
+            if (c.getYear() == day.getYear() && c.getMonth() == day.getMonthValue() && c.getDay() == day.getDayOfMonth()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void k4_editAndDeleteMyCheckIn() throws Exception {
+        openActivityHome();
+        assertTrue(device.tap("我的打卡"));
+        // My post (104) carries the more button; edit it
+        assertTrue(device.tap("iv_more"));
+        assertTrue(device.tap("tv_confirm_clock"));
+        assertEquals(ToClockActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("复习了足三里的定位"));
+        assertTrue(device.type("editText", "复习足三里定位：犊鼻下三寸，胫骨前嵴外一横指，双侧对称。"));
+        assertTrue(device.tap("tv_submit"));
+        assertEquals("复习足三里定位：犊鼻下三寸，胫骨前嵴外一横指，双侧对称。", post(104).get("logContent").getAsString());
+        assertEquals(ClockHomeActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("双侧对称"));
+
+        // Delete it, confirming in the dialog
+        assertTrue(device.tap("iv_more"));
+        assertTrue(device.tap("tv_delete"));
+        assertTrue(device.tap("btn_positive"));
+        assertEquals(null, post(104));
+        assertTrue(!device.screen().contains("双侧对称"));
+    }
+
+    @Test
+    public void k5_readLikeAndComment() throws Exception {
+        openActivityHome();
+        assertTrue(device.tap("今天给家人找足三里，发现每个人的骨度分寸都不一样。"));
+        assertEquals(ClockDetailActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("[txtName] 李同学"));
+
+        // Like toggles: the server answers 1 (liked), then 2 (taken back)
+        assertTrue(device.tap("txtLikeCount"));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("toast: 点赞成功"));
+        assertTrue(screen, screen.contains("[txtLikeCount] 1"));
+        assertEquals(1, post(103).get("isGive").getAsInt());
+        Thread.sleep(600);
+        assertTrue(device.tap("txtLikeCount"));
+        screen = device.screen();
+        assertTrue(screen, screen.contains("toast: 已取消点赞"));
+        assertTrue(screen, screen.contains("[txtLikeCount] 0"));
+        assertEquals(0, post(103).get("userGiveNum").getAsInt());
+
+        assertTrue(device.tap("label"));
+        assertTrue(device.type("et_comment", "骨度分寸要用患者自己的手指量"));
+        assertTrue(device.tap("tv_submit"));
+        assertEquals(1, post(103).get("commentNumber").getAsInt());
+        assertTrue(device.screen().contains("骨度分寸要用患者自己的手指量"));
+    }
+
+    @Test
+    public void k6_myCheckInsCalendar() throws Exception {
+        openActivityHome();
+        assertTrue(device.tap("monthText"));
+        assertEquals(ClockMyActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("复习了足三里的定位"));
+        assertTrue(screen, !screen.contains("今天给家人找足三里"));
+        // My check-in two days ago is marked; yesterday is not
+        LocalDate twoDaysAgo = LocalDate.now().minusDays(2);
+        if (twoDaysAgo.getMonthValue() == LocalDate.now().getMonthValue()) {
+            assertTrue(marked(twoDaysAgo));
+        }
+        assertTrue(!marked(LocalDate.now().minusDays(1)));
+
+        // All my check-ins, every activity: Me tab, my clock-ins
+        device.back();
+        device.back();
+        device.back();
+        assertTrue(device.tap("navigation_user"));
+        assertTrue(device.tap("viewClock"));
+        assertEquals(MyClockActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("复习了足三里的定位"));
+        assertTrue(screen, screen.contains("冬三月，此谓闭藏"));
+        assertTrue(screen, !screen.contains("今天给家人找足三里"));
+    }
+
+    @Test
+    public void k7_ranking() throws Exception {
+        openActivityHome();
+        assertTrue(device.tap("timeText_2"));
+        assertEquals(ClockRankActivity.class, device.top().getClass());
+        String screen = device.screen();
+        // All time: 李同学 3 days first; 张医生 (me) second with one day
+        assertTrue(screen, screen.contains("[txtTime] 打卡3天"));
+        assertTrue(screen, screen.contains("[txtMyRunk] 我的排名 2"));
+        assertTrue(screen, screen.contains("[txtClockDay] 已打卡1天"));
+    }
+
+    @Test
+    public void k8_posterAndCertificate() throws Exception {
+        openActivityHome();
+        // The certificate needs three days of check-ins; I have one
+        assertTrue(device.tap("weekText"));
+        assertEquals(ClockShareActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("累计打卡3天可获得证书，您已打卡1天"));
+        device.back();
+
+        // The share poster: made for me, then shared
+        assertTrue(device.tap("titleTv"));
+        assertEquals(ClockShareActivity.class, device.top().getClass());
+        String url = device.top().getIntent().getStringExtra("imgUrl");
+        assertEquals("https://files.example/clock/poster/1-10001-1.png", url);
+        assertTrue(device.tap("share_text"));
+        assertNotNull(device.dialog());
+    }
+}
