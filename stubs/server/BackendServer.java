@@ -107,13 +107,13 @@ public class BackendServer {
 
     /**
      * Adds a path several areas answer (e.g. activitys/common/getRankings): requests whose
-     * {@code param} equals {@code value} go to {@code handler}.
+     * {@code param} equals {@code value} go to {@code handler}; value "*" takes the other values.
      */
     void routeBy(String path, String param, String value, boolean needsLogin, Handler handler) {
         Map<String, Handler> byValue = shared.computeIfAbsent(path, k -> new HashMap<>());
         byValue.put(value, handler);
         route(path, needsLogin, r -> {
-            Handler h = byValue.get(r.param(param));
+            Handler h = byValue.getOrDefault(r.param(param), byValue.get("*"));
             return h != null ? h.handle(r) : Reply.fail(500, "不支持的" + param + ": " + r.param(param));
         });
     }

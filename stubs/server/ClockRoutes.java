@@ -88,7 +88,7 @@ class ClockRoutes {
         s.route("activitys/punch/userComment", true, this::comment);
         s.route("activitys/punch/getUserCommentList", true, this::comments);
         s.route("activitys/punch/getPunchCertificate", true, this::certificate);
-        s.route("activitys/common/getRankings", true, this::rankings);
+        s.routeBy("activitys/common/getRankings", "source", "*", true, this::rankings);
         s.route("activitys/common/getCreateImg", true, this::createImage);
         s.route("common-server/app/getSignature", true, this::uploadSignature);
         s.route("common-server/aliFile/upLoadFileNoSecret", true, this::upload);
