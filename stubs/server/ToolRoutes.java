@@ -31,6 +31,19 @@ class ToolRoutes {
         s.route("studytool/studyTool/submitSymptom", true, this::submitSymptom);
         s.route("studytool/studyTool/painThreeSubmit", true, this::painThree);
         s.route("studytool/studyTool/getAjToolInfoList", true, this::conditionClasses);
+        s.route("studytool/studyTool/getCollectAcupointInfo", true, this::openPointNow);
+        s.route("studytool/studyTool/getOperationVedio", true, this::operationVideos);
+        s.route("studytool/studyTool/position-muscle-list", true, this::positionMuscles);
+        s.route("activitys/medical/get_patient_pinyin", true, this::patients);
+        s.route("studytool/studyTool/massage/getMassageTypes", true, this::massageTypes);
+        s.route("studytool/studyTool/massage/getSymptomList", true, this::massageQuestions);
+        s.route("studytool/studyTool/massage/submitSymptom", true, this::massagePlan);
+        s.route("studytool/studyTool/massage/getMassageDetail", true, this::massageDetail);
+        s.route("studytool/studyTool/muscle-keyWordLink", true, this::muscleNames);
+        s.route("studytool/app/tcm/list", true, this::meridianList);
+        s.route("studytool/app/tcm/meridian-detail", true, this::meridianDetail);
+        s.route("studytool/app/tcm/acupoin-detail", true, this::acupointDetail);
+        s.route("studytool/app/tcm/dict-detail", true, this::dictDetail);
     }
 
     // ---- T1: the tool centre and its gate ----
@@ -291,6 +304,19 @@ class ToolRoutes {
                 o.add("studyPulse", opts);
                 out.add(o);
             }
+        } else if ("Sf137".equals(tool) || "S2357".equals(tool)) {
+            for (JsonObject t : Store.objects(store.arr("topics"))) {
+                if (tool.equals(Store.str(t, "studyCode"))) {
+                    JsonObject o = new JsonObject();
+                    o.add("id", t.get("id"));
+                    o.add("typeName", t.get("typeName"));
+                    o.add("studyCode", t.get("studyCode"));
+                    o.add("typeCode", t.get("typeCode"));
+                    out.add(o);
+                }
+            }
+        } else if ("S2358".equals(tool)) {
+            out = store.arr("pressVideos");
         } else if ("Sddf9".equals(tool)) {
             for (JsonObject t : Store.objects(store.arr("threeZhenTypes"))) {
                 JsonObject o = new JsonObject();
@@ -342,13 +368,36 @@ class ToolRoutes {
             o.addProperty("proposal", "测评结果：" + Store.str(result, "name") + "。" + Store.str(result, "proposal"));
             return Reply.ok(o);
         }
+        if ("Sf137".equals(tool)) {
+            // A pain topic, named by its symptom: its teaching video and cautions
+            JsonObject topic = Store.find(store.arr("topics"), "typeName", Store.str(body, "symptom"));
+            if (topic == null || !tool.equals(Store.str(topic, "studyCode"))) {
+                return Reply.fail(500, "专题不存在");
+            }
+            record(r, tool, Store.str(topic, "typeName"), Store.str(topic, "typeCode"));
+            JsonObject o = new JsonObject();
+            o.add("id", topic.get("id"));
+            o.addProperty("symptom", Store.str(topic, "typeName"));
+            o.add("videoUrl", topic.get("videoUrl"));
+            o.add("carefulMatter", topic.get("carefulMatter"));
+            return Reply.ok(o);
+        }
         String typeCode = Store.str(body, "typeCode");
-        JsonObject type = conditionType(tool, typeCode);
+        JsonObject type = "S2357".equals(tool) ? Store.find(store.arr("topics"), "typeCode", typeCode)
+                : conditionType(tool, typeCode);
         if (type == null) {
             return Reply.fail(500, "病症不存在");
         }
         record(r, tool, typeCode, Store.str(type, "typeName"));
-        return Reply.ok(scheme(type, Store.str(type, "typeName")));
+        JsonObject o = scheme(type, type.has("symptom") ? Store.str(type, "symptom") : Store.str(type, "typeName"));
+        if ("S2347".equals(tool)) {
+            // The professional class adds the point open at this hour (najia: by two-hour period)
+            JsonObject open = openPoint(java.time.LocalDateTime.now());
+            o.addProperty("currLunarData", java.time.LocalDate.now() + " " + Store.str(open, "branch") + "时");
+            o.addProperty("openAcupointTime", openHours(open));
+            o.addProperty("openAcupoint", Store.str(open, "meridian") + " " + Store.str(open, "acupoint"));
+        }
+        return Reply.ok(o);
     }
 
     private JsonObject conditionType(String tool, String typeCode) {
@@ -424,5 +473,366 @@ class ToolRoutes {
             }
         }
         return Reply.ok(out);
+    }
+
+    // ---- T5: meridians, acupoints and the dictionary ----
+
+    static final String[] SHU_POINTS = {"井穴", "荥穴", "输穴", "经穴", "合穴"};
+    static final String[] SPECIFIC_POINTS = {"原穴", "络穴", "郄穴", "背俞穴", "募穴", "经外奇穴", "八脉交会穴", "本经本穴"};
+
+    /** The codes ticked in a filter ("1,3"), as numbers. */
+    private static List<Integer> codes(String list) {
+        List<Integer> out = new ArrayList<>();
+        if (list != null) {
+            for (String c : list.split(",")) {
+                if (!c.trim().isEmpty()) {
+                    out.add(Integer.parseInt(c.trim()));
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The meridians with their acupoints that match: name (a meridian's or an acupoint's name
+     * containing it), fiveAcupoint (five-shu codes) and specificAcupoint (specific-point codes).
+     * A meridian is listed when it or one of its acupoints matches.
+     */
+    private JsonObject meridianList(BackendServer.Req r) {
+        JsonObject no = refused(r, "S2344");
+        if (no != null) {
+            return no;
+        }
+        String name = r.param("name") == null ? "" : r.param("name").trim();
+        List<Integer> shu = codes(r.param("fiveAcupoint"));
+        List<Integer> specific = codes(r.param("specificAcupoint"));
+        boolean filtered = !shu.isEmpty() || !specific.isEmpty();
+        JsonArray out = new JsonArray();
+        for (JsonObject m : Store.objects(store.arr("meridians"))) {
+            boolean meridianHit = !filtered && String.valueOf(Store.str(m, "meridianName")).contains(name);
+            JsonArray points = new JsonArray();
+            for (JsonObject a : Store.objects(Store.arr(m, "acupoints"))) {
+                boolean hit = meridianHit || String.valueOf(Store.str(a, "acupointName")).contains(name);
+                if (!shu.isEmpty()) {
+                    hit &= shu.contains(Store.num(a, "fiveAcupoint", 0));
+                }
+                if (!specific.isEmpty()) {
+                    boolean any = false;
+                    for (JsonElement t : Store.arr(a, "specificAcupoint")) {
+                        any |= specific.contains(t.getAsInt());
+                    }
+                    hit &= any;
+                }
+                if (hit) {
+                    JsonObject p = new JsonObject();
+                    p.add("acupointCode", a.get("acupointCode"));
+                    p.add("acupointName", a.get("acupointName"));
+                    points.add(p);
+                }
+            }
+            if (meridianHit || points.size() > 0) {
+                JsonObject o = new JsonObject();
+                o.add("meridianCode", m.get("meridianCode"));
+                o.add("meridianName", m.get("meridianName"));
+                o.add("meridianAlias", m.get("meridianAlias"));
+                o.add("timePeriodStr", m.get("timePeriodStr"));
+                o.add("acupointResults", points);
+                out.add(o);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    private JsonObject meridianDetail(BackendServer.Req r) {
+        JsonObject no = refused(r, "S2344");
+        if (no != null) {
+            return no;
+        }
+        JsonObject m = Store.find(store.arr("meridians"), "meridianCode", r.param("code"));
+        if (m == null) {
+            return Reply.fail(500, "经络不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.add("meridianCode", m.get("meridianCode"));
+        o.add("meridianName", m.get("meridianName"));
+        o.add("meridianAlias", m.get("meridianAlias"));
+        o.add("timePeriodStr", m.get("timePeriodStr"));
+        o.add("contents", Store.arr(m, "contents"));
+        return Reply.ok(o);
+    }
+
+    /** An acupoint's page: its location, its meridian and the kinds of specific point it is. */
+    private JsonObject acupointDetail(BackendServer.Req r) {
+        JsonObject no = refused(r, "S2344");
+        if (no != null) {
+            return no;
+        }
+        for (JsonObject m : Store.objects(store.arr("meridians"))) {
+            JsonObject a = Store.find(Store.arr(m, "acupoints"), "acupointCode", r.param("code"));
+            if (a != null) {
+                List<String> kinds = new ArrayList<>();
+                int shu = Store.num(a, "fiveAcupoint", 0);
+                if (shu > 0) {
+                    kinds.add(SHU_POINTS[shu - 1]);
+                }
+                for (JsonElement t : Store.arr(a, "specificAcupoint")) {
+                    kinds.add(SPECIFIC_POINTS[t.getAsInt() - 1]);
+                }
+                JsonArray contents = new JsonArray();
+                contents.add(content("定位", Store.str(a, "position")));
+                contents.add(content("归经", Store.str(m, "meridianName")));
+                contents.add(content("特定穴", kinds.isEmpty() ? "无" : String.join("、", kinds)));
+                JsonObject o = new JsonObject();
+                o.add("meridianCode", a.get("acupointCode"));
+                o.add("meridianName", a.get("acupointName"));
+                o.add("contents", contents);
+                return Reply.ok(o);
+            }
+        }
+        return Reply.fail(500, "穴位不存在");
+    }
+
+    private static JsonObject content(String title, String description) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("description", description);
+        return o;
+    }
+
+    private JsonObject dictDetail(BackendServer.Req r) {
+        JsonObject d = Store.find(store.arr("dictionary"), "dictCode", r.param("code"));
+        return d == null ? Reply.fail(500, "词条不存在") : Reply.ok(d);
+    }
+
+    // ---- T7: the point open at the hour ----
+
+    /** The two-hour period (starting at 23:00, 1:00, ...) that the time falls in. */
+    JsonObject openPoint(java.time.LocalDateTime time) {
+        int hour = time.getHour();
+        for (JsonObject p : Store.objects(store.arr("openPoints"))) {
+            int from = Store.num(p, "from", 0);
+            if (hour == from || hour == (from + 1) % 24) {
+                return p;
+            }
+        }
+        throw new IllegalStateException("no period for hour " + hour);
+    }
+
+    private static String openHours(JsonObject period) {
+        int from = Store.num(period, "from", 0);
+        return String.format("%02d:00-%02d:00", from, (from + 2) % 24);
+    }
+
+    /** The point open now, for the professional class's refresh. */
+    private JsonObject openPointNow(BackendServer.Req r) {
+        JsonObject no = refused(r, "S2347");
+        if (no != null) {
+            return no;
+        }
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        JsonObject open = openPoint(now);
+        JsonObject o = new JsonObject();
+        o.addProperty("collectTime", String.format("%02d:%02d（%s时 %s）", now.getHour(), now.getMinute(),
+                Store.str(open, "branch"), openHours(open)));
+        o.addProperty("acupoint", Store.str(open, "meridian") + " " + Store.str(open, "acupoint"));
+        o.add("videoUrl", open.get("video"));
+        return Reply.ok(o);
+    }
+
+    // ---- T8: a pain topic's operation videos ----
+
+    private JsonObject operationVideos(BackendServer.Req r) {
+        JsonObject no = refused(r, "Sf137");
+        if (no != null) {
+            return no;
+        }
+        JsonObject topic = Store.find(store.arr("topics"), "id", r.param("id"));
+        if (topic == null) {
+            return Reply.fail(500, "专题不存在");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement v : Store.arr(topic, "operationVideos")) {
+            JsonObject o = new JsonObject();
+            o.add("vedioUrl", v);
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    // ---- T10: anatomy ----
+
+    /** The body positions with their muscles whose name contains muscleName (all when empty). */
+    private JsonObject positionMuscles(BackendServer.Req r) {
+        JsonObject no = refused(r, "S2360");
+        if (no != null) {
+            return no;
+        }
+        String name = r.param("muscleName") == null ? "" : r.param("muscleName").trim();
+        JsonArray out = new JsonArray();
+        for (JsonObject p : Store.objects(store.arr("musclePositions"))) {
+            JsonArray muscles = new JsonArray();
+            for (JsonObject m : Store.objects(Store.arr(p, "muscles"))) {
+                if (String.valueOf(Store.str(m, "muscleName")).contains(name)) {
+                    muscles.add(m);
+                }
+            }
+            if (muscles.size() > 0) {
+                JsonObject o = new JsonObject();
+                o.add("positionName", p.get("positionName"));
+                o.add("muscleRecordList", muscles);
+                out.add(o);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** The names of the muscles containing the typed words, to pick from while typing. */
+    private JsonObject muscleNames(BackendServer.Req r) {
+        JsonObject no = refused(r, "S2360");
+        if (no != null) {
+            return no;
+        }
+        String name = r.param("muscleName") == null ? "" : r.param("muscleName").trim();
+        JsonArray out = new JsonArray();
+        if (name.isEmpty()) {
+            return Reply.ok(out);
+        }
+        for (JsonObject p : Store.objects(store.arr("musclePositions"))) {
+            for (JsonObject m : Store.objects(Store.arr(p, "muscles"))) {
+                if (String.valueOf(Store.str(m, "muscleName")).contains(name)) {
+                    JsonObject o = new JsonObject();
+                    o.add("muscleName", m.get("muscleName"));
+                    out.add(o);
+                }
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    // ---- T11: massage plans ----
+
+    private JsonArray patientsOf(JsonObject user) {
+        return Store.arr(store.obj("patients"), Store.str(user, "huid"));
+    }
+
+    /** The signed-in user's patients. */
+    private JsonObject patients(BackendServer.Req r) {
+        return Reply.ok(patientsOf(r.user));
+    }
+
+    private JsonObject massageTypes(BackendServer.Req r) {
+        JsonObject no = refused(r, "S2359");
+        if (no != null) {
+            return no;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject t : Store.objects(store.arr("massageTypes"))) {
+            JsonObject o = new JsonObject();
+            o.add("id", t.get("id"));
+            o.add("massageName", t.get("massageName"));
+            o.add("massageImg", t.get("massageImg"));
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    /** The questions for the chosen condition: its yes/no signs and the graded questions. */
+    private JsonObject massageQuestions(BackendServer.Req r) {
+        JsonObject no = refused(r, "S2359");
+        if (no != null) {
+            return no;
+        }
+        JsonObject type = Store.find(store.arr("massageTypes"), "id", r.param("massageTypeId"));
+        if (type == null) {
+            return Reply.fail(500, "请选择患者病症");
+        }
+        JsonArray flags = new JsonArray();
+        for (JsonObject f : Store.objects(Store.arr(type, "flags"))) {
+            JsonObject o = new JsonObject();
+            o.add("answerName", f.get("answerName"));
+            o.add("answerNameValue", f.get("answerNameValue"));
+            flags.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("questionResultNoPic", flags);
+        o.add("questionResultNoPicCheckList", store.arr("massageQuestions").deepCopy());
+        return Reply.ok(o);
+    }
+
+    /**
+     * Builds the plan from the answers (returnResult: a JSON object of answer values): the
+     * condition's points plus one for every sign ticked ("02"), the pressure and time by the pain
+     * grade, and keeps it for the patient. Answers the new plan's id.
+     */
+    private JsonObject massagePlan(BackendServer.Req r) {
+        JsonObject body = r.bodyObject();
+        JsonObject no = refused(r, "S2359");
+        if (no != null) {
+            return no;
+        }
+        JsonObject patient = Store.find(patientsOf(r.user), "id", Store.str(body, "patientId"));
+        if (patient == null) {
+            return Reply.fail(500, "请选择患者信息");
+        }
+        JsonObject type = Store.find(store.arr("massageTypes"), "id", Store.str(body, "massageTypeId"));
+        if (type == null) {
+            return Reply.fail(500, "请选择患者病症");
+        }
+        JsonObject answers;
+        try {
+            answers = com.google.gson.JsonParser.parseString(String.valueOf(Store.str(body, "returnResult"))).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return Reply.fail(500, "请完成问诊");
+        }
+        List<String> basis = new ArrayList<>();
+        JsonArray points = new JsonArray();
+        for (JsonElement p : Store.arr(type, "acupoints")) {
+            points.add(p);
+        }
+        for (JsonObject f : Store.objects(Store.arr(type, "flags"))) {
+            if ("02".equals(Store.str(answers, Store.str(f, "answerNameValue")))) {
+                points.add(f.get("acupoint"));
+                basis.add(Store.str(f, "basis"));
+            }
+        }
+        for (JsonObject q : Store.objects(store.arr("massageQuestions"))) {
+            JsonObject opt = Store.find(Store.arr(q, "optionsVoList"), "keyId", Store.str(answers, Store.str(q, "answerNameValue")));
+            if (opt == null) {
+                return Reply.fail(500, "请选择" + Store.str(q, "answerName"));
+            }
+            basis.add(Store.str(opt, "name"));
+        }
+        int pain = Integer.parseInt(Store.str(answers, "pain"));
+        String[] pressure = {"轻", "中等", "较重"};
+        int minutes = 10 + 5 * pain;
+        String suggestion = "每穴按揉1-2分钟，力度" + pressure[pain - 1] + "，全程约" + minutes + "分钟#"
+                + ("1".equals(Store.str(answers, "course")) ? "急性期每日1次，连续3天" : "慢性期隔日1次，10次为一疗程");
+        JsonObject plan = new JsonObject();
+        JsonArray plans = store.arr("massagePlans");
+        plan.addProperty("id", Store.nextId(plans, "id"));
+        plan.addProperty("huid", Store.str(r.user, "huid"));
+        plan.add("patientId", patient.get("id"));
+        plan.add("patientName", patient.get("patientName"));
+        plan.addProperty("cTime", Store.now());
+        plan.add("questionName", type.get("massageName"));
+        plan.addProperty("judgmentBasis", String.join("、", basis));
+        plan.add("careful", type.get("careful"));
+        plan.add("hint", type.get("hint"));
+        plan.addProperty("suggestion", suggestion);
+        plan.add("alivodList", Store.arr(type, "videos"));
+        plan.add("acupointNameList", points);
+        plans.add(plan);
+        return Reply.ok(plan.get("id"));
+    }
+
+    /** A plan kept for one of the user's patients. */
+    private JsonObject massageDetail(BackendServer.Req r) {
+        JsonObject plan = Store.find(store.arr("massagePlans"), "id", r.param("acupointRecordId"));
+        if (plan == null || !String.valueOf(Store.str(r.user, "huid")).equals(Store.str(plan, "huid"))) {
+            return Reply.fail(500, "方案不存在");
+        }
+        JsonObject o = plan.deepCopy();
+        o.remove("huid");
+        return Reply.ok(o);
     }
 }

@@ -341,4 +341,57 @@ public class Device {
             }
         }
     }
+
+    /** Taps the link (a clickable span) reading {@code text} inside a shown text, as a finger on it would. */
+    public boolean tapLink(String text) throws Exception {
+        List<View> roots = new ArrayList<>();
+        if (dialog() != null && dialog().getWindow() != null) {
+            roots.add(dialog().getWindow().getDecorView());
+        }
+        if (top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        for (View root : roots) {
+            if (tapLink(root, text)) {
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean tapLink(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
+            for (android.text.style.ClickableSpan span : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+                if (text.equals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString())) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tapLink(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Presses the keyboard's action key (search, done...) on the text field {@code idName}. */
+    public boolean pressImeAction(String idName, int imeAction) throws Exception {
+        View view = find(idName, true);
+        if (!(view instanceof TextView)) {
+            return false;
+        }
+        ((TextView) view).onEditorAction(imeAction);
+        settle();
+        return true;
+    }
 }

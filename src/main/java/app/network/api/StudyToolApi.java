@@ -245,7 +245,7 @@ public interface StudyToolApi {
     Observable<BaseResponse<MeridianBean>> getAcupointDetail(@Query("code") String studyCode);
 
     @GET("studytool/app/tcm/dict-detail")
-    Observable<BaseResponse<DictData>> getDictDetail(String studyCode);
+    Observable<BaseResponse<DictData>> getDictDetail(@Query("code") String studyCode);
 
     /**
      * All filters come from the caller's map, so an empty map sends the request with no query

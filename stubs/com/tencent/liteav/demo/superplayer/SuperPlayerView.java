@@ -147,13 +147,16 @@ public class SuperPlayerView extends FrameLayout {
         showState();
     }
 
-    /** Leaves full screen if the player is in it; false when there was nothing to do. */
+    /**
+     * Back pressed: leaves full screen if the player is in it and answers false (handled here, the
+     * host stays); true when there was nothing to do, so the host may close.
+     */
     public boolean onBackPress() {
         if (fullScreen) {
             switchFullScreen(false);
-            return true;
+            return false;
         }
-        return false;
+        return true;
     }
 
     /** Current position in seconds. */

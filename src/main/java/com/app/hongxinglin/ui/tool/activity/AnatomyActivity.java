@@ -67,7 +67,7 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_right:
+            case R.id.rightTv_2:
                 ShareDialog shareDialog = new ShareDialog(getActivity());
                 shareDialog.setShareTitle(getString(R.string.anotomy_title));
                 // The shared link is the server base URL plus a fixed path, with the tool code as
@@ -77,7 +77,7 @@ public class AnatomyActivity extends BaseAppListActivity<FindPresenter> implemen
                 shareDialog.setDesc(getString(R.string.anotomy_desc));
                 shareDialog.show();
                 break;
-            case R.id.search_layout:
+            case R.id.detail_layout:
                 com.jess.arms.utils.ArmsUtils.startActivity(SearchAnatomyActivity.class);
                 break;
         }

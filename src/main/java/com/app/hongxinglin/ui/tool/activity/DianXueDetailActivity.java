@@ -83,7 +83,7 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
             // becomes the video URL.
             WuXingBean wuXingBean = (WuXingBean) item;
             videoBean.setAcupoint(wuXingBean.getTypeExplain());
-            videoBean.setVideoUrl(wuXingBean.getSymptom());
+            videoBean.setVideoUrl(wuXingBean.getMeridianDescs());
             // A signature request is sent for every entry, so with several entries each reply
             // starts playback again and the last reply to arrive wins.
             mPresenter.loadVideoSign(wuXingBean.getMeridianDescs());

@@ -190,21 +190,21 @@ public class MeridianHomeActivity extends BaseAppListActivity<FindPresenter> imp
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()){
-            case R.id.iv_scan:
+            case R.id.image:
                 ArmsUtils.startActivity(MeridianSearchActivity.class);
                 break;
-            case R.id.first_text:
+            case R.id.text2:
                 filterPopup.clearSelection();
                 binding.container.setVisibility(View.GONE);
                 // Clearing the popup selection first makes the reload fetch the unfiltered list.
                 loadData();
                 break;
-            case R.id.third_text:
+            case R.id.text3:
                 // Both filter tabs share one popup instance anchored at the third text view; only
                 // the type passed in differs.
                 filterPopup.setTypeAndRefresh(1);
                 break;
-            case R.id.fourth_text:
+            case R.id.text4:
                 filterPopup.setTypeAndRefresh(2);
                 break;
         }

@@ -123,9 +123,9 @@ public class SearchAnatomyActivity extends
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == R.id.title_text) {
+		if (id == R.id.titleText_3) {
 			finish();
-		}else if(id == R.id.delete_icon){
+		}else if(id == R.id.imageView46){
 			// The soft keyboard is toggled closed only when shown, since toggling while hidden
 			// would open it behind the dialog.
 			if (keyboardVisible) {
@@ -135,7 +135,7 @@ public class SearchAnatomyActivity extends
 			deleteDialog.setContent("确定删除吗？");
 			deleteDialog.setPositiveListener(dialog -> clearHistory(dialog));
 			deleteDialog.show();
-		}else if(id == R.id.search_view){
+		}else if(id == R.id.searchView){
 			// Tapping anywhere on the search view expands it, not only the icon.
 			binding.searchView.onActionViewExpanded();
 		}

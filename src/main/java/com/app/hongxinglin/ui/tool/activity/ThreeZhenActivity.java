@@ -70,13 +70,13 @@ public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
-                    case R.id.radio0:
+                    case R.id.rbAll:
                         symptom = getString(R.string.shen);
                         break;
-                    case R.id.radio1:
+                    case R.id.rbOneWeek:
                         symptom = getString(R.string.gan);
                         break;
-                    case R.id.radio2:
+                    case R.id.rbPartLive:
                         symptom = getString(R.string.pi);
                         break;
                 }
@@ -92,12 +92,12 @@ public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements
         switch (v.getId()) {
             // Only textView2 opens the picker; textView also gets this listener but has no case
             // here and only displays the chosen name.
-            case R.id.textView2: // 选择类型
+            case R.id.txtWrite: // 选择类型
                 if (pickerView != null) {
                     pickerView.show();
                 }
                 break;
-            case R.id.next:
+            case R.id.tvPositiveRate:
                 // symptom stays null until a radio button is checked, since no default is set.
                 if (TextUtils.isEmpty(symptom)) {
                     showMessage(getString(R.string.type3));

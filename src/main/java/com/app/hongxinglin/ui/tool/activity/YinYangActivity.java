@@ -76,13 +76,13 @@ public class YinYangActivity extends BaseAppActivity<FindPresenter> implements F
                 // three pulses or this throws.
                 WuXingBean data = (WuXingBean) wuXingList.get(0);
                 switch (checkId){
-                    case R.id.radioButton1:
+                    case R.id.radioButton_1:
                         firstPulseId=data.getStudyPulse().get(0).getId()+"";
                         break;
-                    case R.id.radioButton2:
+                    case R.id.radioButton_2:
                         firstPulseId=data.getStudyPulse().get(1).getId()+"";
                         break;
-                    case R.id.radioButton3:
+                    case R.id.radioButton_3:
                         firstPulseId=data.getStudyPulse().get(2).getId()+"";
                         break;
                 }
@@ -94,10 +94,10 @@ public class YinYangActivity extends BaseAppActivity<FindPresenter> implements F
             // one entry throws on this check.
             WuXingBean data = (WuXingBean) wuXingList.get(1);
             switch (checkId){
-                case R.id.radioButton4:
+                case R.id.radioButton_4:
                     secondPulseId=data.getStudyPulse().get(0).getId()+"";
                     break;
-                case R.id.radioButton5:
+                case R.id.radioButton_5:
                     secondPulseId=data.getStudyPulse().get(1).getId()+"";
                     break;
             }
@@ -108,13 +108,13 @@ public class YinYangActivity extends BaseAppActivity<FindPresenter> implements F
             // with three pulses in the last.
             WuXingBean data = (WuXingBean) wuXingList.get(2);
             switch (checkId){
-                case R.id.radioButton6:
+                case R.id.radioButton1:
                     thirdPulseId=data.getStudyPulse().get(0).getId()+"";
                     break;
-                case R.id.radioButton7:
+                case R.id.radioButton2:
                     thirdPulseId=data.getStudyPulse().get(1).getId()+"";
                     break;
-                case R.id.radioButton8:
+                case R.id.radioButton3:
                     thirdPulseId=data.getStudyPulse().get(2).getId()+"";
                     break;
             }

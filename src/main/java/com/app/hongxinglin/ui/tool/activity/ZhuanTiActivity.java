@@ -168,7 +168,7 @@ public class ZhuanTiActivity extends BaseAppListActivity<FindPresenter> implemen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iconImage:
+            case R.id.imageView46:
                 IssueDialog issueDialog = new IssueDialog(getActivity());
                 issueDialog.setContent("确定删除吗？");
                 issueDialog.setPositiveListener(view -> clearHistory(view));

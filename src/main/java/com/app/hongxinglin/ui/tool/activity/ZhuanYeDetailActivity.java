@@ -273,7 +273,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.id.textView4:
+            case R.id.textView_4:
                 mPresenter.loadRefreshXue();
                 break;
         }

@@ -174,10 +174,10 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
         // Rapid repeated taps are ignored, so no second screen or submit is started.
         if (CommonUtils2.isFastClick()) return;
         switch (v.getId()) {
-            case R.id.title_text:
+            case R.id.text1:
                 startActivityForResult(new Intent(getActivity(), PatientManagerActivity.class), 2);
                 break;
-            case R.id.bt_commit: //提交
+            case R.id.text2: //提交
                 PatientInfoBean patient = this.selectedPatient;
                 if (patient == null) {
                     showMessage("请选择患者信息");
@@ -197,21 +197,21 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
                 // Runs after the callback whether or not a listener is set.
                 mPresenter.trackPoint(12);
                 break;
-            case R.id.subtitle_text://打开弹框
+            case R.id.relativeLayout1://打开弹框
 
                 MyPopuWindow.getInstance().showMedicalPopu(mContext, patients, binding30.relativeLayout1, selectedIndex, new MyPopuWindow.PopuWindowBtnBack() {
                     @Override
                     public void onPopuWindowViewClick(View view, Object obj, List list, int position) {
                         switch (view.getId()) {
-                            case R.id.add_btn: //添加就诊人
+                            case R.id.tv_no_date_of_medical: //添加就诊人
                                 Intent intent = new Intent(mContext, AddPatientActivity.class);
                                 startActivityForResult(intent, 1);
                                 break;
-                            case R.id.popuwindow_text:
+                            case R.id.tv_date_of_medical:
                                 Intent i = new Intent(mContext, AddPatientActivity.class);
                                 startActivityForResult(i, 1);
                                 break;
-                            case R.id.root_rv://item的点击事件
+                            case R.id.img_submit://item的点击事件
                                 // The popup's list replaces the stored patients, so the next popup
                                 // opens with the same list and index.
                                 patients = list;

@@ -135,13 +135,13 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
     public void onClick(View v) {
         switch (v.getId()) {
             // The play button always restarts from the first video, whichever row is selected.
-            case R.id.image_view: // 播放按钮
+            case R.id.imageView16: // 播放按钮
                 if (detail != null && detail.getAlivodList() != null
                         && detail.getAlivodList().size() > 0) {
                     mPresenter.loadVideoSign((String) detail.getAlivodList().get(0));
                 }
                 break;
-            case R.id.title_text: // 注意事项
+            case R.id.relativeLayout5: // 注意事项
                 if (detail != null && !TextUtils.isEmpty(detail.getCareful())) {
                     // The three text tabs share one text view, and "#" in the server text marks a
                     // line break. The single visible separator shows which tab is active.
@@ -152,7 +152,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                     binding31.v3.setVisibility(View.GONE);
                 }
                 break;
-            case R.id.count_text: // 操作建议
+            case R.id.relativeLayout6: // 操作建议
                 if (detail != null && !TextUtils.isEmpty(detail.getSuggestion())) {
                     binding31.text1.setText(detail.getSuggestion()
                             .replace("#", "\n"));
@@ -161,7 +161,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                     binding31.v3.setVisibility(View.GONE);
                 }
                 break;
-            case R.id.header_layout: // 提示
+            case R.id.relativeLayout7: // 提示
                 if (detail != null && !TextUtils.isEmpty(detail.getHint())) {
                     binding31.text1.setText(detail.getHint().replace("#",
                             "\n"));
@@ -170,14 +170,14 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                     binding31.v3.setVisibility(View.VISIBLE);
                 }
                 break;
-            case R.id.footer_layout:
+            case R.id.text:
                 if (callback != null)
                     callback.onStartPlay(detail);
                 // The embedded player is reset here because playback continues wherever
                 // onStartPlay leads.
                 if (binding31.superPlayerView != null) binding31.superPlayerView.resetPlayer();
                 break;
-            case R.id.body_layout:
+            case R.id.emptyTv:
                 if (callback != null)
                     callback.onClickDetail(detail);
                 break;
