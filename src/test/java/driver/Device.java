@@ -342,6 +342,73 @@ public class Device {
         }
     }
 
+    /** Taps the view whose id name or text is {@code target} in the popup window shown last, if it still shows. */
+    public boolean tapPopup(String target) throws Exception {
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            return false;
+        }
+        View view = find(popup.getContentView(), target, true);
+        if (view == null) {
+            view = find(popup.getContentView(), target, false);
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        settle();
+        return true;
+    }
+
+    /**
+     * Taps the {@code n}-th (from 1) shown view, in screen-tree order, whose id name or text is
+     * {@code target}: e.g. the same button on the second page of a pager.
+     */
+    public boolean tapNth(String target, int n) throws Exception {
+        List<View> found = new ArrayList<>();
+        if (top() != null) {
+            collect(top().getWindow().getDecorView(), target, found);
+        }
+        if (found.size() < n) {
+            return false;
+        }
+        View clickable = found.get(n - 1);
+        while (clickable != null && !clickable.isClickable()) {
+            clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+        }
+        (clickable != null ? clickable : found.get(n - 1)).performClick();
+        settle();
+        return true;
+    }
+
+    private void collect(View view, String target, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (target.equals(idName(view)) || view instanceof TextView
+                && target.equals(((TextView) view).getText().toString().trim())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), target, found);
+            }
+        }
+    }
+
+    /** Taps {@code view} at ({@code x}, {@code y}) in its own coordinates, as a finger would. */
+    public void tapAt(View view, float x, float y) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle();
+    }
+
     /** Taps the link (a clickable span) reading {@code text} inside a shown text, as a finger on it would. */
     public boolean tapLink(String text) throws Exception {
         List<View> roots = new ArrayList<>();
