@@ -6,9 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +21,6 @@ class ToolRoutes {
     void register(BackendServer s) {
         s.route("studytool/studyTool/getToolRole", true, this::toolRole);
         s.route("common-server/sys_point", true, this::point);
-        s.route("common-server/tencent/getvideoPsign", true, this::videoSign);
         s.route("studytool/studyTool/getSymptomInfo", true, this::symptomInfo);
         s.route("studytool/studyTool/submitFiveElementPulse", true, this::fiveElementPulse);
         s.route("studytool/studyTool/getPulseInfo", true, this::pulseInfo);
@@ -143,33 +139,6 @@ class ToolRoutes {
         o.addProperty("result", result);
         o.addProperty("createDate", Store.now());
         store.arr("toolRecords").add(o);
-    }
-
-    // ---- videos: the player's signature for a video file ----
-
-    /** The player's app id, the file and a signature bound to the file and the user. */
-    private JsonObject videoSign(BackendServer.Req r) {
-        String file = r.param("fileID");
-        if (file == null || file.isEmpty()) {
-            return Reply.fail(500, "缺少视频");
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("appID", "1500000001");
-        o.addProperty("fileID", file);
-        o.addProperty("psign", sha256(file + "|" + Store.str(r.user, "huid")));
-        return o;
-    }
-
-    static String sha256(String text) {
-        try {
-            StringBuilder out = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                out.append(String.format("%02x", b));
-            }
-            return out.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     // ---- T2: five-elements syndrome ----

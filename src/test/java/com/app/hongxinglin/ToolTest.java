@@ -70,6 +70,7 @@ public class ToolTest {
         server.stop();
         AppPreferences.getInstance().setAllUrl("");
         AppPreferences.getInstance().setDistHighLine(true);
+        AppPreferences.getInstance().addQuery("delete");
     }
 
     /** data.json, kept at hand to read what the server stored. */
