@@ -35,6 +35,9 @@ public class BackendServer {
         public String huid;
         /** The signed-in user, set for routes that need a session. */
         public JsonObject user;
+        /** The raw body and its type (for multipart uploads). */
+        public byte[] raw;
+        public String contentType;
 
         public String param(String name) {
             return params.get(name);
@@ -88,6 +91,7 @@ public class BackendServer {
         new UserRoutes(store).register(this);
         new HomeRoutes(store).register(this);
         new CommonRoutes(store).register(this);
+        new CourseRoutes(store).register(this);
     }
 
     public Store getStore() {
@@ -187,7 +191,9 @@ public class BackendServer {
         parseForm(ex.getRequestURI().getRawQuery(), req.params);
         req.token = ex.getRequestHeaders().getFirst("Authorization");
         req.huid = ex.getRequestHeaders().getFirst("HuId");
-        String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        req.raw = readAll(ex.getRequestBody());
+        req.contentType = ex.getRequestHeaders().getFirst("Content-Type");
+        String text = new String(req.raw, StandardCharsets.UTF_8);
         if (!text.trim().isEmpty()) {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("x-www-form-urlencoded")) {
