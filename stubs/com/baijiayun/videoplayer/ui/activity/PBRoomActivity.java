@@ -2,13 +2,14 @@
  * the screen only shows which room it was opened for (extras EXTRA_ROOM_ID and EXTRA_TITLE). */
 package com.baijiayun.videoplayer.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class PBRoomActivity extends Activity {
+import androidx.fragment.app.FragmentActivity;
+
+public class PBRoomActivity extends FragmentActivity {
 
     public static final String EXTRA_ROOM_ID = "roomId";
     public static final String EXTRA_TITLE = "title";
