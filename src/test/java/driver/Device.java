@@ -341,4 +341,20 @@ public class Device {
             }
         }
     }
+
+    /**
+     * Taps {@code target} on a screen the one below started for a result; when the tap closes it,
+     * its result goes back to the screen below, as a device hands it on.
+     */
+    public boolean tapReturningResult(String target) throws Exception {
+        Activity from = top();
+        Activity below = stack.size() > 1 ? stack.get(stack.size() - 2).get() : null;
+        boolean tapped = tap(target);
+        if (tapped && below != null && from.isFinishing()) {
+            org.robolectric.shadows.ShadowActivity result = shadowOf(from);
+            shadowOf(below).receiveResult(from.getIntent(), result.getResultCode(), result.getResultIntent());
+            settle();
+        }
+        return tapped;
+    }
 }
