@@ -201,11 +201,11 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                             public void onViewClick(View view) {
                                 Intent intent;
                                 switch (view.getId()) {
-                                    case R.id.tv_album:
+                                    case R.id.tv_up:
                                         intent = new Intent(getActivity(), VideoAlbumActivity.class);
                                         startActivityForResult(intent, 100);
                                         break;
-                                    case R.id.tv_video:
+                                    case R.id.tv_confirm_video:
                                         intent = new Intent(getActivity(), VideoCameraActivity.class);
                                         startActivityForResult(intent, 100);
                                         break;
