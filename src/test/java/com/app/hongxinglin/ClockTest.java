@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.hongxinglin.ui.clock.activity.ClockActivityListActivity;
+import com.app.hongxinglin.ui.clock.activity.ClockCertificateActivity;
 import com.app.hongxinglin.ui.clock.activity.ClockDetailActivity;
 import com.app.hongxinglin.ui.clock.activity.ClockHomeActivity;
 import com.app.hongxinglin.ui.clock.activity.ClockMyActivity;
@@ -16,6 +17,7 @@ import com.app.hongxinglin.ui.clock.activity.ClockRankActivity;
 import com.app.hongxinglin.ui.clock.activity.ClockShareActivity;
 import com.app.hongxinglin.ui.clock.activity.ClockThemeActivity;
 import com.app.hongxinglin.ui.clock.activity.MyClockActivity;
+import com.app.hongxinglin.ui.dialog.ShareDialog;
 import com.app.hongxinglin.ui.clock.activity.ToClockActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -121,9 +123,9 @@ public class ClockTest {
         openActivityList();
         String screen = device.screen();
         assertTrue(screen, screen.contains("[txtName] 21天经络穴位打卡"));
-        // Counted from the stored posts: three users, five check-ins
+        // Counted from the stored posts: three users, six check-ins
         assertTrue(screen, screen.contains("[txtCount] 3人参加"));
-        assertTrue(screen, screen.contains("[txtCount1] 5次打卡"));
+        assertTrue(screen, screen.contains("[txtCount1] 6次打卡"));
         assertTrue(screen, screen.contains("[txtStatus] 去打卡"));
         assertTrue(screen, screen.contains("[txtName] 小儿推拿手法练习"));
         assertTrue(screen, screen.contains("[txtStatus] 未开始"));
@@ -135,7 +137,7 @@ public class ClockTest {
     public void k2_openActivityReadRulesAndThemes() throws Exception {
         openActivityHome();
         String screen = device.screen();
-        assertTrue(screen, screen.contains("3人参与     5次打卡"));
+        assertTrue(screen, screen.contains("3人参与     6次打卡"));
         assertTrue(screen, screen.contains("[footerText] 立即打卡"));
         assertTrue(screen, screen.contains("今天给家人找足三里，发现每个人的骨度分寸都不一样。"));
 
@@ -187,12 +189,85 @@ public class ClockTest {
         assertTrue(device.tap("date_text"));
         writeCheckIn("补记昨天：足三里每侧按揉五分钟，胃口变好。", "足三里的定位与作用");
         List<JsonObject> mine = myPosts();
-        assertEquals(3, mine.size());
+        assertEquals(4, mine.size());
         JsonObject madeUp = mine.get(1);
         assertEquals(yesterday.toString(), madeUp.get("punchTime").getAsString());
         assertTrue(madeUp.get("logContent").getAsString().startsWith("补记昨天"));
         assertEquals(ClockMyActivity.class, device.top().getClass());
         assertTrue(marked(yesterday));
+    }
+
+    /** The phone's gallery as MediaStore answers the app: one video the user recorded. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String video;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_data", "duration"});
+            cursor.addRow(new Object[]{video, 5000L});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void k3_videoCheckIn() throws Exception {
+        java.io.File video = new java.io.File(device.app().getFilesDir(), "practice.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        Gallery.video = video.getPath();
+        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "media");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0,
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        // The user allows camera, microphone and storage when asked
+        org.robolectric.Shadows.shadowOf(device.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        openActivityHome();
+        assertTrue(device.tap("llCheckInInfoTitle"));
+        assertTrue(device.type("editText", "录了一段足三里按揉手法的视频，请老师指正。"));
+        assertTrue(device.tap("rl_theme"));
+        assertTrue(device.tap("足三里的定位与作用"));
+        // Add a video: from the album, the whole clip
+        assertTrue(device.tap("tv_add_video"));
+        assertTrue(device.tap("tv_up"));
+        assertTrue(device.screen(), device.tap("duration"));
+        assertTrue(device.screen(), device.tap("完成"));
+        assertEquals(ToClockActivity.class, device.top().getClass());
+        assertTrue(device.tap("tv_submit"));
+
+        // Uploaded through the video upload with the server's signature, then posted with its id
+        JsonObject posted = myPosts().get(0);
+        assertEquals("录了一段足三里按揉手法的视频，请老师指正。", posted.get("logContent").getAsString());
+        String videoId = posted.get("logPravideo").getAsString();
+        assertTrue(posted.toString(), !videoId.isEmpty());
+        assertEquals(ClockHomeActivity.class, device.top().getClass());
     }
 
     /** Taps a day on ClockMyActivity's month calendar (weeks start on Sunday, rows 48dp). */
@@ -322,27 +397,54 @@ public class ClockTest {
         assertTrue(device.tap("timeText_2"));
         assertEquals(ClockRankActivity.class, device.top().getClass());
         String screen = device.screen();
-        // All time: 李同学 3 days first; 张医生 (me) second with one day
+        // All time: 李同学 3 days first; 张医生 (me) second with two days
         assertTrue(screen, screen.contains("[txtTime] 打卡3天"));
         assertTrue(screen, screen.contains("[txtMyRunk] 我的排名 2"));
-        assertTrue(screen, screen.contains("[txtClockDay] 已打卡1天"));
+        assertTrue(screen, screen.contains("[txtClockDay] 已打卡2天"));
     }
 
     @Test
     public void k8_posterAndCertificate() throws Exception {
         openActivityHome();
-        // The certificate needs three days of check-ins; I have one
+        // The certificate needs three days of check-ins; I have two
         assertTrue(device.tap("weekText"));
         assertEquals(ClockShareActivity.class, device.top().getClass());
-        assertTrue(device.screen().contains("累计打卡3天可获得证书，您已打卡1天"));
+        assertTrue(device.screen().contains("累计打卡3天可获得证书，您已打卡2天"));
         device.back();
 
         // The share poster: made for me, then shared
         assertTrue(device.tap("titleTv"));
         assertEquals(ClockShareActivity.class, device.top().getClass());
-        String url = device.top().getIntent().getStringExtra("imgUrl");
-        assertEquals("https://files.example/clock/poster/1-10001-1.png", url);
+        assertEquals("https://files.example/clock/poster/1-10001-2.png", device.top().getIntent().getStringExtra("imgUrl"));
         assertTrue(device.tap("share_text"));
-        assertNotNull(device.dialog());
+        assertEquals(ShareDialog.class, device.dialog().getClass());
+        device.back();
+        device.back();
+
+        // Today's check-in makes the third day: the certificate opens, and can be shared
+        assertTrue(device.tap("llCheckInInfoTitle"));
+        writeCheckIn("第三天：合谷、足三里各按揉五分钟，精神好多了。", "合谷穴按揉心得");
+        assertTrue(device.tap("weekText"));
+        assertEquals(ClockCertificateActivity.class, device.top().getClass());
+        assertEquals("https://files.example/clock/certificate/1-10001.png", device.top().getIntent().getStringExtra("imgUrl"));
+        assertTrue(device.tap("subtitle_text"));
+        assertEquals(ShareDialog.class, device.dialog().getClass());
+    }
+
+    @Test
+    public void makeUpRefusedForADayAlreadyCheckedIn() throws Exception {
+        openActivityHome();
+        assertTrue(device.tap("monthText"));
+        LocalDate twoDaysAgo = LocalDate.now().minusDays(2);
+        tapCalendarDay(twoDaysAgo);
+        // That day's check-in is listed, and a make-up is offered for it
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("复习了足三里的定位"));
+        assertTrue(screen, screen.contains("[date_text] 补打卡"));
+        assertTrue(device.tap("date_text"));
+        writeCheckIn("再补一次前天的打卡，看看服务器是否允许。", "足三里的定位与作用");
+        assertTrue(device.screen().contains("toast: 这一天已经打过卡了"));
+        assertEquals(ToClockActivity.class, device.top().getClass());
+        assertEquals(2, myPosts().size());
     }
 }
