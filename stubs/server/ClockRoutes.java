@@ -1,8 +1,8 @@
 // Stand-in for the app's backend server: clock-in (daily check-in) activities, their notices and
 // themes, check-in posts (post, make-up, edit, delete), likes and comments, the user's calendar,
-// rankings, share posters and certificates, and the upload/signature calls the check-in screen
-// makes. Data from clock.json; dates there are days relative to today, so the activities stay
-// current. Posts, likes and comments live in memory.
+// rankings, share posters and certificates, and the upload signature and file upload the
+// check-in screen calls. Data from clock.json; dates there are days relative to today, so the
+// activities stay current. Posts, likes and comments live in memory.
 package server;
 
 import com.google.gson.JsonArray;
@@ -88,11 +88,12 @@ class ClockRoutes {
         s.route("activitys/punch/userComment", true, this::comment);
         s.route("activitys/punch/getUserCommentList", true, this::comments);
         s.route("activitys/punch/getPunchCertificate", true, this::certificate);
-        s.route("activitys/common/getRankings", true, this::rankings);
-        s.route("activitys/common/getCreateImg", true, this::createImage);
+        // Shared paths: the clock-in screens ask with source 0 (and 1 for the share poster)
+        s.routeBy("activitys/common/getRankings", "source", "0", true, this::rankings);
+        s.routeBy("activitys/common/getCreateImg", "source", "0", true, this::createImage);
+        s.routeBy("activitys/common/getCreateImg", "source", "1", true, this::createImage);
         s.route("common-server/app/getSignature", true, this::uploadSignature);
         s.route("common-server/aliFile/upLoadFileNoSecret", true, this::upload);
-        s.route("common-server/tencent/getvideoPsign", true, this::videoSign);
     }
 
     // ---- activities ----
@@ -695,17 +696,5 @@ class ClockRoutes {
         o.addProperty("id", uploads);
         o.addProperty("filePath", Store.str(store.obj("systemConfig"), "filePath") + "upload/" + r.intParam("busiName", 0) + "/" + name);
         return Reply.ok(o);
-    }
-
-    /** The play signature for an uploaded video (a bare VideoPSignBean, no envelope). */
-    private JsonObject videoSign(BackendServer.Req r) {
-        String fileId = r.param("fileID");
-        JsonObject o = new JsonObject();
-        o.addProperty("appID", "1300000000");
-        o.addProperty("fileID", fileId);
-        o.addProperty("psign", java.util.Base64.getEncoder().encodeToString(sha256(fileId + ":" + Store.str(r.user, "huid"))));
-        o.addProperty("isTry", false);
-        o.addProperty("contentCode", "");
-        return o;
     }
 }

@@ -200,6 +200,7 @@ public class ClockTest {
     /** The phone's gallery as MediaStore answers the app: one video the user recorded. */
     public static class Gallery extends android.content.ContentProvider {
         static String video;
+        static String picture;
 
         @Override
         public boolean onCreate() {
@@ -209,7 +210,7 @@ public class ClockTest {
         @Override
         public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_data", "duration"});
-            cursor.addRow(new Object[]{video, 5000L});
+            cursor.addRow(new Object[]{uri.toString().contains("images") ? picture : video, 5000L});
             return cursor;
         }
 
@@ -232,6 +233,48 @@ public class ClockTest {
         public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    @Test
+    public void k3_pictureCheckIn() throws Exception {
+        java.io.File picture = new java.io.File(device.app().getFilesDir(), "hegu.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Gallery.picture = picture.getPath();
+        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "media");
+        org.robolectric.Shadows.shadowOf(device.app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        openActivityHome();
+        assertTrue(device.tap("llCheckInInfoTitle"));
+        assertTrue(device.type("editText", "拍了合谷穴的取穴位置，虎口第二掌骨中点。"));
+        assertTrue(device.tap("rl_theme"));
+        assertTrue(device.tap("合谷穴按揉心得"));
+        // Add a picture: the gallery's first picture (after the camera cell), then done
+        assertTrue(device.tap("tv_add_img"));
+        androidx.recyclerview.widget.RecyclerView grid = null;
+        for (View v : children(device.top().getWindow().getDecorView())) {
+            if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+                grid = (androidx.recyclerview.widget.RecyclerView) v;
+            }
+        }
+        assertNotNull(device.screen(), grid);
+        grid.getChildAt(1).performClick();
+        device.settle();
+        // The picker closes with its choice, which goes back to the check-in screen
+        android.app.Activity picker = device.top();
+        assertTrue(device.screen(), device.tap("完成(1/9)"));
+        org.robolectric.Shadows.shadowOf(device.top()).receiveResult(picker.getIntent(),
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        device.settle();
+        assertEquals(ToClockActivity.class, device.top().getClass());
+        assertTrue(device.tap("tv_submit"));
+
+        // The picture went up through the file upload; the check-in carries its stored path
+        JsonObject posted = myPosts().get(0);
+        assertEquals("拍了合谷穴的取穴位置，虎口第二掌骨中点。", posted.get("logContent").getAsString());
+        assertEquals(posted.toString(), 1, posted.getAsJsonArray("praiseList").size());
+        assertEquals(ClockHomeActivity.class, device.top().getClass());
     }
 
     @Test
