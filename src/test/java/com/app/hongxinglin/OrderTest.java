@@ -3,8 +3,14 @@ package com.app.hongxinglin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.app.hongxinglin.ui.curriculum.activity.DiscussActivity;
 import com.app.hongxinglin.ui.curriculum.activity.PaySuccessActivity;
+import com.app.hongxinglin.ui.user.activity.AfterSaleDetailActivity;
+import com.app.hongxinglin.ui.user.activity.LogisticsActivity;
 import com.app.hongxinglin.ui.user.activity.MyOrderActivity;
+import com.app.hongxinglin.ui.user.activity.OrderDetailActivity;
+
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -53,6 +59,14 @@ public class OrderTest {
             device.tap("iv_close");
         }
         assertTrue(device.tap("navigation_user"));
+    }
+
+    /** The user scrolls through the whole list: it is laid out at its full height. */
+    private void scrollThrough(int listId) {
+        View list = device.top().findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
     }
 
     private int status(String orderNo) {
@@ -108,5 +122,54 @@ public class OrderTest {
         device.tap("btn_positive");
         assertTrue(device.screen().contains("toast: 收货成功"));
         assertEquals(5, status("HX202611150002"));
+    }
+
+    /** O3: an order's detail with its time left to pay, a shipped order's parcel, an after-sale's detail, evaluating a finished course order. */
+    @Test
+    public void orderDetailCountdownLogisticsAfterSale() throws Exception {
+        openMeTab();
+        device.tap("viewFullWaitPay");
+        device.tap("小儿推拿实操课");
+        assertEquals(OrderDetailActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txtStatus] 待付款"));
+        assertTrue(screen, screen.contains("订单编号：HX202612010001"));
+        // Placed 5 minutes ago, 30 minutes to pay
+        assertTrue(screen, screen.matches("(?s).*\\[text3_3\\] 2[45]分\\d+秒后关闭.*"));
+        device.back();
+        device.back();
+
+        device.tap("viewFullDocter");
+        device.tap("中医基础理论系统课");
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[txtStatus] 已付款"));
+        assertTrue(screen, screen.contains("《中医基础理论》配套教材"));
+        device.tap("查看物流");
+        assertEquals(LogisticsActivity.class, device.top().getClass());
+        scrollThrough(R.id.recyclerView);
+        screen = device.screen();
+        assertTrue(screen, screen.contains("773001234567"));
+        assertTrue(screen, screen.contains("派件员 王师傅 正在派件"));
+        device.back();
+        device.back();
+        device.back();
+
+        device.tap("viewCsrvic");
+        assertTrue(device.screen().contains("[txt_status] 退款成功"));
+        device.tap("小儿推拿介质油套装");
+        assertEquals(AfterSaleDetailActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("退款原因: 商品破损"));
+        assertTrue(screen, screen.contains("订单编号: HX202609200004"));
+        device.back();
+        device.back();
+
+        // A paid course order is done and can be evaluated
+        OrderRoutes.markPaid(server.getStore(), "HX202612010001");
+        device.tap("viewFullWaitValuate");
+        device.tap("小儿推拿实操课");
+        assertTrue(device.screen().contains("[txtStatus] 交易完成"));
+        device.tap("去评价");
+        assertEquals(DiscussActivity.class, device.top().getClass());
     }
 }

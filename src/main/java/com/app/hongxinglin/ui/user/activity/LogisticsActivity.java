@@ -209,11 +209,6 @@ public class LogisticsActivity extends BaseAppListActivity<PersonPresenter> impl
     }
 
     @Override
-    public void hideLoading() {
-        ShopViews.hideLoading(this);
-    }
-
-    @Override
     public void showSuccess(Object item) {
         ShopViews.showFailure(this,item);
     }
