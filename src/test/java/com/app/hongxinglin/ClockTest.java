@@ -439,9 +439,10 @@ public class ClockTest {
         openActivityHome();
         assertTrue(device.tap("timeText_2"));
         assertEquals(ClockRankActivity.class, device.top().getClass());
-        String screen = device.screen();
+        String screen = device.screen().replaceAll("\\s+", " ");
         // All time: 李同学 3 days first; 张医生 (me) second with two days
-        assertTrue(screen, screen.contains("[txtTime] 打卡3天"));
+        assertTrue(screen, screen.contains("[txtSort] 1 [txt_name] 李同学 [txtTime] 打卡3天"));
+        assertTrue(screen, screen.contains("[txtSort] 2 [txt_name] 张医生 [txtTime] 打卡2天"));
         assertTrue(screen, screen.contains("[txtMyRunk] 我的排名 2"));
         assertTrue(screen, screen.contains("[txtClockDay] 已打卡2天"));
     }
