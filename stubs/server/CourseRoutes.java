@@ -326,10 +326,12 @@ class CourseRoutes {
                 break;
             }
         }
-        if (lesson == null) {
+        if (file == null || file.isEmpty()) {
             return Reply.fail(-1, "视频不存在");
         }
-        boolean open = Store.num(lesson, "isTry", 0) == 1
+        // A course lesson's video is signed only for those who may watch it; the tools' and the
+        // check-ins' videos for any signed-in user
+        boolean open = lesson == null || Store.num(lesson, "isTry", 0) == 1
                 || (isSigned(r.user, course) && Store.num(course, "showStatus", 4) == 4 && Store.num(lesson, "isLock", 0) != 1);
         if (!open || Store.num(lesson, "validStatus", 1) == 2) {
             return Reply.fail(-1, "无权观看该视频");
