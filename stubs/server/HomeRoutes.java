@@ -107,7 +107,7 @@ class HomeRoutes {
     }
 
     /**
-     * Courses filtered by source (1 category and its sub-categories, 2 label, 6 hot courses;
+     * Courses filtered by source (1 category and its sub-categories, 2 label, 3 shop category, 6 hot courses;
      * sourceId 0 or another source: all), teacherId, shopId and curriculumCategory; sortMethod 1
      * puts the most studied first, 2 the newest first; then paged (page from 1).
      */
@@ -126,6 +126,9 @@ class HomeRoutes {
                 continue;
             }
             if (source == 2 && sourceId > 0 && !Store.arr(c, "labels").contains(new JsonPrimitive(sourceId))) {
+                continue;
+            }
+            if (source == 3 && sourceId > 0 && !inShopType(c, sourceId)) {
                 continue;
             }
             if (teacherId != 0 && Store.num(c, "teacherId", 0) != teacherId) {
@@ -289,6 +292,12 @@ class HomeRoutes {
             }
         }
         return out;
+    }
+
+    /** Whether the course is filed under the shop category with this id (discovery.json). */
+    private boolean inShopType(JsonObject c, int typeId) {
+        JsonObject t = Store.find(store.arr("shopTypes"), "id", String.valueOf(typeId));
+        return t != null && Store.arr(t, "courses").contains(c.get("curriculumCode"));
     }
 
     private boolean inCategory(int categoryId, int wanted) {

@@ -341,4 +341,21 @@ public class Device {
             }
         }
     }
+
+    /**
+     * Taps the view with id name {@code idName} inside the same card as the text {@code text}:
+     * the nearest group around that text which holds such a view (e.g. a list card's "more").
+     */
+    public boolean tapNear(String text, String idName) throws Exception {
+        View anchor = find(text, false);
+        for (View v = anchor; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View target = find(v, idName, true);
+            if (target != null) {
+                target.performClick();
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package app.contract;
 import java.util.List;
 
 /**
- * Static helpers that mirror ClassifyView callbacks. Every body is empty.
+ * Static helpers that mirror ClassifyView callbacks: a category list is shown as the view's list.
  */
 public final class ListViewHelper {
 
@@ -11,5 +11,6 @@ public final class ListViewHelper {
     }
 
     public static void showList(ClassifyView view, List list) {
+        view.setItems(list);
     }
 }

@@ -61,6 +61,11 @@ class HxlApplicationDelegate(
             .build()
         app.registerActivityLifecycleCallbacks(ActivityLifecycle(appComponent.appManager()))
         app.registerActivityLifecycleCallbacks(ActivityLifecycleHandler())
+        // Every refresh layout pulls down with the app's own header (a layout without a header
+        // never reaches its refresh listener, so autoRefresh loaded nothing)
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
+            com.app.hongxinglin.view.HXLRefreshHeader(context)
+        }
         // On a first run the compliance dialog calls initComplianceSdk once the user agrees.
         if (AppPreferences.getInstance().getBoolean("agreeProtocol", false)) {
             initComplianceSdk()
