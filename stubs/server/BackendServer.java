@@ -96,6 +96,7 @@ public class BackendServer {
         new ToolRoutes(store).register(this);
         new StudyRoutes(store).register(this);
         new CourseRoutes(store).register(this);
+        new DiscoveryRoutes(store).register(this);
     }
 
     public Store getStore() {
