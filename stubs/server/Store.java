@@ -238,6 +238,12 @@ public class Store {
         return true;
     }
 
+    /** The code sent to this phone and not used yet: what its owner reads in the SMS (for tests). */
+    public String smsCodeSentTo(String phone) {
+        long[] sent = smsCodes.get(phone);
+        return sent == null ? null : String.format("%06d", sent[0]);
+    }
+
     // ---- courses ----
 
     JsonObject course(String code) {

@@ -341,4 +341,36 @@ public class Device {
             }
         }
     }
+
+    /**
+     * Taps {@code target} on a screen the one below started for a result; when the tap closes it,
+     * its result goes back to the screen below, as a device hands it on.
+     */
+    public boolean tapReturningResult(String target) throws Exception {
+        Activity from = top();
+        Activity below = stack.size() > 1 ? stack.get(stack.size() - 2).get() : null;
+        boolean tapped = tap(target);
+        if (tapped && below != null && from.isFinishing()) {
+            org.robolectric.shadows.ShadowActivity result = shadowOf(from);
+            shadowOf(below).receiveResult(from.getIntent(), result.getResultCode(), result.getResultIntent());
+            settle();
+        }
+        return tapped;
+    }
+
+    /**
+     * Presses and releases the view whose id name or text is {@code target}, as a finger does: the
+     * view is pressed while its click runs (some listeners act only on a pressed view).
+     */
+    public boolean press(String target) throws Exception {
+        View view = find(target, false);
+        if (view == null) {
+            return false;
+        }
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+        settle();
+        return true;
+    }
 }

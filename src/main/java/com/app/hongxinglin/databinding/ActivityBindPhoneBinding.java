@@ -78,7 +78,7 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     int id;
     // Views are checked in the order written here, so the first absent one is the one reported.
     missingId: {
-      id = R.id.action_button;
+      id = R.id.btn_bind;
       Button actionButton = rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.hintText;
+      id = R.id.txtCode;
       TextView hintText = rootView.findViewById(id);
       if (hintText == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
 
       // The countdown view must be a CountDownTextView in the layout; a plain TextView under this
       // id fails the assignment cast.
-      id = R.id.tv_count_down;
+      id = R.id.codeCountDownText;
       CountDownTextView countDownText = rootView.findViewById(id);
       if (countDownText == null) {
         break missingId;
