@@ -1,7 +1,6 @@
 package com.app.hongxinglin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -113,6 +112,24 @@ public class AccountTest {
         assertEquals(AccountSafeActivity.class, device.top().getClass());
         assertEquals("51234567", AppPreferences.getInstance().getPhone());
         assertEquals("51234567", get("user/userInfo/getUserByHuId", ZHANG_TOKEN).getAsJsonObject("data").get("phone").getAsString());
+    }
+
+    @Test
+    public void closeAccountWithAReason() throws Exception {
+        openAccountSafety();
+        assertTrue(device.tap("tvDeleteAccount"));
+        assertTrue(device.tap("btn_close_account"));
+        // The reason is required
+        assertTrue(device.tap("cancelText"));
+        assertTrue(device.screen().contains("toast: 请输入昵称"));
+        device.type("inputEdit", "不再使用");
+        assertTrue(device.tap("cancelText"));
+        waitUntil(() -> device.top() instanceof LoginActivity);
+
+        // Closure pending on the backend, the app signed out
+        assertEquals(LoginActivity.class, device.top().getClass());
+        assertEquals("", AppPreferences.getInstance().getToken());
+        assertTrue(get("user/user/signUp/isClosed", ZHANG_TOKEN).get("data").getAsBoolean());
     }
 
     @Test
