@@ -88,6 +88,7 @@ public class BackendServer {
         new UserRoutes(store).register(this);
         new HomeRoutes(store).register(this);
         new CommonRoutes(store).register(this);
+        new AccountRoutes(store).register(this);
     }
 
     public Store getStore() {

@@ -236,17 +236,17 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
         CommonUtils2.startImagePicker(this, true, 9 - _phaseLength, 1, 1, selectedPaths, true);
     }
 
-    @HxlOnClick(ids = {R.id.button, R.id.second_container, R.id.first_container})
+    @HxlOnClick(ids = {2131296779, 2131298032, 2131298031})
     @Override
     public void onClick(View v){
         switch (v.getId()) {
-            case R.id.second_container:
+            case 2131298032:
                 if (projectPicker != null) projectPicker.show();
                 break;
-            case R.id.first_container:
+            case 2131298031:
                 if (typePicker != null) typePicker.show();
                 break;
-            case R.id.button:
+            case 2131296779:
                 // The tile is removed so only real paths are submitted; it is not restored, so if
                 // submission fails the grid has no add tile.
                 if (imagePaths.contains("选择")) imagePaths.remove("选择");

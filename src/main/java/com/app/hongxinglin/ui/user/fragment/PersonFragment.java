@@ -161,8 +161,6 @@ public class PersonFragment extends BaseAppFragment<PersonPresenter> implements 
             binding.emailText.setVisibility(View.GONE);
         }
 
-        // newsBadge is never assigned in this class, so it must be set elsewhere before tool
-        // numbers arrive or this throws.
         newsBadge.setBadgeNumber(toolNumberBean.getNewsNumber());
     }
 
@@ -191,6 +189,8 @@ public class PersonFragment extends BaseAppFragment<PersonPresenter> implements 
     public void initView(View rootView) {
         super.initView(rootView);
         StatusBarUtils.setStatusBarColor(getActivity(),getResources().getColor(R.color.bg_color));
+        // The unread count shows on the notices entry; 0 shows none
+        newsBadge = number -> binding.emailText.setText(number > 0 ? String.valueOf(number) : "");
         // Binding must follow view setup, since it wires clicks to the ids listed on onClick; an
         // id missing from that list never reaches the switch.
         HxlOnClickBinder.INSTANCE.bind(this);

@@ -1,0 +1,242 @@
+package com.app.hongxinglin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.app.hongxinglin.ui.dialog.ShareDialog;
+import com.app.hongxinglin.ui.main.activity.MainActivity;
+import com.app.hongxinglin.ui.user.activity.AboutUsActivity;
+import com.app.hongxinglin.ui.user.activity.AddressModifyActivity;
+import com.app.hongxinglin.ui.user.activity.FeedbackDetailActivity;
+import com.app.hongxinglin.ui.user.activity.IssueActivity;
+import com.app.hongxinglin.ui.user.activity.MyAddressActivity;
+import com.app.hongxinglin.ui.user.activity.MyCollectionActivity;
+import com.app.hongxinglin.ui.user.activity.NoticeListActivity;
+import com.app.hongxinglin.ui.user.activity.NoticeSettingActivity;
+import com.app.hongxinglin.ui.user.activity.PaperActivity;
+import com.app.hongxinglin.ui.user.activity.SettingActivity;
+import com.app.hongxinglin.ui.user.activity.ShopIntoActivity;
+import com.app.hongxinglin.ui.user.login.AgreementActivity;
+import com.app.hongxinglin.ui.webview.CommWebActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.AppPreferences;
+import driver.Device;
+import server.BackendServer;
+
+/**
+ * The user's own pages from the Me tab: profile, favourites, notices and feedback replies,
+ * notification settings, shipping addresses, customer service and the other settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeTest {
+
+    private static final String TOKEN = "tok-zhang-0001";
+
+    private BackendServer server;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        String serverUrl = "http://127.0.0.1:" + server.start(0);
+        device = new Device();
+        device.writeCachedConfig(serverUrl);
+        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
+        AppPreferences.getInstance().setToken(TOKEN);
+        AppPreferences.getInstance().setHuid("HX110001");
+        assertEquals(MainActivity.class, device.launch().getClass());
+        while (device.dialog() != null && device.dialog().findViewById(R.id.iv_close) != null) {
+            device.tap("iv_close");
+        }
+        assertTrue(device.tap("navigation_user"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        AppPreferences.getInstance().setAllUrl("");
+    }
+
+    @Test
+    public void profileCopyIdAndShareTheApp() throws Exception {
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[titleText_7] HX110001"));
+        assertTrue(screen, screen.contains("[txt_name] 张医生"));
+        assertTrue(screen, screen.contains("[birthdayText] 138****8000"));
+        assertTrue(device.tap("id"));
+        assertTrue(device.screen().contains("toast: 已复制"));
+        ClipboardManager clipboard = (ClipboardManager) device.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("HX110001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(device.tap("share"));
+        assertTrue(device.dialog() instanceof ShareDialog);
+    }
+
+    @Test
+    public void favouritesListAndRemoveOne() throws Exception {
+        assertTrue(device.tap("viewCollection"));
+        assertEquals(MyCollectionActivity.class, device.top().getClass());
+        String screen = device.screen();
+        // Newest first
+        assertTrue(screen, screen.indexOf("针灸入门十讲") >= 0 && screen.indexOf("针灸入门十讲") < screen.indexOf("小儿推拿实操课"));
+        // The first row's cancel: the newest one goes
+        assertTrue(device.tap("txt_delete"));
+        waitUntil(() -> !device.screen().contains("针灸入门十讲"));
+        assertTrue(device.screen().contains("小儿推拿实操课"));
+        JsonObject page = get("user/userInfo/getMyFavorite?page=1&pageSize=10").getAsJsonObject("data");
+        assertEquals(1, page.get("total").getAsInt());
+        assertEquals("C1002", page.getAsJsonArray("data").get(0).getAsJsonObject().get("curriculumCode").getAsString());
+    }
+
+    @Test
+    public void noticesAndAFeedbackReply() throws Exception {
+        // One notice not read yet
+        waitUntil(() -> device.screen().contains("[emailText] 1"));
+        assertTrue(device.screen(), device.screen().contains("[emailText] 1"));
+        assertTrue(device.tap("emailText"));
+        assertEquals(NoticeListActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("12月直播课程安排"));
+        assertTrue(screen, screen.contains("平台课程有效期调整说明"));
+        assertTrue(device.tap("您的反馈已回复"));
+        waitUntil(() -> device.top() instanceof FeedbackDetailActivity && device.screen().contains("字幕已重新校对"));
+        screen = device.screen();
+        assertTrue(screen, screen.contains("针灸入门十讲第三讲的字幕和声音对不上"));
+        assertTrue(screen, screen.contains("您好，第三讲的字幕已重新校对上线，感谢您的反馈！"));
+        // Read now: the count is gone
+        assertEquals(0, get("user/userInfo/getMyToolNumber").getAsJsonObject("data").get("newsNumber").getAsInt());
+    }
+
+    @Test
+    public void sendFeedbackFromAReply() throws Exception {
+        waitUntil(() -> device.screen().contains("[emailText] 1"));
+        assertTrue(device.tap("emailText"));
+        assertTrue(device.tap("您的反馈已回复"));
+        waitUntil(() -> device.top() instanceof FeedbackDetailActivity);
+        assertTrue(device.tap("继续反馈"));
+        assertEquals(IssueActivity.class, device.top().getClass());
+        // Nothing chosen yet
+        assertTrue(device.tap("btn_commit"));
+        assertTrue(device.screen().contains("toast: 请选择项目"));
+        assertTrue(device.tap("rl2"));
+        assertTrue(device.tap("确定"));
+        assertTrue(device.tap("rl1"));
+        assertTrue(device.tap("确定"));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[tv2] 课程学习") && screen.contains("[tv1] 功能建议"));
+        device.type("et1", "第五讲的穴位图不够清楚，建议放大");
+        device.type("et2", "张医生");
+        device.type("et4", "zhang_doc");
+        assertTrue(device.tap("btn_commit"));
+        waitUntil(() -> !(device.top() instanceof IssueActivity));
+        assertTrue(device.screen().contains("toast: 您的问题已经反馈。"));
+        // Stored: sent today, so the next one asks first
+        assertTrue(get("user/userFeed/haveFeedbackToday").get("data").getAsBoolean());
+    }
+
+    @Test
+    public void merchantStoreApplicationAsksForTheShopName() throws Exception {
+        // No application yet: the application form opens
+        assertTrue(device.tap("viewDoing"));
+        waitUntil(() -> device.top() instanceof ShopIntoActivity);
+        assertEquals(ShopIntoActivity.class, device.top().getClass());
+        assertTrue(device.tap("txt_save"));
+        assertTrue(device.screen().contains("toast: 请输入店铺名称"));
+    }
+
+    @Test
+    public void notificationSettingIsSaved() throws Exception {
+        assertTrue(device.tap("setting"));
+        assertTrue(device.tap("rb_quality_assurance"));
+        assertEquals(NoticeSettingActivity.class, device.top().getClass());
+        android.widget.CompoundButton notice = device.top().findViewById(R.id.notice);
+        assertTrue("on until turned off", notice.isChecked());
+        assertTrue(device.press("notice"));
+        waitUntil(() -> get("user/usr-config/get-details?source=1").getAsJsonObject("data").get("sourceConfig").getAsInt() == 2);
+        assertEquals(2, get("user/usr-config/get-details?source=1").getAsJsonObject("data").get("sourceConfig").getAsInt());
+    }
+
+    @Test
+    public void addAShippingAddressWithTheAreaPicker() throws Exception {
+        assertTrue(device.tap("setting"));
+        assertTrue(device.tap("ll_my_address"));
+        assertEquals(MyAddressActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("北京市北京市朝阳区建国路88号2单元501"));
+        assertTrue(device.tap("txtSure"));
+        assertEquals(AddressModifyActivity.class, device.top().getClass());
+        assertTrue(device.tap("txt_right_operation"));
+        assertTrue(device.screen().contains("toast: 请输入收货地址"));
+        device.type("edit_consignee", "张医生");
+        device.type("edit_phone", "13900139000");
+        assertTrue(device.tap("shipping_address"));
+        assertTrue(device.tap("广东省"));
+        assertTrue(device.tap("深圳市"));
+        assertTrue(device.tap("南山区"));
+        assertTrue(device.screen().contains("[shipping_address] 广东省深圳市南山区"));
+        device.type("edit_address", "科技园路1号");
+        assertTrue(device.tapReturningResult("txt_right_operation"));
+        waitUntil(() -> device.top() instanceof MyAddressActivity && device.screen().contains("科技园路1号"));
+        assertTrue(device.screen().contains("广东省深圳市南山区科技园路1号"));
+        assertEquals(2, get("user/userInfo/getMyAddress").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void surveyAndSupportPhone() throws Exception {
+        assertTrue(device.tap("viewRefurt"));
+        assertEquals(CommWebActivity.class, device.top().getClass());
+        assertEquals("https://www.wjx.top/vm/wFd53Fb.aspx", device.top().getIntent().getStringExtra("url"));
+        device.back();
+        assertTrue(device.tap("setting"));
+        assertTrue(device.tap("ll_about_us"));
+        assertEquals(AboutUsActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("[phone_text] 400-800-1234"));
+    }
+
+    @Test
+    public void otherSettings() throws Exception {
+        assertTrue(device.tap("setting"));
+        assertTrue(device.tap("ll_user_agreement"));
+        assertEquals(AgreementActivity.class, device.top().getClass());
+        device.back();
+        assertTrue(device.tap("ll_remove_cache"));
+        assertTrue(device.screen().contains("toast: 缓存已清除"));
+        assertTrue(device.tap("btn_revoke"));
+        assertEquals(PaperActivity.class, device.top().getClass());
+        device.back();
+        assertEquals(SettingActivity.class, device.top().getClass());
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** The backend answers on other threads: lets the device run until {@code done}, for up to 20 s. */
+    private void waitUntil(Check done) throws Exception {
+        for (int i = 0; i < 40 && !done.holds(); i++) {
+            device.settle();
+        }
+    }
+
+    private JsonObject get(String path) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.rootUrl() + "plat/" + path).openConnection();
+        http.setRequestProperty("Authorization", TOKEN);
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+}
