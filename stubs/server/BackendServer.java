@@ -97,6 +97,7 @@ public class BackendServer {
         new StudyRoutes(store).register(this);
         new CourseRoutes(store).register(this);
         new DiscoveryRoutes(store).register(this);
+        new AccountRoutes(store).register(this);
     }
 
     public Store getStore() {

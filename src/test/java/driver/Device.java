@@ -494,4 +494,20 @@ public class Device {
         }
         return false;
     }
+
+    /**
+     * Presses and releases the view whose id name or text is {@code target}, as a finger does: the
+     * view is pressed while its click runs (some listeners act only on a pressed view).
+     */
+    public boolean press(String target) throws Exception {
+        View view = find(target, false);
+        if (view == null) {
+            return false;
+        }
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+        settle();
+        return true;
+    }
 }
