@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import app.common.AppPreferences;
 import driver.Device;
@@ -54,6 +55,14 @@ public class PlayerTest {
 
     @Before
     public void setUp() throws Exception {
+        // Screens an earlier test left open are closed, so the app's record of the screen in
+        // front is this run's
+        com.jess.arms.integration.AppManager.getAppManager().killAll();
+        com.jess.arms.integration.AppManager.getAppManager().setCurrentActivity(null);
+        // and their screens no longer listen for the app's events
+        java.lang.reflect.Field listeners = app.event.AppEventBus.class.getDeclaredField("SUBSCRIPTIONS");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(null)).clear();
         server = new BackendServer();
         String serverUrl = "http://127.0.0.1:" + server.start(0);
         device = new Device();
@@ -173,6 +182,9 @@ public class PlayerTest {
         // Leaving the room reports the time spent there
         device.tap("退出直播间");
         device.back();
+        if (device.top().getClass() != com.app.hongxinglin.ui.main.activity.MainActivity.class) {
+            device.back();
+        }
         JsonObject p = progress("C1001-05");
         assertNotNull(device.screen() + CourseFixture.list(server, "courseStudyProgress"), p);
         assertEquals(2, p.get("studyType").getAsInt());
