@@ -89,6 +89,7 @@ public class BackendServer {
         new HomeRoutes(store).register(this);
         new CommonRoutes(store).register(this);
         new StudyRoutes(store).register(this);
+        new MedicalRoutes(store).register(this);
     }
 
     public Store getStore() {

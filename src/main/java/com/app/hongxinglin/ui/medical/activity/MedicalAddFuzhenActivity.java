@@ -150,7 +150,7 @@ public class MedicalAddFuzhenActivity extends BaseAppActivity<MedicalPresenter> 
     @Override
     public void onClick(final View v) {
         switch (v.getId()) {
-            case R.id.btn_submit:
+            case R.id.tv_right:
                 // The checks run in the order the fields are shown, and each failure shows its own
                 // hint and stops the submit.
                 if (TextUtils.isEmpty(this.visitDate)) {

@@ -204,7 +204,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.valueText:
+            case R.id.tvMedicalValue:
                 Intent intent = new Intent(getActivity(), MedicalAddFuzhenActivity.class);
                 intent.putExtra("patientId", patientId);
                 // The next follow-up index is one past the current count; with 2 existing entries
@@ -214,7 +214,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
                 // returns RESULT_OK.
                 startActivityForResult(intent, 1);
                 return;
-            case R.id.noteText:
+            case R.id.tvValueTips:
                 // The remark dialog is built once and reused on later taps.
                 if (this.issueDialog == null) {
                     this.issueDialog = new CommentDialog(this, this::submitRemark);
@@ -222,7 +222,7 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
                 }
                 this.issueDialog.show();
                 break;
-            case R.id.titleText:
+            case R.id.tvMedicalTitle:
                 // Reads the history without a null check, so this needs showMedicalDetail to have
                 // run with a non-null medical history.
                 mPresenter.submitClockCheckIn(patientId, medicalDetail.getMedicalHistory().getCurriculumCode(), 2);

@@ -140,14 +140,14 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
     public void onClick(View v) {
         Intent intent = new Intent();
         switch (v.getId()) {
-            case R.id.clockNoticeButton:
+            case R.id.btn_notice:
                 intent.setClass(MedicalHomeActivity.this, ClockNoticeActivity.class);
                 // activityId is parsed as an int for every target screen, so a null or non-numeric
                 // id throws NumberFormatException here.
                 intent.putExtra("activityId", Integer.parseInt(activityId));
                 startActivity(intent);
                 break;
-            case R.id.statusText:
+            case R.id.llCheckInInfoTitle:
                 // The tap only proceeds when the status text equals the string set for the "other
                 // status" branch of showClockDetail, so the shown text decides whether writing is
                 // allowed.
@@ -157,7 +157,7 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
                     startActivityForResult(intent, 1);
                 }
                 break;
-            case R.id.corrLayout:
+            case R.id.date_text:
                 // clockDetail is null until the first showClockDetail call; this check stops taps
                 // before loading from crashing.
                 if (clockDetail != null && clockDetail.getCurriculumInfo() != null) {
@@ -166,13 +166,13 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
                 }
 
                 break;
-            case R.id.guildButton:
+            case R.id.monthText:
                 intent.setClass(MedicalHomeActivity.this, MyMedicalActivity.class);
                 intent.putExtra("activityId", Integer.parseInt(activityId));
                 intent.putExtra("clockDetailBean", clockDetail);
                 startActivity(intent);
                 break;
-            case R.id.rankMoreText:
+            case R.id.timeText_2:
                 intent.setClass(MedicalHomeActivity.this, MedicalRankActivity.class);
                 intent.putExtra("baseInfoId", Integer.parseInt(activityId));
                 // Unlike the corrLayout branch, there is no null check here, so a tap before the
@@ -181,7 +181,7 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
                 intent.putExtra("type", 1);
                 startActivity(intent);
                 break;
-            case R.id.honorText:
+            case R.id.weekText:
                 ArmsUtils.startActivity(MedicalHonorActivity.class);
                 break;
             default:

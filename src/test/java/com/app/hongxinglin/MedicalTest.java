@@ -1,0 +1,201 @@
+package com.app.hongxinglin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.hongxinglin.ui.clock.activity.ClockNoticeActivity;
+import com.app.hongxinglin.ui.clock.activity.ClockShareActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalActivityListActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalAddFuzhenActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalDetailActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalHomeActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalHonorActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalRankActivity;
+import com.app.hongxinglin.ui.medical.activity.MyMedicalActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.common.AppPreferences;
+import driver.Device;
+import server.BackendServer;
+
+/**
+ * Medical case cards from the study tab: browse the case activities (M1), open one and like a case
+ * (M2), read, comment and delete (M4), add a follow-up visit (M5), share as a poster (M6), my
+ * cases, the ranking and my honours (M7). A tall screen lets a case list show several cards.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class MedicalTest {
+
+    private BackendServer server;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        device = new Device();
+        device.writeCachedConfig("http://127.0.0.1:" + server.start(0));
+        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
+        AppPreferences.getInstance().setToken("tok-zhang-0001");
+        AppPreferences.getInstance().setHuid("HX110001");
+        device.launch();
+        device.tap("iv_close"); // the certificate notice of the home page
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void openActivity() throws Exception {
+        device.tap("navigation_study");
+        assertTrue(device.tap("linExam")); // 医案
+        assertEquals(MedicalActivityListActivity.class, device.top().getClass());
+        assertTrue(device.tap("冬季针灸医案征集"));
+        assertEquals(MedicalHomeActivity.class, device.top().getClass());
+    }
+
+    private JsonObject medicalCase(int id) {
+        for (JsonElement c : server.getStore().root().getAsJsonArray("medicalCases")) {
+            if (c.getAsJsonObject().get("id").getAsInt() == id) {
+                return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void browseCaseActivities() throws Exception {
+        device.tap("navigation_study");
+        assertTrue(device.tap("linExam"));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txtName] 冬季针灸医案征集"));
+        assertTrue(screen, screen.contains("[txtCount] 2人参加"));
+        assertTrue(screen, screen.contains("[txtCount1] 2个医案"));
+        assertTrue(screen, screen.contains("[txtName] 小儿推拿医案分享季"));
+        assertTrue(screen, screen.contains("[txtStatus] 已结束"));
+    }
+
+    @Test
+    public void openActivityReadItsNoticeAndLikeACase() throws Exception {
+        openActivity();
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[dayText] 2人参与 · 2次打卡"));
+        assertTrue(screen, screen.contains("[txtContent] 失眠多梦两月余"));
+        // 李同学's case is the second card of the list: like it, then take the like back
+        assertTrue(device.tapNth("txtLikeCount", 2));
+        assertTrue(device.screen().contains("点赞成功"));
+        assertTrue(medicalCase(1).get("likes").toString().contains("HX110001"));
+        device.tapNth("txtLikeCount", 2);
+        assertTrue(device.screen().contains("已取消点赞"));
+        assertTrue(!medicalCase(1).get("likes").toString().contains("HX110001"));
+        assertTrue(device.tap("btn_notice"));
+        assertEquals(ClockNoticeActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("请如实填写患者四诊信息与治疗经过"));
+    }
+
+    @Test
+    public void readCommentAndDeleteCases() throws Exception {
+        openActivity();
+        assertTrue(device.tap("失眠多梦两月余"));
+        assertEquals(MedicalDetailActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txtName] 李同学"));
+        assertTrue(screen, screen.contains("[txtFenlei] 内科-失眠"));
+        assertTrue(screen, screen.contains("[txtWay] 针刺"));
+        // an empty comment is not sent
+        assertTrue(device.tap("写评论"));
+        device.tap("tv_submit");
+        assertTrue(device.screen().contains("请输入内容"));
+        device.type("et_comment", "手法讲解很细致");
+        device.tap("tv_submit");
+        assertTrue(medicalCase(1).get("comments").toString().contains("手法讲解很细致"));
+        device.back();
+        // my own case can be deleted
+        assertTrue(device.tap("颈肩酸痛一周"));
+        assertTrue(device.tap("txtDelete"));
+        assertTrue(device.screen().contains("确定删除吗?"));
+        device.tap("btn_positive");
+        assertEquals(null, medicalCase(2));
+        assertEquals(MedicalHomeActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void addFollowUpVisit() throws Exception {
+        openActivity();
+        device.tap("颈肩酸痛一周");
+        assertTrue(device.tap("添加复诊"));
+        assertEquals(MedicalAddFuzhenActivity.class, device.top().getClass());
+        device.tap("tv_right"); // 添加 with nothing filled in
+        assertTrue(device.screen().contains("请选择"));
+        device.tap("ll_visitDate");
+        device.tap("确定");
+        device.tap("ll_way");
+        device.tap("确定");
+        device.type("et_plan", "推拿颈肩部，加拔罐大椎。");
+        device.type("et_effect", "颈肩酸痛明显减轻");
+        device.tap("tv_right");
+        String followUps = medicalCase(2).get("followUps").toString();
+        assertTrue(followUps, followUps.contains("\"appliedTechnology\":\"针刺\""));
+        assertTrue(followUps, followUps.contains("颈肩酸痛明显减轻"));
+        assertEquals(MedicalDetailActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void shareCaseAsPoster() throws Exception {
+        openActivity();
+        device.tap("颈肩酸痛一周");
+        assertTrue(device.tap("分享海报"));
+        assertEquals(ClockShareActivity.class, device.top().getClass());
+        assertEquals("https://files.example/medical/poster-2-HX110001.png",
+                device.top().getIntent().getStringExtra("imgUrl"));
+    }
+
+    @Test
+    public void myCasesRankingAndHonours() throws Exception {
+        openActivity();
+        assertTrue(device.tap("monthText")); // 我的医案 of this activity
+        assertEquals(MyMedicalActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("颈肩酸痛一周"));
+        assertTrue(screen, !screen.contains("失眠多梦两月余"));
+        assertTrue(screen, !screen.contains("胃脘胀痛三天")); // in no activity
+        device.back();
+        assertTrue(device.tap("timeText_2")); // ranking
+        assertEquals(MedicalRankActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("我的排名 2"));
+        assertTrue(screen, screen.contains("[txtName] 李同学"));
+        device.back();
+        assertTrue(device.tap("weekText")); // 我的荣誉
+        assertEquals(MedicalHonorActivity.class, device.top().getClass());
+        RecyclerView badges = findRecycler(device.top().getWindow().getDecorView());
+        assertEquals(7, badges.getAdapter().getItemCount());
+    }
+
+    private static RecyclerView findRecycler(android.view.View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findRecycler(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+}
