@@ -13,6 +13,7 @@ import com.app.hongxinglin.ui.medical.activity.MedicalDetailActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalHomeActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalHonorActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalRankActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalWriteActivity;
 import com.app.hongxinglin.ui.medical.activity.MyMedicalActivity;
 
 import com.google.gson.JsonElement;
@@ -197,5 +198,51 @@ public class MedicalTest {
             }
         }
         return null;
+    }
+
+    /**
+     * M3, the first steps of writing a case card: each step checks its required fields before the
+     * next opens, and what a step took in is carried on in the one set of params the last step
+     * submits. (The third step's disease name comes back from a search screen as an activity
+     * result, which this test device does not hand back, so the card is not submitted here.)
+     */
+    @Test
+    public void writeCaseCardStepByStep() throws Exception {
+        openActivity();
+        assertTrue(device.tap("去书写医案"));
+        assertEquals(MedicalWriteActivity.class, device.top().getClass());
+        MedicalWriteActivity write = (MedicalWriteActivity) device.top();
+        // step 1: patient, then date
+        device.tap("btnSubmit");
+        assertTrue(device.screen().contains("请选择患者"));
+        assertTrue(device.tap("tvSelect"));
+        assertTrue(device.tap("王阿姨"));
+        assertTrue(device.tap("img_submit"));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[tv_patient_info] 王阿姨"));
+        device.tap("btnSubmit");
+        assertTrue(device.screen().contains("请选择就诊日期"));
+        device.tap("tvDate");
+        device.tap("确定");
+        device.tap("btnSubmit");
+        assertEquals(1, write.commitParams.patientId);
+        assertTrue(write.commitParams.consultationDate.matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals(1, write.viewPager.getCurrentItem());
+        // step 2: complaint and present illness are required
+        device.tap("dateText");
+        assertTrue(device.screen().contains("请填写主诉"));
+        device.type("input_complaint", "颈肩酸痛反复发作");
+        device.tap("dateText");
+        assertTrue(device.screen().contains("请填写现病史"));
+        device.type("input_illness_report", "伏案后加重，休息后稍缓解。");
+        device.type("input_family_history", "无");
+        device.tap("dateText");
+        assertEquals(2, write.viewPager.getCurrentItem());
+        assertEquals("颈肩酸痛反复发作", write.commitParams.complaint);
+        assertEquals("无", write.commitParams.familyHistory);
+        // step 3: the diagnosis is asked for first
+        device.tapNth("btnSubmit", 2);
+        assertTrue(device.screen().contains("请填写中医诊断"));
+        assertEquals(2, write.viewPager.getCurrentItem());
     }
 }

@@ -173,7 +173,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                     @Override
                     public void onPopuWindowViewClick(View v, Object data, List list, int pos) {
                         switch (v.getId()) {
-                            case R.id.ll_item:
+                            case R.id.img_submit:
                                 // The popup hands back its list, so check states changed in it
                                 // carry over the next time it opens.
                                 patients = (List<PatientInfoBean>) list;
@@ -185,7 +185,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                                     binding.e.setText(selectedPatient.getPatientName() + "  " + (selectedPatient.getSex() == 0 ? "男" : "女") + "  " + (selectedPatient.getAgeString() == null ? selectedPatient.getAge() + "岁" : selectedPatient.getAgeString()) + "  " + selectedPatient.getOccupation());
                                 }
                                 break;
-                            case R.id.tvAdd:
+                            case R.id.tv_date_of_medical:
                                 Intent intent = new Intent(mContext, AddPatientActivity.class);
                                 startActivityForResult(intent, 1);
                                 break;
