@@ -35,6 +35,9 @@ public class BackendServer {
         public String huid;
         /** The signed-in user, set for routes that need a session. */
         public JsonObject user;
+        /** The raw body and its type (for multipart uploads). */
+        public byte[] raw;
+        public String contentType;
 
         public String param(String name) {
             return params.get(name);
@@ -88,8 +91,12 @@ public class BackendServer {
         new UserRoutes(store).register(this);
         new HomeRoutes(store).register(this);
         new CommonRoutes(store).register(this);
+        new OrderRoutes(store).register(this);
+        new ClockRoutes(store).register(this);
+        new ToolRoutes(store).register(this);
         new StudyRoutes(store).register(this);
         new MedicalRoutes(store).register(this);
+        new CourseRoutes(store).register(this);
     }
 
     public Store getStore() {
@@ -105,13 +112,20 @@ public class BackendServer {
 
     /**
      * Adds a path several areas answer (e.g. activitys/common/getRankings): requests whose
-     * {@code param} equals {@code value} go to {@code handler}.
+     * {@code param} equals {@code value} go to {@code handler}; value "*" takes the other values,
+     * else the plain route added for the path before, if any.
      */
     void routeBy(String path, String param, String value, boolean needsLogin, Handler handler) {
+        Route before = shared.containsKey(path) ? null : routes.get(path);
+        Handler fallback = before == null ? null : before.handler;
         Map<String, Handler> byValue = shared.computeIfAbsent(path, k -> new HashMap<>());
+        if (fallback != null) {
+            byValue.put(null, fallback);
+        }
         byValue.put(value, handler);
         route(path, needsLogin, r -> {
-            Handler h = byValue.get(r.param(param));
+            Handler h = byValue.containsKey(r.param(param)) ? byValue.get(r.param(param))
+                    : byValue.containsKey("*") ? byValue.get("*") : byValue.get(null);
             return h != null ? h.handle(r) : Reply.fail(500, "不支持的" + param + ": " + r.param(param));
         });
     }
@@ -204,7 +218,9 @@ public class BackendServer {
         parseForm(ex.getRequestURI().getRawQuery(), req.params);
         req.token = ex.getRequestHeaders().getFirst("Authorization");
         req.huid = ex.getRequestHeaders().getFirst("HuId");
-        String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        req.raw = readAll(ex.getRequestBody());
+        req.contentType = ex.getRequestHeaders().getFirst("Content-Type");
+        String text = new String(req.raw, StandardCharsets.UTF_8);
         if (!text.trim().isEmpty()) {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("x-www-form-urlencoded")) {

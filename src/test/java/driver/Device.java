@@ -342,6 +342,24 @@ public class Device {
         }
     }
 
+    /** Taps the view whose id name or text is {@code target} in the popup window shown last, if it still shows. */
+    public boolean tapPopup(String target) throws Exception {
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            return false;
+        }
+        View view = find(popup.getContentView(), target, true);
+        if (view == null) {
+            view = find(popup.getContentView(), target, false);
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        settle();
+        return true;
+    }
+
     /**
      * Taps the {@code n}-th (from 1) shown view, in screen-tree order, whose id name or text is
      * {@code target}: e.g. the same button on the second page of a pager.
@@ -377,5 +395,86 @@ public class Device {
                 collect(group.getChildAt(i), target, found);
             }
         }
+    }
+
+    /** Taps {@code view} at ({@code x}, {@code y}) in its own coordinates, as a finger would. */
+    public void tapAt(View view, float x, float y) throws Exception {
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        settle();
+    }
+
+    /** Taps the link (a clickable span) reading {@code text} inside a shown text, as a finger on it would. */
+    public boolean tapLink(String text) throws Exception {
+        List<View> roots = new ArrayList<>();
+        if (dialog() != null && dialog().getWindow() != null) {
+            roots.add(dialog().getWindow().getDecorView());
+        }
+        if (top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        for (View root : roots) {
+            if (tapLink(root, text)) {
+                settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean tapLink(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
+            for (android.text.style.ClickableSpan span : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+                if (text.equals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString())) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (tapLink(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Presses the keyboard's action key (search, done...) on the text field {@code idName}. */
+    public boolean pressImeAction(String idName, int imeAction) throws Exception {
+        View view = find(idName, true);
+        if (!(view instanceof TextView)) {
+            return false;
+        }
+        ((TextView) view).onEditorAction(imeAction);
+        settle();
+        return true;
+    }
+
+    /**
+     * Taps {@code target} on a screen the one below started for a result; when the tap closes it,
+     * its result goes back to the screen below, as a device hands it on.
+     */
+    public boolean tapReturningResult(String target) throws Exception {
+        Activity from = top();
+        Activity below = stack.size() > 1 ? stack.get(stack.size() - 2).get() : null;
+        boolean tapped = tap(target);
+        if (tapped && below != null && from.isFinishing()) {
+            org.robolectric.shadows.ShadowActivity result = shadowOf(from);
+            shadowOf(below).receiveResult(from.getIntent(), result.getResultCode(), result.getResultIntent());
+            settle();
+        }
+        return tapped;
     }
 }

@@ -1,0 +1,175 @@
+package com.app.hongxinglin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.app.hongxinglin.ui.curriculum.activity.DiscussActivity;
+import com.app.hongxinglin.ui.curriculum.activity.PaySuccessActivity;
+import com.app.hongxinglin.ui.user.activity.AfterSaleDetailActivity;
+import com.app.hongxinglin.ui.user.activity.LogisticsActivity;
+import com.app.hongxinglin.ui.user.activity.MyOrderActivity;
+import com.app.hongxinglin.ui.user.activity.OrderDetailActivity;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.AppPreferences;
+import driver.Device;
+import server.BackendServer;
+import server.OrderRoutes;
+
+/**
+ * Orders, payment and coupons (issue 14), driven from the Me tab as 张医生 (orders.json).
+ * Payment goes through the WeChat mini program, which is absent here: an order only becomes paid
+ * when the test itself reports it paid (OrderRoutes.markPaid).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    private BackendServer server;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        String serverUrl = "http://127.0.0.1:" + server.start(0);
+        device = new Device();
+        device.writeCachedConfig(serverUrl);
+        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
+        AppPreferences.getInstance().setToken("tok-zhang-0001");
+        AppPreferences.getInstance().setHuid("HX110001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Starts the app, closes the new-certificate notice and opens the Me tab. */
+    private void openMeTab() throws Exception {
+        device.launch();
+        if (device.dialog() != null) {
+            device.tap("iv_close");
+        }
+        assertTrue(device.tap("navigation_user"));
+    }
+
+    /** The user scrolls through the whole list: it is laid out at its full height. */
+    private void scrollThrough(int listId) {
+        View list = device.top().findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+    }
+
+    private int status(String orderNo) {
+        for (com.google.gson.JsonElement e : OrderRoutes.orders(server.getStore())) {
+            JsonObject o = e.getAsJsonObject();
+            if (orderNo.equals(o.get("orderNo").getAsString())) {
+                return o.get("orderStatus").getAsInt();
+            }
+        }
+        return -1;
+    }
+
+    /** O2: pay an unpaid order (unpaid until the payment side says so), cancel one, confirm receipt of one. */
+    @Test
+    public void myOrdersPayCancelConfirmReceipt() throws Exception {
+        openMeTab();
+        device.tap("viewFullWaitPay");
+        assertEquals(MyOrderActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txt_status] 待付款"));
+        assertTrue(screen, screen.contains("应付￥179.0"));
+
+        // Back from the mini program without paying: the order is asked for again and is unpaid
+        device.tap("立即付款");
+        assertTrue(device.tapPopup("已完成支付"));
+        assertTrue(device.screen().contains("toast: 订单支付失败"));
+        assertEquals(0, status("HX202612010001"));
+
+        // Paid in the mini program this time
+        device.tap("立即付款");
+        assertTrue(OrderRoutes.markPaid(server.getStore(), "HX202612010001"));
+        assertTrue(device.tapPopup("已完成支付"));
+        assertEquals(PaySuccessActivity.class, device.top().getClass());
+        assertEquals(5, status("HX202612010001"));
+        device.back();
+        device.back();
+
+        // The other unpaid order is cancelled
+        device.tap("viewFullWaitPay");
+        screen = device.screen();
+        assertTrue(screen, screen.contains("艾灸盒套装"));
+        device.tap("取消");
+        assertTrue(device.screen().contains("你确定要取消该订单？"));
+        device.tap("btn_positive");
+        assertTrue(device.screen().contains("toast: 取消成功"));
+        assertEquals(6, status("HX202612010006"));
+        device.back();
+
+        // The shipped one is confirmed received
+        device.tap("viewFullDocter");
+        device.tap("确认收货");
+        assertTrue(device.screen().contains("你确定已经收到货？"));
+        device.tap("btn_positive");
+        assertTrue(device.screen().contains("toast: 收货成功"));
+        assertEquals(5, status("HX202611150002"));
+    }
+
+    /** O3: an order's detail with its time left to pay, a shipped order's parcel, an after-sale's detail, evaluating a finished course order. */
+    @Test
+    public void orderDetailCountdownLogisticsAfterSale() throws Exception {
+        openMeTab();
+        device.tap("viewFullWaitPay");
+        device.tap("小儿推拿实操课");
+        assertEquals(OrderDetailActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txtStatus] 待付款"));
+        assertTrue(screen, screen.contains("订单编号：HX202612010001"));
+        // Placed 5 minutes ago, 30 minutes to pay
+        assertTrue(screen, screen.matches("(?s).*\\[text3_3\\] 2[45]分\\d+秒后关闭.*"));
+        device.back();
+        device.back();
+
+        device.tap("viewFullDocter");
+        device.tap("中医基础理论系统课");
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[txtStatus] 已付款"));
+        assertTrue(screen, screen.contains("《中医基础理论》配套教材"));
+        device.tap("查看物流");
+        assertEquals(LogisticsActivity.class, device.top().getClass());
+        scrollThrough(R.id.recyclerView);
+        screen = device.screen();
+        assertTrue(screen, screen.contains("773001234567"));
+        assertTrue(screen, screen.contains("派件员 王师傅 正在派件"));
+        device.back();
+        device.back();
+        device.back();
+
+        device.tap("viewCsrvic");
+        assertTrue(device.screen().contains("[txt_status] 退款成功"));
+        device.tap("小儿推拿介质油套装");
+        assertEquals(AfterSaleDetailActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("退款原因: 商品破损"));
+        assertTrue(screen, screen.contains("订单编号: HX202609200004"));
+        device.back();
+        device.back();
+
+        // A paid course order is done and can be evaluated
+        OrderRoutes.markPaid(server.getStore(), "HX202612010001");
+        device.tap("viewFullWaitValuate");
+        device.tap("小儿推拿实操课");
+        assertTrue(device.screen().contains("[txtStatus] 交易完成"));
+        device.tap("去评价");
+        assertEquals(DiscussActivity.class, device.top().getClass());
+    }
+}
