@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server: medical-case activities and case cards (list, detail,
 // likes, comments, writing in four steps, follow-up visits, treatment effect, sharing into an
-// activity or as a poster, my cases, the case ranking and honours) and the user's patients the
-// case form picks from. Data in medical.json.
+// activity or as a poster, my cases, the case ranking and honours). The patients the case form
+// picks from are the users' patients (tools.json); data in medical.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -45,7 +45,6 @@ class MedicalRoutes {
         s.route("activitys/medical/getMedicalTechnology", true, r -> Reply.ok(store.arr("medicalTechnologies")));
         s.route("activitys/medical/get_types", true, r -> Reply.ok(store.arr("medicalTypes")));
         s.route("activitys/medical/getLikeDisease", true, this::diseases);
-        s.route("activitys/medical/get_patient_pinyin", true, this::patients);
         s.route("activitys/medical/add_report", true, this::addCase);
         s.route("activitys/medical/add_fz_report", true, this::addFollowUp);
         s.route("activitys/medical/upd_patient", true, this::updateEffect);
@@ -89,8 +88,16 @@ class MedicalRoutes {
         return out;
     }
 
+    /** The case's patient: among the users' patients (data of the patient pages), else medical.json's own. */
     private JsonObject patientOf(JsonObject c) {
-        return Store.find(store.arr("patients"), "id", String.valueOf(Store.num(c, "patientId", 0)));
+        String id = String.valueOf(Store.num(c, "patientId", 0));
+        for (Map.Entry<String, JsonElement> e : store.obj("patients").entrySet()) {
+            JsonObject p = Store.find(e.getValue().getAsJsonArray(), "id", id);
+            if (p != null) {
+                return p;
+            }
+        }
+        return Store.find(store.arr("medicalPatients"), "id", id);
     }
 
     private static boolean liked(JsonObject c, JsonObject user) {
@@ -339,27 +346,11 @@ class MedicalRoutes {
         return Reply.ok(out);
     }
 
-    /** The user's patients, by the first letter of their name. */
-    private JsonObject patients(BackendServer.Req r) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject p : Store.objects(store.arr("patients"))) {
-            if (Store.str(r.user, "huid").equals(Store.str(p, "ownerHuid"))) {
-                JsonObject o = p.deepCopy();
-                o.remove("ownerHuid");
-                list.add(o);
-            }
-        }
-        list.sort((a, b) -> String.valueOf(Store.str(a, "first")).compareTo(String.valueOf(Store.str(b, "first"))));
-        JsonArray out = new JsonArray();
-        list.forEach(out::add);
-        return Reply.ok(out);
-    }
-
     /** A new case card from the four steps; patient and date are required, the patient must be the user's. */
     private JsonObject addCase(BackendServer.Req r) {
         JsonObject b = r.bodyObject();
-        JsonObject p = Store.find(store.arr("patients"), "id", String.valueOf(Store.num(b, "patientId", 0)));
-        if (p == null || !Store.str(r.user, "huid").equals(Store.str(p, "ownerHuid"))) {
+        JsonObject p = Store.find(Store.arr(store.obj("patients"), Store.str(r.user, "huid")), "id", String.valueOf(Store.num(b, "patientId", 0)));
+        if (p == null) {
             return Reply.fail(500, "请选择就诊人");
         }
         String date = Store.str(b, "consultationDate");

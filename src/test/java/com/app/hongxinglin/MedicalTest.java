@@ -216,16 +216,16 @@ public class MedicalTest {
         device.tap("btnSubmit");
         assertTrue(device.screen().contains("请选择患者"));
         assertTrue(device.tap("tvSelect"));
-        assertTrue(device.tap("王阿姨"));
+        assertTrue(device.tap("王芳"));
         assertTrue(device.tap("img_submit"));
         String screen = device.screen();
-        assertTrue(screen, screen.contains("[tv_patient_info] 王阿姨"));
+        assertTrue(screen, screen.contains("[tv_patient_info] 王芳"));
         device.tap("btnSubmit");
         assertTrue(device.screen().contains("请选择就诊日期"));
         device.tap("tvDate");
         device.tap("确定");
         device.tap("btnSubmit");
-        assertEquals(1, write.commitParams.patientId);
+        assertEquals(201, write.commitParams.patientId);
         assertTrue(write.commitParams.consultationDate.matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(1, write.viewPager.getCurrentItem());
         // step 2: complaint and present illness are required
