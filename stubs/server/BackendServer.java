@@ -95,6 +95,7 @@ public class BackendServer {
         new ClockRoutes(store).register(this);
         new ToolRoutes(store).register(this);
         new StudyRoutes(store).register(this);
+        new MedicalRoutes(store).register(this);
         new CourseRoutes(store).register(this);
         new DiscoveryRoutes(store).register(this);
         new AccountRoutes(store).register(this);
@@ -113,13 +114,20 @@ public class BackendServer {
 
     /**
      * Adds a path several areas answer (e.g. activitys/common/getRankings): requests whose
-     * {@code param} equals {@code value} go to {@code handler}; value "*" takes the other values.
+     * {@code param} equals {@code value} go to {@code handler}; value "*" takes the other values,
+     * else the plain route added for the path before, if any.
      */
     void routeBy(String path, String param, String value, boolean needsLogin, Handler handler) {
+        Route before = shared.containsKey(path) ? null : routes.get(path);
+        Handler fallback = before == null ? null : before.handler;
         Map<String, Handler> byValue = shared.computeIfAbsent(path, k -> new HashMap<>());
+        if (fallback != null) {
+            byValue.put(null, fallback);
+        }
         byValue.put(value, handler);
         route(path, needsLogin, r -> {
-            Handler h = byValue.getOrDefault(r.param(param), byValue.get("*"));
+            Handler h = byValue.containsKey(r.param(param)) ? byValue.get(r.param(param))
+                    : byValue.containsKey("*") ? byValue.get("*") : byValue.get(null);
             return h != null ? h.handle(r) : Reply.fail(500, "不支持的" + param + ": " + r.param(param));
         });
     }
