@@ -107,6 +107,12 @@ public class OrderRoutes {
         return store.arr("orders");
     }
 
+    /** Whether the user (huid) holds the coupon (for tests to read what the app changed). */
+    public static boolean holdsCoupon(Store store, String huid, int couponId) {
+        JsonObject user = store.userByHuid(huid);
+        return user != null && userCoupon(user, couponId) != null;
+    }
+
     // ---- orders ----
 
     /**
@@ -276,11 +282,17 @@ public class OrderRoutes {
 
     // ---- parcels ----
 
-    /** The tracking steps of one parcel (expressCode), newest first. */
+    /**
+     * The tracking steps of one parcel, newest first. expressCode is the parcel number, or
+     * "number:last four digits of the receiver's phone"; a tail that is not the receiver's finds
+     * nothing.
+     */
     private JsonObject deliveryInfo(BackendServer.Req r) {
-        JsonObject ship = Store.find(store.arr("shipments"), "expressNo", r.param("expressCode"));
+        String code = String.valueOf(r.param("expressCode"));
+        int colon = code.indexOf(':');
+        JsonObject ship = Store.find(store.arr("shipments"), "expressNo", colon < 0 ? code : code.substring(0, colon));
         JsonArray out = new JsonArray();
-        if (ship == null) {
+        if (ship == null || (colon >= 0 && !String.valueOf(Store.str(ship, "phone")).endsWith(code.substring(colon + 1)))) {
             return Reply.ok(out);
         }
         List<JsonObject> traces = Store.objects(Store.arr(ship, "traces"));
@@ -348,6 +360,10 @@ public class OrderRoutes {
                     for (String key : COURSE_INTERNAL) {
                         o.remove(key);
                     }
+                    // The price once this coupon is used, as the list shows it
+                    double price = coursePrice(c);
+                    boolean reaches = Store.num(def, "isThreshold", 0) == 0 || price >= def.get("usedAmount").getAsDouble();
+                    o.addProperty("promotionPrice", reaches ? Math.max(0, price - def.get("faceAmount").getAsDouble()) : price);
                     out.add(o);
                 }
             }

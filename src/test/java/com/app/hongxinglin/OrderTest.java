@@ -5,15 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import com.app.hongxinglin.ui.curriculum.activity.DiscussActivity;
 import com.app.hongxinglin.ui.curriculum.activity.PaySuccessActivity;
+import com.app.hongxinglin.ui.main.activity.MipushActivity;
 import com.app.hongxinglin.ui.user.activity.AfterSaleDetailActivity;
+import com.app.hongxinglin.ui.user.activity.CouponDetailActivity;
+import com.app.hongxinglin.ui.user.activity.CouponGetActivity;
+import com.app.hongxinglin.ui.user.activity.CouponListActivity;
+import com.app.hongxinglin.ui.user.activity.LogisticFindActivity;
+import com.app.hongxinglin.ui.user.activity.LogisticFindedActivity;
 import com.app.hongxinglin.ui.user.activity.LogisticsActivity;
 import com.app.hongxinglin.ui.user.activity.MyOrderActivity;
 import com.app.hongxinglin.ui.user.activity.OrderDetailActivity;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,12 +42,13 @@ import server.OrderRoutes;
 public class OrderTest {
 
     private BackendServer server;
+    private String serverUrl;
     private Device device;
 
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        String serverUrl = "http://127.0.0.1:" + server.start(0);
+        serverUrl = "http://127.0.0.1:" + server.start(0);
         device = new Device();
         device.writeCachedConfig(serverUrl);
         AppPreferences.getInstance().putBoolean("agreeProtocol", true);
@@ -171,5 +180,78 @@ public class OrderTest {
         assertTrue(device.screen().contains("[txtStatus] 交易完成"));
         device.tap("去评价");
         assertEquals(DiscussActivity.class, device.top().getClass());
+    }
+
+    /** O4: parcels sent to a phone number, the first one's tracking; an empty number is refused. */
+    @Test
+    public void trackParcelsByPhone() throws Exception {
+        openMeTab();
+        device.tap("clickRefurt");
+        assertEquals(LogisticFindActivity.class, device.top().getClass());
+        device.tap("search");
+        assertTrue(device.screen().contains("toast: 请输入手机号"));
+        device.type("et3", "13800138000");
+        device.tap("search");
+        assertEquals(LogisticFindedActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("《中医基础理论》配套教材"));
+        assertTrue(screen, screen.contains("张医生(773009876543)"));
+        assertTrue(screen, screen.contains("派件员 王师傅 正在派件"));
+        assertTrue(screen, !screen.contains("艾灸盒"));
+    }
+
+    /** O5: my coupons by state, and the courses one applies to. */
+    @Test
+    public void myCouponsAndWhereTheyApply() throws Exception {
+        openMeTab();
+        device.tap("viewCoupoList");
+        assertEquals(CouponListActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txtName] 新人立减20元"));
+        assertTrue(screen, screen.contains("[txtOutPrice] 无门槛使用"));
+        assertTrue(screen, screen.contains("[txtOutPrice] 满500.0元可用"));
+        device.tap("新人立减20元");
+        assertEquals(CouponDetailActivity.class, device.top().getClass());
+        scrollThrough(R.id.recyclerView);
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[txt_name] 新人立减20元"));
+        // Usable on every course for sale, 20 off
+        assertTrue(screen, screen.contains("小儿推拿实操课"));
+        assertTrue(screen, screen.contains("￥199.0(券后￥179.0)"));
+        assertTrue(screen, screen.contains("中医基础理论系统课"));
+        assertTrue(screen, screen.contains("￥699.0(券后￥679.0)"));
+        assertTrue(screen, !screen.contains("针灸入门十讲"));
+    }
+
+    /** The user taps a pushed notification that links to a coupon to claim. */
+    private void tapPushedLink(String link) throws Exception {
+        Intent tap = new Intent(device.app(), MipushActivity.class);
+        tap.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        JSONObject body = new JSONObject().put("title", "领券啦").put("text", "新券到账")
+                .put("custom", new JSONObject().put("sortLink", link).toString());
+        tap.putExtra("body", new JSONObject().put("msg_id", "uA1").put("body", body).toString());
+        device.app().startActivity(tap);
+        device.settle();
+    }
+
+    /** O6: a coupon claimed from a shared link; an ended activity's coupon cannot be. */
+    @Test
+    public void claimCouponFromLink() throws Exception {
+        openMeTab();
+        tapPushedLink(serverUrl + "/user/couponReceive?id=2");
+        assertEquals(CouponGetActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txt_name] 推拿专享满100减30"));
+        assertTrue(screen, screen.contains("[btn_get_coupon] 立即领取"));
+        device.tap("btn_get_coupon");
+        assertTrue(device.screen().contains("[btn_get_coupon] 去使用"));
+        assertTrue(OrderRoutes.holdsCoupon(server.getStore(), "HX110001", 2));
+        device.back();
+
+        // The November activity is over
+        tapPushedLink(serverUrl + "/user/couponReceive?id=5");
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[btn_get_coupon] 活动已结束"));
+        assertTrue(!device.top().findViewById(R.id.btn_get_coupon).isEnabled());
     }
 }

@@ -255,11 +255,6 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
     }
 
     @Override
-    public void hideLoading() {
-        ShopViews.hideLoading(this);
-    }
-
-    @Override
     public void setItems(List items) {
         AdapterFactory.setItems(this,items);
     }
