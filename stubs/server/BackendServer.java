@@ -89,6 +89,7 @@ public class BackendServer {
         new HomeRoutes(store).register(this);
         new CommonRoutes(store).register(this);
         new OrderRoutes(store).register(this);
+        new PatientRoutes(store).register(this);
     }
 
     public Store getStore() {

@@ -70,14 +70,15 @@ class CommonRoutes {
     }
 
     /**
-     * The user's certificate records, newest first; with isFirst=1 only those not yet announced,
+     * The user's certificate records (of one certificateType when asked), newest first; with isFirst=1 only those not yet announced,
      * which are then marked announced (MainActivity shows the first one once).
      */
     private JsonObject certificates(BackendServer.Req r) {
         boolean first = r.intParam("isFirst", 0) == 1;
+        int type = r.intParam("certificateType", -1);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : Store.objects(Store.arr(r.user, "certificates"))) {
-            if (!first || Store.num(c, "announced", 0) == 0) {
+            if ((!first || Store.num(c, "announced", 0) == 0) && (type == -1 || Store.num(c, "certificateType", -1) == type)) {
                 list.add(c);
             }
         }

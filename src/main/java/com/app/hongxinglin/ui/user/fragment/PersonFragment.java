@@ -161,8 +161,6 @@ public class PersonFragment extends BaseAppFragment<PersonPresenter> implements 
             binding.emailText.setVisibility(View.GONE);
         }
 
-        // newsBadge is never assigned in this class, so it must be set elsewhere before tool
-        // numbers arrive or this throws.
         newsBadge.setBadgeNumber(toolNumberBean.getNewsNumber());
     }
 
@@ -194,6 +192,8 @@ public class PersonFragment extends BaseAppFragment<PersonPresenter> implements 
         // Binding must follow view setup, since it wires clicks to the ids listed on onClick; an
         // id missing from that list never reaches the switch.
         HxlOnClickBinder.INSTANCE.bind(this);
+        // The unread count shows as the badge of the notice entry.
+        newsBadge = number -> binding.emailText.setText(number > 0 ? String.valueOf(number) : "");
     }
 
     @Override
