@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.app.hongxinglin.ui.medicalcard.activity.MyMedicalCardActivity;
+import com.app.hongxinglin.ui.user.activity.AddPatientActivity;
 import com.app.hongxinglin.ui.user.activity.MyCertificateActivity;
+import com.app.hongxinglin.ui.user.activity.PatientManagerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +74,21 @@ public class PatientTest {
         assertTrue(screen, screen.contains("王秀英"));
         assertTrue(screen, screen.contains("诊疗次数：6"));
         assertTrue(screen, screen.contains("有效期至：2027-04-12"));
+    }
+
+    /** P1: my patients; adding one without a name is refused. */
+    @Test
+    public void managePatients() throws Exception {
+        openMeTab();
+        device.tap("viewAddredssMangar");
+        assertEquals(PatientManagerActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("王秀英"));
+        assertTrue(screen, screen.contains("李建国"));
+        assertTrue(screen, !screen.contains("赵小满"));
+        device.tap("添加就诊人");
+        assertEquals(AddPatientActivity.class, device.top().getClass());
+        device.tap("txt_ok");
+        assertTrue(device.screen().contains("toast: 请填写姓名"));
     }
 }
