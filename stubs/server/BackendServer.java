@@ -99,6 +99,7 @@ public class BackendServer {
         new CourseRoutes(store).register(this);
         new DiscoveryRoutes(store).register(this);
         new AccountRoutes(store).register(this);
+        new PatientRoutes(store).register(this);
     }
 
     public Store getStore() {

@@ -194,6 +194,8 @@ public class PersonFragment extends BaseAppFragment<PersonPresenter> implements 
         // Binding must follow view setup, since it wires clicks to the ids listed on onClick; an
         // id missing from that list never reaches the switch.
         HxlOnClickBinder.INSTANCE.bind(this);
+        // The unread count shows as the badge of the notice entry.
+        newsBadge = number -> binding.emailText.setText(number > 0 ? String.valueOf(number) : "");
     }
 
     @Override
