@@ -20,13 +20,11 @@ class AccountRoutes {
     void register(BackendServer s) {
         s.route("activitys/activityCer/getUserCertificateList", true, this::uploadedCertificates);
         s.route("user/userInfo/getMyFavorite", true, this::favorites);
-        s.route("user/userFavorite/saveFavorite", true, this::toggleFavorite);
         s.route("user/userInfo/getNoticeList", true, this::notices);
         s.route("user/userFeed/getFeedback", true, this::feedback);
         s.route("user/userFeed/getUserFeedBackDic", true, r -> Reply.ok(store.obj("feedbackDic")));
         s.route("user/userFeed/haveFeedbackToday", true, this::haveFeedbackToday);
         s.route("user/userFeed/saveFeedBack", true, this::saveFeedback);
-        s.route("common-server/aliFile/upLoadFileNoSecret", true, this::upload);
         s.route("user/usr-config/get-details", true, this::config);
         s.route("user/usr-config/save-or-update", true, this::saveConfig);
         s.route("user/userInfo/getMyAddress", true, r -> Reply.ok(addressesOf(r.user)));
@@ -82,28 +80,6 @@ class AccountRoutes {
             list.add(card);
         }
         return Reply.ok(Reply.page(list, r.intParam("page", 1), r.intParam("pageSize", 10)));
-    }
-
-    /** Saving a favourite the user already has takes it away again. */
-    private JsonObject toggleFavorite(BackendServer.Req r) {
-        String sourceId = r.param("sourceId");
-        if (sourceId == null || store.course(sourceId) == null) {
-            return Reply.fail(-1, "课程不存在");
-        }
-        JsonArray all = store.arr("favorites");
-        for (JsonObject f : Store.objects(mine("favorites", r.user))) {
-            if (sourceId.equals(Store.str(f, "sourceId"))) {
-                all.remove(f);
-                return Reply.ok(null, "已取消收藏");
-            }
-        }
-        JsonObject f = new JsonObject();
-        f.addProperty("huid", huid(r.user));
-        f.addProperty("source", r.intParam("source", 1));
-        f.addProperty("sourceId", sourceId);
-        f.addProperty("createDate", Store.now());
-        all.add(f);
-        return Reply.ok(null, "收藏成功");
     }
 
     // ---- notices and feedback ----

@@ -32,7 +32,6 @@ class ClockRoutes {
     static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Store store;
-    private int uploads;
 
     ClockRoutes(Store store) {
         this.store = store;
@@ -93,7 +92,6 @@ class ClockRoutes {
         s.routeBy("activitys/common/getCreateImg", "source", "0", true, this::createImage);
         s.routeBy("activitys/common/getCreateImg", "source", "1", true, this::createImage);
         s.route("common-server/app/getSignature", true, this::uploadSignature);
-        s.route("common-server/aliFile/upLoadFileNoSecret", true, this::upload);
     }
 
     // ---- activities ----
@@ -686,15 +684,5 @@ class ClockRoutes {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** A file upload (multipart "file"): answers the stored path under the file root. */
-    private JsonObject upload(BackendServer.Req r) {
-        uploads++;
-        String name = "upload-" + uploads + ".jpg";
-        JsonObject o = new JsonObject();
-        o.addProperty("id", uploads);
-        o.addProperty("filePath", Store.str(store.obj("systemConfig"), "filePath") + "upload/" + r.intParam("busiName", 0) + "/" + name);
-        return Reply.ok(o);
     }
 }

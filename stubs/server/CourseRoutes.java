@@ -166,7 +166,7 @@ class CourseRoutes {
     // ---- follow (favourites of source 1 = course) ----
 
     private JsonObject favorite(JsonObject user, int source, String sourceId) {
-        for (JsonObject f : Store.objects(store.arr("courseFavorites"))) {
+        for (JsonObject f : Store.objects(store.arr("favorites"))) {
             if (Store.num(f, "source", 0) == source && String.valueOf(sourceId).equals(Store.str(f, "sourceId"))
                     && Store.str(user, "huid").equals(Store.str(f, "huid"))) {
                 return f;
@@ -187,16 +187,16 @@ class CourseRoutes {
         }
         JsonObject f = favorite(r.user, source, sourceId);
         if (f != null) {
-            store.arr("courseFavorites").remove(f);
+            store.arr("favorites").remove(f);
             return Reply.ok(new JsonPrimitive(false), "已取消关注");
         }
         f = new JsonObject();
-        f.addProperty("id", Store.nextId(store.arr("courseFavorites"), "id"));
+        f.addProperty("id", Store.nextId(store.arr("favorites"), "id"));
         f.addProperty("huid", Store.str(r.user, "huid"));
         f.addProperty("source", source);
         f.addProperty("sourceId", sourceId);
         f.addProperty("createDate", Store.now());
-        store.arr("courseFavorites").add(f);
+        store.arr("favorites").add(f);
         return Reply.ok(new JsonPrimitive(true), "关注成功");
     }
 

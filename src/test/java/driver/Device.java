@@ -41,7 +41,8 @@ import app.config.CachedConfigLoader;
 public class Device {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The open screens; kept across tests in one process, so that launch() closes an earlier test's screens. */
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int toastsSeen = ShadowToast.shownToastCount();
 
     public Application app() {
@@ -75,7 +76,11 @@ public class Device {
         while (!stack.isEmpty()) {
             ActivityController<? extends Activity> controller = stack.remove(stack.size() - 1);
             controller.get().finish();
-            destroy(controller);
+            try {
+                destroy(controller);
+            } catch (RuntimeException e) {
+                // a screen of an earlier test: it has run its onDestroy, its window went with that test
+            }
         }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {

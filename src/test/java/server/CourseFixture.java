@@ -12,7 +12,7 @@ public final class CourseFixture {
     private CourseFixture() {
     }
 
-    /** A top-level list of the server's data, e.g. "courseFavorites". */
+    /** A top-level list of the server's data, e.g. "favorites". */
     public static JsonArray list(BackendServer server, String key) {
         return server.getStore().arr(key);
     }

@@ -149,7 +149,7 @@ public class CourseTest {
 
         device.tap("titleTv");
         assertShows("[titleTv] 已关注");
-        JsonObject follow = find(CourseFixture.list(server, "courseFavorites"), "sourceId", "C1002");
+        JsonObject follow = find(CourseFixture.list(server, "favorites"), "sourceId", "C1002");
         assertNotNull(follow);
         assertEquals("HX110001", follow.get("huid").getAsString());
 
@@ -173,6 +173,9 @@ public class CourseTest {
     @Test
     public void c2_purchaseNeedsBoundPhoneThenOpensCheckout() throws Exception {
         CourseFixture.user(server, "HX110001").addProperty("phone", "");
+        // No order of this course is still waiting for payment
+        JsonArray orders = CourseFixture.list(server, "orders");
+        orders.remove(find(orders, "orderNo", "HX202612010001"));
         openCourse("小儿推拿实操课");
         device.tap("tvVideoTimes");
         assertTrue(String.valueOf(device.dialog()), device.dialog() instanceof BindPhoneDialog);

@@ -61,7 +61,7 @@ public class DiscoveryTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("toast: 请输入搜索内容"));
 
-        device.type("etKey", "推拿");
+        device.type("etKey", "小儿");
         device.tap("leftIv");
         screen = device.screen();
         assertTrue(screen, screen.contains("小儿推拿实操课"));

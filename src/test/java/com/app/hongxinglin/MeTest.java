@@ -93,14 +93,14 @@ public class MeTest {
         assertEquals(MyCollectionActivity.class, device.top().getClass());
         String screen = device.screen();
         // Newest first
-        assertTrue(screen, screen.indexOf("针灸入门十讲") >= 0 && screen.indexOf("针灸入门十讲") < screen.indexOf("小儿推拿实操课"));
+        assertTrue(screen, screen.indexOf("针灸入门十讲") >= 0 && screen.indexOf("针灸入门十讲") < screen.indexOf("中医基础理论系统课"));
         // The first row's cancel: the newest one goes
         assertTrue(device.tap("txt_delete"));
         waitUntil(() -> !device.screen().contains("针灸入门十讲"));
-        assertTrue(device.screen().contains("小儿推拿实操课"));
+        assertTrue(device.screen().contains("中医基础理论系统课"));
         JsonObject page = get("user/userInfo/getMyFavorite?page=1&pageSize=10").getAsJsonObject("data");
         assertEquals(1, page.get("total").getAsInt());
-        assertEquals("C1002", page.getAsJsonArray("data").get(0).getAsJsonObject().get("curriculumCode").getAsString());
+        assertEquals("C1004", page.getAsJsonArray("data").get(0).getAsJsonObject().get("curriculumCode").getAsString());
     }
 
     @Test
