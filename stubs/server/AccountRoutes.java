@@ -18,7 +18,6 @@ class AccountRoutes {
     }
 
     void register(BackendServer s) {
-        s.route("activitys/activityCer/getUserCertificateList", true, this::uploadedCertificates);
         s.route("user/userInfo/getMyFavorite", true, this::favorites);
         s.route("user/userInfo/getNoticeList", true, this::notices);
         s.route("user/userFeed/getFeedback", true, this::feedback);
@@ -52,11 +51,6 @@ class AccountRoutes {
             }
         }
         return out;
-    }
-
-    private JsonObject uploadedCertificates(BackendServer.Req r) {
-        return Reply.ok(Reply.page(mine("uploadedCertificates", r.user),
-                r.intParam("pageNumber", 1), r.intParam("pageSize", 10)));
     }
 
     // ---- favourites ----
