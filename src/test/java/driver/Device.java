@@ -510,4 +510,12 @@ public class Device {
         settle();
         return true;
     }
+
+    /** The user switches to another app (e.g. WeChat) and comes back: the top screen is paused and resumed. */
+    public void leaveAndReturn() throws Exception {
+        stack.get(stack.size() - 1).pause().stop();
+        settle();
+        stack.get(stack.size() - 1).restart().resume();
+        settle();
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.app.hongxinglin.ui.curriculum.activity.DiscussActivity;
+import com.app.hongxinglin.ui.curriculum.activity.PayActivity;
 import com.app.hongxinglin.ui.curriculum.activity.PaySuccessActivity;
 import com.app.hongxinglin.ui.main.activity.MipushActivity;
 import com.app.hongxinglin.ui.user.activity.AfterSaleDetailActivity;
@@ -253,5 +254,40 @@ public class OrderTest {
         screen = device.screen();
         assertTrue(screen, screen.contains("[btn_get_coupon] 活动已结束"));
         assertTrue(!device.top().findViewById(R.id.btn_get_coupon).isEnabled());
+    }
+
+    /** O1: buying a course from its detail page creates an order; only a paid order opens the success page. */
+    @Test
+    public void placeOrderAndPay() throws Exception {
+        // The earlier unpaid order for this course was cancelled
+        OrderRoutes.orders(server.getStore()).get(0).getAsJsonObject().addProperty("orderStatus", 6);
+        device.launch();
+        device.tap("iv_close");
+        View root = device.top().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        assertTrue(device.tap("小儿推拿实操课"));
+        device.tap("tvVideoTimes");
+        assertEquals(PayActivity.class, device.top().getClass());
+        // A moment later (taps within 250 ms are ignored) the user submits the order
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        device.tap("text15");
+        JsonObject order = OrderRoutes.orders(server.getStore()).get(OrderRoutes.orders(server.getStore()).size() - 1).getAsJsonObject();
+        String orderNo = order.get("orderNo").getAsString();
+        assertEquals("C1002", order.get("curriculumCode").getAsString());
+        // Back from the mini program without paying: the order is asked for again and is unpaid
+        device.leaveAndReturn();
+        assertTrue(device.tapPopup("已完成支付"));
+        assertTrue(device.screen().contains("toast: 订单支付失败"));
+        assertEquals(0, status(orderNo));
+        // Paying again: the server keeps the one unpaid order, which the user opens and pays
+        device.tap("text15");
+        assertTrue(device.screen().contains("该课程已有未支付的订单，是否查看？"));
+        device.tap("查看订单");
+        device.tap("立即付款");
+        assertTrue(OrderRoutes.markPaid(server.getStore(), orderNo));
+        assertTrue(device.tapPopup("已完成支付"));
+        assertEquals(device.screen(), PaySuccessActivity.class, device.top().getClass());
     }
 }
