@@ -88,16 +88,11 @@ class MedicalRoutes {
         return out;
     }
 
-    /** The case's patient: among the users' patients (data of the patient pages), else medical.json's own. */
+    /** The case's patient: medical.json's own, else among the users' patients (patients.json). */
     private JsonObject patientOf(JsonObject c) {
         String id = String.valueOf(Store.num(c, "patientId", 0));
-        for (Map.Entry<String, JsonElement> e : store.obj("patients").entrySet()) {
-            JsonObject p = Store.find(e.getValue().getAsJsonArray(), "id", id);
-            if (p != null) {
-                return p;
-            }
-        }
-        return Store.find(store.arr("medicalPatients"), "id", id);
+        JsonObject p = Store.find(store.arr("medicalPatients"), "id", id);
+        return p != null ? p : Store.find(store.arr("patients"), "id", id);
     }
 
     private static boolean liked(JsonObject c, JsonObject user) {
@@ -349,8 +344,8 @@ class MedicalRoutes {
     /** A new case card from the four steps; patient and date are required, the patient must be the user's. */
     private JsonObject addCase(BackendServer.Req r) {
         JsonObject b = r.bodyObject();
-        JsonObject p = Store.find(Store.arr(store.obj("patients"), Store.str(r.user, "huid")), "id", String.valueOf(Store.num(b, "patientId", 0)));
-        if (p == null) {
+        JsonObject p = Store.find(store.arr("patients"), "id", String.valueOf(Store.num(b, "patientId", 0)));
+        if (p == null || !Store.str(r.user, "huid").equals(Store.str(p, "huid"))) {
             return Reply.fail(500, "请选择就诊人");
         }
         String date = Store.str(b, "consultationDate");

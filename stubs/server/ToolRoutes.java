@@ -680,8 +680,15 @@ class ToolRoutes {
 
     // ---- T11: massage plans ----
 
+    /** The user's patients (kept in patients.json, one list for all users). */
     private JsonArray patientsOf(JsonObject user) {
-        return Store.arr(store.obj("patients"), Store.str(user, "huid"));
+        JsonArray out = new JsonArray();
+        for (JsonObject p : Store.objects(store.arr("patients"))) {
+            if (Store.str(user, "huid").equals(Store.str(p, "huid"))) {
+                out.add(p);
+            }
+        }
+        return out;
     }
 
     /** The signed-in user's patients. */
