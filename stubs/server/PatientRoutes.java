@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: the user's medical (diagnosis) cards and activity
-// certificates, with their data in patients.json.
+// certificates, my patients and their files (visits, massages, health report), with their data in
+// patients.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -25,6 +26,9 @@ class PatientRoutes {
         s.route("activitys/medical/get_patient_pinyin", true, this::patients);
         s.route("activitys/medical/add_patient", true, this::savePatient);
         s.route("activitys/medical/del_patient", true, this::deletePatient);
+        s.route("activitys/medical/get_patient_files", true, this::patientFile);
+        s.route("studytool/studyTool/massage/getPatientMassageList", true, this::massageRecords);
+        s.route("studytool/studyTool/massage/getHealthReport", true, this::healthReport);
     }
 
     // ---- patients ----
@@ -125,6 +129,144 @@ class PatientRoutes {
             list.add(o);
         }
         return Reply.ok(Reply.page(newestFirst(list), r.intParam("pageNumber", 1), r.intParam("pageSize", 10)));
+    }
+
+    // ---- patient file and health report ----
+
+    /** One of my patients as the patient pages show it. */
+    private JsonObject patientInfo(JsonObject user, String id) {
+        for (JsonObject p : mine(user, "patients")) {
+            if (String.valueOf(Store.num(p, "id", 0)).equals(id)) {
+                JsonObject o = p.deepCopy();
+                o.remove("huid");
+                o.addProperty("ageString", Store.num(p, "age", 0) + "岁");
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The cases I wrote for the patient, newest first. */
+    private List<JsonObject> visits(JsonObject user, String id) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : mine(user, "medicalCases")) {
+            if (String.valueOf(Store.num(c, "patientId", 0)).equals(id)) {
+                list.add(c);
+            }
+        }
+        list.sort((a, b) -> String.valueOf(Store.str(b, "createTime")).compareTo(String.valueOf(Store.str(a, "createTime"))));
+        return list;
+    }
+
+    /** The massage plans worked out for the patient, newest first. */
+    private List<JsonObject> massages(JsonObject user, String id) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : mine(user, "massagePlans")) {
+            if (String.valueOf(Store.num(m, "patientId", 0)).equals(id)) {
+                list.add(m);
+            }
+        }
+        list.sort((a, b) -> String.valueOf(Store.str(b, "cTime")).compareTo(String.valueOf(Store.str(a, "cTime"))));
+        return list;
+    }
+
+    /** A patient's file: the patient and the visits (cases) written for them. */
+    private JsonObject patientFile(BackendServer.Req r) {
+        JsonObject info = patientInfo(r.user, r.param("hzId"));
+        if (info == null) {
+            return Reply.fail(-1, "就诊人不存在");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject c : visits(r.user, r.param("hzId"))) {
+            JsonObject o = new JsonObject();
+            for (String key : new String[]{"id", "wmDiseaseName", "complaint", "createTime"}) {
+                o.add(key, c.get(key));
+            }
+            o.add("patientName", info.get("patientName"));
+            o.addProperty("sex", String.valueOf(Store.num(info, "sex", 0)));
+            o.add("age", info.get("age"));
+            o.add("ageString", info.get("ageString"));
+            o.add("occupation", info.get("occupation"));
+            rows.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("patientInfo", info);
+        out.add("medicalSearchVos", rows);
+        return Reply.ok(out);
+    }
+
+    /** The patient's massage records, newest first. */
+    private JsonObject massageRecords(BackendServer.Req r) {
+        if (patientInfo(r.user, r.param("patientId")) == null) {
+            return Reply.fail(-1, "就诊人不存在");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject m : massages(r.user, r.param("patientId"))) {
+            JsonObject o = new JsonObject();
+            o.add("id", m.get("id"));
+            o.add("questionName", m.get("questionName"));
+            o.add("createTime", m.get("cTime"));
+            rows.add(o);
+        }
+        return Reply.ok(Reply.page(rows, r.intParam("page", 1), r.intParam("pageSize", 10)));
+    }
+
+    /** How often each label occurs, most frequent first. */
+    private static JsonArray counted(List<String> labels) {
+        java.util.Map<String, Integer> n = new java.util.LinkedHashMap<>();
+        for (String l : labels) {
+            if (l != null && !l.isEmpty()) {
+                n.merge(l, 1, Integer::sum);
+            }
+        }
+        JsonArray out = new JsonArray();
+        n.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("labelInfo", e.getKey());
+            o.addProperty("valueInfo", e.getValue());
+            out.add(o);
+        });
+        return out;
+    }
+
+    /** A patient's health report from their visits and massages (the massage tool's users only). */
+    private JsonObject healthReport(BackendServer.Req r) {
+        if (!new ToolRoutes(store).mayUse(r.user, r.param("studyCode"))) {
+            return Reply.fail(500, "暂无权限访问该工具");
+        }
+        String id = r.param("patientId");
+        JsonObject info = patientInfo(r.user, id);
+        if (info == null) {
+            return Reply.fail(-1, "就诊人不存在");
+        }
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        List<JsonObject> visits = visits(r.user, id);
+        List<JsonObject> massages = massages(r.user, id);
+        List<String> diseases = new ArrayList<>();
+        long visitsThisMonth = 0;
+        for (JsonObject c : visits) {
+            diseases.add(Store.str(c, "wmDiseaseName"));
+            visitsThisMonth += String.valueOf(Store.str(c, "createTime")).startsWith(month) ? 1 : 0;
+        }
+        List<String> complaints = new ArrayList<>();
+        List<String> points = new ArrayList<>();
+        long massagesThisMonth = 0;
+        for (JsonObject m : massages) {
+            complaints.add(Store.str(m, "questionName"));
+            Store.arr(m, "acupointNameList").forEach(e -> points.add(e.getAsString()));
+            massagesThisMonth += String.valueOf(Store.str(m, "cTime")).startsWith(month) ? 1 : 0;
+        }
+        JsonObject out = new JsonObject();
+        out.add("patientInfo", info);
+        out.addProperty("medicalMonthNumber", String.valueOf(visitsThisMonth));
+        out.addProperty("medicalReportNumber", String.valueOf(visits.size()));
+        out.addProperty("massageMonthNumber", String.valueOf(massagesThisMonth));
+        out.addProperty("massageReportNumber", String.valueOf(massages.size()));
+        out.addProperty("tips", massages.isEmpty() ? "暂无推拿记录" : "最常见的不适是" + counted(complaints).get(0).getAsJsonObject().get("labelInfo").getAsString() + "，注意日常调护");
+        out.add("medicalReportList", counted(diseases));
+        out.add("massagePresentationReportList", counted(complaints));
+        out.add("massageSurfacesReportList", counted(points));
+        return Reply.ok(out);
     }
 
     private List<JsonObject> mine(JsonObject user, String key) {

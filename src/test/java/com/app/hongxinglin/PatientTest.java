@@ -8,6 +8,10 @@ import com.app.hongxinglin.ui.user.activity.AddPatientActivity;
 import com.app.hongxinglin.ui.user.activity.MyCertificateActivity;
 import com.app.hongxinglin.ui.user.activity.PatientManagerActivity;
 
+import com.app.hongxinglin.ui.user.activity.IllnessFilesListActivity;
+import com.app.hongxinglin.ui.tool.activity.HealthReportActivity;
+import com.app.hongxinglin.ui.tool.activity.MassageDetailActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -90,5 +94,38 @@ public class PatientTest {
         assertEquals(AddPatientActivity.class, device.top().getClass());
         device.tap("txt_ok");
         assertTrue(device.screen().contains("toast: 请填写姓名"));
+    }
+
+    /** Opens a patient's file from my patients. */
+    private void openFile(String patient) throws Exception {
+        openMeTab();
+        device.tap("viewAddredssMangar");
+        device.tap(patient);
+        assertEquals(IllnessFilesListActivity.class, device.top().getClass());
+    }
+
+    /** P2: a patient's file: visits (the cases written for them) and massage records, one opened. */
+    @Test
+    public void patientFile() throws Exception {
+        openFile("王芳");
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txt_medical_info] 女   45岁    教师"));
+        assertTrue(screen, screen.contains("[txt_illness_name] 颈椎病"));
+        assertTrue(screen, !screen.contains("慢性胃炎"));
+        assertTrue(screen, screen.contains("[txt_illnessName] 颈肩酸痛"));
+        device.tap("腰背酸痛");
+        assertEquals(MassageDetailActivity.class, device.top().getClass());
+    }
+
+    /** P3: the patient's health report counts their visits and massages. */
+    @Test
+    public void patientHealthReport() throws Exception {
+        openFile("王芳");
+        device.tap("txt_health_report");
+        assertEquals(HealthReportActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[unitText] 王芳 女 45岁"));
+        assertTrue(screen, screen.contains("[subtitleText_3] 2"));
+        assertTrue(screen, screen.contains("最常见的不适是腰背酸痛"));
     }
 }
