@@ -157,7 +157,7 @@ public class UriDispatchActivity extends BaseAppActivity<UriDispatchPresenter>
   public final void setUrl(String url) {
     rawUrl = url;
     jumpUrl = url;
-    if (!url.startsWith("http://")) {
+    if (!url.startsWith("http")) {
       jumpUrl = "http://" + jumpUrl;
     }
   }

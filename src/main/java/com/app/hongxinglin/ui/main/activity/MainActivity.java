@@ -186,7 +186,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
         // selects home.
         switch (mainTabIndex) {
             case 1:
-                selectedId = R.id.main_tab_class;
+                selectedId = R.id.navigation_study;
                 break;
             case 2:
                 selectedId = R.id.main_tab_live;
@@ -195,7 +195,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
                 selectedId = R.id.main_tab_classroom;
                 break;
             default:
-                selectedId = R.id.main_tab_home;
+                selectedId = R.id.navigation_home;
         }
         binding.bottomNavigationView.setNavMenuSelected(selectedId);
     }

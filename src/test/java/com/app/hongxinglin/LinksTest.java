@@ -1,0 +1,126 @@
+package com.app.hongxinglin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.app.hongxinglin.ui.curriculum.activity.CurriculumDetailActivity;
+import com.app.hongxinglin.ui.main.activity.MainActivity;
+import com.app.hongxinglin.ui.main.activity.MipushActivity;
+import com.app.hongxinglin.ui.webview.BaseWebActivity;
+import com.app.hongxinglin.ui.webview.CommWebActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.AppPreferences;
+import driver.Device;
+import server.BackendServer;
+
+/** Links, push, web pages, adverts, updates and the hidden debug screens (issue 22), as 张医生. */
+@RunWith(RobolectricTestRunner.class)
+public class LinksTest {
+
+    private BackendServer server;
+    private String serverUrl;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer();
+        serverUrl = "http://127.0.0.1:" + server.start(0);
+        device = new Device();
+        device.writeCachedConfig(serverUrl);
+        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
+        AppPreferences.getInstance().setToken("tok-zhang-0001");
+        AppPreferences.getInstance().setHuid("HX110001");
+        device.launch();
+        if (device.dialog() != null) {
+            device.tap("iv_close");
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The push service delivers a notification tap with this custom payload. */
+    private void tapPush(JSONObject custom) throws Exception {
+        Intent tap = new Intent(device.app(), MipushActivity.class);
+        tap.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        JSONObject body = new JSONObject().put("title", "红杏林").put("text", "新消息")
+                .put("custom", custom.toString());
+        tap.putExtra("body", new JSONObject().put("msg_id", "uL1").put("body", body).toString());
+        device.app().startActivity(tap);
+        device.settle();
+    }
+
+    private String loadedUrl() {
+        WebView web = ((BaseWebActivity<?>) device.top()).binding.webView;
+        return shadowOf(web).getLastLoadedUrl();
+    }
+
+    private static BottomNavigationView bottomNav(View v) {
+        if (v instanceof BottomNavigationView) {
+            return (BottomNavigationView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                BottomNavigationView found = bottomNav(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** W1: a push naming a course opens it; one carrying a short-link code opens its page. */
+    @Test
+    public void openPushNotification() throws Exception {
+        tapPush(new JSONObject().put("jumpType", 0).put("sourceId", "C1001").put("source", 1));
+        assertEquals(CurriculumDetailActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.screen().contains("针灸入门十讲"));
+        device.back();
+
+        tapPush(new JSONObject().put("sortLink", "winter"));
+        assertEquals(CommWebActivity.class, device.top().getClass());
+        assertTrue(loadedUrl(), loadedUrl().startsWith("https://files.example/h5/winter-health?"));
+    }
+
+    /** W2: route paths (http or https, or the jump page) go to their screens. */
+    @Test
+    public void followLink() throws Exception {
+        tapPush(new JSONObject().put("sortLink", "https://h5.example/specialDetails?code=C1001"));
+        assertEquals(CurriculumDetailActivity.class, device.top().getClass());
+        device.back();
+
+        tapPush(new JSONObject().put("sortLink", serverUrl + "/jump?contentType=4&curriculumCode=C1001"));
+        assertEquals(CurriculumDetailActivity.class, device.top().getClass());
+        device.back();
+
+        tapPush(new JSONObject().put("sortLink", "https://h5.example/learningCenter"));
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals(R.id.navigation_study, bottomNav(device.top().getWindow().getDecorView()).getSelectedItemId());
+    }
+
+    /** W3: an in-app web page is loaded with the user's token and id appended. */
+    @Test
+    public void openWebPage() throws Exception {
+        tapPush(new JSONObject().put("sortLink", "https://files.example/h5/news?id=7"));
+        assertEquals(CommWebActivity.class, device.top().getClass());
+        assertEquals("https://files.example/h5/news?id=7&userToken=tok-zhang-0001&userOrigin=app&huid=HX110001", loadedUrl());
+    }
+}
