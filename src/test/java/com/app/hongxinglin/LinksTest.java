@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
+import server.LinkRoutes;
 
 /** Links, push, web pages, adverts, updates and the hidden debug screens (issue 22), as 张医生. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +123,28 @@ public class LinksTest {
         tapPush(new JSONObject().put("sortLink", "https://files.example/h5/news?id=7"));
         assertEquals(CommWebActivity.class, device.top().getClass());
         assertEquals("https://files.example/h5/news?id=7&userToken=tok-zhang-0001&userOrigin=app&huid=HX110001", loadedUrl());
+    }
+
+    /** S2: the check from Settings says there is nothing new (the app has 3.5.6), then shows a newly published release. */
+    @Test
+    public void checkForUpdate() throws Exception {
+        assertTrue(device.tap("navigation_user"));
+        assertTrue(device.tap("setting"));
+        assertTrue(device.tap("tv_fixVersion"));
+        String screen = device.screen();
+        for (int i = 0; i < 40 && !screen.contains("toast: "); i++) {
+            device.settle();
+            screen = device.screen();
+        }
+        assertTrue(screen, screen.contains("toast: UpdateError{code=2004, message=Already the newest version}"));
+
+        LinkRoutes.publishVersion(server.getStore(), 57, "3.5.7", "1. 新增课程下载\n2. 优化播放体验");
+        assertTrue(device.tap("tv_fixVersion"));
+        for (int i = 0; i < 40 && device.dialog() == null; i++) {
+            device.settle();
+        }
+        android.app.AlertDialog prompt = (android.app.AlertDialog) device.dialog();
+        assertEquals("3.5.7", shadowOf(prompt).getTitle().toString());
+        assertEquals("1. 新增课程下载\n2. 优化播放体验", shadowOf(prompt).getMessage().toString());
     }
 }

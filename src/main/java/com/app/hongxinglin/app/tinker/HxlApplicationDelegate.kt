@@ -1,5 +1,6 @@
 package com.app.hongxinglin.app.tinker
 
+import app.update.UpdateManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -66,6 +67,8 @@ class HxlApplicationDelegate(
         com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
             com.app.hongxinglin.view.HXLRefreshHeader(context)
         }
+        // The update checks (start-up and Settings) ask the server through XUpdate's HTTP service
+        UpdateManager.getInstance().configure(app)
         // On a first run the compliance dialog calls initComplianceSdk once the user agrees.
         if (AppPreferences.getInstance().getBoolean("agreeProtocol", false)) {
             initComplianceSdk()

@@ -1,0 +1,20 @@
+// Stand-in for the app's backend server: helpers for links, push and app updates (issue 22).
+// The short links, app version and advert endpoints these jobs use are served by DiscoveryRoutes,
+// CommonRoutes and HomeRoutes.
+package server;
+
+import com.google.gson.JsonObject;
+
+public class LinkRoutes {
+
+    private LinkRoutes() {
+    }
+
+    /** Publishes a new app release: the version check answers with it from now on. */
+    public static void publishVersion(Store store, int versionNo, String versionName, String describe) {
+        JsonObject latest = store.obj("appVersion");
+        latest.addProperty("versionNo", versionNo);
+        latest.addProperty("versionName", versionName);
+        latest.addProperty("versionDescribe", describe);
+    }
+}
