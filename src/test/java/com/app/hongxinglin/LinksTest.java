@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -14,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.app.hongxinglin.ui.curriculum.activity.CurriculumDetailActivity;
 import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.main.activity.MipushActivity;
+import com.app.hongxinglin.ui.user.activity.ConfigUrlActivity;
 import com.app.hongxinglin.ui.webview.BaseWebActivity;
 import com.app.hongxinglin.ui.webview.CommWebActivity;
 
@@ -146,5 +148,26 @@ public class LinksTest {
         android.app.AlertDialog prompt = (android.app.AlertDialog) device.dialog();
         assertEquals("3.5.7", shadowOf(prompt).getTitle().toString());
         assertEquals("1. 新增课程下载\n2. 优化播放体验", shadowOf(prompt).getMessage().toString());
+    }
+
+    /** D1: five quick taps on About's hidden entry open the switch screen; a wrong password is refused. */
+    @Test
+    public void environmentSwitchNeedsPassword() throws Exception {
+        assertTrue(device.tap("navigation_user"));
+        assertTrue(device.tap("setting"));
+        assertTrue(device.tap("ll_about_us"));
+        View hidden = device.top().findViewById(R.id.hidden_entry_view);
+        for (int i = 0; i < 5; i++) {
+            hidden.performClick();
+        }
+        device.settle();
+        assertEquals(ConfigUrlActivity.class, device.top().getClass());
+        assertTrue(device.type("urlEditText", "123456"));
+        assertTrue(device.tap("btn_other_setting"));
+        TextView message = device.top().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("密码错误", message.getText().toString());
+        assertEquals(View.GONE, device.top().findViewById(R.id.linearLayout1).getVisibility());
+        // The other-settings (D2) button sits in the environment row, out of reach
+        assertTrue(!device.top().findViewById(R.id.btn_save_api).isShown());
     }
 }
