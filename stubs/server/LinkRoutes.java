@@ -17,4 +17,15 @@ public class LinkRoutes {
         latest.addProperty("versionName", versionName);
         latest.addProperty("versionDescribe", describe);
     }
+
+    /** The advert events (eventType 1 show, 2 click, ...) recorded for a user, in order. */
+    public static java.util.List<Integer> adEvents(Store store, String huid) {
+        java.util.List<Integer> out = new java.util.ArrayList<>();
+        for (JsonObject p : Store.objects(store.arr("adPoints"))) {
+            if (huid.equals(Store.str(p, "userId"))) {
+                out.add(Store.num(p, "eventType", 0));
+            }
+        }
+        return out;
+    }
 }

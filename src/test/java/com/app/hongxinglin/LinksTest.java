@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import com.app.hongxinglin.ui.adver.AdverDialog;
 import com.app.hongxinglin.ui.curriculum.activity.CurriculumDetailActivity;
 import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.main.activity.MipushActivity;
@@ -169,5 +170,21 @@ public class LinksTest {
         assertEquals(View.GONE, device.top().findViewById(R.id.linearLayout1).getVisibility());
         // The other-settings (D2) button sits in the environment row, out of reach
         assertTrue(!device.top().findViewById(R.id.btn_save_api).isShown());
+    }
+
+    /** W4: back on Home the running pop-up shows once; tapping it is recorded. */
+    @Test
+    public void advertPopup() throws Exception {
+        assertTrue(device.tap("navigation_user"));
+        assertTrue(device.tap("navigation_home"));
+        for (int i = 0; i < 40 && device.dialog() == null; i++) {
+            device.settle();
+        }
+        assertEquals(AdverDialog.class, device.dialog().getClass());
+        assertTrue(device.tap("ad_image"));
+        device.settle();
+        assertEquals(null, device.dialog());
+        // Shown (1), then clicked (2)
+        assertEquals(java.util.Arrays.asList(1, 2), LinkRoutes.adEvents(server.getStore(), "HX110001"));
     }
 }
