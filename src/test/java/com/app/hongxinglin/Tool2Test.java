@@ -15,6 +15,7 @@ import com.app.hongxinglin.ui.tool.activity.ZhuanTiDetailActivity;
 import com.app.hongxinglin.ui.tool.activity.ZhuanYeBanActivity;
 import com.app.hongxinglin.ui.tool.activity.ZhuanYeDetailActivity;
 import com.app.hongxinglin.ui.webview.CommWebActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import android.net.Uri;
@@ -187,7 +188,8 @@ public class Tool2Test {
         assertTrue(screen, screen.contains("大椎"));
         assertTrue(screen, screen.contains("天宗"));
         assertTrue(screen, screen.contains("慢性（一周以上）"));
-        JsonObject plan = data.getAsJsonArray("massagePlans").get(0).getAsJsonObject();
+        JsonArray plans = data.getAsJsonArray("massagePlans");
+        JsonObject plan = plans.get(plans.size() - 1).getAsJsonObject();
         assertEquals(201, plan.get("patientId").getAsInt());
         assertEquals("久坐伏案、中度、慢性（一周以上）", plan.get("judgmentBasis").getAsString());
     }
