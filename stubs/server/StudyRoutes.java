@@ -42,7 +42,6 @@ class StudyRoutes {
 
     void register(BackendServer s) {
         s.route("curriculum/studyCore/getMyStudyStatistics", true, this::statistics);
-        s.route("curriculum/studyCore/get-platform-classification", true, this::classifications);
         s.route("curriculum/studyCore/getStudyRecords", true, this::records);
         s.route("curriculum/studyCore/getStudyRankingList", true, this::studyRanking);
         s.route("curriculum/studyCore/getMyStudyRankingList", true, this::myStudyRanking);
@@ -103,21 +102,6 @@ class StudyRoutes {
         return Reply.ok(o);
     }
 
-    private JsonObject classifications(BackendServer.Req r) {
-        return Reply.ok(classView(store.arr("platformClassifications")));
-    }
-
-    private static JsonArray classView(JsonArray classes) {
-        JsonArray out = new JsonArray();
-        for (JsonObject c : Store.objects(classes)) {
-            JsonObject o = c.deepCopy();
-            o.remove("courses");
-            o.add("children", classView(Store.arr(c, "children")));
-            out.add(o);
-        }
-        return out;
-    }
-
     /** Courses the user studied, latest study first, with their logs. */
     private static Map<String, List<JsonObject>> studiedCourses(List<JsonObject> logs) {
         List<JsonObject> sorted = new ArrayList<>(logs);
@@ -150,14 +134,14 @@ class StudyRoutes {
         return lessons.isEmpty() ? 0 : studied.size() * 100 / lessons.size();
     }
 
-    private boolean inClassification(JsonArray classes, int id, String code) {
-        for (JsonObject c : Store.objects(classes)) {
-            if (Store.num(c, "id", 0) == id) {
-                return Store.arr(c, "courses").toString().contains("\"" + code + "\"");
-            }
-            if (inClassification(Store.arr(c, "children"), id, code)) {
+    /** Whether category {@code id} is {@code platform} or lies under it in the categories tree. */
+    private boolean inCategory(int id, int platform) {
+        while (id != 0) {
+            if (id == platform) {
                 return true;
             }
+            JsonObject c = Store.find(store.arr("categories"), "id", String.valueOf(id));
+            id = c == null ? 0 : Store.num(c, "parentId", 0);
         }
         return false;
     }
@@ -181,7 +165,7 @@ class StudyRoutes {
         List<Object[]> rows = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> e : studiedCourses(logs).entrySet()) {
             JsonObject course = store.course(e.getKey());
-            if (course == null || (platform != 0 && !inClassification(store.arr("platformClassifications"), platform, e.getKey()))) {
+            if (course == null || (platform != 0 && !inCategory(Store.num(course, "categoryId", 0), platform))) {
                 continue;
             }
             int seconds = 0;
