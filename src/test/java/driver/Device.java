@@ -523,4 +523,38 @@ public class Device {
         stack.get(stack.size() - 1).restart().resume();
         settle();
     }
+    /**
+     * Turns the wheel (NumberPicker) in the dialog in front that lists {@code label} to it, as a
+     * finger scrolling it would: the wheel's change listener hears of it.
+     */
+    public boolean pick(String label) throws Exception {
+        Dialog dialog = dialog();
+        android.widget.NumberPicker wheel = dialog == null || dialog.getWindow() == null ? null
+                : wheelListing(dialog.getWindow().getDecorView(), label);
+        if (wheel == null) {
+            return false;
+        }
+        int index = java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(label);
+        java.lang.reflect.Method turn = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(wheel, wheel.getMinValue() + index, true);
+        settle();
+        return true;
+    }
+
+    private android.widget.NumberPicker wheelListing(View view, String label) {
+        if (view instanceof android.widget.NumberPicker) {
+            String[] shown = ((android.widget.NumberPicker) view).getDisplayedValues();
+            return shown != null && java.util.Arrays.asList(shown).contains(label) ? (android.widget.NumberPicker) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.NumberPicker found = wheelListing(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -96,6 +96,79 @@ public class PatientTest {
         assertTrue(device.screen().contains("toast: 请填写姓名"));
     }
 
+    /** P1: a patient added through the form (typed and picked), changed from their file, then deleted. */
+    @Test
+    public void addEditDeletePatient() throws Exception {
+        openMeTab();
+        device.tap("viewAddredssMangar");
+        android.app.Activity manager = device.top();
+        device.tap("添加就诊人");
+        device.type("edit_name", "陈小英");
+        device.type("edit_work", "会计");
+        device.tap("rl_select_sex");
+        assertTrue(device.pick("女"));
+        device.tap("确定");
+        device.tap("rl_select_age");
+        assertTrue(device.pick("1990年"));
+        assertTrue(device.pick("05月"));
+        assertTrue(device.pick("03日"));
+        device.tap("确定");
+        device.tap("rl_select_address");
+        device.tap("四川省");
+        device.tap("成都市");
+        device.tap("武侯区");
+        String form = device.screen();
+        assertTrue(form, form.contains("[txt_sex] 女") && form.contains("[txt_age] 1990-05-03"));
+        assertTrue(form, form.contains("[txt_address] 四川省成都市武侯区"));
+        assertTrue(device.tapReturningResult("txt_ok"));
+        assertEquals(PatientManagerActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("toast: 添加成功") && screen.contains("陈小英"));
+        com.google.gson.JsonObject stored = patient("陈小英");
+        assertEquals("1990-05-03", stored.get("birthday").getAsString());
+        assertEquals(1, stored.get("sex").getAsInt());
+        assertEquals("武侯区", stored.get("area").getAsString());
+        assertEquals("C", stored.get("first").getAsString());
+
+        // Changed from the patient's file
+        device.tap("陈小英");
+        assertEquals(IllnessFilesListActivity.class, device.top().getClass());
+        device.tap("txt_edit");
+        assertEquals(AddPatientActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("[txt_address] 四川省-成都市-武侯区"));
+        device.type("edit_work", "财务主管");
+        assertTrue(device.tapReturningResult("txt_ok"));
+        assertEquals(IllnessFilesListActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("toast: 修改成功") && screen.contains("财务主管"));
+        assertEquals("财务主管", patient("陈小英").get("occupation").getAsString());
+
+        // Deleted after confirming: the file closes and my patients no longer list them
+        android.app.Activity file = device.top();
+        device.tap("txt_edit");
+        device.tap("txt_delete");
+        assertTrue(device.screen().contains("确定删除吗？"));
+        assertTrue(device.tapReturningResult("btn_positive"));
+        assertEquals(null, patient("陈小英"));
+        assertTrue(file.isFinishing());
+        org.robolectric.Shadows.shadowOf(manager).receiveResult(file.getIntent(),
+                org.robolectric.Shadows.shadowOf(file).getResultCode(), null);
+        device.settle();
+        assertEquals(PatientManagerActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, !screen.contains("陈小英") && screen.contains("王秀英"));
+    }
+
+    /** The stored patient of mine named {@code name}, if any. */
+    private com.google.gson.JsonObject patient(String name) {
+        for (com.google.gson.JsonElement p : server.getStore().root().getAsJsonArray("patients")) {
+            if (name.equals(p.getAsJsonObject().get("patientName").getAsString())) {
+                return p.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** Opens a patient's file from my patients. */
     private void openFile(String patient) throws Exception {
         openMeTab();
