@@ -3,6 +3,8 @@ package com.app.hongxinglin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.app.hongxinglin.ui.clock.activity.ClockCertificateActivity;
+import com.app.hongxinglin.ui.dialog.ShareDialog;
 import com.app.hongxinglin.ui.medicalcard.activity.MyMedicalCardActivity;
 import com.app.hongxinglin.ui.user.activity.AddPatientActivity;
 import com.app.hongxinglin.ui.user.activity.MyCertificateActivity;
@@ -11,6 +13,9 @@ import com.app.hongxinglin.ui.user.activity.PatientManagerActivity;
 import com.app.hongxinglin.ui.user.activity.IllnessFilesListActivity;
 import com.app.hongxinglin.ui.tool.activity.HealthReportActivity;
 import com.app.hongxinglin.ui.tool.activity.MassageDetailActivity;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +71,78 @@ public class PatientTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("冬令进补公益讲座 参会证明"));
         assertTrue(screen, screen.contains("针灸入门十讲 结业证书"));
+    }
+
+    /**
+     * CC1: a certificate opened from my certificates is saved to the phone and shared to WeChat.
+     * Its image comes from the file host, here a local one standing in for it.
+     */
+    @Test
+    public void saveAndShareACertificate() throws Exception {
+        okhttp3.mockwebserver.MockWebServer files = imageHost();
+        String link = files.url("/cert/a31.png").toString();
+        for (com.google.gson.JsonElement c : server.getStore().root().getAsJsonArray("activityCertificates")) {
+            c.getAsJsonObject().addProperty("userReceiveLink", link);
+        }
+        // The user let the app use photos before
+        org.robolectric.Shadows.shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        try {
+            openMeTab();
+            device.tap("viewCerticate");
+            device.tap("冬令进补公益讲座 参会证明");
+            assertEquals(ClockCertificateActivity.class, device.top().getClass());
+            assertEquals(link, device.top().getIntent().getStringExtra("imgUrl"));
+
+            // Saved: the image is written to the app's picture folder
+            device.tap("title_text");
+            assertTrue(device.screen().contains("toast: 保存成功"));
+            java.io.File saved = new java.io.File(app.support.common.file.FileUtils.getDir(device.app(), null), "ExampleApp");
+            assertEquals(1, saved.listFiles().length);
+            assertTrue(saved.listFiles()[0].length() > 0);
+
+            // Shared: the image goes to a WeChat chat
+            device.tap("subtitle_text");
+            assertTrue(device.dialog() instanceof ShareDialog);
+            device.dialog().findViewById(R.id.tv_share_first).performClick();
+            android.content.Intent wechat = nextStartedActivity();
+            assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
+            assertEquals(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, wechat.getIntExtra("_wxapi_command_type", 0));
+            assertEquals(SendMessageToWX.Req.WXSceneSession, wechat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+            assertTrue(wechat.getStringExtra("_wxobject_identifier_").endsWith("WXImageObject"));
+            assertTrue(wechat.getByteArrayExtra("_wximageobject_imageData").length > 0);
+        } finally {
+            files.shutdown();
+        }
+    }
+
+    /** A file host answering every path with a small picture. */
+    private static okhttp3.mockwebserver.MockWebServer imageHost() throws Exception {
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        okhttp3.mockwebserver.MockWebServer host = new okhttp3.mockwebserver.MockWebServer();
+        host.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png")
+                        .setBody(new okio.Buffer().write(png.toByteArray()));
+            }
+        });
+        host.start();
+        return host;
+    }
+
+    /** The next screen the app asks to start (the share runs on its own thread): up to 5 s. */
+    private android.content.Intent nextStartedActivity() throws Exception {
+        android.content.Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            started = org.robolectric.Shadows.shadowOf(device.app()).getNextStartedActivity();
+        }
+        assertTrue("nothing started", started != null);
+        return started;
     }
 
     /** CC2: my medical cards, valid ones and expired ones. */
