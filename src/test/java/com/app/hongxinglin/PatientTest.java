@@ -3,6 +3,8 @@ package com.app.hongxinglin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.app.hongxinglin.ui.clock.activity.ClockCertificateActivity;
+import com.app.hongxinglin.ui.dialog.ShareDialog;
 import com.app.hongxinglin.ui.medicalcard.activity.MyMedicalCardActivity;
 import com.app.hongxinglin.ui.user.activity.AddPatientActivity;
 import com.app.hongxinglin.ui.user.activity.MyCertificateActivity;
@@ -11,6 +13,9 @@ import com.app.hongxinglin.ui.user.activity.PatientManagerActivity;
 import com.app.hongxinglin.ui.user.activity.IllnessFilesListActivity;
 import com.app.hongxinglin.ui.tool.activity.HealthReportActivity;
 import com.app.hongxinglin.ui.tool.activity.MassageDetailActivity;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +73,78 @@ public class PatientTest {
         assertTrue(screen, screen.contains("针灸入门十讲 结业证书"));
     }
 
+    /**
+     * CC1: a certificate opened from my certificates is saved to the phone and shared to WeChat.
+     * Its image comes from the file host, here a local one standing in for it.
+     */
+    @Test
+    public void saveAndShareACertificate() throws Exception {
+        okhttp3.mockwebserver.MockWebServer files = imageHost();
+        String link = files.url("/cert/a31.png").toString();
+        for (com.google.gson.JsonElement c : server.getStore().root().getAsJsonArray("activityCertificates")) {
+            c.getAsJsonObject().addProperty("userReceiveLink", link);
+        }
+        // The user let the app use photos before
+        org.robolectric.Shadows.shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        try {
+            openMeTab();
+            device.tap("viewCerticate");
+            device.tap("冬令进补公益讲座 参会证明");
+            assertEquals(ClockCertificateActivity.class, device.top().getClass());
+            assertEquals(link, device.top().getIntent().getStringExtra("imgUrl"));
+
+            // Saved: the image is written to the app's picture folder
+            device.tap("title_text");
+            assertTrue(device.screen().contains("toast: 保存成功"));
+            java.io.File saved = new java.io.File(app.support.common.file.FileUtils.getDir(device.app(), null), "ExampleApp");
+            assertEquals(1, saved.listFiles().length);
+            assertTrue(saved.listFiles()[0].length() > 0);
+
+            // Shared: the image goes to a WeChat chat
+            device.tap("subtitle_text");
+            assertTrue(device.dialog() instanceof ShareDialog);
+            device.dialog().findViewById(R.id.tv_share_first).performClick();
+            android.content.Intent wechat = nextStartedActivity();
+            assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
+            assertEquals(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, wechat.getIntExtra("_wxapi_command_type", 0));
+            assertEquals(SendMessageToWX.Req.WXSceneSession, wechat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+            assertTrue(wechat.getStringExtra("_wxobject_identifier_").endsWith("WXImageObject"));
+            assertTrue(wechat.getByteArrayExtra("_wximageobject_imageData").length > 0);
+        } finally {
+            files.shutdown();
+        }
+    }
+
+    /** A file host answering every path with a small picture. */
+    private static okhttp3.mockwebserver.MockWebServer imageHost() throws Exception {
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        okhttp3.mockwebserver.MockWebServer host = new okhttp3.mockwebserver.MockWebServer();
+        host.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png")
+                        .setBody(new okio.Buffer().write(png.toByteArray()));
+            }
+        });
+        host.start();
+        return host;
+    }
+
+    /** The next screen the app asks to start (the share runs on its own thread): up to 5 s. */
+    private android.content.Intent nextStartedActivity() throws Exception {
+        android.content.Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            started = org.robolectric.Shadows.shadowOf(device.app()).getNextStartedActivity();
+        }
+        assertTrue("nothing started", started != null);
+        return started;
+    }
+
     /** CC2: my medical cards, valid ones and expired ones. */
     @Test
     public void myMedicalCards() throws Exception {
@@ -94,6 +171,79 @@ public class PatientTest {
         assertEquals(AddPatientActivity.class, device.top().getClass());
         device.tap("txt_ok");
         assertTrue(device.screen().contains("toast: 请填写姓名"));
+    }
+
+    /** P1: a patient added through the form (typed and picked), changed from their file, then deleted. */
+    @Test
+    public void addEditDeletePatient() throws Exception {
+        openMeTab();
+        device.tap("viewAddredssMangar");
+        android.app.Activity manager = device.top();
+        device.tap("添加就诊人");
+        device.type("edit_name", "陈小英");
+        device.type("edit_work", "会计");
+        device.tap("rl_select_sex");
+        assertTrue(device.pick("女"));
+        device.tap("确定");
+        device.tap("rl_select_age");
+        assertTrue(device.pick("1990年"));
+        assertTrue(device.pick("05月"));
+        assertTrue(device.pick("03日"));
+        device.tap("确定");
+        device.tap("rl_select_address");
+        device.tap("四川省");
+        device.tap("成都市");
+        device.tap("武侯区");
+        String form = device.screen();
+        assertTrue(form, form.contains("[txt_sex] 女") && form.contains("[txt_age] 1990-05-03"));
+        assertTrue(form, form.contains("[txt_address] 四川省成都市武侯区"));
+        assertTrue(device.tapReturningResult("txt_ok"));
+        assertEquals(PatientManagerActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("toast: 添加成功") && screen.contains("陈小英"));
+        com.google.gson.JsonObject stored = patient("陈小英");
+        assertEquals("1990-05-03", stored.get("birthday").getAsString());
+        assertEquals(1, stored.get("sex").getAsInt());
+        assertEquals("武侯区", stored.get("area").getAsString());
+        assertEquals("C", stored.get("first").getAsString());
+
+        // Changed from the patient's file
+        device.tap("陈小英");
+        assertEquals(IllnessFilesListActivity.class, device.top().getClass());
+        device.tap("txt_edit");
+        assertEquals(AddPatientActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("[txt_address] 四川省-成都市-武侯区"));
+        device.type("edit_work", "财务主管");
+        assertTrue(device.tapReturningResult("txt_ok"));
+        assertEquals(IllnessFilesListActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("toast: 修改成功") && screen.contains("财务主管"));
+        assertEquals("财务主管", patient("陈小英").get("occupation").getAsString());
+
+        // Deleted after confirming: the file closes and my patients no longer list them
+        android.app.Activity file = device.top();
+        device.tap("txt_edit");
+        device.tap("txt_delete");
+        assertTrue(device.screen().contains("确定删除吗？"));
+        assertTrue(device.tapReturningResult("btn_positive"));
+        assertEquals(null, patient("陈小英"));
+        assertTrue(file.isFinishing());
+        org.robolectric.Shadows.shadowOf(manager).receiveResult(file.getIntent(),
+                org.robolectric.Shadows.shadowOf(file).getResultCode(), null);
+        device.settle();
+        assertEquals(PatientManagerActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, !screen.contains("陈小英") && screen.contains("王秀英"));
+    }
+
+    /** The stored patient of mine named {@code name}, if any. */
+    private com.google.gson.JsonObject patient(String name) {
+        for (com.google.gson.JsonElement p : server.getStore().root().getAsJsonArray("patients")) {
+            if (name.equals(p.getAsJsonObject().get("patientName").getAsString())) {
+                return p.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Opens a patient's file from my patients. */
