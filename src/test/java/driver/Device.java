@@ -138,11 +138,13 @@ public class Device {
             android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                 System.out.println("(the app asks for something outside it: " + intent + ")");
+                outside.add(intent);
                 return;
             }
             component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         } else if (!app.getPackageName().equals(component.getPackageName())) {
             System.out.println("(the app asks for something outside it: " + intent + ")");
+            outside.add(intent);
             return;
         }
         intent.setComponent(component);
@@ -522,5 +524,12 @@ public class Device {
         settle();
         stack.get(stack.size() - 1).restart().resume();
         settle();
+    }
+
+    /** What the app asked other apps to open (e.g. WeChat), oldest first; kept for this device. */
+    private final List<Intent> outside = new ArrayList<>();
+
+    public List<Intent> outsideRequests() {
+        return outside;
     }
 }

@@ -2,8 +2,19 @@ package com.app.hongxinglin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
 import android.content.Context;
 
 import com.app.hongxinglin.ui.dialog.ShareDialog;
@@ -28,12 +39,15 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import app.common.AppPreferences;
 import driver.Device;
@@ -205,6 +219,90 @@ public class MeTest {
         assertTrue(device.tap("ll_about_us"));
         assertEquals(AboutUsActivity.class, device.top().getClass());
         assertTrue(device.screen().contains("[phone_text] 400-800-1234"));
+    }
+
+    @Test
+    public void wechatCustomerService() throws Exception {
+        android.app.Application app = device.app();
+        // A phone without WeChat: the chat entry does nothing, the link entry says it failed
+        shadowOf(app).checkActivities(true);
+        assertTrue(device.tap("viewRefurtByPhone"));
+        assertTrue(device.outsideRequests().isEmpty());
+        assertTrue(device.tap("viewRefurtByWechat"));
+        assertTrue(device.screen().contains("toast: 打开微信客服失败"));
+
+        // WeChat installed: its launcher, its weixin:// links and the provider the SDK talks to
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000a00);
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.installPackage(wechat);
+        ComponentName launcher = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        pm.addActivityIfNotPresent(launcher);
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(launcher, main);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("weixin");
+        pm.addIntentFilterForActivity(launcher, links);
+        WeChatProvider.queries.clear();
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
+
+        // The chat entry asks the backend for the company's service account and hands it to WeChat
+        assertTrue(device.tap("viewRefurtByPhone"));
+        waitUntil(() -> !WeChatProvider.queries.isEmpty());
+        assertEquals("content://com.tencent.mm.sdk.comm.provider/openCustomerServiceChat "
+                        + "[YOUR_WECHAT_APP_ID, ww0000example, https://work.weixin.example/kfid/kf_account_service]",
+                String.join("\n", WeChatProvider.queries));
+        assertEquals("com.tencent.mm", device.outsideRequests().get(0).getPackage());
+        // The link entry opens WeChat's customer-service link
+        assertTrue(device.tap("viewRefurtByWechat"));
+        Intent link = device.outsideRequests().get(device.outsideRequests().size() - 1);
+        assertEquals("com.tencent.mm", link.getPackage());
+        assertTrue(link.getDataString(), link.getDataString().startsWith("weixin://biz/ww/kefu/https://work.weixin.qq.com/kfid/"));
+        shadowOf(app).checkActivities(false);
+    }
+
+    /** WeChat's side of the SDK: records what the app's requests ask of it. */
+    public static class WeChatProvider extends ContentProvider {
+        static final List<String> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (!uri.getPath().equals("/sharedpref")) {
+                queries.add(uri + " " + java.util.Arrays.toString(args));
+            }
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
