@@ -236,6 +236,37 @@ public class PatientTest {
         assertTrue(screen, !screen.contains("陈小英") && screen.contains("王秀英"));
     }
 
+    /**
+     * P1 rules: my patients are listed by the initial of their name, each initial heading its
+     * group once; the form refuses a missing birth date or sex and a birth date still to come.
+     */
+    @Test
+    public void patientListOrderAndFormChecks() throws Exception {
+        openMeTab();
+        device.tap("viewAddredssMangar");
+        String list = device.screen().replaceAll("\\s+", " ");
+        assertTrue(list, list.contains("[txtFirst] L [txtName] 李建国 [txtInfo] 男 45岁 司机 [txtName] 李强"));
+        assertTrue(list, list.contains("[txtFirst] W [txtName] 王秀英 [txtInfo] 女 58岁 退休教师 [txtName] 王芳"));
+        assertTrue(list, list.indexOf("李强") < list.indexOf("王秀英"));
+
+        int stored = server.getStore().root().getAsJsonArray("patients").size();
+        device.tap("添加就诊人");
+        device.type("edit_name", "陈小英");
+        device.tap("txt_ok");
+        assertTrue(device.screen().contains("toast: 请填写年龄"));
+        device.tap("rl_select_age");
+        assertTrue(device.pick((java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1) + "年"));
+        device.tap("确定");
+        device.tap("txt_ok");
+        assertTrue(device.screen().contains("toast: 请选择性别"));
+        device.tap("rl_select_sex");
+        device.tap("确定");
+        device.tap("txt_ok");
+        assertTrue(device.screen().contains("toast: 出生时间不能大于当前时间"));
+        assertEquals(AddPatientActivity.class, device.top().getClass());
+        assertEquals(stored, server.getStore().root().getAsJsonArray("patients").size());
+    }
+
     /** The stored patient of mine named {@code name}, if any. */
     private com.google.gson.JsonObject patient(String name) {
         for (com.google.gson.JsonElement p : server.getStore().root().getAsJsonArray("patients")) {
