@@ -104,6 +104,7 @@ public class PatientTest {
             // Shared: the image goes to a WeChat chat
             device.tap("subtitle_text");
             assertTrue(device.dialog() instanceof ShareDialog);
+            // Tapped without the device settling: it would hand the WeChat screen (outside the app) off
             device.dialog().findViewById(R.id.tv_share_first).performClick();
             android.content.Intent wechat = nextStartedActivity();
             assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
