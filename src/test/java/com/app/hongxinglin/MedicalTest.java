@@ -15,6 +15,7 @@ import com.app.hongxinglin.ui.medical.activity.MedicalHonorActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalRankActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalWriteActivity;
 import com.app.hongxinglin.ui.medical.activity.MyMedicalActivity;
+import com.app.hongxinglin.ui.medical.activity.SearchNameActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,8 +33,8 @@ import server.BackendServer;
 
 /**
  * Medical case cards from the study tab: browse the case activities (M1), open one and like a case
- * (M2), read, comment and delete (M4), add a follow-up visit (M5), share as a poster (M6), my
- * cases, the ranking and my honours (M7). A tall screen lets a case list show several cards.
+ * (M2), write a case card (M3), read, comment and delete (M4), add a follow-up visit (M5), share
+ * as a poster (M6), my cases, the ranking and my honours (M7). A tall screen lets a case list show several cards.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -201,10 +202,9 @@ public class MedicalTest {
     }
 
     /**
-     * M3, the first steps of writing a case card: each step checks its required fields before the
-     * next opens, and what a step took in is carried on in the one set of params the last step
-     * submits. (The third step's disease name comes back from a search screen as an activity
-     * result, which this test device does not hand back, so the card is not submitted here.)
+     * M3, writing a case card in four steps: each step checks its required fields before the next
+     * opens, what a step took in is carried on in the one set of params the last step submits (the
+     * disease name comes back from the search screen), and the stored card is counted and listed.
      */
     @Test
     public void writeCaseCardStepByStep() throws Exception {
@@ -240,9 +240,51 @@ public class MedicalTest {
         assertEquals(2, write.viewPager.getCurrentItem());
         assertEquals("颈肩酸痛反复发作", write.commitParams.complaint);
         assertEquals("无", write.commitParams.familyHistory);
-        // step 3: the diagnosis is asked for first
+        // step 3: the diagnosis is asked for first, then the disease name, found by searching
         device.tapNth("btnSubmit", 2);
         assertTrue(device.screen().contains("请填写中医诊断"));
         assertEquals(2, write.viewPager.getCurrentItem());
+        device.type("et_cm_diagnosis_report", "项痹病，气滞血瘀证");
+        device.tapNth("btnSubmit", 2);
+        assertTrue(device.screen().contains("请填写疾病名称"));
+        assertTrue(device.tap("tv_edit"));
+        assertEquals(SearchNameActivity.class, device.top().getClass());
+        device.tap("searchView");
+        assertTrue(device.type("search_src_text", "颈椎"));
+        assertTrue(device.tapReturningResult("颈椎病"));
+        assertEquals(MedicalWriteActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("[tv_edit] 颈椎病"));
+        device.tapNth("btnSubmit", 2);
+        assertTrue(device.screen().contains("请选择病症分类"));
+        assertTrue(device.tapNth("tvSelect", 2)); // the first is step 1's patient choice
+        device.tap("确定"); // 骨伤科 / 颈椎病
+        device.tapNth("btnSubmit", 2);
+        assertEquals(3, write.viewPager.getCurrentItem());
+        assertEquals("颈椎病", write.commitParams.wmDiseaseName);
+        // step 4: treatment way and operation are required; the activity is the one written from
+        device.tap("btn_issue_record_complete");
+        assertTrue(device.screen().contains("请选择治疗方式"));
+        device.tap("rt_choice_method");
+        device.tap("确定"); // 针刺
+        device.tap("btn_issue_record_complete");
+        assertTrue(device.screen().contains("请填写操作过程"));
+        device.type("et_operation", "针刺风池、颈夹脊，留针20分钟。");
+        assertTrue(device.tapReturningResult("btn_issue_record_complete"));
+        assertEquals(MedicalHomeActivity.class, device.top().getClass());
+        JsonObject stored = medicalCase(4);
+        assertEquals("HX110001", stored.get("huid").getAsString());
+        assertEquals(801, stored.get("activityId").getAsInt());
+        assertEquals(201, stored.get("patientId").getAsInt());
+        assertEquals("颈肩酸痛反复发作", stored.get("complaint").getAsString());
+        assertEquals("项痹病，气滞血瘀证", stored.get("cmDiagnosisReport").getAsString());
+        assertEquals("颈椎病", stored.get("wmDiseaseName").getAsString());
+        assertEquals(1, stored.get("typesId").getAsInt());
+        assertEquals(1, stored.get("appliedTechnologyCode").getAsInt());
+        // the activity counts it and lists it, and so do my cases
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[dayText] 2人参与 · 3次打卡"));
+        assertTrue(screen, screen.contains("[txtContent] 颈肩酸痛反复发作"));
+        assertTrue(device.tap("monthText"));
+        assertTrue(device.screen().contains("颈肩酸痛反复发作"));
     }
 }

@@ -20,7 +20,7 @@ public final class FragmentPatient3Binding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  /** Picked disease type; tapping opens the type picker. */
+  /** Disease name returned by the search screen; tapping opens the search. */
   @NonNull
   public final TextView b;
 
@@ -35,6 +35,7 @@ public final class FragmentPatient3Binding implements ViewBinding {
   @NonNull
   public final RecyclerView e;
 
+  /** Tapping opens the type picker. */
   @NonNull
   public final TextView f;
 
@@ -78,7 +79,7 @@ public final class FragmentPatient3Binding implements ViewBinding {
     // The first view missing from the layout stops the lookup and is named in the error.
     int id;
     missingId: {
-      id = R.id.tvSelect;
+      id = R.id.tv_edit;
       TextView b = rootView.findViewById(id);
       if (b == null) {
         break missingId;
@@ -103,7 +104,7 @@ public final class FragmentPatient3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_edit;
+      id = R.id.tvSelect;
       TextView f = rootView.findViewById(id);
       if (f == null) {
         break missingId;
