@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hongxinglin.ui.clock.activity.ClockNoticeActivity;
 import com.app.hongxinglin.ui.clock.activity.ClockShareActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalActiviteActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalActivityListActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalAddFuzhenActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalDetailActivity;
@@ -34,7 +35,7 @@ import server.BackendServer;
 /**
  * Medical case cards from the study tab: browse the case activities (M1), open one and like a case
  * (M2), write a case card (M3), read, comment and delete (M4), add a follow-up visit (M5), share
- * as a poster (M6), my cases, the ranking and my honours (M7). A tall screen lets a case list show several cards.
+ * into an activity or as a poster (M6), my cases, the ranking and my honours (M7). A tall screen lets a case list show several cards.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -286,5 +287,29 @@ public class MedicalTest {
         assertTrue(screen, screen.contains("[txtContent] 颈肩酸痛反复发作"));
         assertTrue(device.tap("monthText"));
         assertTrue(device.screen().contains("颈肩酸痛反复发作"));
+    }
+
+    /** M6: my case written outside any activity is shared into an open one from its detail page. */
+    @Test
+    public void shareCaseIntoActivity() throws Exception {
+        device.tap("navigation_user");
+        assertTrue(device.tap("viewDocter"));
+        assertEquals(MyMedicalActivity.class, device.top().getClass());
+        assertTrue(device.tap("胃脘胀痛三天"));
+        assertEquals(MedicalDetailActivity.class, device.top().getClass());
+        assertTrue(device.tap("linSelectShare"));
+        assertEquals(MedicalActiviteActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("不分享"));
+        assertTrue(screen, !screen.contains("小儿推拿医案分享季")); // ended
+        assertTrue(device.tap("冬季针灸医案征集"));
+        assertTrue(device.tapReturningResult("rightTv_2"));
+        assertEquals(MedicalDetailActivity.class, device.top().getClass());
+        assertEquals(801, medicalCase(3).get("activityId").getAsInt());
+        // opened again, the case names its activity and offers no more sharing
+        device.back();
+        assertTrue(device.tap("胃脘胀痛三天"));
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[txtShareName] 冬季针灸医案征集"));
     }
 }

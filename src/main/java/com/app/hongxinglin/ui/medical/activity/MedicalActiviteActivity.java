@@ -81,9 +81,9 @@ public class MedicalActiviteActivity extends BaseAppListActivity<MedicalPresente
 
     @Override
     public void onClick(View v) {
-        // The submit button only ends selection. A result goes back only after a row has been
+        // The header's right button ends selection. A result goes back only after a row has been
         // chosen, and the screen always finishes.
-        if (v.getId() == R.id.btn_submit) {
+        if (v.getId() == R.id.rightTv_2) {
             if (medicalActiviteBean != null) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
