@@ -182,18 +182,21 @@ class AccountRoutes {
         return value != null && Store.find(Store.arr(store.obj("feedbackDic"), dic), "value", value) != null;
     }
 
-    /** Keeps nothing of the file itself (no storage here): numbers the upload and answers its address. */
+    /** The store application's pictures (the payment provider's copy): numbers the file and answers its address. */
     private JsonObject upload(BackendServer.Req r) {
+        CourseRoutes.Multipart form = CourseRoutes.Multipart.parse(r.contentType, r.raw);
+        if (form.fileName == null || form.fileSize == 0) {
+            return Reply.fail(-1, "请选择文件");
+        }
         JsonArray all = store.arr("uploads");
         JsonObject u = new JsonObject();
         u.addProperty("id", Store.nextId(all, "id"));
         u.addProperty("huid", huid(r.user));
-        u.addProperty("filePath", "https://files.example/upload/" + Store.num(u, "id", 0) + ".jpg");
+        u.addProperty("fileName", form.fileName);
+        u.addProperty("size", form.fileSize);
+        u.addProperty("filePath", "https://files.example/yop/" + Store.num(u, "id", 0) + "-" + form.fileName);
         all.add(u);
-        if (r.path.startsWith("curriculum/")) {
-            return Reply.ok(new JsonPrimitive(Store.str(u, "filePath")));
-        }
-        return Reply.ok(u);
+        return Reply.ok(new JsonPrimitive(Store.str(u, "filePath")));
     }
 
     // ---- notification settings ----
@@ -346,7 +349,8 @@ class AccountRoutes {
                 a.add(e.getKey(), e.getValue());
             }
         }
-        a.addProperty("auditStatus", 0);
+        // 2: in review (1 passed, 3 turned down with comments), as the status screen reads it
+        a.addProperty("auditStatus", 2);
         a.remove("auditComments");
         a.addProperty("updateDate", Store.now());
         return Reply.ok(null, "提交成功");

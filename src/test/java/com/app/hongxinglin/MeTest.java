@@ -15,6 +15,9 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 
 import com.app.hongxinglin.ui.dialog.ShareDialog;
@@ -30,11 +33,15 @@ import com.app.hongxinglin.ui.user.activity.NoticeSettingActivity;
 import com.app.hongxinglin.ui.user.activity.PaperActivity;
 import com.app.hongxinglin.ui.user.activity.SettingActivity;
 import com.app.hongxinglin.ui.user.activity.ShopIntoActivity;
+import com.app.hongxinglin.ui.user.activity.ShopIntoSuccessActivity;
 import com.app.hongxinglin.ui.user.login.AgreementActivity;
 import com.app.hongxinglin.ui.webview.CommWebActivity;
+import com.app.hongxinglin.view.multiImageSelect.MultiImageSelectorActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -52,6 +59,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
+import server.CourseFixture;
 
 /**
  * The user's own pages from the Me tab: profile, favourites, notices and feedback replies,
@@ -164,13 +172,120 @@ public class MeTest {
     }
 
     @Test
-    public void merchantStoreApplicationAsksForTheShopName() throws Exception {
-        // No application yet: the application form opens
+    public void merchantStoreApplicationAndReview() throws Exception {
+        // The user let the app use photos and the camera before; the gallery holds the photo picked next
+        shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Robolectric.setupContentProvider(PlayerTest.Gallery.class, "media");
+        // No application yet: the application form opens, and checks itself
         assertTrue(device.tap("viewDoing"));
         waitUntil(() -> device.top() instanceof ShopIntoActivity);
         assertEquals(ShopIntoActivity.class, device.top().getClass());
         assertTrue(device.tap("txt_save"));
         assertTrue(device.screen().contains("toast: 请输入店铺名称"));
+
+        assertTrue(device.tap("tab2"));
+        device.type("edit_shop_name", "杏林中医馆");
+        device.type("edit_name", "张医生");
+        device.type("edit_card", "110101198001010011");
+        device.type("edit_paper", "91110105MA01ABCD2X");
+        pickPhoto("img_card_up", "id-front.png");
+        pickPhoto("img_card_back", "id-back.png");
+        pickPhoto("frame_upload_yszg", "doctor.png");
+        pickPhoto("frame_upload_jszg", "teacher.png");
+        assertTrue(device.tap("txt_save"));
+        assertTrue(device.screen().contains("toast: 请选择省份"));
+        pickPhoto("frame_business_license", "licence.png");
+        assertTrue(device.tap("rl_select_address"));
+        assertTrue(device.tap("广东省"));
+        assertTrue(device.tap("深圳市"));
+        assertTrue(device.tap("南山区"));
+        device.type("edit_detail_address", "科技园路1号");
+        device.type("edit_phone_number", "13900139000");
+        assertTrue(device.tap("txt_get_code"));
+        waitUntil(() -> server.getStore().smsCodeSentTo("13900139000") != null);
+        device.type("edit_code", server.getStore().smsCodeSentTo("13900139000"));
+        assertTrue(device.tap("txt_save"));
+        assertTrue(device.screen().contains("toast: 请勾选《青禾商户入驻协议》"));
+        assertTrue(device.tap("checkBox"));
+        assertTrue(device.tap("txt_save"));
+        waitUntil(() -> device.top() instanceof ShopIntoSuccessActivity);
+        assertTrue(device.screen(), device.screen().contains("[txt_status] 提交成功"));
+
+        // Stored with the five pictures (and the payment provider's copies of the ID and licence)
+        JsonObject apply = CourseFixture.list(server, "storeApplies").get(0).getAsJsonObject();
+        assertEquals("杏林中医馆", apply.get("shopSignname").getAsString());
+        assertEquals(0, apply.get("businessType").getAsInt());
+        String[][] pictures = {{"legalFronturl", "id-front.png"}, {"legalBackurl", "id-back.png"},
+                {"doctorCertificate", "doctor.png"}, {"teacherCertificate", "teacher.png"}, {"licenceUrl", "licence.png"},
+                {"yopLegalFronturl", "id-front.png"}, {"yopLegalBackurl", "id-back.png"}, {"yoplicenceUrl", "licence.png"}};
+        for (String[] picture : pictures) {
+            String url = apply.get(picture[0]).getAsString();
+            assertTrue(picture[0] + " " + url, url.startsWith("http") && url.endsWith("-" + picture[1]));
+        }
+        assertEquals("广东省深圳市南山区科技园路1号", apply.get("province").getAsString() + apply.get("city").getAsString()
+                + apply.get("area").getAsString() + apply.get("address").getAsString());
+
+        // Back on the Me tab the entry now shows the review in progress
+        device.back();
+        assertTrue(device.tap("viewDoing"));
+        waitUntil(() -> device.top() instanceof ShopIntoSuccessActivity);
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txt_status] 审核中") && screen.contains("您的入驻申请正在审核中，请耐心等待"));
+        assertTrue(screen, !screen.contains("修改资料"));
+
+        // Turned down by the reviewer: the reason shows, and the application opens again to change
+        apply.addProperty("auditStatus", 3);
+        apply.addProperty("auditComments", "营业执照照片不清晰，请重新上传");
+        device.back();
+        assertTrue(device.tap("viewDoing"));
+        waitUntil(() -> device.top() instanceof ShopIntoSuccessActivity);
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[txt_status] 审核未通过") && screen.contains("营业执照照片不清晰，请重新上传"));
+        assertTrue(device.tap("修改资料"));
+        waitUntil(() -> device.top() instanceof ShopIntoActivity && device.screen().contains("杏林中医馆"));
+        ShopIntoActivity form = (ShopIntoActivity) device.top();
+        assertEquals("杏林中医馆", form.editShopName.getText().toString());
+        assertEquals("广东省深圳市南山区", form.txtAddress.getText().toString());
+        assertTrue(form.tab2.isChecked());
+    }
+
+    /** Taps a picture slot and picks {@code name} (a small PNG made now) in the app's image picker. */
+    private void pickPhoto(String slot, String name) throws Exception {
+        File photo = new File(device.app().getCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PlayerTest.Gallery.photo = photo.getPath();
+        int uploaded = CourseFixture.list(server, "courseUploads").size();
+        assertTrue(device.tap(slot));
+        assertEquals(device.screen(), MultiImageSelectorActivity.class, device.top().getClass());
+        View root = device.top().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        RecyclerView grid = grid(root);
+        // The camera comes first, the photo after it
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        device.settle();
+        assertTrue(device.tapReturningResult("完成(1/1)"));
+        waitUntil(() -> CourseFixture.list(server, "courseUploads").size() > uploaded);
+    }
+
+    private static RecyclerView grid(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = grid(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
