@@ -334,6 +334,12 @@ public class MeTest {
         assertTrue(device.tap("ll_about_us"));
         assertEquals(AboutUsActivity.class, device.top().getClass());
         assertTrue(device.screen().contains("[phone_text] 400-800-1234"));
+        // The user let the app make calls before: tapping the number opens the dialer with it
+        shadowOf(device.app()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        assertTrue(device.tap("phone_text"));
+        Intent dial = device.outsideRequests().get(device.outsideRequests().size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getDataString());
     }
 
     @Test
