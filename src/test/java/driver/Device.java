@@ -87,7 +87,11 @@ public class Device {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
         start(intent);
-        settle();
+        if (until == null) {
+            settle();
+        } else {
+            settleUntil(until);
+        }
         return top();
     }
 
@@ -522,5 +526,34 @@ public class Device {
         settle();
         stack.get(stack.size() - 1).restart().resume();
         settle();
+    }
+
+    private static java.util.function.BooleanSupplier until;
+
+    /**
+     * Taps the app's icon as launch() does, but lets time pass only until {@code done} holds: e.g.
+     * a dialog the app shows at the start and closes again after a delay is still in front.
+     */
+    public Activity launchUntil(java.util.function.BooleanSupplier done) throws Exception {
+        until = done;
+        try {
+            return launch();
+        } finally {
+            until = null;
+        }
+    }
+
+    /**
+     * Lets the main thread run, with the clock moving at about the wall clock's pace, until
+     * {@code done} holds (for up to 20 s); activities asked for are started, finished ones destroyed.
+     */
+    public void settleUntil(java.util.function.BooleanSupplier done) throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            looper.idleFor(Duration.ofMillis(10));
+            startRequested();
+            reapFinished();
+            Thread.sleep(10);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.app.hongxinglin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -130,6 +131,52 @@ public class AccountTest {
         assertEquals(LoginActivity.class, device.top().getClass());
         assertEquals("", AppPreferences.getInstance().getToken());
         assertTrue(get("user/user/signUp/isClosed", ZHANG_TOKEN).get("data").getAsBoolean());
+    }
+
+    /** A closure asked for earlier is pending: the main screen blocks; confirming cancels the closure. */
+    @Test
+    public void pendingClosureIsCancelledFromTheMainScreen() throws Exception {
+        launchWithClosurePending();
+        assertTrue(device.tap("btn_positive"));
+        assertFalse(get("user/user/signUp/isClosed", ZHANG_TOKEN).get("data").getAsBoolean());
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals(ZHANG_TOKEN, AppPreferences.getInstance().getToken());
+    }
+
+    /** Declining to cancel keeps the closure: the app forgets the session and closes. */
+    @Test
+    public void pendingClosureKeptSignsOut() throws Exception {
+        launchWithClosurePending();
+        assertTrue(device.tap("btn_negative"));
+        assertEquals("", AppPreferences.getInstance().getToken());
+        assertTrue(AppPreferences.getInstance().getBoolean("agreeProtocol", false));
+        assertTrue(get("user/user/signUp/isClosed", ZHANG_TOKEN).get("data").getAsBoolean());
+    }
+
+    /**
+     * Asks for the closure as the app does, then starts the app; the user answers the blocking
+     * dialog before the app closes it again, two seconds after the main screen shows.
+     */
+    private void launchWithClosurePending() throws Exception {
+        post("user/user/signUp/createClose", ZHANG_TOKEN, "{\"reason\":\"不再使用\"}");
+        // The certificate notice was seen on an earlier start
+        get("curriculum/credential/getCertificateRecordList?isFirst=1&pageNumber=1&pageSize=0", ZHANG_TOKEN);
+        device.launchUntil(() -> device.dialog() instanceof IssueDialog);
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("dialog: " + IssueDialog.class.getName()));
+        assertTrue(screen, screen.contains("您的账号正在注销中，是否取消注销并继续使用？"));
+    }
+
+    private JsonObject post(String path, String token, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.rootUrl() + "plat/" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", token);
+        http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     @Test

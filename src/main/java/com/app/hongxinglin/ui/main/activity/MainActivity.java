@@ -135,9 +135,8 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
 
     public IssueDialog issueDialog;
 
-    @Override
-    public void hideLoading() {
-        // hideLoading is used here to close the issue dialog, not a loading spinner.
+    /** Closes the issue dialog (requests end with hideLoading, the loading spinner's). */
+    public void dismissDialogs() {
         if (issueDialog != null && issueDialog.isShowing()){
             issueDialog.dismiss();
         }
@@ -148,7 +147,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
         // Here true means the blocking issue dialog must be shown; false does nothing.
         if (pullToRefresh) {
             // Closes other dialogs first so this one is not stacked under them.
-            hideLoading();
+            dismissDialogs();
             IssueDialog dialog = new IssueDialog(this);
             dialog.setContent(getString(R.string.logout_header_2));
             dialog.setPositiveText(getString(R.string.logout_header_3));
@@ -226,7 +225,7 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
     }
 
     private void checkStatusOnResume() {
-        hideLoading();
+        dismissDialogs();
         if (!AppConfig.isNotificationEnabled(this)) {
             if (mPresenter != null) {
                 mPresenter.showPushDialog();
