@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: a small local HTTP server that answers the app's API
-// paths under /plat/ and its remote config at /config/app_config.json, from the data in data.json.
+// paths under /plat/ and its remote config at /config/app_config.json, from the data in data.json;
+// files it hands out on its own root (/files/...) are one small placeholder picture.
 package server;
 
 import com.google.gson.Gson;
@@ -165,6 +166,10 @@ public class BackendServer {
         try {
             Req req = readRequest(ex);
             String path = req.path;
+            if (path.startsWith("/files/")) {
+                sendPlaceholderImage(ex);
+                return;
+            }
             if (path.equals("/config/app_config.json")) {
                 send(ex, 200, CommonRoutes.appConfig(rootUrl()));
                 return;
@@ -279,6 +284,17 @@ public class BackendServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A 16x16 solid PNG: the picture of every stored file (poster, certificate...). */
+    private static void sendPlaceholderImage(HttpExchange ex) throws IOException {
+        byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2"
+                + "AAAAFklEQVR42mM4YWNDEmIY1TCqYfhqAACrxkAQIHrJ+wAAAABJRU5ErkJggg==");
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(png);
         }
     }
 

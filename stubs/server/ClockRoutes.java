@@ -32,6 +32,8 @@ class ClockRoutes {
     static final DateTimeFormatter SECOND = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Store store;
+    /** Posters and certificates are handed out as files on the server's own root. */
+    private BackendServer server;
 
     ClockRoutes(Store store) {
         this.store = store;
@@ -69,6 +71,7 @@ class ClockRoutes {
     }
 
     void register(BackendServer s) {
+        server = s;
         s.route("activitys/curriculumActivity/getActivityList", true, this::activityList);
         s.route("activitys/curriculumActivity/getPunchActivityDetail", true, this::courseActivities);
         s.route("activitys/curriculumActivity/getActivity", true, this::activityDetail);
@@ -648,7 +651,7 @@ class ClockRoutes {
         }
         int activityId = Store.num(a, "id", 0);
         int days = myDays(r.user, activityId).size();
-        String base = Store.str(store.obj("systemConfig"), "filePath");
+        String base = server.rootUrl() + "files/";
         String user = String.valueOf(Store.num(r.user, "puid", 0));
         if (r.intParam("source", 0) == 1) {
             if (days == 0) {

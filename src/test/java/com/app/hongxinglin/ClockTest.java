@@ -456,10 +456,20 @@ public class ClockTest {
         assertTrue(device.screen().contains("累计打卡3天可获得证书，您已打卡2天"));
         device.back();
 
-        // The share poster: made for me, then shared
+        // The share poster: made for me, saved to the phone (the user let the app store photos
+        // before), then shared
         assertTrue(device.tap("titleTv"));
         assertEquals(ClockShareActivity.class, device.top().getClass());
-        assertEquals("https://files.example/clock/poster/1-10001-2.png", device.top().getIntent().getStringExtra("imgUrl"));
+        assertEquals(server.rootUrl() + "files/clock/poster/1-10001-2.png", device.top().getIntent().getStringExtra("imgUrl"));
+        org.robolectric.Shadows.shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(device.tap("subtitle_text"));
+        java.io.File saved = new java.io.File(app.support.common.file.FileUtils.getDir(device.app(), null), "ExampleApp");
+        for (int i = 0; i < 20 && !device.screen().contains("toast: 保存成功"); i++) {
+            device.settle();
+        }
+        java.io.File[] files = saved.listFiles();
+        assertTrue(files != null && files.length == 1 && files[0].length() > 0);
         assertTrue(device.tap("share_text"));
         assertEquals(ShareDialog.class, device.dialog().getClass());
         device.back();
@@ -470,7 +480,7 @@ public class ClockTest {
         writeCheckIn("第三天：合谷、足三里各按揉五分钟，精神好多了。", "合谷穴按揉心得");
         assertTrue(device.tap("weekText"));
         assertEquals(ClockCertificateActivity.class, device.top().getClass());
-        assertEquals("https://files.example/clock/certificate/1-10001.png", device.top().getIntent().getStringExtra("imgUrl"));
+        assertEquals(server.rootUrl() + "files/clock/certificate/1-10001.png", device.top().getIntent().getStringExtra("imgUrl"));
         assertTrue(device.tap("subtitle_text"));
         assertEquals(ShareDialog.class, device.dialog().getClass());
     }
