@@ -207,7 +207,18 @@ public class Device {
     private void destroy(ActivityController<? extends Activity> controller) {
         Activity activity = controller.get();
         if (!activity.isDestroyed()) {
-            controller.pause().stop().destroy();
+            // Only the steps it has not gone through: a screen already stopped under another
+            // goes straight to destroyed (pausing it again would start its fragments again)
+            androidx.lifecycle.Lifecycle.State state = activity instanceof androidx.lifecycle.LifecycleOwner
+                    ? ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().getCurrentState()
+                    : androidx.lifecycle.Lifecycle.State.RESUMED;
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                controller.pause();
+            }
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                controller.stop();
+            }
+            controller.destroy();
         }
     }
 

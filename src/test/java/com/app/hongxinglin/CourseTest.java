@@ -48,14 +48,6 @@ public class CourseTest {
 
     @Before
     public void setUp() throws Exception {
-        // Screens an earlier test left open are closed, so the app's record of the screen in
-        // front is this run's
-        com.jess.arms.integration.AppManager.getAppManager().killAll();
-        com.jess.arms.integration.AppManager.getAppManager().setCurrentActivity(null);
-        // and their screens no longer listen for the app's events
-        java.lang.reflect.Field listeners = app.event.AppEventBus.class.getDeclaredField("SUBSCRIPTIONS");
-        listeners.setAccessible(true);
-        ((List<?>) listeners.get(null)).clear();
         server = new BackendServer();
         String serverUrl = "http://127.0.0.1:" + server.start(0);
         device = new Device();
