@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.List;
 
 import app.common.AppPreferences;
 import driver.Device;
