@@ -87,7 +87,11 @@ public class Device {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
         start(intent);
-        settle();
+        if (until == null) {
+            settle();
+        } else {
+            settleUntil(until);
+        }
         return top();
     }
 
@@ -205,7 +209,18 @@ public class Device {
     private void destroy(ActivityController<? extends Activity> controller) {
         Activity activity = controller.get();
         if (!activity.isDestroyed()) {
-            controller.pause().stop().destroy();
+            // Only the steps it has not gone through: a screen already stopped under another
+            // goes straight to destroyed (pausing it again would start its fragments again)
+            androidx.lifecycle.Lifecycle.State state = activity instanceof androidx.lifecycle.LifecycleOwner
+                    ? ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().getCurrentState()
+                    : androidx.lifecycle.Lifecycle.State.RESUMED;
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                controller.pause();
+            }
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                controller.stop();
+            }
+            controller.destroy();
         }
     }
 
@@ -566,5 +581,34 @@ public class Device {
 
     public List<Intent> outsideRequests() {
         return outside;
+    }
+
+    private static java.util.function.BooleanSupplier until;
+
+    /**
+     * Taps the app's icon as launch() does, but lets time pass only until {@code done} holds: e.g.
+     * a dialog the app shows at the start and closes again after a delay is still in front.
+     */
+    public Activity launchUntil(java.util.function.BooleanSupplier done) throws Exception {
+        until = done;
+        try {
+            return launch();
+        } finally {
+            until = null;
+        }
+    }
+
+    /**
+     * Lets the main thread run, with the clock moving at about the wall clock's pace, until
+     * {@code done} holds (for up to 20 s); activities asked for are started, finished ones destroyed.
+     */
+    public void settleUntil(java.util.function.BooleanSupplier done) throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            looper.idleFor(Duration.ofMillis(10));
+            startRequested();
+            reapFinished();
+            Thread.sleep(10);
+        }
     }
 }
