@@ -31,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common.AppPreferences;
 import app.config.CachedConfigLoader;
 
 /**
@@ -66,6 +67,18 @@ public class Device {
         try (FileOutputStream out = new FileOutputStream(file, false)) {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * As a test's set-up: the app pointed at {@code serverUrl} (writeCachedConfig), the terms
+     * agreed on an earlier run and {@code huid} signed in with {@code token}.
+     */
+    public Device signedIn(String serverUrl, String token, String huid) throws IOException {
+        writeCachedConfig(serverUrl);
+        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
+        AppPreferences.getInstance().setToken(token);
+        AppPreferences.getInstance().setHuid(huid);
+        return this;
     }
 
     /**

@@ -49,12 +49,7 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        String serverUrl = "http://127.0.0.1:" + server.start(0);
-        device = new Device();
-        device.writeCachedConfig(serverUrl);
-        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
-        AppPreferences.getInstance().setToken(ZHANG_TOKEN);
-        AppPreferences.getInstance().setHuid("HX110001");
+        device = new Device().signedIn("http://127.0.0.1:" + server.start(0), ZHANG_TOKEN, "HX110001");
     }
 
     @After

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
 
@@ -35,12 +34,7 @@ public class DiscoveryTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        String serverUrl = "http://127.0.0.1:" + server.start(0);
-        device = new Device();
-        device.writeCachedConfig(serverUrl);
-        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
-        AppPreferences.getInstance().setToken("tok-zhang-0001");
-        AppPreferences.getInstance().setHuid("HX110001");
+        device = new Device().signedIn("http://127.0.0.1:" + server.start(0), "tok-zhang-0001", "HX110001");
         device.launch();
         // 张医生 is first told of a certificate he received; he closes the notice
         device.tap("iv_close");

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
 
@@ -39,11 +38,7 @@ public class ExamTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        device = new Device();
-        device.writeCachedConfig("http://127.0.0.1:" + server.start(0));
-        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
-        AppPreferences.getInstance().setToken("tok-zhang-0001");
-        AppPreferences.getInstance().setHuid("HX110001");
+        device = new Device().signedIn("http://127.0.0.1:" + server.start(0), "tok-zhang-0001", "HX110001");
         device.launch();
         device.tap("iv_close"); // the certificate notice of the home page
         device.tap("navigation_study");

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
 import server.LinkRoutes;
@@ -44,11 +43,7 @@ public class LinksTest {
     public void setUp() throws Exception {
         server = new BackendServer();
         serverUrl = "http://127.0.0.1:" + server.start(0);
-        device = new Device();
-        device.writeCachedConfig(serverUrl);
-        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
-        AppPreferences.getInstance().setToken("tok-zhang-0001");
-        AppPreferences.getInstance().setHuid("HX110001");
+        device = new Device().signedIn(serverUrl, "tok-zhang-0001", "HX110001");
         device.launch();
         if (device.dialog() != null) {
             device.tap("iv_close");

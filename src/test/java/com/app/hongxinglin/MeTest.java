@@ -76,12 +76,7 @@ public class MeTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        String serverUrl = "http://127.0.0.1:" + server.start(0);
-        device = new Device();
-        device.writeCachedConfig(serverUrl);
-        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
-        AppPreferences.getInstance().setToken(TOKEN);
-        AppPreferences.getInstance().setHuid("HX110001");
+        device = new Device().signedIn("http://127.0.0.1:" + server.start(0), TOKEN, "HX110001");
         assertEquals(MainActivity.class, device.launch().getClass());
         while (device.dialog() != null && device.dialog().findViewById(R.id.iv_close) != null) {
             device.tap("iv_close");

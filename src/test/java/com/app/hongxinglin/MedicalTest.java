@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
 
@@ -47,11 +46,7 @@ public class MedicalTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        device = new Device();
-        device.writeCachedConfig("http://127.0.0.1:" + server.start(0));
-        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
-        AppPreferences.getInstance().setToken("tok-zhang-0001");
-        AppPreferences.getInstance().setHuid("HX110001");
+        device = new Device().signedIn("http://127.0.0.1:" + server.start(0), "tok-zhang-0001", "HX110001");
         device.launch();
         device.tap("iv_close"); // the certificate notice of the home page
     }

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
 import server.OrderRoutes;
@@ -50,11 +49,7 @@ public class OrderTest {
     public void setUp() throws Exception {
         server = new BackendServer();
         serverUrl = "http://127.0.0.1:" + server.start(0);
-        device = new Device();
-        device.writeCachedConfig(serverUrl);
-        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
-        AppPreferences.getInstance().setToken("tok-zhang-0001");
-        AppPreferences.getInstance().setHuid("HX110001");
+        device = new Device().signedIn(serverUrl, "tok-zhang-0001", "HX110001");
     }
 
     @After

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
 
@@ -40,12 +39,7 @@ public class PatientTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        String serverUrl = "http://127.0.0.1:" + server.start(0);
-        device = new Device();
-        device.writeCachedConfig(serverUrl);
-        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
-        AppPreferences.getInstance().setToken("tok-zhang-0001");
-        AppPreferences.getInstance().setHuid("HX110001");
+        device = new Device().signedIn("http://127.0.0.1:" + server.start(0), "tok-zhang-0001", "HX110001");
     }
 
     @After
@@ -75,63 +69,41 @@ public class PatientTest {
 
     /**
      * CC1: a certificate opened from my certificates is saved to the phone and shared to WeChat.
-     * Its image comes from the file host, here a local one standing in for it.
+     * Its image comes from the file host, here the backend stand-in's own.
      */
     @Test
     public void saveAndShareACertificate() throws Exception {
-        okhttp3.mockwebserver.MockWebServer files = imageHost();
-        String link = files.url("/cert/a31.png").toString();
+        String link = server.rootUrl() + "files/cert/a31.png";
         for (com.google.gson.JsonElement c : server.getStore().root().getAsJsonArray("activityCertificates")) {
             c.getAsJsonObject().addProperty("userReceiveLink", link);
         }
         // The user let the app use photos before
         org.robolectric.Shadows.shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        try {
-            openMeTab();
-            device.tap("viewCerticate");
-            device.tap("冬令进补公益讲座 参会证明");
-            assertEquals(ClockCertificateActivity.class, device.top().getClass());
-            assertEquals(link, device.top().getIntent().getStringExtra("imgUrl"));
+        openMeTab();
+        device.tap("viewCerticate");
+        device.tap("冬令进补公益讲座 参会证明");
+        assertEquals(ClockCertificateActivity.class, device.top().getClass());
+        assertEquals(link, device.top().getIntent().getStringExtra("imgUrl"));
 
-            // Saved: the image is written to the app's picture folder
-            device.tap("title_text");
-            assertTrue(device.screen().contains("toast: 保存成功"));
-            java.io.File saved = new java.io.File(app.support.common.file.FileUtils.getDir(device.app(), null), "ExampleApp");
-            assertEquals(1, saved.listFiles().length);
-            assertTrue(saved.listFiles()[0].length() > 0);
+        // Saved: the image is written to the app's picture folder
+        device.tap("title_text");
+        assertTrue(device.screen().contains("toast: 保存成功"));
+        java.io.File saved = new java.io.File(app.support.common.file.FileUtils.getDir(device.app(), null), "ExampleApp");
+        assertEquals(1, saved.listFiles().length);
+        assertTrue(saved.listFiles()[0].length() > 0);
 
-            // Shared: the image goes to a WeChat chat
-            device.tap("subtitle_text");
-            assertTrue(device.dialog() instanceof ShareDialog);
-            // Tapped without the device settling: it would hand the WeChat screen (outside the app) off
-            device.dialog().findViewById(R.id.tv_share_first).performClick();
-            android.content.Intent wechat = nextStartedActivity();
-            assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
-            assertEquals(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, wechat.getIntExtra("_wxapi_command_type", 0));
-            assertEquals(SendMessageToWX.Req.WXSceneSession, wechat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
-            assertTrue(wechat.getStringExtra("_wxobject_identifier_").endsWith("WXImageObject"));
-            assertTrue(wechat.getByteArrayExtra("_wximageobject_imageData").length > 0);
-        } finally {
-            files.shutdown();
-        }
-    }
-
-    /** A file host answering every path with a small picture. */
-    private static okhttp3.mockwebserver.MockWebServer imageHost() throws Exception {
-        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        okhttp3.mockwebserver.MockWebServer host = new okhttp3.mockwebserver.MockWebServer();
-        host.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
-            @Override
-            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
-                return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png")
-                        .setBody(new okio.Buffer().write(png.toByteArray()));
-            }
-        });
-        host.start();
-        return host;
+        // Shared: the image goes to a WeChat chat
+        device.tap("subtitle_text");
+        assertTrue(device.dialog() instanceof ShareDialog);
+        // Tapped without the device settling: it would hand the WeChat screen (outside the app) off
+        device.dialog().findViewById(R.id.tv_share_first).performClick();
+        android.content.Intent wechat = nextStartedActivity();
+        assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
+        assertEquals(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, wechat.getIntExtra("_wxapi_command_type", 0));
+        assertEquals(SendMessageToWX.Req.WXSceneSession, wechat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        assertTrue(wechat.getStringExtra("_wxobject_identifier_").endsWith("WXImageObject"));
+        assertTrue(wechat.getByteArrayExtra("_wximageobject_imageData").length > 0);
     }
 
     /** The next screen the app asks to start (the share runs on its own thread): up to 5 s. */

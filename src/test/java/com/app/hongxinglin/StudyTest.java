@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
 
@@ -28,11 +27,7 @@ public class StudyTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        device = new Device();
-        device.writeCachedConfig("http://127.0.0.1:" + server.start(0));
-        AppPreferences.getInstance().putBoolean("agreeProtocol", true);
-        AppPreferences.getInstance().setToken("tok-zhang-0001");
-        AppPreferences.getInstance().setHuid("HX110001");
+        device = new Device().signedIn("http://127.0.0.1:" + server.start(0), "tok-zhang-0001", "HX110001");
         device.launch();
         device.tap("iv_close"); // the certificate notice of the home page
         assertTrue(device.tap("navigation_study"));
