@@ -45,11 +45,7 @@ class AccountRoutes {
     /** The entries of a shared list that belong to this user. */
     private JsonArray mine(String list, JsonObject user) {
         JsonArray out = new JsonArray();
-        for (JsonObject o : Store.objects(store.arr(list))) {
-            if (huid(user).equals(Store.str(o, "huid"))) {
-                out.add(o);
-            }
-        }
+        store.owned(list, user).forEach(out::add);
         return out;
     }
 

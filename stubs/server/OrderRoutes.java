@@ -418,10 +418,7 @@ public class OrderRoutes {
     private List<JsonObject> mine(JsonObject user) {
         long limit = Store.num(store.obj("orderPay"), "unpaidMinutes", 30) * 60_000L;
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : Store.objects(store.arr("orders"))) {
-            if (!Store.str(user, "huid").equals(Store.str(o, "huid"))) {
-                continue;
-            }
+        for (JsonObject o : store.owned("orders", user)) {
             if (Store.num(o, "orderStatus", -1) == 0 && System.currentTimeMillis() > Store.time(Store.str(o, "createDate")) + limit) {
                 o.addProperty("orderStatus", 7);
             }

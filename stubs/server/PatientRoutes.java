@@ -36,7 +36,7 @@ class PatientRoutes {
     /** My patients by the initial of their name (first), then name. */
     private JsonObject patients(BackendServer.Req r) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject p : mine(r.user, "patients")) {
+        for (JsonObject p : store.owned("patients", r.user)) {
             JsonObject o = p.deepCopy();
             o.remove("huid");
             o.addProperty("ageString", Store.num(p, "age", 0) + "岁");
@@ -62,7 +62,7 @@ class PatientRoutes {
         JsonObject p;
         if (id != 0) {
             p = null;
-            for (JsonObject o : mine(r.user, "patients")) {
+            for (JsonObject o : store.owned("patients", r.user)) {
                 if (Store.num(o, "id", 0) == id) {
                     p = o;
                 }
@@ -108,7 +108,7 @@ class PatientRoutes {
         int expired = r.intParam("isExpiration", 0);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject c : mine(r.user, "medicalCardRecords")) {
+        for (JsonObject c : store.owned("medicalCardRecords", r.user)) {
             boolean past = String.valueOf(Store.str(c, "expirationDate")).compareTo(today) < 0;
             if ((past ? 1 : 0) == expired) {
                 JsonObject o = c.deepCopy();
@@ -123,7 +123,7 @@ class PatientRoutes {
     /** Certificates from activities the user took part in, newest first. */
     private JsonObject activityCertificates(BackendServer.Req r) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject c : mine(r.user, "activityCertificates")) {
+        for (JsonObject c : store.owned("activityCertificates", r.user)) {
             JsonObject o = c.deepCopy();
             o.remove("huid");
             list.add(o);
@@ -135,7 +135,7 @@ class PatientRoutes {
 
     /** One of my patients as the patient pages show it. */
     private JsonObject patientInfo(JsonObject user, String id) {
-        for (JsonObject p : mine(user, "patients")) {
+        for (JsonObject p : store.owned("patients", user)) {
             if (String.valueOf(Store.num(p, "id", 0)).equals(id)) {
                 JsonObject o = p.deepCopy();
                 o.remove("huid");
@@ -149,7 +149,7 @@ class PatientRoutes {
     /** The cases I wrote for the patient, newest first. */
     private List<JsonObject> visits(JsonObject user, String id) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject c : mine(user, "medicalCases")) {
+        for (JsonObject c : store.owned("medicalCases", user)) {
             if (String.valueOf(Store.num(c, "patientId", 0)).equals(id)) {
                 list.add(c);
             }
@@ -161,7 +161,7 @@ class PatientRoutes {
     /** The massage plans worked out for the patient, newest first. */
     private List<JsonObject> massages(JsonObject user, String id) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject m : mine(user, "massagePlans")) {
+        for (JsonObject m : store.owned("massagePlans", user)) {
             if (String.valueOf(Store.num(m, "patientId", 0)).equals(id)) {
                 list.add(m);
             }
@@ -267,16 +267,6 @@ class PatientRoutes {
         out.add("massagePresentationReportList", counted(complaints));
         out.add("massageSurfacesReportList", counted(points));
         return Reply.ok(out);
-    }
-
-    private List<JsonObject> mine(JsonObject user, String key) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : Store.objects(store.arr(key))) {
-            if (Store.str(user, "huid").equals(Store.str(o, "huid"))) {
-                out.add(o);
-            }
-        }
-        return out;
     }
 
     private static JsonArray newestFirst(List<JsonObject> list) {

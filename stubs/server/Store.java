@@ -131,6 +131,17 @@ public class Store {
         }
     }
 
+    /** The entries of the list {@code key} that belong to {@code user} (by huid). */
+    List<JsonObject> owned(String key, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : objects(arr(key))) {
+            if (str(user, "huid").equals(str(o, "huid"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
     static List<JsonObject> objects(JsonArray a) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : a) {
