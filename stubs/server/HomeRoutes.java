@@ -122,7 +122,7 @@ class HomeRoutes {
             if (source == 6 && Store.num(c, "hot", 0) != 1) {
                 continue;
             }
-            if (source == 1 && sourceId != 0 && !inCategory(Store.num(c, "categoryId", 0), sourceId)) {
+            if (source == 1 && sourceId != 0 && !store.inCategory(Store.num(c, "categoryId", 0), sourceId)) {
                 continue;
             }
             if (source == 2 && sourceId > 0 && !Store.arr(c, "labels").contains(new JsonPrimitive(sourceId))) {
@@ -298,17 +298,6 @@ class HomeRoutes {
     private boolean inShopType(JsonObject c, int typeId) {
         JsonObject t = Store.find(store.arr("shopTypes"), "id", String.valueOf(typeId));
         return t != null && Store.arr(t, "courses").contains(c.get("curriculumCode"));
-    }
-
-    private boolean inCategory(int categoryId, int wanted) {
-        for (int id = categoryId; id != 0; ) {
-            if (id == wanted) {
-                return true;
-            }
-            JsonObject cat = Store.find(store.arr("categories"), "id", String.valueOf(id));
-            id = cat == null ? 0 : Store.num(cat, "parentId", 0);
-        }
-        return false;
     }
 
     /** A course as CurriculumInfosBean reads it in lists. */

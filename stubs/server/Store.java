@@ -131,6 +131,18 @@ public class Store {
         }
     }
 
+    /** Whether category {@code id} is {@code wanted} or lies under it in the categories tree. */
+    boolean inCategory(int id, int wanted) {
+        while (id != 0) {
+            if (id == wanted) {
+                return true;
+            }
+            JsonObject c = find(arr("categories"), "id", String.valueOf(id));
+            id = c == null ? 0 : num(c, "parentId", 0);
+        }
+        return false;
+    }
+
     /** The entries of the list {@code key} that belong to {@code user} (by huid). */
     List<JsonObject> owned(String key, JsonObject user) {
         List<JsonObject> out = new ArrayList<>();

@@ -134,18 +134,6 @@ class StudyRoutes {
         return lessons.isEmpty() ? 0 : studied.size() * 100 / lessons.size();
     }
 
-    /** Whether category {@code id} is {@code platform} or lies under it in the categories tree. */
-    private boolean inCategory(int id, int platform) {
-        while (id != 0) {
-            if (id == platform) {
-                return true;
-            }
-            JsonObject c = Store.find(store.arr("categories"), "id", String.valueOf(id));
-            id = c == null ? 0 : Store.num(c, "parentId", 0);
-        }
-        return false;
-    }
-
     /**
      * The user's studied courses of one record type (curriculumType), in a platform
      * classification (platformType) if given; orderType 0 latest studied first, 1 most time,
@@ -165,7 +153,7 @@ class StudyRoutes {
         List<Object[]> rows = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> e : studiedCourses(logs).entrySet()) {
             JsonObject course = store.course(e.getKey());
-            if (course == null || (platform != 0 && !inCategory(Store.num(course, "categoryId", 0), platform))) {
+            if (course == null || (platform != 0 && !store.inCategory(Store.num(course, "categoryId", 0), platform))) {
                 continue;
             }
             int seconds = 0;
