@@ -86,6 +86,12 @@ public class Device {
      * first, then the manifest's launcher activity starts.
      */
     public Activity launch() throws Exception {
+        startLauncher();
+        settle();
+        return top();
+    }
+
+    private void startLauncher() throws Exception {
         while (!stack.isEmpty()) {
             ActivityController<? extends Activity> controller = stack.remove(stack.size() - 1);
             controller.get().finish();
@@ -100,12 +106,6 @@ public class Device {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
         start(intent);
-        if (until == null) {
-            settle();
-        } else {
-            settleUntil(until);
-        }
-        return top();
     }
 
     public Activity top() {
@@ -596,19 +596,14 @@ public class Device {
         return outside;
     }
 
-    private static java.util.function.BooleanSupplier until;
-
     /**
      * Taps the app's icon as launch() does, but lets time pass only until {@code done} holds: e.g.
      * a dialog the app shows at the start and closes again after a delay is still in front.
      */
     public Activity launchUntil(java.util.function.BooleanSupplier done) throws Exception {
-        until = done;
-        try {
-            return launch();
-        } finally {
-            until = null;
-        }
+        startLauncher();
+        settleUntil(done);
+        return top();
     }
 
     /**
