@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import driver.Device;
+import driver.Gallery;
 import server.BackendServer;
 
 /**
@@ -189,44 +190,6 @@ public class ClockTest {
         assertTrue(madeUp.get("logContent").getAsString().startsWith("补记昨天"));
         assertEquals(ClockMyActivity.class, device.top().getClass());
         assertTrue(marked(yesterday));
-    }
-
-    /** The phone's gallery as MediaStore answers the app: one video the user recorded. */
-    public static class Gallery extends android.content.ContentProvider {
-        static String video;
-        static String picture;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_data", "duration"});
-            cursor.addRow(new Object[]{uri.toString().contains("images") ? picture : video, 5000L});
-            return cursor;
-        }
-
-        @Override
-        public String getType(android.net.Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     @Test

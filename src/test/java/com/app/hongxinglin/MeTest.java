@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import app.common.AppPreferences;
 import driver.Device;
+import driver.Gallery;
 import server.BackendServer;
 import server.CourseFixture;
 
@@ -171,7 +172,7 @@ public class MeTest {
         // The user let the app use photos and the camera before; the gallery holds the photo picked next
         shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        Robolectric.setupContentProvider(PlayerTest.Gallery.class, "media");
+        Robolectric.setupContentProvider(Gallery.class, "media");
         // No application yet: the application form opens, and checks itself
         assertTrue(device.tap("viewDoing"));
         waitUntil(() -> device.top() instanceof ShopIntoActivity);
@@ -252,7 +253,7 @@ public class MeTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        PlayerTest.Gallery.photo = photo.getPath();
+        Gallery.picture = photo.getPath();
         int uploaded = CourseFixture.list(server, "courseUploads").size();
         assertTrue(device.tap(slot));
         assertEquals(device.screen(), MultiImageSelectorActivity.class, device.top().getClass());
