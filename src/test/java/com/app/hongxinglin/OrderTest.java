@@ -58,7 +58,7 @@ public class OrderTest {
     }
 
     /** Starts the app, closes the new-certificate notice and opens the Me tab. */
-    private void openMeTab() throws Exception {
+    static void openMeTab(Device device) throws Exception {
         device.launch();
         if (device.dialog() != null) {
             device.tap("iv_close");
@@ -87,7 +87,7 @@ public class OrderTest {
     /** O2: pay an unpaid order (unpaid until the payment side says so), cancel one, confirm receipt of one. */
     @Test
     public void myOrdersPayCancelConfirmReceipt() throws Exception {
-        openMeTab();
+        openMeTab(device);
         device.tap("viewFullWaitPay");
         assertEquals(MyOrderActivity.class, device.top().getClass());
         String screen = device.screen();
@@ -132,7 +132,7 @@ public class OrderTest {
     /** O3: an order's detail with its time left to pay, a shipped order's parcel, an after-sale's detail, evaluating a finished course order. */
     @Test
     public void orderDetailCountdownLogisticsAfterSale() throws Exception {
-        openMeTab();
+        openMeTab(device);
         device.tap("viewFullWaitPay");
         device.tap("小儿推拿实操课");
         assertEquals(OrderDetailActivity.class, device.top().getClass());
@@ -181,7 +181,7 @@ public class OrderTest {
     /** O4: parcels sent to a phone number, the first one's tracking; an empty number is refused. */
     @Test
     public void trackParcelsByPhone() throws Exception {
-        openMeTab();
+        openMeTab(device);
         device.tap("clickRefurt");
         assertEquals(LogisticFindActivity.class, device.top().getClass());
         device.tap("search");
@@ -199,7 +199,7 @@ public class OrderTest {
     /** O5: my coupons by state, and the courses one applies to. */
     @Test
     public void myCouponsAndWhereTheyApply() throws Exception {
-        openMeTab();
+        openMeTab(device);
         device.tap("viewCoupoList");
         assertEquals(CouponListActivity.class, device.top().getClass());
         String screen = device.screen();
@@ -233,7 +233,7 @@ public class OrderTest {
     /** O6: a coupon claimed from a shared link; an ended activity's coupon cannot be. */
     @Test
     public void claimCouponFromLink() throws Exception {
-        openMeTab();
+        openMeTab(device);
         tapPushedLink(serverUrl + "/user/couponReceive?id=2");
         assertEquals(CouponGetActivity.class, device.top().getClass());
         String screen = device.screen();

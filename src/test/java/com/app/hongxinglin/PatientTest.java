@@ -47,19 +47,10 @@ public class PatientTest {
         server.stop();
     }
 
-    /** Starts the app, closes the new-certificate notice and opens the Me tab. */
-    private void openMeTab() throws Exception {
-        device.launch();
-        if (device.dialog() != null) {
-            device.tap("iv_close");
-        }
-        assertTrue(device.tap("navigation_user"));
-    }
-
     /** CC1: my certificates: the course tab holds course and activity certificates, the exam tab the others. */
     @Test
     public void myCertificates() throws Exception {
-        openMeTab();
+        OrderTest.openMeTab(device);
         device.tap("viewCerticate");
         assertEquals(MyCertificateActivity.class, device.top().getClass());
         String screen = device.screen();
@@ -80,7 +71,7 @@ public class PatientTest {
         // The user let the app use photos before
         org.robolectric.Shadows.shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        openMeTab();
+        OrderTest.openMeTab(device);
         device.tap("viewCerticate");
         device.tap("冬令进补公益讲座 参会证明");
         assertEquals(ClockCertificateActivity.class, device.top().getClass());
@@ -121,7 +112,7 @@ public class PatientTest {
     /** CC2: my medical cards, valid ones and expired ones. */
     @Test
     public void myMedicalCards() throws Exception {
-        openMeTab();
+        OrderTest.openMeTab(device);
         device.tap("viewMedicalRecod");
         assertEquals(MyMedicalCardActivity.class, device.top().getClass());
         String screen = device.screen();
@@ -133,7 +124,7 @@ public class PatientTest {
     /** P1: my patients; adding one without a name is refused. */
     @Test
     public void managePatients() throws Exception {
-        openMeTab();
+        OrderTest.openMeTab(device);
         device.tap("viewAddredssMangar");
         assertEquals(PatientManagerActivity.class, device.top().getClass());
         String screen = device.screen();
@@ -149,7 +140,7 @@ public class PatientTest {
     /** P1: a patient added through the form (typed and picked), changed from their file, then deleted. */
     @Test
     public void addEditDeletePatient() throws Exception {
-        openMeTab();
+        OrderTest.openMeTab(device);
         device.tap("viewAddredssMangar");
         android.app.Activity manager = device.top();
         device.tap("添加就诊人");
@@ -215,7 +206,7 @@ public class PatientTest {
      */
     @Test
     public void patientListOrderAndFormChecks() throws Exception {
-        openMeTab();
+        OrderTest.openMeTab(device);
         device.tap("viewAddredssMangar");
         String list = device.screen().replaceAll("\\s+", " ");
         assertTrue(list, list.contains("[txtFirst] L [txtName] 李建国 [txtInfo] 男 45岁 司机 [txtName] 李强"));
@@ -252,7 +243,7 @@ public class PatientTest {
 
     /** Opens a patient's file from my patients. */
     private void openFile(String patient) throws Exception {
-        openMeTab();
+        OrderTest.openMeTab(device);
         device.tap("viewAddredssMangar");
         device.tap(patient);
         assertEquals(IllnessFilesListActivity.class, device.top().getClass());
