@@ -70,7 +70,7 @@ public class LoginTest {
         assertTrue(device.screen().contains("toast: 您还未安装微信"));
 
         // The WeChat app answers the auth request, as it does on a device
-        wechatAnswers("wx-code-li");
+        wechatAnswers(device, "wx-code-li");
         waitFor(MainActivity.class);
 
         assertEquals(device.screen(), MainActivity.class, device.top().getClass());
@@ -80,12 +80,13 @@ public class LoginTest {
         assertEquals("HX110003", userOf(token).get("huid").getAsString());
     }
 
+    /** L2: choosing the other account signs out; at the next login, keeping that account keeps its session. */
     @Test
-    public void wechatUserWithTwoAccountsPicksTheOtherOne() throws Exception {
+    public void wechatUserWithTwoAccountsPicksEither() throws Exception {
         device.launch();
         assertTrue(device.tap("check_box"));
         // Zhang's WeChat identity has two accounts: the app asks which one to use
-        wechatAnswers("wx-code-zhang");
+        wechatAnswers(device, "wx-code-zhang");
         waitFor(AccountSwitchActivity.class);
         assertEquals(device.screen(), AccountSwitchActivity.class, device.top().getClass());
         String firstToken = AppPreferences.getInstance().getToken();
@@ -101,6 +102,22 @@ public class LoginTest {
         assertEquals(device.screen(), LoginActivity.class, device.top().getClass());
         assertEquals("", AppPreferences.getInstance().getToken());
         assertEquals(null, userOf(firstToken));
+
+        // The next login is the clinic account's; choosing it again (the one signed in) goes on
+        assertTrue(device.tap("check_box"));
+        wechatAnswers(device, "wx-code-zhang");
+        waitFor(AccountSwitchActivity.class);
+        String token = AppPreferences.getInstance().getToken();
+        assertEquals("HX110002", userOf(token).get("huid").getAsString());
+        assertTrue(device.tap("张医生（诊所账号）"));
+        assertTrue(device.tap("tvAddAccount"));
+        assertTrue(device.tap("btn_positive"));
+        waitFor(MainActivity.class);
+        // Still signed in as that account after the main screen's requests and a restart
+        assertEquals(MainActivity.class, device.launch().getClass());
+        assertEquals(device.screen(), MainActivity.class, device.top().getClass());
+        assertEquals(token, AppPreferences.getInstance().getToken());
+        assertEquals("HX110002", AppPreferences.getInstance().getHuid());
     }
 
     /** The backend answers on other threads: lets the device run until {@code screen} is on top, for up to 20 s. */
@@ -120,7 +137,8 @@ public class LoginTest {
         }
     }
 
-    private void wechatAnswers(String code) throws Exception {
+    /** The WeChat app answers the app's auth request with {@code code}, as it does on a device. */
+    static void wechatAnswers(Device device, String code) throws Exception {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = code;

@@ -23,7 +23,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.common.AppPreferences;
 import app.common.CommonUtils2;
 import app.di.component.LoginComponent;
 import app.callback.ItemEventListener;
@@ -79,13 +78,6 @@ public class AccountSwitchActivity
         binding = ActivitySwitchAccountBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         return 0;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Preferences are reset on every destroy, whether or not a switch completed.
-        AppPreferences.getInstance().resetPreservingFlags();
     }
 
     @Override
