@@ -30,7 +30,7 @@ public class ConfigUrlActivity extends BaseAppActivity {
 
     /**
      * appEnv changes only when a button is tapped. If none is tapped, switchEnvironment saves 1,
-     * which is the code for the test button.
+     * which is the code for the product button.
      */
     public int appEnv = 1;
     /**
@@ -129,19 +129,19 @@ public class ConfigUrlActivity extends BaseAppActivity {
         }
 
         switch (checkedId) {
-            case R.id.rb_product:
-                // These appEnv codes do not follow the button order. Product maps to 4, test to 1,
-                // preview to 2 and develop to 3.
-                appEnv = 4;
-                break;
-            case R.id.rb_test:
+            case R.id.radioProduction:
+                // The codes ServerConfig and ConfigManager read: 2 test, 3 preview, 4 develop,
+                // any other (1 here) product.
                 appEnv = 1;
                 break;
-            case R.id.rb_rel:
+            case R.id.radioTest:
                 appEnv = 2;
                 break;
-            case R.id.rb_dev:
+            case R.id.radioPre:
                 appEnv = 3;
+                break;
+            case R.id.radioTs:
+                appEnv = 4;
                 break;
         }
     }
