@@ -1,5 +1,5 @@
 // Replacement for MVPArms (com.jess.arms) RepositoryManager, written from the app's calls: hands
-// out Retrofit services, one instance per interface.
+// out Retrofit services, one instance per interface, from a Retrofit built on first use.
 package com.jess.arms.integration;
 
 import androidx.annotation.NonNull;
@@ -9,13 +9,15 @@ import com.jess.arms.utils.Preconditions;
 import java.util.HashMap;
 import java.util.Map;
 
+import dagger.Lazy;
+
 import retrofit2.Retrofit;
 
 public class RepositoryManager implements IRepositoryManager {
-    private final Retrofit mRetrofit;
+    private final Lazy<Retrofit> mRetrofit;
     private final Map<Class<?>, Object> mRetrofitServiceCache = new HashMap<>();
 
-    public RepositoryManager(@NonNull Retrofit retrofit) {
+    public RepositoryManager(@NonNull Lazy<Retrofit> retrofit) {
         this.mRetrofit = Preconditions.checkNotNull(retrofit, "%s cannot be null", Retrofit.class.getName());
     }
 
@@ -26,7 +28,7 @@ public class RepositoryManager implements IRepositoryManager {
         Preconditions.checkNotNull(service, "service cannot be null");
         Object retrofitService = mRetrofitServiceCache.get(service);
         if (retrofitService == null) {
-            retrofitService = mRetrofit.create(service);
+            retrofitService = mRetrofit.get().create(service);
             mRetrofitServiceCache.put(service, retrofitService);
         }
         return (T) retrofitService;

@@ -16,9 +16,20 @@ import com.app.hongxinglin.ui.adver.AdverDialog;
 import com.app.hongxinglin.ui.curriculum.activity.CurriculumDetailActivity;
 import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.main.activity.MipushActivity;
+import com.app.hongxinglin.ui.user.activity.ConfigSettingActivity;
 import com.app.hongxinglin.ui.user.activity.ConfigUrlActivity;
+import com.app.hongxinglin.ui.user.login.LoginActivity;
 import com.app.hongxinglin.ui.webview.BaseWebActivity;
 import com.app.hongxinglin.ui.webview.CommWebActivity;
+
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,6 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.common.AppPreferences;
+import app.config.CachedConfigLoader;
+import app.core.ServerConfig;
 import driver.Device;
 import server.BackendServer;
 import server.LinkRoutes;
@@ -53,6 +67,10 @@ public class LinksTest {
     @After
     public void tearDown() {
         server.stop();
+        // The app's memory and preferences outlive a test here: the next test's app starts as on
+        // a fresh install, with no server or debug mock user of this one's
+        ServerConfig.SessionData.clearSession();
+        AppPreferences.getInstance().setAllUrl("");
     }
 
     /** The push service delivers a notification tap with this custom payload. */
@@ -146,9 +164,11 @@ public class LinksTest {
         assertEquals("1. 新增课程下载\n2. 优化播放体验", shadowOf(prompt).getMessage().toString());
     }
 
-    /** D1: five quick taps on About's hidden entry open the switch screen; a wrong password is refused. */
-    @Test
-    public void environmentSwitchNeedsPassword() throws Exception {
+    /** Me -> settings -> About, five quick taps on its hidden entry: the environment screen. */
+    private void openEnvironmentScreen() throws Exception {
+        if (device.dialog() != null) {
+            device.tap("iv_close");
+        }
         assertTrue(device.tap("navigation_user"));
         assertTrue(device.tap("setting"));
         assertTrue(device.tap("ll_about_us"));
@@ -158,13 +178,90 @@ public class LinksTest {
         }
         device.settle();
         assertEquals(ConfigUrlActivity.class, device.top().getClass());
-        assertTrue(device.type("urlEditText", "123456"));
+    }
+
+    /**
+     * D1: the switch screen needs the password; each environment chosen stores its own code (as
+     * ServerConfig reads them) and its address from the config, then the app restarts signed out.
+     */
+    @Test
+    public void switchEnvironment() throws Exception {
+        // The config names a server of its own for test, preview and develop
+        String[] radios = {"radioTest", "radioPre", "radioTs", "radioProduction"};
+        String[] keys = {"test_api", "preview_api", "develop_api", "product_api"};
+        int[] codes = {2, 3, 4, 1};
+        BackendServer[] servers = {new BackendServer(), new BackendServer(), new BackendServer(), server};
+        String[] urls = new String[4];
+        File cached = new File(device.app().getCacheDir(), CachedConfigLoader.CACHE_FILE_NAME);
+        String config = new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8);
+        for (int i = 0; i < 4; i++) {
+            urls[i] = i < 3 ? "http://127.0.0.1:" + servers[i].start(0) : serverUrl;
+            config = config.replace("\"" + keys[i] + "\":\"" + serverUrl + "\"", "\"" + keys[i] + "\":\"" + urls[i] + "\"");
+        }
+        Files.write(cached.toPath(), config.getBytes(StandardCharsets.UTF_8));
+        try {
+            openEnvironmentScreen();
+            assertTrue(device.type("urlEditText", "123456"));
+            assertTrue(device.tap("btn_other_setting"));
+            TextView message = device.top().findViewById(com.google.android.material.R.id.snackbar_text);
+            assertEquals("密码错误", message.getText().toString());
+            assertEquals(View.GONE, device.top().findViewById(R.id.linearLayout1).getVisibility());
+            // The other-settings (D2) button sits in the environment row, out of reach
+            assertTrue(!device.top().findViewById(R.id.btn_save_api).isShown());
+            for (int i = 0; i < 4; i++) {
+                if (i > 0) {
+                    // Signed out by the last switch: in again with WeChat (as 李同学), on that server
+                    assertEquals(LoginActivity.class, device.launch().getClass());
+                    assertTrue(device.tap("check_box"));
+                    LoginTest.wechatAnswers(device, "wx-code-li");
+                    device.settleUntil(() -> device.top() instanceof MainActivity);
+                    openEnvironmentScreen();
+                }
+                assertTrue(device.type("urlEditText", "YOUR_DEBUG_PASSWORD"));
+                assertTrue(device.tap("btn_other_setting"));
+                assertTrue(device.press(radios[i]));
+                assertTrue(device.tap("btn_pwd_sure"));
+                assertEquals(radios[i], codes[i], AppPreferences.getInstance().getAppEnv());
+                assertEquals(radios[i], urls[i], AppPreferences.getInstance().getAllUrl());
+                assertEquals("", AppPreferences.getInstance().getToken());
+                assertEquals(null, device.top());
+            }
+        } finally {
+            for (int i = 0; i < 3; i++) {
+                servers[i].stop();
+            }
+        }
+    }
+
+    /** D2: a mock user saved in the other settings is the one the app then asks the backend as. */
+    @Test
+    public void debugSettingsMockUser() throws Exception {
+        // 李同学 signed in on another phone; the tester has that session's token
+        HttpURLConnection login = (HttpURLConnection) new URL(server.rootUrl()
+                + "plat/user/user/auth/userAppAuthLogin?code=wx-code-li").openConnection();
+        String liToken;
+        try (InputStreamReader in = new InputStreamReader(login.getInputStream(), StandardCharsets.UTF_8)) {
+            liToken = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        }
+        openEnvironmentScreen();
+        assertTrue(device.type("urlEditText", "YOUR_DEBUG_PASSWORD"));
         assertTrue(device.tap("btn_other_setting"));
-        TextView message = device.top().findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("密码错误", message.getText().toString());
-        assertEquals(View.GONE, device.top().findViewById(R.id.linearLayout1).getVisibility());
-        // The other-settings (D2) button sits in the environment row, out of reach
-        assertTrue(!device.top().findViewById(R.id.btn_save_api).isShown());
+        assertTrue(device.tap("btn_save_api"));
+        assertEquals(ConfigSettingActivity.class, device.top().getClass());
+        assertTrue(device.type("firstEditText", liToken));
+        assertTrue(device.type("secondEditText", "HX110003"));
+        // The save that outlives a restart (secondButton)
+        assertTrue(device.tap("btn_user_clear"));
+        assertTrue(device.screen().contains("toast: 已保存"));
+
+        // Restarted, the app is 李同学's, as the backend knows that session
+        device.launch();
+        if (device.dialog() != null) {
+            device.tap("iv_close");
+        }
+        assertTrue(device.tap("navigation_user"));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[txt_name] 李同学") && screen.contains("HX110003"));
     }
 
     /** W4: back on Home the running pop-up shows once; tapping it is recorded. */

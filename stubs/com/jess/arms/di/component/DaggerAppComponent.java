@@ -1,7 +1,8 @@
 // Replacement for the Dagger-built MVPArms (com.jess.arms) DaggerAppComponent, written by hand:
 // from the Application and the GlobalConfigModule it builds, once, the OkHttp client (the
-// GlobalHttpHandler's interceptor and the RetrofitUrlManager's), Retrofit (base url, Gson, RxJava 2),
-// Gson, RxErrorHandler, AppManager and RepositoryManager.
+// GlobalHttpHandler's interceptor and the RetrofitUrlManager's), Retrofit (base url, Gson, RxJava 2;
+// built when the RepositoryManager first needs it, as MVPArms injects it lazily), Gson,
+// RxErrorHandler, AppManager and RepositoryManager.
 package com.jess.arms.di.component;
 
 import android.app.Application;
@@ -16,6 +17,8 @@ import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.utils.Preconditions;
 
 import java.util.concurrent.TimeUnit;
+
+import dagger.internal.DoubleCheck;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -44,13 +47,12 @@ public final class DaggerAppComponent implements AppComponent {
                 .addInterceptor(new RequestInterceptor(module.provideGlobalHttpHandler()));
         this.mOkHttpClient = RetrofitUrlManager.getInstance().with(clientBuilder).build();
 
-        Retrofit retrofit = new Retrofit.Builder()
+        this.mRepositoryManager = new RepositoryManager(DoubleCheck.lazy(() -> new Retrofit.Builder()
                 .baseUrl(module.provideBaseUrl())
                 .client(mOkHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(mGson))
-                .build();
-        this.mRepositoryManager = new RepositoryManager(retrofit);
+                .build()));
 
         this.mRxErrorHandler = RxErrorHandler.builder()
                 .with(application)

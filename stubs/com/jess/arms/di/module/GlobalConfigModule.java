@@ -1,11 +1,12 @@
 // Replacement for MVPArms (com.jess.arms) GlobalConfigModule, written from the app's calls: the
-// app's network settings handed to the AppComponent (base url, request/response hook, error
-// listener).
+// app's network settings handed to the AppComponent (base url, or a BaseUrl asked when Retrofit is
+// first needed; request/response hook, error listener).
 package com.jess.arms.di.module;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jess.arms.http.BaseUrl;
 import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.utils.Preconditions;
 
@@ -14,11 +15,13 @@ import okhttp3.HttpUrl;
 
 public class GlobalConfigModule {
     private final HttpUrl mApiUrl;
+    private final BaseUrl mBaseUrl;
     private final GlobalHttpHandler mHandler;
     private final ResponseErrorListener mErrorListener;
 
     private GlobalConfigModule(Builder builder) {
         this.mApiUrl = builder.apiUrl;
+        this.mBaseUrl = builder.baseUrl;
         this.mHandler = builder.handler;
         this.mErrorListener = builder.responseErrorListener;
     }
@@ -29,6 +32,9 @@ public class GlobalConfigModule {
 
     @NonNull
     public HttpUrl provideBaseUrl() {
+        if (mBaseUrl != null) {
+            return mBaseUrl.url();
+        }
         return Preconditions.checkNotNull(mApiUrl, "baseurl is not set or not a valid http(s) url");
     }
 
@@ -44,6 +50,7 @@ public class GlobalConfigModule {
 
     public static final class Builder {
         private HttpUrl apiUrl;
+        private BaseUrl baseUrl;
         private GlobalHttpHandler handler;
         private ResponseErrorListener responseErrorListener;
 
@@ -53,6 +60,11 @@ public class GlobalConfigModule {
         public Builder baseurl(String baseUrl) {
             Preconditions.checkNotNull(baseUrl, "baseUrl can not be null");
             this.apiUrl = HttpUrl.parse(baseUrl);
+            return this;
+        }
+
+        public Builder baseurl(BaseUrl baseUrl) {
+            this.baseUrl = Preconditions.checkNotNull(baseUrl, "baseUrl can not be null");
             return this;
         }
 

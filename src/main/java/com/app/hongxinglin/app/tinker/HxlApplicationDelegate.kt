@@ -12,11 +12,13 @@ import app.net.ErrorHandler
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.di.component.DaggerAppComponent
 import com.jess.arms.di.module.GlobalConfigModule
+import com.jess.arms.http.BaseUrl
 import com.jess.arms.integration.ActivityLifecycle
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.tinker.entry.DefaultApplicationLike
 import com.umeng.message.PushAgent
 import com.umeng.message.api.UPushRegisterCallback
+import okhttp3.HttpUrl
 
 /**
  * The app's own application logic, run by [HxlApplication] through Tinker. It owns the MVPArms
@@ -52,9 +54,10 @@ class HxlApplicationDelegate(
             .application(app)
             .globalConfigModule(
                 GlobalConfigModule.builder()
-                    // The same server the raw OkHttp calls use under /plat/; ConfigManager moves
-                    // the host later through RetrofitUrlManager.
-                    .baseurl(ServerConfig.getServerUrl() + "/plat/")
+                    // The same server the raw OkHttp calls use under /plat/, read when the first
+                    // request is built (after ConfigManager stored it): the host ConfigManager's
+                    // startAdvancedModel(ServerConfig.getServerUrl()) names to rewrite from.
+                    .baseurl(BaseUrl { HttpUrl.get(ServerConfig.getServerUrl() + "/plat/") })
                     .globalHttpHandler(AuthInterceptor(app))
                     .responseErrorListener(ErrorHandler())
                     .build()
