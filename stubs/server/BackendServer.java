@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: a small local HTTP server that answers the app's API
 // paths under /plat/ and its remote config at /config/app_config.json, from the data in data.json;
-// files it hands out on its own root (/files/...) are one small placeholder picture.
+// files it hands out on its own root (/files/...) are one small placeholder picture, and the
+// data's file links (https://files.example/...) are handed out on that root.
 package server;
 
 import com.google.gson.Gson;
@@ -76,6 +77,9 @@ public class BackendServer {
     }
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+
+    /** The host of the file links in the data files, answered as this server's /files/ root. */
+    static final String DATA_FILES = "https://files.example/";
 
     private final Store store;
     private final Map<String, Route> routes = new HashMap<>();
@@ -277,8 +281,8 @@ public class BackendServer {
         return out.toByteArray();
     }
 
-    private static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+    private void send(HttpExchange ex, int status, JsonObject body) throws IOException {
+        byte[] bytes = GSON.toJson(body).replace(DATA_FILES, rootUrl() + "files/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.getResponseHeaders().set("Cache-Control", "no-store");
         ex.sendResponseHeaders(status, bytes.length);

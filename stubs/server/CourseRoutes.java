@@ -131,7 +131,21 @@ class CourseRoutes {
             contents.add(v);
         }
         o.add("curriculumContents", contents);
-        o.add("curriculumStudyTypes", new JsonArray());
+        JsonArray studyTypes = new JsonArray();
+        for (JsonObject t : Store.objects(Store.arr(c.deepCopy(), "studyTypes"))) {
+            JsonObject type = new JsonObject();
+            type.add("typeName", t.get("typeName"));
+            JsonArray courses = new JsonArray();
+            for (JsonElement code : Store.arr(t, "courses")) {
+                JsonObject course = shownCourse(code.getAsString());
+                if (course != null) {
+                    courses.add(HomeRoutes.courseView(course));
+                }
+            }
+            type.add("curriculumInfos", courses);
+            studyTypes.add(type);
+        }
+        o.add("curriculumStudyTypes", studyTypes);
         o.add("evalAverageVo", averages(c));
         return Reply.ok(o);
     }
@@ -212,8 +226,7 @@ class CourseRoutes {
         if (c == null) {
             return Reply.fail(-1, "课程不存在或已下架");
         }
-        double price = Store.num(c, "isPromotion", 0) == 2 && c.has("promotionPrice")
-                ? c.get("promotionPrice").getAsDouble() : c.get("sellPrice").getAsDouble();
+        double price = OrderRoutes.coursePrice(c);
         double best = 0;
         for (JsonObject coupon : Store.objects(Store.arr(r.user, "coupons"))) {
             if (Store.num(coupon, "used", 0) != 0 || !coupon.has("amount")) {

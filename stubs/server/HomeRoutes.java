@@ -8,19 +8,32 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 
 class HomeRoutes {
 
     /** Course keys the server keeps for itself; everything else is sent as CurriculumInfosBean reads it. */
-    private static final String[] COURSE_INTERNAL = {"lessons", "labels", "categoryId", "hot", "teacherId", "createDate"};
+    private static final String[] COURSE_INTERNAL = {"lessons", "labels", "categoryId", "promotion", "teacherId", "createDate", "studyTypes"};
 
     private final Store store;
 
     HomeRoutes(Store store) {
         this.store = store;
+        // A flash sale's start and end are given in minutes from now
+        for (JsonObject c : Store.objects(store.arr("courses"))) {
+            JsonObject p = c.getAsJsonObject("promotion");
+            if (p != null && p.has("startsInMinutes")) {
+                long now = System.currentTimeMillis();
+                p.addProperty("startDate", new SimpleDateFormat(Store.DATE_FORMAT).format(new Date(now + Store.num(p, "startsInMinutes", 0) * 60_000L)));
+                p.addProperty("endDate", new SimpleDateFormat(Store.DATE_FORMAT).format(new Date(now + Store.num(p, "endsInMinutes", 0) * 60_000L)));
+                p.remove("startsInMinutes");
+                p.remove("endsInMinutes");
+            }
+        }
     }
 
     void register(BackendServer s) {
@@ -107,7 +120,7 @@ class HomeRoutes {
     }
 
     /**
-     * Courses filtered by source (1 category and its sub-categories, 2 label, 3 shop category, 6 hot courses;
+     * Courses filtered by source (1 category and its sub-categories, 2 label, 3 shop category, 6 flash sales not ended;
      * sourceId 0 or another source: all), teacherId, shopId and curriculumCategory; sortMethod 1
      * puts the most studied first, 2 the newest first; then paged (page from 1).
      */
@@ -119,7 +132,7 @@ class HomeRoutes {
         int category = r.intParam("curriculumCategory", 0);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : shownCourses()) {
-            if (source == 6 && Store.num(c, "hot", 0) != 1) {
+            if (source == 6 && (!c.has("promotion") || Store.num(courseView(c), "pmtSatus", 3) == 3)) {
                 continue;
             }
             if (source == 1 && sourceId != 0 && !store.inCategory(Store.num(c, "categoryId", 0), sourceId)) {
@@ -300,9 +313,31 @@ class HomeRoutes {
         return t != null && Store.arr(t, "courses").contains(c.get("curriculumCode"));
     }
 
-    /** A course as CurriculumInfosBean reads it in lists. */
+    /** A course as CurriculumInfosBean reads it in lists; a system course counts the courses it recommends. */
     static JsonObject courseView(JsonObject c) {
         JsonObject o = c.deepCopy();
+        int recommended = 0;
+        for (JsonObject t : Store.objects(Store.arr(o, "studyTypes"))) {
+            recommended += Store.arr(t, "courses").size();
+        }
+        o.addProperty("systemRecommendNum", recommended);
+        JsonObject p = c.getAsJsonObject("promotion");
+        if (p != null) {
+            // 0 not started, 1 on sale, 2 sold out, 3 ended; type 1 by time, 2 by number, 3 both
+            long now = System.currentTimeMillis();
+            long start = Store.time(Store.str(p, "startDate"));
+            long end = Store.time(Store.str(p, "endDate"));
+            int type = Store.num(p, "promotionType", 1);
+            int left = Store.num(p, "promotioNum", 0) - Store.num(p, "rushNum", 0);
+            int status = now < start ? 0 : type != 2 && now >= end ? 3 : type != 1 && left <= 0 ? 2 : 1;
+            o.addProperty("isPromotion", 2);
+            o.addProperty("pmtSatus", status);
+            o.addProperty("promotionType", type);
+            o.add("promotionPrice", p.get("promotionPrice"));
+            o.add("promotioNum", p.get("promotioNum"));
+            o.add("rushNum", p.get("rushNum"));
+            o.addProperty("pmtSurplusTime", status == 0 ? start - now : status == 1 && type != 2 ? end - now : 0);
+        }
         for (String key : COURSE_INTERNAL) {
             o.remove(key);
         }

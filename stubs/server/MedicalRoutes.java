@@ -35,6 +35,7 @@ class MedicalRoutes {
         for (JsonObject a : Store.objects(store.arr("medicalActivities"))) {
             s.routeBy("activitys/curriculumActivity/getActivity", "id", Store.str(a, "id"), true, this::activity);
         }
+        s.route("activitys/curriculumActivity/getMedicalActivityDetail", true, this::activities);
         s.route("activitys/medical/notice", true, this::notice);
         s.route("activitys/medical/getMhIndexList", true, this::caseList);
         s.route("activitys/medical/giveUp", true, this::like);
@@ -124,10 +125,14 @@ class MedicalRoutes {
 
     // ---- activities ----
 
+    /** The case activities, of one course if currCode is sent (a course's case tab). */
     private JsonObject activities(BackendServer.Req r) {
+        String code = r.param("currCode");
         JsonArray out = new JsonArray();
         for (JsonObject a : Store.objects(store.arr("medicalActivities"))) {
-            out.add(activityView(a, false));
+            if (code == null || code.isEmpty() || code.equals(Store.str(a, "curriculumCode"))) {
+                out.add(activityView(a, false));
+            }
         }
         return Reply.ok(Reply.page(out, r.intParam("page", 1), r.intParam("pageSize", 10)));
     }

@@ -5,7 +5,6 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -18,7 +17,7 @@ import java.util.List;
 public class OrderRoutes {
 
     /** Course keys the server keeps for itself (as HomeRoutes leaves them out). */
-    private static final String[] COURSE_INTERNAL = {"lessons", "labels", "categoryId", "hot", "teacherId", "createDate"};
+    private static final String[] COURSE_INTERNAL = {"lessons", "labels", "categoryId", "promotion", "teacherId", "createDate", "studyTypes"};
     /** Order keys the server keeps for itself. */
     private static final String[] ORDER_INTERNAL = {"huid", "curriculumCode", "couponId", "createdMinutesAgo", "payType", "transactionNo", "addressId"};
 
@@ -467,9 +466,9 @@ public class OrderRoutes {
     }
 
     static double coursePrice(JsonObject c) {
-        JsonElement promo = c.get("promotionPrice");
-        if (Store.num(c, "isPromotion", 0) == 1 && promo != null && !promo.isJsonNull()) {
-            return promo.getAsDouble();
+        JsonObject view = HomeRoutes.courseView(c);
+        if (Store.num(view, "isPromotion", 0) == 2 && Store.num(view, "pmtSatus", 0) == 1) {
+            return view.get("promotionPrice").getAsDouble();
         }
         return c.has("sellPrice") ? c.get("sellPrice").getAsDouble() : 0;
     }

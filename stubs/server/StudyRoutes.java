@@ -136,13 +136,14 @@ class StudyRoutes {
 
     /**
      * The user's studied courses of one record type (curriculumType), in a platform
-     * classification (platformType) if given; orderType 0 latest studied first, 1 most time,
-     * 2 most time this month, 3 highest completion.
+     * classification (platformType) if given, whose name holds curriculumName if given; orderType
+     * 0 latest studied first, 1 most time, 2 most time this month, 3 highest completion.
      */
     private JsonObject records(BackendServer.Req r) {
         int type = r.intParam("curriculumType", 0);
         int platform = r.intParam("platformType", 0);
         int order = r.intParam("orderType", 0);
+        String name = r.param("curriculumName");
         List<JsonObject> logs = new ArrayList<>();
         for (JsonObject log : logsOf(Store.str(r.user, "huid"))) {
             if (type == 0 || Store.num(log, "curriculumType", 0) == type) {
@@ -153,7 +154,8 @@ class StudyRoutes {
         List<Object[]> rows = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> e : studiedCourses(logs).entrySet()) {
             JsonObject course = store.course(e.getKey());
-            if (course == null || (platform != 0 && !store.inCategory(Store.num(course, "categoryId", 0), platform))) {
+            if (course == null || (platform != 0 && !store.inCategory(Store.num(course, "categoryId", 0), platform))
+                    || (name != null && !String.valueOf(Store.str(course, "curriculumName")).contains(name))) {
                 continue;
             }
             int seconds = 0;

@@ -16,7 +16,9 @@ import com.app.hongxinglin.ui.curriculum.activity.CurriculumIntroduceActivity;
 import com.app.hongxinglin.ui.curriculum.activity.DiscussActivity;
 import com.app.hongxinglin.ui.curriculum.activity.ImgTxtContentActivity;
 import com.app.hongxinglin.ui.curriculum.activity.PayActivity;
+import com.app.hongxinglin.ui.curriculum.activity.SystemClassDetailActivity;
 import com.app.hongxinglin.ui.dialog.ShareDialog;
+import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.user.dialog.BindPhoneDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -201,6 +203,27 @@ public class CourseTest {
         JsonObject report = find(CourseFixture.list(server, "courseReports"), "contentCode", "C1002-01");
         assertNotNull(CourseFixture.list(server, "courseReports").toString(), report);
         assertEquals("虚假信息", report.get("message").getAsString());
+
+        // A signed-up course (the one studied last) lists its case activities under 医案方法
+        while (device.top().getClass() != MainActivity.class) {
+            device.back();
+        }
+        scrollThrough();
+        assertTrue(device.screen(), device.tap("txtToStudy"));
+        assertTrue(device.screen(), device.tap("医案方法"));
+        assertShows("冬季针灸医案征集");
+        assertFalse(device.screen(), device.screen().contains("加载失败"));
+
+        // The system course (from the flash-sale card) recommends two courses, in two study types
+        device.back();
+        scrollThrough();
+        assertTrue(device.screen(), device.tap("中医基础理论系统课"));
+        assertEquals(device.screen(), SystemClassDetailActivity.class, device.top().getClass());
+        scrollThrough();
+        assertShows("已推荐2课");
+        assertShows("经络腧穴");
+        assertShows("针灸入门十讲");
+        assertShows("推拿调护");
     }
 
     @Test

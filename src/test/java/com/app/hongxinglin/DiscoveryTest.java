@@ -66,6 +66,17 @@ public class DiscoveryTest {
         device.tap("leftIv");
         screen = device.screen();
         assertFalse(screen, screen.contains("小儿推拿实操课"));
+
+        // My study records, searched by course name from the study tab
+        device.back();
+        device.tap("navigation_study");
+        assertTrue(device.tap("actionText"));
+        device.type("etKey", "推拿");
+        device.tap("leftIv");
+        screen = device.screen();
+        assertTrue(screen, screen.contains("小儿推拿实操课"));
+        assertFalse(screen, screen.contains("中医基础理论系统课"));
+        assertFalse(screen, screen.contains("针灸入门十讲"));
     }
 
     /** H3: a home category shortcut opens the catalogue at that category; another category shows its courses. */
@@ -83,17 +94,23 @@ public class DiscoveryTest {
         screen = device.screen();
         assertTrue(screen, screen.contains("针灸入门十讲"));
         assertFalse(screen, screen.contains("小儿推拿实操课"));
+
+        // 中医基础 holds the system course, counted by the courses it recommends
+        device.tap("中医基础");
+        screen = device.screen();
+        assertTrue(screen, screen.contains("中医基础理论系统课"));
+        assertTrue(screen, screen.contains("课程数量：2课"));
     }
 
-    /** H4: the home cards' "more" opens the full hot-course list and the coming lives. */
+    /** H4: the home cards' "more" opens the full flash-sale list and the coming lives. */
     @Test
     public void themedListsShowHotCoursesAndLives() throws Exception {
         device.tapNear("好课抢购", "txtMore");
         assertEquals(TagListActivity.class, device.top().getClass());
         String screen = device.screen();
-        assertTrue(screen, screen.contains("小儿推拿实操课"));
-        assertTrue(screen, screen.contains("针灸入门十讲"));
-        // Not a hot course
+        assertTrue(screen, screen.contains("中医基础理论系统课"));
+        // On no flash sale
+        assertFalse(screen, screen.contains("针灸入门十讲"));
         assertFalse(screen, screen.contains("冬季养生公开课"));
         device.back();
 

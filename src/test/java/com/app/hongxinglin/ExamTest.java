@@ -147,8 +147,19 @@ public class ExamTest {
         assertTrue(device.screen().contains("[detail_text] 70"));
         assertTrue(device.tap("rankText"));
         assertEquals(ClockCertificateActivity.class, device.top().getClass());
-        assertEquals("https://files.example/cert/exam-1-HX110001.png",
+        assertEquals(server.rootUrl() + "files/cert/exam-1-HX110001.png",
                 device.top().getIntent().getStringExtra("imgUrl"));
+
+        // Saved to the phone (the user let the app use photos before), then shared to a WeChat chat
+        shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        device.tap("title_text");
+        assertTrue(device.screen().contains("toast: 保存成功"));
+        device.tap("subtitle_text");
+        device.dialog().findViewById(R.id.tv_share_first).performClick();
+        android.content.Intent wechat = PatientTest.nextStartedActivity(device);
+        assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
+        assertTrue(wechat.getByteArrayExtra("_wximageobject_imageData").length > 0);
     }
 
     @Test

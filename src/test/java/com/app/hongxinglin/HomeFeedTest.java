@@ -52,5 +52,11 @@ public class HomeFeedTest {
         assertTrue(screen, screen.contains("针灸入门十讲"));
         assertTrue(screen, screen.contains("[txt_live_title] 冬令进补怎么补"));
         assertTrue(screen, screen.contains("[txt_title] 名师精讲"));
+        // The flash-sale card: the system course's sale starts in a day, 50 at 499.0 instead of 699.0
+        assertTrue(screen, screen.contains("[txt_snap_status] 距开抢"));
+        assertTrue(screen, screen.matches("(?s).*\\[txt_time_count_down\\] 23:5\\d:\\d\\d.*"));
+        assertTrue(screen, screen.contains("[txt_count_snap] 50"));
+        assertTrue(screen, screen.contains("[txt_is_free] 499.0"));
+        assertTrue(screen, screen.contains("[txt_old_price] 699.0"));
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.app.hongxinglin.ui.adver.AdverDialog;
 import com.app.hongxinglin.ui.curriculum.activity.CurriculumDetailActivity;
+import com.app.hongxinglin.ui.curriculum.activity.ImgTxtContentActivity;
 import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.main.activity.MipushActivity;
 import com.app.hongxinglin.ui.user.activity.ConfigUrlActivity;
@@ -96,7 +97,7 @@ public class LinksTest {
 
         tapPush(new JSONObject().put("sortLink", "winter"));
         assertEquals(CommWebActivity.class, device.top().getClass());
-        assertTrue(loadedUrl(), loadedUrl().startsWith("https://files.example/h5/winter-health?"));
+        assertTrue(loadedUrl(), loadedUrl().startsWith(server.rootUrl() + "files/h5/winter-health?"));
     }
 
     /** W2: route paths (http or https, or the jump page) go to their screens. */
@@ -108,6 +109,12 @@ public class LinksTest {
 
         tapPush(new JSONObject().put("sortLink", serverUrl + "/jump?contentType=4&curriculumCode=C1001"));
         assertEquals(CurriculumDetailActivity.class, device.top().getClass());
+        device.back();
+
+        // The jump page with a short-link code: c1002 is an image-text lesson of 小儿推拿实操课
+        tapPush(new JSONObject().put("sortLink", "https://h5.example/jump?dm=c1002"));
+        assertEquals(ImgTxtContentActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.screen().contains("小儿推拿常用穴位"));
         device.back();
 
         tapPush(new JSONObject().put("sortLink", "https://h5.example/learningCenter"));
@@ -179,6 +186,9 @@ public class LinksTest {
         assertTrue(device.tap("ad_image"));
         device.settle();
         assertEquals(null, device.dialog());
+        // The advert's course opens
+        assertEquals(CurriculumDetailActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.screen().contains("小儿推拿实操课"));
         // Shown (1), then clicked (2)
         assertEquals(java.util.Arrays.asList(1, 2), LinkRoutes.adEvents(server.getStore(), "HX110001"));
     }

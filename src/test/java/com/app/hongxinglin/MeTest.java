@@ -203,6 +203,12 @@ public class MeTest {
         device.type("edit_code", server.getStore().smsCodeSentTo("13900139000"));
         assertTrue(device.tap("txt_save"));
         assertTrue(device.screen().contains("toast: 请勾选《青禾商户入驻协议》"));
+        // The first of the agreements to tick is read before ticking
+        assertTrue(device.tap("txt_xieyi1"));
+        assertEquals(AgreementActivity.class, device.top().getClass());
+        android.webkit.WebView agreement = ((AgreementActivity) device.top()).binding.webView;
+        assertTrue(device.screen(), shadowOf(agreement).getLastLoadDataWithBaseURL().data.contains("用户使用协议"));
+        device.back();
         assertTrue(device.tap("checkBox"));
         assertTrue(device.tap("txt_save"));
         waitUntil(() -> device.top() instanceof ShopIntoSuccessActivity);

@@ -37,7 +37,7 @@ import server.BackendServer;
  * into an activity or as a poster (M6), my cases, the ranking and my honours (M7). A tall screen lets a case list show several cards.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "h2000dp")
 public class MedicalTest {
 
     private BackendServer server;
@@ -109,6 +109,7 @@ public class MedicalTest {
         assertTrue(device.tap("失眠多梦两月余"));
         assertEquals(MedicalDetailActivity.class, device.top().getClass());
         String screen = device.screen();
+        assertTrue(screen, !screen.contains("医案不存在"));
         assertTrue(screen, screen.contains("[txtName] 李同学"));
         assertTrue(screen, screen.contains("[txtFenlei] 内科-失眠"));
         assertTrue(screen, screen.contains("[txtWay] 针刺"));
@@ -156,7 +157,7 @@ public class MedicalTest {
         device.tap("颈肩酸痛一周");
         assertTrue(device.tap("分享海报"));
         assertEquals(ClockShareActivity.class, device.top().getClass());
-        assertEquals("https://files.example/medical/poster-2-HX110001.png",
+        assertEquals(server.rootUrl() + "files/medical/poster-2-HX110001.png",
                 device.top().getIntent().getStringExtra("imgUrl"));
     }
 

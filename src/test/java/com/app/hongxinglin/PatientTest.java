@@ -65,9 +65,6 @@ public class PatientTest {
     @Test
     public void saveAndShareACertificate() throws Exception {
         String link = server.rootUrl() + "files/cert/a31.png";
-        for (com.google.gson.JsonElement c : server.getStore().root().getAsJsonArray("activityCertificates")) {
-            c.getAsJsonObject().addProperty("userReceiveLink", link);
-        }
         // The user let the app use photos before
         org.robolectric.Shadows.shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -89,7 +86,7 @@ public class PatientTest {
         assertTrue(device.dialog() instanceof ShareDialog);
         // Tapped without the device settling: it would hand the WeChat screen (outside the app) off
         device.dialog().findViewById(R.id.tv_share_first).performClick();
-        android.content.Intent wechat = nextStartedActivity();
+        android.content.Intent wechat = nextStartedActivity(device);
         assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
         assertEquals(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, wechat.getIntExtra("_wxapi_command_type", 0));
         assertEquals(SendMessageToWX.Req.WXSceneSession, wechat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
@@ -98,7 +95,7 @@ public class PatientTest {
     }
 
     /** The next screen the app asks to start (the share runs on its own thread): up to 5 s. */
-    private android.content.Intent nextStartedActivity() throws Exception {
+    static android.content.Intent nextStartedActivity(Device device) throws Exception {
         android.content.Intent started = null;
         for (int i = 0; i < 100 && started == null; i++) {
             Thread.sleep(50);

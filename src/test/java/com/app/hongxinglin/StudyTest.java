@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import driver.Device;
 import server.BackendServer;
@@ -19,6 +20,8 @@ import server.BackendServer;
  * (ST2), worked out by the backend from the users' study sessions.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone tall enough for the ranking with its users' pictures (served by the stand-in)
+@Config(qualifiers = "h2000dp")
 public class StudyTest {
 
     private BackendServer server;
