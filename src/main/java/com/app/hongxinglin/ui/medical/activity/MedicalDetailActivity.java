@@ -77,8 +77,8 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        super.initData(bundle);
         patientId = getIntent().getIntExtra("id", 0);
+        super.initData(bundle);
         getData();
     }
 
