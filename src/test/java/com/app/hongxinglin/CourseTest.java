@@ -64,27 +64,17 @@ public class CourseTest {
         AppPreferences.getInstance().setPhone("");
     }
 
-    /** Lays the screen out at its full height, as if the user scrolled through it. */
     /** The screen (or a toast shown since the last look) shows {@code text}. */
     private void assertShows(String text) {
         String screen = device.screen();
         assertTrue(screen, screen.contains(text));
     }
 
-    private void scrollThrough() {
-        View root = device.top().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-    }
-
     /** Starts the app, closes the certificate notice and opens a course from the home feed. */
     private String openCourse(String name) throws Exception {
         device.launch();
         device.tap("iv_close");
-        scrollThrough();
         assertTrue(device.screen(), device.tap(name));
-        scrollThrough();
         assertEquals(device.screen(), CurriculumDetailActivity.class, device.top().getClass());
         return device.screen();
     }
@@ -93,9 +83,7 @@ public class CourseTest {
     private void openRecentCourse() throws Exception {
         device.launch();
         device.tap("iv_close");
-        scrollThrough();
         assertTrue(device.screen(), device.tap("txtToStudy"));
-        scrollThrough();
         assertEquals(device.screen(), CurriculumDetailActivity.class, device.top().getClass());
     }
 
@@ -188,7 +176,6 @@ public class CourseTest {
         assertShows("toast: 该内容暂未解锁");
         device.tap("小儿推拿常用穴位");
         assertEquals(device.screen(), ImgTxtContentActivity.class, device.top().getClass());
-        scrollThrough();
         String screen = device.screen();
         assertTrue(screen, screen.contains("小儿推拿常用穴位"));
 
@@ -208,7 +195,6 @@ public class CourseTest {
         openRecentCourse();
         assertTrue(device.screen(), device.tap("subtitle_text"));
         assertEquals(device.screen(), CurriculumIntroduceActivity.class, device.top().getClass());
-        scrollThrough();
         String screen = device.screen();
         assertTrue(screen, screen.contains("讲得很细，经络概述一讲收获很大。"));
 
@@ -225,7 +211,6 @@ public class CourseTest {
         JsonObject mine = find(CourseFixture.list(server, "courseEvaluations"), "huid", "HX110001");
         assertNotNull(mine);
         assertEquals(5, mine.get("serviceScore").getAsInt());
-        scrollThrough();
         screen = device.screen();
         assertTrue(screen, screen.contains("手法讲解清楚，跟着练很有收获"));
         assertTrue(screen, screen.contains("[titleView] 已评价"));

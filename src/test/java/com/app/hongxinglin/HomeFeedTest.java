@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.app.hongxinglin.ui.main.activity.MainActivity;
 
-import android.view.View;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,11 +38,6 @@ public class HomeFeedTest {
     @Test
     public void homeTabShowsCategoriesAndCourses() throws Exception {
         assertEquals(MainActivity.class, device.launch().getClass());
-        // The user scrolls through the whole feed: every card is laid out at its full height
-        View feed = device.top().findViewById(R.id.ll_container);
-        feed.measure(View.MeasureSpec.makeMeasureSpec(feed.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        feed.layout(0, 0, feed.getMeasuredWidth(), feed.getMeasuredHeight());
         String screen = device.screen();
         // From the data file: a category shortcut, a course, a coming live lesson and a
         // recommended label
