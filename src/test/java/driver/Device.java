@@ -92,6 +92,7 @@ public class Device {
     }
 
     private void startLauncher() throws Exception {
+        requests.clear();
         while (!stack.isEmpty()) {
             ActivityController<? extends Activity> controller = stack.remove(stack.size() - 1);
             controller.get().finish();
@@ -112,15 +113,33 @@ public class Device {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** The dialog in front, if one is showing. */
+    /**
+     * The dialog in front, if one is showing over the screen in front: a dialog a screen below
+     * still holds open is hidden behind that screen, as on a device.
+     */
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            if (shown.get(i).isShowing() && overTop(shown.get(i).getContext())) {
                 return shown.get(i);
             }
         }
         return null;
+    }
+
+    /** The popup window shown last, if it still shows over the screen in front. */
+    public android.widget.PopupWindow popup() {
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && popup.getContentView() != null
+                && overTop(popup.getContentView().getContext()) ? popup : null;
+    }
+
+    /** Whether a window made with {@code context} shows over the screen in front (one of no screen does). */
+    private boolean overTop(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top();
     }
 
     /**
@@ -148,8 +167,30 @@ public class Device {
         return changed;
     }
 
+    /** For each screen started for a result: the screen that asked, and the request's target and code. */
+    private static final java.util.Map<Activity, Object[]> requests = new java.util.IdentityHashMap<>();
+
+    /** The fragment (or null) and request code the app started {@code intent} with, or null for no result. */
+    private static Object[] requestOf(Intent intent) {
+        try {
+            Object thread = RuntimeEnvironment.getActivityThread();
+            Object instrumentation = thread.getClass().getMethod("getInstrumentation").invoke(thread);
+            java.lang.reflect.Method lookup = org.robolectric.shadows.ShadowInstrumentation.class
+                    .getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            lookup.setAccessible(true);
+            Object found = lookup.invoke(org.robolectric.shadow.api.Shadow.extract(instrumentation), intent);
+            int code = org.robolectric.util.ReflectionHelpers.getField(found, "requestCode");
+            return code < 0 ? null : new Object[]{org.robolectric.util.ReflectionHelpers.getField(found, "target"), code};
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private void start(Intent intent) throws Exception {
+        // Looked up before the intent is completed below: the app's record is keyed by it as sent
+        Object[] request = requestOf(intent);
+        Activity caller = top();
         ComponentName component = intent.getComponent();
         if (component == null) {
             android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -195,7 +236,11 @@ public class Device {
             below.pause();
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
-        stack.add(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent);
+        if (request != null && caller != null) {
+            requests.put(started.get(), new Object[]{caller, request[0], request[1]});
+        }
+        stack.add(started.setup());
         if (pauseBelow) {
             below.stop();
         }
@@ -204,19 +249,42 @@ public class Device {
         }
     }
 
+    /**
+     * Destroys the screens that finished; the one that comes to the front again restarts, and a
+     * screen started for a result hands its result to the screen that asked for it (before that
+     * one resumes, as on a device).
+     */
     private boolean reapFinished() {
         boolean changed = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
-            if (stack.get(i).get().isFinishing()) {
+            if (i < stack.size() && stack.get(i).get().isFinishing()) {
                 boolean wasTop = i == stack.size() - 1;
+                Activity finished = stack.get(i).get();
                 destroy(stack.remove(i));
                 changed = true;
-                if (wasTop && !stack.isEmpty()) {
-                    stack.get(stack.size() - 1).restart().resume();
+                Object[] request = requests.remove(finished);
+                Activity caller = request == null ? null : (Activity) request[0];
+                ActivityController<? extends Activity> front = wasTop && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
+                if (front != null && !front.get().isFinishing()) {
+                    front.restart();
+                    if (caller == front.get()) {
+                        deliver(finished, request);
+                        caller = null;
+                    }
+                    front.resume();
+                }
+                if (caller != null && !caller.isDestroyed() && !caller.isFinishing()) {
+                    deliver(finished, request);
                 }
             }
         }
         return changed;
+    }
+
+    private static void deliver(Activity finished, Object[] request) {
+        org.robolectric.shadows.ShadowActivity result = shadowOf(finished);
+        shadowOf((Activity) request[0]).internalCallDispatchActivityResult((String) request[1], (Integer) request[2],
+                result.getResultCode(), result.getResultIntent());
     }
 
     private void destroy(ActivityController<? extends Activity> controller) {
@@ -264,10 +332,12 @@ public class Device {
         return true;
     }
 
-    /** Presses the back key. */
+    /** Presses the back key: a focusable popup in front closes, else a dialog in front hears it, else the screen. */
     public void back() throws Exception {
         Dialog dialog = dialog();
-        if (dialog != null) {
+        if (popup() != null && popup().isFocusable()) {
+            popup().dismiss();
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else if (top() != null) {
             top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -276,8 +346,12 @@ public class Device {
         settle();
     }
 
-    private View find(String target, boolean idOnly) {
+    /** The windows in front, frontmost first: a popup, a dialog, the screen. */
+    private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        if (popup() != null) {
+            roots.add(popup().getContentView());
+        }
         Dialog dialog = dialog();
         if (dialog != null && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -285,6 +359,11 @@ public class Device {
         if (top() != null) {
             roots.add(top().getWindow().getDecorView());
         }
+        return roots;
+    }
+
+    private View find(String target, boolean idOnly) {
+        List<View> roots = roots();
         for (View root : roots) {
             View byId = find(root, target, true);
             if (byId != null) {
@@ -308,7 +387,7 @@ public class Device {
             return null;
         }
         if (byId ? target.equals(idName(view)) : view instanceof TextView
-                && target.equals(((TextView) view).getText().toString().trim())) {
+                && reads((TextView) view, target)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -321,6 +400,11 @@ public class Device {
             }
         }
         return null;
+    }
+
+    /** Whether {@code view} reads {@code target}, line breaks and runs of spaces read as one space. */
+    private static boolean reads(TextView view, String target) {
+        return target.trim().replaceAll("\\s+", " ").equals(view.getText().toString().trim().replaceAll("\\s+", " "));
     }
 
     private String idName(View view) {
@@ -347,6 +431,18 @@ public class Device {
             out.append("dialog: ").append(dialog.getClass().getName()).append('\n');
             texts(dialog.getWindow().getDecorView(), out);
         }
+        android.widget.PopupWindow popup = popup();
+        if (popup != null) {
+            out.append("popup:\n");
+            texts(popup.getContentView(), out);
+        }
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = permissionRequest();
+        if (asked != null) {
+            out.append("permission asked (allow | deny): ").append(String.join(", ", asked.requestedPermissions)).append('\n');
+        }
+        if (top != null && scrollable(top.getWindow().getDecorView(), 1) != null) {
+            out.append("(more below: scroll)\n");
+        }
         while (toastsSeen < ShadowToast.shownToastCount()) {
             toastsSeen++;
             out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
@@ -358,7 +454,11 @@ public class Device {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView) {
+        String state = state(view);
+        if (state != null) {
+            String id = idName(view);
+            out.append("  ").append(id == null ? "" : "[" + id + "] ").append(state).append('\n');
+        } else if (view instanceof TextView) {
             TextView textView = (TextView) view;
             String text = textView.getText().toString().trim();
             if (text.isEmpty() && view instanceof EditText && textView.getHint() != null) {
@@ -375,6 +475,45 @@ public class Device {
                 texts(group.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * What a view shows besides a text: a switch or check box on or off, a rating, the address a
+     * web page loaded, the month a calendar shows, the cells of a list with no id (null for others).
+     */
+    private String state(View view) {
+        if (view instanceof android.widget.CompoundButton) {
+            String text = ((TextView) view).getText().toString().trim().replace('\n', ' ');
+            return (text.isEmpty() ? "" : text + " ") + (((android.widget.CompoundButton) view).isChecked() ? "(on)" : "(off)");
+        }
+        if (view instanceof android.widget.RatingBar) {
+            android.widget.RatingBar bar = (android.widget.RatingBar) view;
+            return "rating " + bar.getRating() + "/" + bar.getNumStars();
+        }
+        if (view instanceof android.webkit.WebView) {
+            return "web page " + shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
+        }
+        if (view instanceof com.haibin.calendarview.CalendarView) {
+            int year = org.robolectric.util.ReflectionHelpers.getField(view, "shownYear");
+            int month = org.robolectric.util.ReflectionHelpers.getField(view, "shownMonth");
+            return String.format("calendar %d-%02d (day <yyyy-mm-dd> taps a day)", year, month);
+        }
+        if (idName(view) == null && cells(view) > 0) {
+            return "list of " + cells(view) + " cells (cell <n> taps one)";
+        }
+        return null;
+    }
+
+    /** How many items {@code view} lists, if it is a list (-1 if not). */
+    private static int cells(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter();
+            return adapter == null ? 0 : adapter.getItemCount();
+        }
+        if (view instanceof android.widget.AdapterView) {
+            return ((android.widget.AdapterView<?>) view).getCount();
+        }
+        return -1;
     }
 
     /** Taps the view whose id name or text is {@code target} in the popup window shown last, if it still shows. */
@@ -397,12 +536,15 @@ public class Device {
 
     /**
      * Taps the {@code n}-th (from 1) shown view, in screen-tree order, whose id name or text is
-     * {@code target}: e.g. the same button on the second page of a pager.
+     * {@code target} in the window in front that has one: e.g. the same button on the second page
+     * of a pager.
      */
     public boolean tapNth(String target, int n) throws Exception {
         List<View> found = new ArrayList<>();
-        if (top() != null) {
-            collect(top().getWindow().getDecorView(), target, found);
+        for (View root : roots()) {
+            if (found.isEmpty()) {
+                collect(root, target, found);
+            }
         }
         if (found.size() < n) {
             return false;
@@ -420,8 +562,7 @@ public class Device {
         if (!view.isShown()) {
             return;
         }
-        if (target.equals(idName(view)) || view instanceof TextView
-                && target.equals(((TextView) view).getText().toString().trim())) {
+        if (target.equals(idName(view)) || view instanceof TextView && reads((TextView) view, target)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -486,6 +627,17 @@ public class Device {
         return false;
     }
 
+    /** Presses the keyboard's action key on the text field {@code idName}: the one the field asks for (done if none). */
+    public boolean pressImeAction(String idName) throws Exception {
+        View view = find(idName, true);
+        if (!(view instanceof TextView)) {
+            return false;
+        }
+        int action = ((TextView) view).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        return pressImeAction(idName, action > android.view.inputmethod.EditorInfo.IME_ACTION_NONE
+                ? action : android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+    }
+
     /** Presses the keyboard's action key (search, done...) on the text field {@code idName}. */
     public boolean pressImeAction(String idName, int imeAction) throws Exception {
         View view = find(idName, true);
@@ -498,19 +650,11 @@ public class Device {
     }
 
     /**
-     * Taps {@code target} on a screen the one below started for a result; when the tap closes it,
-     * its result goes back to the screen below, as a device hands it on.
+     * Taps {@code target} on a screen the one below started for a result. Results now go back by
+     * themselves when such a screen closes, so this is the same as tap.
      */
     public boolean tapReturningResult(String target) throws Exception {
-        Activity from = top();
-        Activity below = stack.size() > 1 ? stack.get(stack.size() - 2).get() : null;
-        boolean tapped = tap(target);
-        if (tapped && below != null && from.isFinishing()) {
-            org.robolectric.shadows.ShadowActivity result = shadowOf(from);
-            shadowOf(below).receiveResult(from.getIntent(), result.getResultCode(), result.getResultIntent());
-            settle();
-        }
-        return tapped;
+        return tap(target);
     }
 
     /**
@@ -555,13 +699,16 @@ public class Device {
     }
 
     /**
-     * Turns the wheel (NumberPicker) in the dialog in front that lists {@code label} to it, as a
-     * finger scrolling it would: the wheel's change listener hears of it.
+     * Turns the wheel (NumberPicker) in front (a dialog's, a popup's or the screen's) that lists
+     * {@code label} to it, as a finger scrolling it would: the wheel's change listener hears of it.
      */
     public boolean pick(String label) throws Exception {
-        Dialog dialog = dialog();
-        android.widget.NumberPicker wheel = dialog == null || dialog.getWindow() == null ? null
-                : wheelListing(dialog.getWindow().getDecorView(), label);
+        android.widget.NumberPicker wheel = null;
+        for (View root : roots()) {
+            if (wheel == null) {
+                wheel = wheelListing(root, label);
+            }
+        }
         if (wheel == null) {
             return false;
         }
@@ -618,5 +765,383 @@ public class Device {
             reapFinished();
             Thread.sleep(10);
         }
+    }
+
+    /** Types {@code text} into the {@code n}-th (from 1) shown text field whose id name is {@code idName}. */
+    public boolean typeNth(String idName, int n, String text) throws Exception {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            if (found.isEmpty()) {
+                collect(root, idName, found);
+            }
+        }
+        if (found.size() < n || !(found.get(n - 1) instanceof EditText)) {
+            return false;
+        }
+        found.get(n - 1).requestFocus();
+        ((EditText) found.get(n - 1)).setText(text);
+        settle();
+        return true;
+    }
+
+    /** Taps the view whose id name or text is {@code target} {@code times} times in quick succession. */
+    public boolean tapTimes(String target, int times) throws Exception {
+        View view = find(target, false);
+        if (view == null) {
+            return false;
+        }
+        for (int i = 0; i < times; i++) {
+            view.performClick();
+        }
+        settle();
+        return true;
+    }
+
+    /** Lets {@code seconds} pass on the phone's clock (a video plays on, a countdown runs out). */
+    public void passTime(long seconds) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        settle();
+    }
+
+    /**
+     * Sets the rating bar whose id name is {@code idName} to {@code rating} as a finger does, by
+     * touching it at that star (the bar's listener hears of a change by the user).
+     */
+    public boolean rate(String idName, float rating) throws Exception {
+        View view = find(idName, true);
+        if (!(view instanceof android.widget.RatingBar)) {
+            return false;
+        }
+        android.widget.RatingBar bar = (android.widget.RatingBar) view;
+        int width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        if (width <= 0) {
+            return false;
+        }
+        float x = bar.getPaddingLeft() + width * Math.min(1f, rating / bar.getNumStars()) - (rating > 0 ? 1 : -1);
+        tapAt(bar, x, bar.getHeight() / 2f);
+        return true;
+    }
+
+    /**
+     * Taps the {@code n}-th (from 1) cell of a list or grid in front: the one with id name
+     * {@code idName}, or else the first list with no id (e.g. the image picker's grid, a dialog's
+     * list of reasons). A cell out of sight is scrolled to first.
+     */
+    public boolean tapCell(int n, String idName) throws Exception {
+        List<View> lists = new ArrayList<>();
+        for (View root : roots()) {
+            if (lists.isEmpty()) {
+                lists(root, lists);
+            }
+        }
+        View list = null;
+        for (View v : lists) {
+            String id = idName(v);
+            if (list == null && (idName == null ? id == null : idName.equals(id))) {
+                list = v;
+            }
+        }
+        if (list == null || n < 1 || n > cells(list)) {
+            return false;
+        }
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) list;
+            if (grid.findViewHolderForAdapterPosition(n - 1) == null) {
+                grid.scrollToPosition(n - 1);
+                settle();
+            }
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(n - 1);
+            if (holder == null) {
+                return false;
+            }
+            holder.itemView.performClick();
+        } else {
+            android.widget.AdapterView<?> adapterView = (android.widget.AdapterView<?>) list;
+            View cell = adapterView.getChildAt(n - 1 - adapterView.getFirstVisiblePosition());
+            adapterView.performItemClick(cell, n - 1, adapterView.getItemIdAtPosition(n - 1));
+        }
+        settle();
+        return true;
+    }
+
+    private static void lists(View view, List<View> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (cells(view) >= 0) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /**
+     * Taps {@code day} on the calendar view of the screen in front, swiping to its month first
+     * (weeks start on Sunday).
+     */
+    public boolean tapDay(java.time.LocalDate day) throws Exception {
+        List<View> found = new ArrayList<>();
+        if (top() != null) {
+            ofType(top().getWindow().getDecorView(), com.haibin.calendarview.CalendarView.class, found);
+        }
+        if (found.isEmpty()) {
+            return false;
+        }
+        com.haibin.calendarview.CalendarView calendar = (com.haibin.calendarview.CalendarView) found.get(0);
+        for (int i = 0; i < 240; i++) {
+            int shown = (int) org.robolectric.util.ReflectionHelpers.getField(calendar, "shownYear") * 12
+                    + (int) org.robolectric.util.ReflectionHelpers.getField(calendar, "shownMonth");
+            int wanted = day.getYear() * 12 + day.getMonthValue();
+            if (shown == wanted) {
+                break;
+            }
+            if (shown < wanted) {
+                calendar.scrollToNext();
+            } else {
+                calendar.scrollToPre();
+            }
+            settle();
+            if (shown == (int) org.robolectric.util.ReflectionHelpers.getField(calendar, "shownYear") * 12
+                    + (int) org.robolectric.util.ReflectionHelpers.getField(calendar, "shownMonth")) {
+                return false; // the calendar goes no further: the day is out of its range
+            }
+        }
+        View month = null;
+        for (int i = 0; i < calendar.getChildCount() && month == null; i++) {
+            List<View> views = new ArrayList<>();
+            ofType(calendar.getChildAt(i), View.class, views);
+            for (View v : views) {
+                if (month == null && v.getClass().getSimpleName().equals("MonthView") && v.isShown()) {
+                    month = v;
+                }
+            }
+        }
+        if (month == null) {
+            return false;
+        }
+        int first = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
+        int index = first + day.getDayOfMonth() - 1;
+        int firstRow = org.robolectric.util.ReflectionHelpers.callInstanceMethod(month, "firstRow");
+        int row = index / 7 - firstRow;
+        if (row < 0 || (row + 1) * 48 * month.getResources().getDisplayMetrics().density > month.getHeight() + 1) {
+            return false;
+        }
+        float cell = 48 * month.getResources().getDisplayMetrics().density;
+        tapAt(month, (index % 7 + 0.5f) * month.getWidth() / 7f, (row + 0.5f) * cell);
+        return true;
+    }
+
+    private static void ofType(View view, Class<?> type, List<View> into) {
+        if (type.isInstance(view)) {
+            into.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ofType(((ViewGroup) view).getChildAt(i), type, into);
+            }
+        }
+    }
+
+    /**
+     * Swipes the screen in front by most of a page, {@code down} or up: the view with id name
+     * {@code idName}, or else the outermost one that can still move that way (a page, a list).
+     */
+    public boolean scroll(boolean down, String idName) throws Exception {
+        int direction = down ? 1 : -1;
+        View view = null;
+        if (idName != null) {
+            view = find(idName, true);
+        } else {
+            for (View root : roots()) {
+                if (view == null) {
+                    view = scrollable(root, direction);
+                }
+            }
+        }
+        if (view == null || !view.canScrollVertically(direction)) {
+            return false;
+        }
+        int by = direction * Math.max(1, view.getHeight() * 4 / 5);
+        if (view instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) view).scrollListBy(by);
+        } else {
+            view.scrollBy(0, by);
+        }
+        settle();
+        return true;
+    }
+
+    /** The outermost shown view under {@code view} that can scroll {@code direction} (1 down, -1 up). */
+    private static View scrollable(View view, int direction) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getHeight() > 0 && view.canScrollVertically(direction)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = scrollable(((ViewGroup) view).getChildAt(i), direction);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Permission requests answered already, so each is answered once. */
+    private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /** The app's request for permissions still waiting for the user's answer, if any. */
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest permissionRequest() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(stack.get(i).get()).getLastRequestedPermission();
+            if (asked != null && !answered.contains(asked)) {
+                return asked;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Answers the app's waiting permission request as the user would in Android's dialog: every
+     * permission asked allowed (or denied). Returns the permissions answered, or null if none were asked.
+     */
+    public String[] answerPermissions(boolean allow) throws Exception {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && !answered.contains(asked)) {
+                answered.add(asked);
+                int[] results = new int[asked.requestedPermissions.length];
+                if (allow) {
+                    shadowOf(app).grantPermissions(asked.requestedPermissions);
+                } else {
+                    shadowOf(app).denyPermissions(asked.requestedPermissions);
+                    java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                settle();
+                return asked.requestedPermissions;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The phone's gallery holds a picture and a video (files made now, answered through MediaStore
+     * by {@link Gallery}); returns their paths.
+     */
+    public String[] fillGallery() throws Exception {
+        File picture = new File(app.getFilesDir(), "gallery-photo.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3F7FBF);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File video = new File(app.getFilesDir(), "gallery-clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        }
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(video.getPath(),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, bitmap);
+        Gallery.picture = picture.getPath();
+        Gallery.video = video.getPath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        return new String[]{picture.getPath(), video.getPath()};
+    }
+
+    /**
+     * The user taps a pushed notification: the push service opens the app's push screen with the
+     * message, whose custom part ({@code customJson}) says where it leads.
+     */
+    public void tapNotification(String title, String text, String customJson) throws Exception {
+        Intent tap = new Intent(app, Class.forName("com.app.hongxinglin.ui.main.activity.MipushActivity"));
+        tap.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        org.json.JSONObject body = new org.json.JSONObject().put("title", title).put("text", text).put("custom", customJson);
+        tap.putExtra("body", new org.json.JSONObject().put("msg_id", "u" + System.nanoTime()).put("body", body).toString());
+        app.startActivity(tap);
+        settle();
+    }
+
+    /**
+     * A link opened from outside the app (a browser, a chat): Android hands it to the app's screen
+     * that takes such links. Returns false when no screen of the app does.
+     */
+    public boolean openLink(String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link));
+        view.addCategory(Intent.CATEGORY_BROWSABLE);
+        view.setPackage(app.getPackageName());
+        if (app.getPackageManager().queryIntentActivities(view, 0).isEmpty()) {
+            return false;
+        }
+        view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.startActivity(view);
+        settle();
+        return true;
+    }
+
+    /**
+     * WeChat is installed on the phone: its package (with the SDK version it supports), its
+     * launcher, the weixin:// links it opens and the provider its SDK talks to ({@link WeChatProvider}).
+     */
+    public void installWeChat() {
+        android.content.pm.PackageInfo wechat = new android.content.pm.PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new android.content.pm.ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        wechat.applicationInfo.metaData = new android.os.Bundle();
+        wechat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000a00);
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.installPackage(wechat);
+        ComponentName launcher = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        pm.addActivityIfNotPresent(launcher);
+        android.content.IntentFilter main = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(launcher, main);
+        android.content.IntentFilter links = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("weixin");
+        pm.addIntentFilterForActivity(launcher, links);
+        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
+    }
+
+    /**
+     * WeChat answers the app's login request: the user agreed, and WeChat hands the app's
+     * WXEntryActivity the auth code (as the real WeChat does, through the SDK's handleIntent).
+     * {@code code} is the code WeChat's server would issue; the backend trades it for an account.
+     */
+    public void wechatLogin(String code) throws Exception {
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        // WeChat hands back the state the app's request carried
+        for (Intent asked : outside) {
+            if (asked.hasExtra("_wxapi_sendauth_req_state")) {
+                resp.state = asked.getStringExtra("_wxapi_sendauth_req_state");
+            }
+        }
+        android.os.Bundle extras = new android.os.Bundle();
+        resp.toBundle(extras);
+        Intent intent = new Intent();
+        intent.setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity");
+        intent.putExtras(extras);
+        // What the WeChat app adds so the SDK's handleIntent accepts the answer as its own
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        int sdkVersion = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_mmessage_content", content);
+        intent.putExtra("_mmessage_sdkVersion", sdkVersion);
+        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
+        intent.putExtra("_wxapi_command_type", com.tencent.mm.opensdk.constants.ConstantsAPI.COMMAND_SENDAUTH);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.startActivity(intent);
+        settle();
     }
 }
