@@ -14,7 +14,8 @@ import server.BackendServer;
 /**
  * Runs the app for a person at the keyboard (see README, "Start"): starts the backend stand-in,
  * points the app at it, taps the launcher icon and then reads commands from stdin, one a line
- * (see {@link #HELP}). After each it prints the activity in front and what it shows. The phone is
+ * (see {@link #HELP}). After each it prints the activity in front and what it shows (with the
+ * tappable views that show no text, as "[id] (tap)"). The phone is
  * a tall one, as the tests' (every row of most screens is laid out; {@code scroll} for the rest).
  * Robolectric needs JUnit to start, so this is a JUnit class; its name keeps it out of "mvn test".
  */
@@ -57,6 +58,7 @@ public class AppDriver {
         int port = server.start(Integer.getInteger("backend.port", 0));
         try {
             Device device = new Device();
+            device.showsTapTargets = true;
             device.writeCachedConfig("http://127.0.0.1:" + port);
             System.out.println("backend stand-in on http://127.0.0.1:" + port);
             device.launch();

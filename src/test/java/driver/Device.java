@@ -152,8 +152,18 @@ public class Device {
         for (int i = 0; i < 200 && quiet < 25; i++) {
             looper.idleFor(Duration.ofMillis(100));
             boolean changed = startRequested() | reapFinished();
-            quiet = changed || !looper.isIdle() ? 0 : quiet + 1;
+            quiet = changed || !looper.isIdle() || awaitingServer() ? 0 : quiet + 1;
             Thread.sleep(10);
+        }
+    }
+
+    /** Whether the app still waits for an answer from its server (calls in flight on its HTTP client). */
+    private boolean awaitingServer() {
+        try {
+            okhttp3.Dispatcher calls = ((com.jess.arms.base.App) app).getAppComponent().okHttpClient().dispatcher();
+            return calls.runningCallsCount() + calls.queuedCallsCount() > 0;
+        } catch (RuntimeException e) {
+            return false;
         }
     }
 
@@ -192,6 +202,9 @@ public class Device {
         Object[] request = requestOf(intent);
         Activity caller = top();
         ComponentName component = intent.getComponent();
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            return; // Android's permission dialog: screen() shows the request, answerPermissions answers it
+        }
         if (component == null) {
             android.content.pm.ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
@@ -458,6 +471,9 @@ public class Device {
         if (state != null) {
             String id = idName(view);
             out.append("  ").append(id == null ? "" : "[" + id + "] ").append(state).append('\n');
+            if (view instanceof android.widget.NumberPicker) {
+                return; // its own text field shows the wheel's number, not its label
+            }
         } else if (view instanceof TextView) {
             TextView textView = (TextView) view;
             String text = textView.getText().toString().trim();
@@ -467,7 +483,11 @@ public class Device {
             if (!text.isEmpty()) {
                 String id = idName(view);
                 out.append("  ").append(id == null ? "" : "[" + id + "] ").append(text.replace('\n', ' ')).append('\n');
+            } else if (showsTapTargets && view.isClickable() && idName(view) != null) {
+                out.append("  [").append(idName(view)).append("] (tap)\n");
             }
+        } else if (showsTapTargets && view.isClickable() && idName(view) != null) {
+            out.append("  [").append(idName(view)).append("] (tap)\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -477,6 +497,9 @@ public class Device {
         }
     }
 
+    /** Whether screen() also names the tappable views that show no text (a picture, a row, a blank button), as "[id] (tap)". */
+    public boolean showsTapTargets;
+
     /**
      * What a view shows besides a text: a switch or check box on or off, a rating, the address a
      * web page loaded, the month a calendar shows, the cells of a list with no id (null for others).
@@ -485,6 +508,12 @@ public class Device {
         if (view instanceof android.widget.CompoundButton) {
             String text = ((TextView) view).getText().toString().trim().replace('\n', ' ');
             return (text.isEmpty() ? "" : text + " ") + (((android.widget.CompoundButton) view).isChecked() ? "(on)" : "(off)");
+        }
+        if (view instanceof android.widget.NumberPicker) {
+            android.widget.NumberPicker wheel = (android.widget.NumberPicker) view;
+            String[] labels = wheel.getDisplayedValues();
+            return "wheel at " + (labels != null && wheel.getValue() - wheel.getMinValue() < labels.length
+                    ? labels[wheel.getValue() - wheel.getMinValue()] : String.valueOf(wheel.getValue())) + " (pick <label>)";
         }
         if (view instanceof android.widget.RatingBar) {
             android.widget.RatingBar bar = (android.widget.RatingBar) view;
