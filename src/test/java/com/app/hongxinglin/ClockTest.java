@@ -219,11 +219,7 @@ public class ClockTest {
         grid.getChildAt(1).performClick();
         device.settle();
         // The picker closes with its choice, which goes back to the check-in screen
-        android.app.Activity picker = device.top();
         assertTrue(device.screen(), device.tap("完成(1/9)"));
-        org.robolectric.Shadows.shadowOf(device.top()).receiveResult(picker.getIntent(),
-                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
-        device.settle();
         assertEquals(ToClockActivity.class, device.top().getClass());
         assertTrue(device.tap("tv_submit"));
 
