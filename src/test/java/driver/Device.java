@@ -353,8 +353,17 @@ public class Device {
         } else if (dialog != null) {
             dialog.onBackPressed();
         } else if (top() != null) {
-            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            View focused = top().getWindow().getDecorView().findFocus();
+            if (focused == null || focused.isFocusableInTouchMode()) {
+                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else {
+                // A phone used by finger is in touch mode, where a view such as a tab strip holds
+                // no focus (Robolectric's window is not): the key goes to the screen itself
+                top().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top().onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent.changeFlags(
+                        new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK), KeyEvent.FLAG_TRACKING));
+            }
         }
         settle();
     }
