@@ -263,31 +263,10 @@ public class MeTest {
         int uploaded = CourseFixture.list(server, "courseUploads").size();
         assertTrue(device.tap(slot));
         assertEquals(device.screen(), MultiImageSelectorActivity.class, device.top().getClass());
-        View root = device.top().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        RecyclerView grid = grid(root);
         // The camera comes first, the photo after it
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        device.settle();
+        assertTrue(device.tapCell(2, null));
         assertTrue(device.tapReturningResult("完成(1/1)"));
         waitUntil(() -> CourseFixture.list(server, "courseUploads").size() > uploaded);
-    }
-
-    private static RecyclerView grid(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = grid(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import driver.Device;
 import server.BackendServer;
@@ -38,6 +39,7 @@ import server.OrderRoutes;
  * Payment goes through the WeChat mini program, which is absent here: an order only becomes paid
  * when the test itself reports it paid (OrderRoutes.markPaid).
  */
+@Config(qualifiers = "w360dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 
@@ -66,13 +68,6 @@ public class OrderTest {
         assertTrue(device.tap("navigation_user"));
     }
 
-    /** The user scrolls through the whole list: it is laid out at its full height. */
-    private void scrollThrough(int listId) {
-        View list = device.top().findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
-    }
 
     private int status(String orderNo) {
         for (com.google.gson.JsonElement e : OrderRoutes.orders(server.getStore())) {
@@ -151,7 +146,6 @@ public class OrderTest {
         assertTrue(screen, screen.contains("《中医基础理论》配套教材"));
         device.tap("查看物流");
         assertEquals(LogisticsActivity.class, device.top().getClass());
-        scrollThrough(R.id.recyclerView);
         screen = device.screen();
         assertTrue(screen, screen.contains("773001234567"));
         assertTrue(screen, screen.contains("派件员 王师傅 正在派件"));
@@ -208,7 +202,6 @@ public class OrderTest {
         assertTrue(screen, screen.contains("[txtOutPrice] 满500.0元可用"));
         device.tap("新人立减20元");
         assertEquals(CouponDetailActivity.class, device.top().getClass());
-        scrollThrough(R.id.recyclerView);
         screen = device.screen();
         assertTrue(screen, screen.contains("[txt_name] 新人立减20元"));
         // Usable on every course for sale, 20 off
@@ -258,10 +251,6 @@ public class OrderTest {
         OrderRoutes.orders(server.getStore()).get(0).getAsJsonObject().addProperty("orderStatus", 6);
         device.launch();
         device.tap("iv_close");
-        View root = device.top().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         assertTrue(device.tap("小儿推拿实操课"));
         device.tap("tvVideoTimes");
         assertEquals(PayActivity.class, device.top().getClass());

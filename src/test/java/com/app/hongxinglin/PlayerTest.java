@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +43,7 @@ import server.CourseFixture;
  * Recorded video (C3), live classes and replays (C5) and reporting a playback problem (C7), from
  * a course's lesson list, against the backend stand-in.
  */
+@Config(qualifiers = "w360dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 
@@ -66,20 +68,11 @@ public class PlayerTest {
         assertTrue(screen, screen.contains(text));
     }
 
-    private void scrollThrough() {
-        View root = device.top().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-    }
-
     /** Starts the app and opens a course from the home feed: by its name, or the one studied last. */
     private void openCourse(String name) throws Exception {
         device.launch();
         device.tap("iv_close");
-        scrollThrough();
         assertTrue(device.screen(), device.tap(name == null ? "txtToStudy" : name));
-        scrollThrough();
         assertEquals(device.screen(), CurriculumDetailActivity.class, device.top().getClass());
     }
 
@@ -107,7 +100,6 @@ public class PlayerTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("Video vod-1001-04 Playing"));
         // The lesson's comments sit below the player
-        scrollThrough();
         assertShows("提插补泻的角度能再讲一遍吗？");
         watch(90);
         // Leaving the lesson stores how far the user got; the home screen uploads it
@@ -214,10 +206,8 @@ public class PlayerTest {
 
         device.tap("image_view");
         assertEquals(device.screen(), MultiImageSelectorActivity.class, device.top().getClass());
-        scrollThrough();
-        RecyclerView grid = (RecyclerView) views(RecyclerView.class);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        device.settle();
+        // The camera comes first, the photo after it
+        assertTrue(device.tapCell(2, null));
         device.tapReturningResult("完成(1/3)");
         device.tap("btn_submit");
         JsonArray feedbacks = CourseFixture.list(server, "courseFeedbacks");
