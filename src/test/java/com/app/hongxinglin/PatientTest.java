@@ -137,7 +137,7 @@ public class PatientTest {
         assertTrue(device.screen().contains("toast: 请填写姓名"));
     }
 
-    /** P1: a patient added through the form (typed and picked), changed from their file, then deleted. */
+    /** P1: a patient added through the form (typed and picked) and deleted from their file; one of before changed from theirs. */
     @Test
     public void addEditDeletePatient() throws Exception {
         OrderTest.openMeTab(device);
@@ -171,20 +171,8 @@ public class PatientTest {
         assertEquals("武侯区", stored.get("area").getAsString());
         assertEquals("C", stored.get("first").getAsString());
 
-        // Changed from the patient's file
-        device.tap("陈小英");
-        assertEquals(IllnessFilesListActivity.class, device.top().getClass());
-        device.tap("txt_edit");
-        assertEquals(AddPatientActivity.class, device.top().getClass());
-        assertTrue(device.screen().contains("[txt_address] 四川省-成都市-武侯区"));
-        device.type("edit_work", "财务主管");
-        assertTrue(device.tapReturningResult("txt_ok"));
-        assertEquals(IllnessFilesListActivity.class, device.top().getClass());
-        screen = device.screen();
-        assertTrue(screen, screen.contains("toast: 修改成功") && screen.contains("财务主管"));
-        assertEquals("财务主管", patient("陈小英").get("occupation").getAsString());
-
         // Deleted after confirming: the file closes and my patients no longer list them
+        device.tap("陈小英");
         android.app.Activity file = device.top();
         device.tap("txt_edit");
         device.tap("txt_delete");
@@ -198,6 +186,19 @@ public class PatientTest {
         assertEquals(PatientManagerActivity.class, device.top().getClass());
         screen = device.screen();
         assertTrue(screen, !screen.contains("陈小英") && screen.contains("王秀英"));
+
+        // A patient of before changed from their file
+        device.tap("李强");
+        assertEquals(IllnessFilesListActivity.class, device.top().getClass());
+        device.tap("txt_edit");
+        assertEquals(AddPatientActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("[txt_address] 浙江省-杭州市-滨江区"));
+        device.type("edit_work", "架构师");
+        assertTrue(device.tapReturningResult("txt_ok"));
+        assertEquals(IllnessFilesListActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("toast: 修改成功") && screen.contains("架构师"));
+        assertEquals("架构师", patient("李强").get("occupation").getAsString());
     }
 
     /**
@@ -260,6 +261,8 @@ public class PatientTest {
         assertTrue(screen, screen.contains("[txt_illnessName] 颈肩酸痛"));
         device.tap("腰背酸痛");
         assertEquals(MassageDetailActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("2026-12-06 16:40:00") && screen.contains("孕妇腰骶部禁用重手法"));
     }
 
     /** P3: the patient's health report counts their visits and massages. */
