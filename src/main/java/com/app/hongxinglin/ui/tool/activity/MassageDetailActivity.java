@@ -65,10 +65,11 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // massageId must be read before super.initData, which may start the first load through
-        // getData.
+        // massageId must be read before the first load. This layout has no loading frame to start
+        // it through (as the base list screen does), so getData starts it here.
         massageId = getIntent().getIntExtra("id", 0);
         super.initData(savedInstanceState);
+        getData();
     }
 
     @Override
