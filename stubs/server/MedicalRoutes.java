@@ -88,11 +88,11 @@ class MedicalRoutes {
         return out;
     }
 
-    /** The case's patient: medical.json's own, else among the users' patients (patients.json). */
+    /** The case's patient: among the users' patients (patients.json), else medical.json's own. */
     private JsonObject patientOf(JsonObject c) {
         String id = String.valueOf(Store.num(c, "patientId", 0));
-        JsonObject p = Store.find(store.arr("medicalPatients"), "id", id);
-        return p != null ? p : Store.find(store.arr("patients"), "id", id);
+        JsonObject p = Store.find(store.arr("patients"), "id", id);
+        return p != null ? p : Store.find(store.arr("medicalPatients"), "id", id);
     }
 
     private static boolean liked(JsonObject c, JsonObject user) {

@@ -70,7 +70,7 @@ public class LoginTest {
         assertTrue(device.screen().contains("toast: 您还未安装微信"));
 
         // The WeChat app answers the auth request, as it does on a device
-        wechatAnswers("wx-code-li");
+        wechatAnswers(device, "wx-code-li");
         waitFor(MainActivity.class);
 
         assertEquals(device.screen(), MainActivity.class, device.top().getClass());
@@ -85,7 +85,7 @@ public class LoginTest {
         device.launch();
         assertTrue(device.tap("check_box"));
         // Zhang's WeChat identity has two accounts: the app asks which one to use
-        wechatAnswers("wx-code-zhang");
+        wechatAnswers(device, "wx-code-zhang");
         waitFor(AccountSwitchActivity.class);
         assertEquals(device.screen(), AccountSwitchActivity.class, device.top().getClass());
         String firstToken = AppPreferences.getInstance().getToken();
@@ -120,7 +120,8 @@ public class LoginTest {
         }
     }
 
-    private void wechatAnswers(String code) throws Exception {
+    /** The WeChat app answers the app's auth request with {@code code}, as it does on a device. */
+    static void wechatAnswers(Device device, String code) throws Exception {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = code;

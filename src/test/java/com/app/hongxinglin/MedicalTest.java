@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
 
@@ -204,6 +205,13 @@ public class MedicalTest {
      */
     @Test
     public void writeCaseCardStepByStep() throws Exception {
+        // Written as 李, who logs in with WeChat on a fresh install
+        AppPreferences.getInstance().setToken("");
+        AppPreferences.getInstance().setAllUrl("");
+        device.launch();
+        assertTrue(device.tap("check_box"));
+        LoginTest.wechatAnswers(device, "wx-code-li");
+        device.settleUntil(() -> device.top() instanceof com.app.hongxinglin.ui.main.activity.MainActivity);
         openActivity();
         assertTrue(device.tap("去书写医案"));
         assertEquals(MedicalWriteActivity.class, device.top().getClass());
@@ -212,16 +220,16 @@ public class MedicalTest {
         device.tap("btnSubmit");
         assertTrue(device.screen().contains("请选择患者"));
         assertTrue(device.tap("tvSelect"));
-        assertTrue(device.tap("王芳"));
+        assertTrue(device.tap("赵小满"));
         assertTrue(device.tap("img_submit"));
         String screen = device.screen();
-        assertTrue(screen, screen.contains("[tv_patient_info] 王芳"));
+        assertTrue(screen, screen.contains("[tv_patient_info] 赵小满"));
         device.tap("btnSubmit");
         assertTrue(device.screen().contains("请选择就诊日期"));
         device.tap("tvDate");
         device.tap("确定");
         device.tap("btnSubmit");
-        assertEquals(201, write.commitParams.patientId);
+        assertEquals(3, write.commitParams.patientId);
         assertTrue(write.commitParams.consultationDate.matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(1, write.viewPager.getCurrentItem());
         // step 2: complaint and present illness are required
@@ -268,9 +276,9 @@ public class MedicalTest {
         assertTrue(device.tapReturningResult("btn_issue_record_complete"));
         assertEquals(MedicalHomeActivity.class, device.top().getClass());
         JsonObject stored = medicalCase(4);
-        assertEquals("HX110001", stored.get("huid").getAsString());
+        assertEquals("HX110003", stored.get("huid").getAsString());
         assertEquals(801, stored.get("activityId").getAsInt());
-        assertEquals(201, stored.get("patientId").getAsInt());
+        assertEquals(3, stored.get("patientId").getAsInt());
         assertEquals("颈肩酸痛反复发作", stored.get("complaint").getAsString());
         assertEquals("项痹病，气滞血瘀证", stored.get("cmDiagnosisReport").getAsString());
         assertEquals("颈椎病", stored.get("wmDiseaseName").getAsString());
@@ -281,7 +289,10 @@ public class MedicalTest {
         assertTrue(screen, screen.contains("[dayText] 2人参与 · 3次打卡"));
         assertTrue(screen, screen.contains("[txtContent] 颈肩酸痛反复发作"));
         assertTrue(device.tap("monthText"));
-        assertTrue(device.screen().contains("颈肩酸痛反复发作"));
+        screen = device.screen();
+        assertTrue(screen, screen.contains("颈肩酸痛反复发作"));
+        // the case shows the patient it was written for
+        assertTrue(screen, screen.contains("赵小满"));
     }
 
     /** M6: my case written outside any activity is shared into an open one from its detail page. */
