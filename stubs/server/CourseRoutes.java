@@ -89,10 +89,19 @@ class CourseRoutes {
         }
     }
 
-    /** Signed up: the course is marked signed for everyone in data.json, or this user signed up or bought it. */
+    /**
+     * Signed up: the course is marked signed for everyone in data.json, or this user signed up or
+     * bought it, here or in an order the data holds as paid (1 to ship, 2 to receive, 5 done).
+     */
     boolean isSigned(JsonObject user, JsonObject course) {
         if (Store.num(course, "isSign", 0) == 1) {
             return true;
+        }
+        for (JsonObject o : store.owned("orders", user)) {
+            int status = Store.num(o, "orderStatus", -1);
+            if (Store.str(course, "curriculumCode").equals(Store.str(o, "curriculumCode")) && (status == 1 || status == 2 || status == 5)) {
+                return true;
+            }
         }
         JsonArray mine = store.obj("courseSignUps").getAsJsonArray(Store.str(user, "huid"));
         return mine != null && mine.contains(course.get("curriculumCode"));

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import driver.Device;
 import server.BackendServer;
+import server.CourseFixture;
 import server.OrderRoutes;
 
 /**
@@ -169,13 +170,25 @@ public class OrderTest {
         device.back();
         device.back();
 
-        // A paid course order is done and can be evaluated
-        OrderRoutes.markPaid(server.getStore(), "HX202612010001");
+        // The shipped course order, once received, is done and its course can be evaluated
+        device.tap("viewFullDocter");
+        device.tap("确认收货");
+        device.tap("btn_positive");
+        device.back();
         device.tap("viewFullWaitValuate");
-        device.tap("小儿推拿实操课");
+        device.tap("中医基础理论系统课");
         assertTrue(device.screen().contains("[txtStatus] 交易完成"));
         device.tap("去评价");
         assertEquals(DiscussActivity.class, device.top().getClass());
+        for (int id : new int[]{R.id.rbCurriculum1, R.id.rbCurriculum2, R.id.rbCurriculum3}) {
+            ((android.widget.RatingBar) device.top().findViewById(id)).setRating(4);
+        }
+        device.type("et_comment", "教材配套齐全，讲解系统");
+        device.tapReturningResult("rightTv_2");
+        screen = device.screen();
+        assertEquals(screen, OrderDetailActivity.class, device.top().getClass());
+        assertTrue(CourseFixture.list(server, "courseEvaluations").toString(),
+                CourseFixture.list(server, "courseEvaluations").toString().contains("教材配套齐全，讲解系统"));
     }
 
     /** O4: parcels sent to a phone number, the first one's tracking; an empty number is refused. */
