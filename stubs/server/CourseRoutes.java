@@ -632,7 +632,7 @@ class CourseRoutes {
         return null;
     }
 
-    /** The form; once the user has filled it for its course the items are left out (already filled). */
+    /** The form; once the user has filled it for its course each item carries the user's answer (submitValue). */
     private JsonObject collectionForm(BackendServer.Req r) {
         int id = r.intParam("collectionId", 0);
         JsonObject form = Store.find(store.arr("courseCollectionForms"), "id", String.valueOf(id));
@@ -643,8 +643,11 @@ class CourseRoutes {
         JsonObject c = courseOfForm(id);
         if (c != null) {
             o.add("curriculumCode", c.get("curriculumCode"));
-            if (collectionRecord(r.user, Store.str(c, "curriculumCode")) != null) {
-                o.remove("items");
+            JsonObject rec = collectionRecord(r.user, Store.str(c, "curriculumCode"));
+            if (rec != null) {
+                for (JsonObject item : Store.objects(Store.arr(o, "items"))) {
+                    item.add("submitValue", rec.getAsJsonObject("answers").get(Store.str(item, "id")));
+                }
             }
         }
         return Reply.ok(o);

@@ -143,8 +143,9 @@ public class OrderRoutes {
 
     /**
      * A new unpaid order for one course: refused when the course is already the user's (-204),
-     * not for sale (-205), an unpaid order for it exists (-301), an address is needed and missing,
-     * or the coupon does not apply. The price is the course price less the coupon.
+     * not for sale (-205; a free course is ordered only when it collects its sign-up form before
+     * ordering, collectionMethod 1), an unpaid order for it exists (-301), an address is needed
+     * and missing, or the coupon does not apply. The price is the course price less the coupon.
      */
     private JsonObject createOrder(BackendServer.Req r) {
         JsonObject p = r.bodyObject();
@@ -157,7 +158,8 @@ public class OrderRoutes {
         if (c == null || Store.num(c, "isShow", 1) != 1) {
             return Reply.fail(-205, "课程不存在或已下架");
         }
-        if (Store.num(c, "sellMethod", 0) != 1) {
+        JsonObject form = c.getAsJsonObject("collectionInfo");
+        if (Store.num(c, "sellMethod", 0) != 1 && (form == null || Store.num(form, "collectionMethod", 0) != 1)) {
             return Reply.fail(-205, "该课程无需购买");
         }
         JsonArray signed = store.obj("courseSignUps").getAsJsonArray(Store.str(r.user, "huid"));

@@ -229,6 +229,8 @@ public class CourseTest {
         screen = device.screen();
         assertTrue(screen, screen.contains("手法讲解清楚，跟着练很有收获"));
         assertTrue(screen, screen.contains("[titleView] 已评价"));
+        // The earlier evaluations stay listed below it
+        assertTrue(screen, screen.contains("讲得很细，经络概述一讲收获很大。") && screen.contains("腧穴定位部分希望多一些示范。"));
 
         // Like the other user's evaluation
         List<View> likes = views(R.id.tv_like_num);
@@ -263,6 +265,15 @@ public class CourseTest {
         JsonObject record = find(CourseFixture.list(server, "courseCollectionRecords"), "curriculumCode", "C1005");
         assertNotNull(record);
         assertEquals("王明", record.getAsJsonObject("answers").get("21").getAsString());
+
+        // Opened again the form shows what was saved; the free course is then ordered
+        device.tap("layout3");
+        assertEquals(device.screen(), CollectInfoActivity.class, device.top().getClass());
+        assertShows("王明");
+        device.back();
+        device.tap("text15");
+        assertShows("支付成功");
+        assertTrue(CourseFixture.signedUp(server, "HX110001").toString().contains("C1005"));
     }
 
     // ---- the rules these jobs rest on ----
