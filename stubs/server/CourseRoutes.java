@@ -89,10 +89,19 @@ class CourseRoutes {
         }
     }
 
-    /** Signed up: the course is marked signed for everyone in data.json, or this user signed up or bought it. */
+    /**
+     * Signed up: the course is marked signed for everyone in data.json, or this user signed up or
+     * bought it, here or in an order the data holds as paid (1 to ship, 2 to receive, 5 done).
+     */
     boolean isSigned(JsonObject user, JsonObject course) {
         if (Store.num(course, "isSign", 0) == 1) {
             return true;
+        }
+        for (JsonObject o : store.owned("orders", user)) {
+            int status = Store.num(o, "orderStatus", -1);
+            if (Store.str(course, "curriculumCode").equals(Store.str(o, "curriculumCode")) && (status == 1 || status == 2 || status == 5)) {
+                return true;
+            }
         }
         JsonArray mine = store.obj("courseSignUps").getAsJsonArray(Store.str(user, "huid"));
         return mine != null && mine.contains(course.get("curriculumCode"));
@@ -636,7 +645,7 @@ class CourseRoutes {
         return null;
     }
 
-    /** The form; once the user has filled it for its course the items are left out (already filled). */
+    /** The form; once the user has filled it for its course each item carries the user's answer (submitValue). */
     private JsonObject collectionForm(BackendServer.Req r) {
         int id = r.intParam("collectionId", 0);
         JsonObject form = Store.find(store.arr("courseCollectionForms"), "id", String.valueOf(id));
@@ -647,8 +656,11 @@ class CourseRoutes {
         JsonObject c = courseOfForm(id);
         if (c != null) {
             o.add("curriculumCode", c.get("curriculumCode"));
-            if (collectionRecord(r.user, Store.str(c, "curriculumCode")) != null) {
-                o.remove("items");
+            JsonObject rec = collectionRecord(r.user, Store.str(c, "curriculumCode"));
+            if (rec != null) {
+                for (JsonObject item : Store.objects(Store.arr(o, "items"))) {
+                    item.add("submitValue", rec.getAsJsonObject("answers").get(Store.str(item, "id")));
+                }
             }
         }
         return Reply.ok(o);
