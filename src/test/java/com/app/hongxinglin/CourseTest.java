@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,7 @@ import server.CourseFixture;
  * (C2), read an image-text lesson (C4), evaluate, like and report (C6), fill in the sign-up form
  * (C8) — each from the home feed, against the backend stand-in.
  */
+@Config(qualifiers = "w360dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
 
@@ -195,7 +197,6 @@ public class CourseTest {
         while (device.top().getClass() != MainActivity.class) {
             device.back();
         }
-        scrollThrough();
         assertTrue(device.screen(), device.tap("txtToStudy"));
         assertTrue(device.screen(), device.tap("医案方法"));
         assertShows("冬季针灸医案征集");
@@ -203,10 +204,8 @@ public class CourseTest {
 
         // The system course (from the flash-sale card) recommends two courses, in two study types
         device.back();
-        scrollThrough();
         assertTrue(device.screen(), device.tap("中医基础理论系统课"));
         assertEquals(device.screen(), SystemClassDetailActivity.class, device.top().getClass());
-        scrollThrough();
         assertShows("已推荐2课");
         assertShows("经络腧穴");
         assertShows("针灸入门十讲");
