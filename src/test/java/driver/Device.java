@@ -688,14 +688,6 @@ public class Device {
     }
 
     /**
-     * Taps {@code target} on a screen the one below started for a result. Results now go back by
-     * themselves when such a screen closes, so this is the same as tap.
-     */
-    public boolean tapReturningResult(String target) throws Exception {
-        return tap(target);
-    }
-
-    /**
      * Taps the view with id name {@code idName} inside the same card as the text {@code text}:
      * the nearest group around that text which holds such a view (e.g. a list card's "more").
      */

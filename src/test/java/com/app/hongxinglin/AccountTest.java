@@ -91,7 +91,7 @@ public class AccountTest {
         // A Hong Kong number: pick the country code first
         assertTrue(device.tap("txtCode"));
         assertEquals(CountryCodeActivity.class, device.top().getClass());
-        assertTrue(device.tapReturningResult("中国香港"));
+        assertTrue(device.tap("中国香港"));
         assertEquals(BindPhoneActivity.class, device.top().getClass());
         assertTrue(device.screen().contains("[txtCode] +852"));
         assertTrue(device.tap("codeCountDownText"));

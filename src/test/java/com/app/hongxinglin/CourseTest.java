@@ -229,7 +229,7 @@ public class CourseTest {
         device.tap("rightTv_2");
         assertShows("toast: 评价内容不能低于5个字");
         device.type("et_comment", "手法讲解清楚，跟着练很有收获");
-        device.tapReturningResult("rightTv_2");
+        device.tap("rightTv_2");
         JsonObject mine = find(CourseFixture.list(server, "courseEvaluations"), "huid", "HX110001");
         assertNotNull(mine);
         assertEquals(5, mine.get("serviceScore").getAsInt());
@@ -266,7 +266,7 @@ public class CourseTest {
             ((EditText) fields.get(i)).setText(answers[i]);
         }
         device.settle();
-        device.tapReturningResult("rightTv_2");
+        device.tap("rightTv_2");
         assertEquals(device.screen(), PayActivity.class, device.top().getClass());
         assertShows("已填写");
         JsonObject record = find(CourseFixture.list(server, "courseCollectionRecords"), "curriculumCode", "C1005");

@@ -265,7 +265,7 @@ public class MeTest {
         assertEquals(device.screen(), MultiImageSelectorActivity.class, device.top().getClass());
         // The camera comes first, the photo after it
         assertTrue(device.tapCell(2, null));
-        assertTrue(device.tapReturningResult("完成(1/1)"));
+        assertTrue(device.tap("完成(1/1)"));
         waitUntil(() -> CourseFixture.list(server, "courseUploads").size() > uploaded);
     }
 
@@ -299,7 +299,7 @@ public class MeTest {
         assertTrue(device.tap("南山区"));
         assertTrue(device.screen().contains("[shipping_address] 广东省深圳市南山区"));
         device.type("edit_address", "科技园路1号");
-        assertTrue(device.tapReturningResult("txt_right_operation"));
+        assertTrue(device.tap("txt_right_operation"));
         waitUntil(() -> device.top() instanceof MyAddressActivity && device.screen().contains("科技园路1号"));
         assertTrue(device.screen().contains("广东省深圳市南山区科技园路1号"));
         assertEquals(2, get("user/userInfo/getMyAddress").getAsJsonArray("data").size());

@@ -256,7 +256,7 @@ public class MedicalTest {
         assertEquals(SearchNameActivity.class, device.top().getClass());
         device.tap("searchView");
         assertTrue(device.type("search_src_text", "颈椎"));
-        assertTrue(device.tapReturningResult("颈椎病"));
+        assertTrue(device.tap("颈椎病"));
         assertEquals(MedicalWriteActivity.class, device.top().getClass());
         assertTrue(device.screen().contains("[tv_edit] 颈椎病"));
         device.tapNth("btnSubmit", 2);
@@ -274,7 +274,7 @@ public class MedicalTest {
         device.tap("btn_issue_record_complete");
         assertTrue(device.screen().contains("请填写操作过程"));
         device.type("et_operation", "针刺风池、颈夹脊，留针20分钟。");
-        assertTrue(device.tapReturningResult("btn_issue_record_complete"));
+        assertTrue(device.tap("btn_issue_record_complete"));
         assertEquals(MedicalHomeActivity.class, device.top().getClass());
         JsonObject stored = medicalCase(4);
         assertEquals("HX110003", stored.get("huid").getAsString());
@@ -310,7 +310,7 @@ public class MedicalTest {
         assertTrue(screen, screen.contains("不分享"));
         assertTrue(screen, !screen.contains("小儿推拿医案分享季")); // ended
         assertTrue(device.tap("冬季针灸医案征集"));
-        assertTrue(device.tapReturningResult("rightTv_2"));
+        assertTrue(device.tap("rightTv_2"));
         assertEquals(MedicalDetailActivity.class, device.top().getClass());
         assertEquals(801, medicalCase(3).get("activityId").getAsInt());
         // opened again, the case names its activity and offers no more sharing

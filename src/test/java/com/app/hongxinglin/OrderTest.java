@@ -178,7 +178,7 @@ public class OrderTest {
             ((android.widget.RatingBar) device.top().findViewById(id)).setRating(4);
         }
         device.type("et_comment", "教材配套齐全，讲解系统");
-        device.tapReturningResult("rightTv_2");
+        device.tap("rightTv_2");
         screen = device.screen();
         assertEquals(screen, OrderDetailActivity.class, device.top().getClass());
         assertTrue(CourseFixture.list(server, "courseEvaluations").toString(),

@@ -139,7 +139,6 @@ public class PatientTest {
     public void addEditDeletePatient() throws Exception {
         OrderTest.openMeTab(device);
         device.tap("viewAddredssMangar");
-        android.app.Activity manager = device.top();
         device.tap("添加就诊人");
         device.type("edit_name", "陈小英");
         device.type("edit_work", "会计");
@@ -158,7 +157,7 @@ public class PatientTest {
         String form = device.screen();
         assertTrue(form, form.contains("[txt_sex] 女") && form.contains("[txt_age] 1990-05-03"));
         assertTrue(form, form.contains("[txt_address] 四川省成都市武侯区"));
-        assertTrue(device.tapReturningResult("txt_ok"));
+        assertTrue(device.tap("txt_ok"));
         assertEquals(PatientManagerActivity.class, device.top().getClass());
         String screen = device.screen();
         assertTrue(screen, screen.contains("toast: 添加成功") && screen.contains("陈小英"));
@@ -174,12 +173,9 @@ public class PatientTest {
         device.tap("txt_edit");
         device.tap("txt_delete");
         assertTrue(device.screen().contains("确定删除吗？"));
-        assertTrue(device.tapReturningResult("btn_positive"));
+        assertTrue(device.tap("btn_positive"));
         assertEquals(null, patient("陈小英"));
         assertTrue(file.isFinishing());
-        org.robolectric.Shadows.shadowOf(manager).receiveResult(file.getIntent(),
-                org.robolectric.Shadows.shadowOf(file).getResultCode(), null);
-        device.settle();
         assertEquals(PatientManagerActivity.class, device.top().getClass());
         screen = device.screen();
         assertTrue(screen, !screen.contains("陈小英") && screen.contains("王秀英"));
@@ -191,7 +187,7 @@ public class PatientTest {
         assertEquals(AddPatientActivity.class, device.top().getClass());
         assertTrue(device.screen().contains("[txt_address] 浙江省-杭州市-滨江区"));
         device.type("edit_work", "架构师");
-        assertTrue(device.tapReturningResult("txt_ok"));
+        assertTrue(device.tap("txt_ok"));
         assertEquals(IllnessFilesListActivity.class, device.top().getClass());
         screen = device.screen();
         assertTrue(screen, screen.contains("toast: 修改成功") && screen.contains("架构师"));

@@ -208,7 +208,7 @@ public class PlayerTest {
         assertEquals(device.screen(), MultiImageSelectorActivity.class, device.top().getClass());
         // The camera comes first, the photo after it
         assertTrue(device.tapCell(2, null));
-        device.tapReturningResult("完成(1/3)");
+        device.tap("完成(1/3)");
         device.tap("btn_submit");
         JsonArray feedbacks = CourseFixture.list(server, "courseFeedbacks");
         assertEquals(feedbacks.toString(), 1, feedbacks.size());
