@@ -5,19 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
-import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.net.Uri;
-import android.os.Bundle;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 
 import com.app.hongxinglin.ui.dialog.ShareDialog;
@@ -46,7 +35,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,10 +42,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import app.common.AppPreferences;
 import driver.Device;
+import driver.WeChatProvider;
 import driver.Gallery;
 import server.BackendServer;
 import server.CourseFixture;
@@ -334,25 +322,8 @@ public class MeTest {
         assertTrue(device.screen().contains("toast: 打开微信客服失败"));
 
         // WeChat installed: its launcher, its weixin:// links and the provider the SDK talks to
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = "com.tencent.mm";
-        wechat.applicationInfo.metaData = new Bundle();
-        wechat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x28000a00);
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        pm.installPackage(wechat);
-        ComponentName launcher = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
-        pm.addActivityIfNotPresent(launcher);
-        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
-        main.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(launcher, main);
-        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
-        links.addCategory(Intent.CATEGORY_DEFAULT);
-        links.addDataScheme("weixin");
-        pm.addIntentFilterForActivity(launcher, links);
         WeChatProvider.queries.clear();
-        Robolectric.setupContentProvider(WeChatProvider.class, "com.tencent.mm.sdk.comm.provider");
+        device.installWeChat();
 
         // The chat entry asks the backend for the company's service account and hands it to WeChat
         assertTrue(device.tap("viewRefurtByPhone"));
@@ -367,44 +338,6 @@ public class MeTest {
         assertEquals("com.tencent.mm", link.getPackage());
         assertTrue(link.getDataString(), link.getDataString().startsWith("weixin://biz/ww/kefu/https://work.weixin.qq.com/kfid/"));
         shadowOf(app).checkActivities(false);
-    }
-
-    /** WeChat's side of the SDK: records what the app's requests ask of it. */
-    public static class WeChatProvider extends ContentProvider {
-        static final List<String> queries = new java.util.concurrent.CopyOnWriteArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            if (!uri.getPath().equals("/sharedpref")) {
-                queries.add(uri + " " + java.util.Arrays.toString(args));
-            }
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.app.hongxinglin.ui.user.activity.MyOrderActivity;
 import com.app.hongxinglin.ui.user.activity.OrderDetailActivity;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 
