@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -29,6 +30,7 @@ import server.BackendServer;
  * the certificate (E4), and the rules under them: what is submitted for the ticked options, the
  * prompt for unanswered questions, the time-up submission and the one retake.
  */
+@Config(qualifiers = "w360dp-h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
 
