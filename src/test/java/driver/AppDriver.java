@@ -4,6 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -21,6 +22,7 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
     static final String HELP = String.join("\n",
@@ -50,6 +52,7 @@ public class AppDriver {
             "  wechat login <code>          WeChat answers the app's login request with that auth code",
             "  wechat back                  back from WeChat (after paying or sharing) to the app",
             "  screen                       prints the screen again",
+            "  shot <file>                  saves a picture of what the phone shows (PNG)",
             "  quit");
 
     @Test
@@ -176,6 +179,9 @@ public class AppDriver {
                     default:
                         return HELP;
                 }
+            case "shot":
+                device.shot(new java.io.File(rest));
+                return "saved " + rest;
             case "screen":
                 device.settle();
                 return null;

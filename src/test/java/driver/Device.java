@@ -368,6 +368,45 @@ public class Device {
         settle();
     }
 
+    /**
+     * Draws what the phone shows into a PNG file: the screen in front, then a shown dialog (over a
+     * dimmed screen) and a popup where their windows place them. Needs Robolectric's native graphics.
+     */
+    public void shot(File file) throws IOException {
+        View screen = top().getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(
+                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.drawColor(android.graphics.Color.WHITE);
+        screen.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            canvas.drawColor(0x99000000);
+            drawWindow(canvas, dialog.getWindow().getDecorView());
+        }
+        if (popup() != null) {
+            drawWindow(canvas, popup().getContentView().getRootView());
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Draws a window's root view where its gravity and offsets put it on the canvas. */
+    private static void drawWindow(android.graphics.Canvas canvas, View root) {
+        android.graphics.Rect place = new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight());
+        if (root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) {
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) root.getLayoutParams();
+            android.view.Gravity.apply(params.gravity == 0 ? android.view.Gravity.TOP | android.view.Gravity.START : params.gravity,
+                    root.getWidth(), root.getHeight(), new android.graphics.Rect(0, 0, canvas.getWidth(), canvas.getHeight()),
+                    params.x, params.y, place);
+        }
+        canvas.save();
+        canvas.translate(place.left, place.top);
+        root.draw(canvas);
+        canvas.restore();
+    }
+
     /** The windows in front, frontmost first: a popup, a dialog, the screen. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
