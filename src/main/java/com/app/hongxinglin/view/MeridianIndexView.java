@@ -63,15 +63,15 @@ public class MeridianIndexView extends RecyclerView {
     }
 
     private void init(Context context) {
-        // Deferred with post so the parent is attached and the tip can be added to it; until it
-        // runs, recycleAdp and tvTip are null and setLetterList would throw.
+        // The adapter is set up at once, so setLetterList may come first; the tip is deferred with
+        // post so the parent is attached and the tip can be added to it.
+        initRecyclerView(context);
         post(() -> {
             initViews(context);
         });
     }
 
     private void initViews(Context context) {
-        initRecyclerView(context);
         initTipTextView(context);
     }
 
