@@ -81,7 +81,7 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
                     @Override
                     public void onNext(BaseResponse<Integer> response) {
                         if (response.getCode() == 200) {
-                            mRootView.stopPlayback();
+                            mRootView.startPlayback();
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
