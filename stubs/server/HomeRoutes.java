@@ -120,7 +120,8 @@ class HomeRoutes {
     }
 
     /**
-     * Courses filtered by source (1 category and its sub-categories, 2 label, 3 shop category, 6 flash sales not ended;
+     * Courses filtered by source (1 category and its sub-categories, 2 label, 3 shop category, 5 the
+     * courses that sell a tool (sourceId its id), 6 flash sales not ended;
      * sourceId 0 or another source: all), teacherId, shopId and curriculumCategory; sortMethod 1
      * puts the most studied first, 2 the newest first; then paged (page from 1).
      */
@@ -142,6 +143,9 @@ class HomeRoutes {
                 continue;
             }
             if (source == 3 && sourceId > 0 && !inShopType(c, sourceId)) {
+                continue;
+            }
+            if (source == 5 && !sellsTool(c, sourceId)) {
                 continue;
             }
             if (teacherId != 0 && Store.num(c, "teacherId", 0) != teacherId) {
@@ -310,6 +314,12 @@ class HomeRoutes {
     /** Whether the course is filed under the shop category with this id (discovery.json). */
     private boolean inShopType(JsonObject c, int typeId) {
         JsonObject t = Store.find(store.arr("shopTypes"), "id", String.valueOf(typeId));
+        return t != null && Store.arr(t, "courses").contains(c.get("curriculumCode"));
+    }
+
+    /** Whether the course is one of those a tool (tools.json, by id) lists as selling it. */
+    private boolean sellsTool(JsonObject c, int toolId) {
+        JsonObject t = Store.find(store.arr("tools"), "id", String.valueOf(toolId));
         return t != null && Store.arr(t, "courses").contains(c.get("curriculumCode"));
     }
 
