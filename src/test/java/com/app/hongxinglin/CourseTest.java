@@ -3,6 +3,7 @@ package com.app.hongxinglin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -183,12 +184,13 @@ public class CourseTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("小儿推拿常用穴位"));
 
-        // Reporting the lesson (C6): pick a reason, the server keeps it
+        // Reporting the lesson (C6): pick a reason, the dialog closes and the server keeps it
         device.tap("leftTv");
         android.widget.ListView reasons = (android.widget.ListView) views(device.dialog().getWindow().getDecorView(), -1, new ArrayList<>()).stream()
                 .filter(v -> v instanceof android.widget.ListView).findFirst().get();
         reasons.performItemClick(null, 3, 3);
         device.settle();
+        assertNull("the report closes its dialog", device.dialog());
         JsonObject report = find(CourseFixture.list(server, "courseReports"), "contentCode", "C1002-01");
         assertNotNull(CourseFixture.list(server, "courseReports").toString(), report);
         assertEquals("虚假信息", report.get("message").getAsString());
@@ -306,7 +308,7 @@ public class CourseTest {
         String expired = "{isSign:1,showStatus:3}";
         assertEquals("true:null", study(notSigned, "{contentType:1,isTry:1}"));
         assertEquals("false:该内容暂未解锁", study(notSigned, "{contentType:1,isTry:0}"));
-        assertEquals("false:直播尚未开始，请稍后再来", study(notSigned, "{contentType:3,isTry:0}"));
+        assertEquals("false:该视频报名后才能观看", study(notSigned, "{contentType:3,isTry:0}"));
         assertEquals("false:null", study(notSigned, "{contentType:5,isTry:0}"));
         assertTrue(study(signed, "{contentType:1,validStatus:2}").startsWith("false:"));
         assertTrue(study(signed, "{contentType:2}").startsWith("false:"));

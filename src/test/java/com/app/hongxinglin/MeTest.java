@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import android.content.Context;
 
+import com.app.hongxinglin.ui.curriculum.activity.CurriculumDetailActivity;
 import com.app.hongxinglin.ui.dialog.ShareDialog;
 import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.user.activity.AboutUsActivity;
@@ -119,6 +120,11 @@ public class MeTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("12月直播课程安排"));
         assertTrue(screen, screen.contains("平台课程有效期调整说明"));
+        // A notice with a link opens it: the course it announces
+        assertTrue(device.tap("12月直播课程安排"));
+        assertEquals(device.screen(), CurriculumDetailActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.screen().contains("冬季养生公开课（直播）"));
+        device.back();
         assertTrue(device.tap("您的反馈已回复"));
         waitUntil(() -> device.top() instanceof FeedbackDetailActivity && device.screen().contains("字幕已重新校对"));
         screen = device.screen();

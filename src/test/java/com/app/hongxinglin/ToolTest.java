@@ -106,6 +106,8 @@ public class ToolTest {
         assertTrue(screen, screen.contains("你还未购买课程哦，暂无法使用该工具"));
         assertTrue(device.tap("去购买"));
         assertEquals(TagListActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("中医基础理论系统课") && !screen.contains("小儿推拿实操课"));
         device.back();
         // No role and nothing to buy: just told so
         assertTrue(device.tap("脉诊训练"));
