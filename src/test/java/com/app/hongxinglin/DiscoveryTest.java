@@ -140,8 +140,11 @@ public class DiscoveryTest {
         device.settle();
         screen = device.screen();
         assertTrue(screen, screen.contains("[txtShopName] 明远针灸学堂"));
-        // The shop's categories, each with its courses
-        assertTrue(screen, screen.indexOf("冬季养生公开课（直播）") < screen.indexOf("[txtTitle] 针灸入门"));
+        // The shop's categories, each with its courses under its title
+        assertTrue(screen, screen.indexOf("[txtTitle] 针灸入门") < screen.indexOf("冬季养生公开课（直播）"));
+        assertFalse(screen, screen.contains("小儿推拿实操课"));
+        assertTrue(device.scroll(true, null));
+        screen = device.screen();
         assertTrue(screen, screen.contains("中医基础理论系统课"));
         assertFalse(screen, screen.contains("小儿推拿实操课"));
     }
