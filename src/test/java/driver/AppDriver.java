@@ -43,6 +43,7 @@ public class AppDriver {
             "  day <yyyy-mm-dd>             taps that day on the calendar",
             "  scroll [up] [id-name]        swipes the page (or that list) down, or up",
             "  back                         presses the back key",
+            "  launch                       taps the app's icon (after the app closed itself)",
             "  wait <seconds>               lets time pass",
             "  allow | deny                 answers Android's permission request",
             "  gallery                      the phone's gallery holds a picture and a video",
@@ -144,6 +145,12 @@ public class AppDriver {
             }
             case "back":
                 device.back();
+                return null;
+            case "launch":
+                if (device.top() != null) {
+                    return "the app is open: its screen is in front";
+                }
+                device.launch();
                 return null;
             case "wait":
                 device.passTime(Long.parseLong(rest));

@@ -147,9 +147,14 @@ public class Device {
      * asked for are started, finished ones destroyed, network answers delivered.
      */
     public void settle() throws Exception {
+        settle(25);
+    }
+
+    /** As settle(), done after {@code quietRounds} tenths of a second in which nothing happened. */
+    private void settle(int quietRounds) throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         int quiet = 0;
-        for (int i = 0; i < 200 && quiet < 25; i++) {
+        for (int i = 0; i < 200 && quiet < quietRounds; i++) {
             looper.idleFor(Duration.ofMillis(100));
             boolean changed = startRequested() | reapFinished();
             quiet = changed || !looper.isIdle() || awaitingServer() ? 0 : quiet + 1;
@@ -318,18 +323,43 @@ public class Device {
         }
     }
 
-    /** Taps the view whose id name or text is {@code target}, in the dialog first if one shows. */
+    /** Taps the view whose id name or text is {@code target}, in the dialog if one shows. */
     public boolean tap(String target) throws Exception {
         View view = find(target, false);
         if (view == null) {
             return false;
         }
+        click(view);
+        settle();
+        return true;
+    }
+
+    /**
+     * A finger on {@code view}: the touch goes to it or the nearest clickable view around it, and
+     * one the app has disabled takes the touch and does nothing (the person is told).
+     */
+    private static void click(View view) {
+        View touched = touched(view);
+        if (!disabled(touched)) {
+            touched.performClick();
+        }
+    }
+
+    /** The view a finger on {@code view} reaches: it or the nearest clickable view around it. */
+    private static View touched(View view) {
         View clickable = view;
         while (clickable != null && !clickable.isClickable()) {
             clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
         }
-        (clickable != null ? clickable : view).performClick();
-        settle();
+        return clickable != null ? clickable : view;
+    }
+
+    /** Whether the app has disabled {@code touched}, so that a touch on it does nothing. */
+    private static boolean disabled(View touched) {
+        if (touched.isEnabled()) {
+            return false;
+        }
+        System.out.println("(disabled: the tap does nothing)");
         return true;
     }
 
@@ -359,13 +389,16 @@ public class Device {
                 top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             } else {
                 // A phone used by finger is in touch mode, where a view such as a tab strip holds
-                // no focus (Robolectric's window is not): the key goes to the screen itself
-                top().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                top().onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent.changeFlags(
-                        new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK), KeyEvent.FLAG_TRACKING));
+                // no focus (Robolectric's window is not): the key goes to the screen itself, as the
+                // window hands it on (the key-up is tracked only if the screen's key-down started it)
+                KeyEvent.DispatcherState state = top().getWindow().getDecorView().getKeyDispatcherState();
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK).dispatch(top(), state, top());
+                new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK).dispatch(top(), state, top());
             }
         }
-        settle();
+        // Half a second, as before a person's next key: a second back comes in a screen's time
+        // for it (再按一次退出应用)
+        settle(5);
     }
 
     /**
@@ -407,7 +440,7 @@ public class Device {
         canvas.restore();
     }
 
-    /** The windows in front, frontmost first: a popup, a dialog, the screen. */
+    /** The windows in front that take touches, frontmost first: a popup, a dialog or else the screen. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (popup() != null) {
@@ -416,8 +449,8 @@ public class Device {
         Dialog dialog = dialog();
         if (dialog != null && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
-        }
-        if (top() != null) {
+        } else if (top() != null) {
+            // a shown dialog takes every touch: the screen behind it can't be touched
             roots.add(top().getWindow().getDecorView());
         }
         return roots;
@@ -568,7 +601,15 @@ public class Device {
             return "rating " + bar.getRating() + "/" + bar.getNumStars();
         }
         if (view instanceof android.webkit.WebView) {
-            return "web page " + shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
+            org.robolectric.shadows.ShadowWebView web = shadowOf((android.webkit.WebView) view);
+            String data = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                    : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
+            if (web.getLastLoadedUrl() == null && data != null) {
+                // a page loaded from data: its text, tags stripped, cut short
+                String text = data.replaceAll("(?is)<(style|script).*?</\\1>|<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+                return "web page: " + (text.length() > 80 ? text.substring(0, 80) + "..." : text);
+            }
+            return "web page " + web.getLastLoadedUrl();
         }
         if (view instanceof com.haibin.calendarview.CalendarView) {
             int year = org.robolectric.util.ReflectionHelpers.getField(view, "shownYear");
@@ -626,11 +667,7 @@ public class Device {
         if (found.size() < n) {
             return false;
         }
-        View clickable = found.get(n - 1);
-        while (clickable != null && !clickable.isClickable()) {
-            clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
-        }
-        (clickable != null ? clickable : found.get(n - 1)).performClick();
+        click(found.get(n - 1));
         settle();
         return true;
     }
@@ -664,14 +701,7 @@ public class Device {
 
     /** Taps the link (a clickable span) reading {@code text} inside a shown text, as a finger on it would. */
     public boolean tapLink(String text) throws Exception {
-        List<View> roots = new ArrayList<>();
-        if (dialog() != null && dialog().getWindow() != null) {
-            roots.add(dialog().getWindow().getDecorView());
-        }
-        if (top() != null) {
-            roots.add(top().getWindow().getDecorView());
-        }
-        for (View root : roots) {
+        for (View root : roots()) {
             if (tapLink(root, text)) {
                 settle();
                 return true;
@@ -735,7 +765,7 @@ public class Device {
         for (View v = anchor; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             View target = find(v, idName, true);
             if (target != null) {
-                target.performClick();
+                click(target);
                 settle();
                 return true;
             }
@@ -752,9 +782,11 @@ public class Device {
         if (view == null) {
             return false;
         }
-        view.setPressed(true);
-        view.performClick();
-        view.setPressed(false);
+        if (!disabled(touched(view))) {
+            view.setPressed(true);
+            view.performClick();
+            view.setPressed(false);
+        }
         settle();
         return true;
     }
@@ -893,21 +925,21 @@ public class Device {
 
     /**
      * Taps the {@code n}-th (from 1) cell of a list or grid in front: the one with id name
-     * {@code idName}, or else the first list with no id (e.g. the image picker's grid, a dialog's
-     * list of reasons). A cell out of sight is scrolled to first.
+     * {@code idName}, or else the first list with no id that holds cells, as screen() prints them
+     * (e.g. the image picker's grid, a dialog's list of reasons, Home's banner). A cell out of sight
+     * is scrolled to first.
      */
     public boolean tapCell(int n, String idName) throws Exception {
-        List<View> lists = new ArrayList<>();
-        for (View root : roots()) {
-            if (lists.isEmpty()) {
-                lists(root, lists);
-            }
-        }
         View list = null;
-        for (View v : lists) {
-            String id = idName(v);
-            if (list == null && (idName == null ? id == null : idName.equals(id))) {
-                list = v;
+        for (View root : roots()) {
+            List<View> lists = new ArrayList<>();
+            lists(root, lists);
+            for (View v : lists) {
+                String id = idName(v);
+                // With no id, the lists screen() prints: those holding cells
+                if (list == null && (idName == null ? id == null && cells(v) > 0 : idName.equals(id))) {
+                    list = v;
+                }
             }
         }
         if (list == null || n < 1 || n > cells(list)) {
@@ -915,7 +947,14 @@ public class Device {
         }
         if (list instanceof androidx.recyclerview.widget.RecyclerView) {
             androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) list;
-            if (grid.findViewHolderForAdapterPosition(n - 1) == null) {
+            if (grid.getParent() instanceof androidx.viewpager2.widget.ViewPager2) {
+                // A pager (a banner) turns to that page for a few frames and the page it shows is
+                // tapped (a looping banner's copy of a page turns to that page)
+                androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) grid.getParent();
+                pager.setCurrentItem(n - 1, false);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                n = pager.getCurrentItem() + 1;
+            } else if (grid.findViewHolderForAdapterPosition(n - 1) == null) {
                 grid.scrollToPosition(n - 1);
                 settle();
             }
@@ -953,7 +992,7 @@ public class Device {
      */
     public boolean tapDay(java.time.LocalDate day) throws Exception {
         List<View> found = new ArrayList<>();
-        if (top() != null) {
+        if (top() != null && dialog() == null) {
             ofType(top().getWindow().getDecorView(), com.haibin.calendarview.CalendarView.class, found);
         }
         if (found.isEmpty()) {

@@ -226,8 +226,9 @@ public class CourseTest {
             ((RatingBar) device.top().findViewById(id)).setRating(5);
         }
         device.type("et_comment", "好");
+        // 发布 is disabled below five characters: a tap on it sends nothing
         device.tap("rightTv_2");
-        assertShows("toast: 评价内容不能低于5个字");
+        assertEquals(null, find(CourseFixture.list(server, "courseEvaluations"), "huid", "HX110001"));
         device.type("et_comment", "手法讲解清楚，跟着练很有收获");
         device.tap("rightTv_2");
         JsonObject mine = find(CourseFixture.list(server, "courseEvaluations"), "huid", "HX110001");
