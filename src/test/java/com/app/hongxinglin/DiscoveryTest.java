@@ -56,7 +56,8 @@ public class DiscoveryTest {
         assertTrue(screen, screen.contains("toast: 请输入搜索内容"));
 
         device.type("etKey", "小儿");
-        device.tap("leftIv");
+        // The keyboard's own action key (search)
+        assertTrue(device.pressImeAction("etKey"));
         screen = device.screen();
         assertTrue(screen, screen.contains("小儿推拿实操课"));
         assertFalse(screen, screen.contains("针灸入门十讲"));

@@ -155,9 +155,9 @@ public class ExamTest {
         // Saved to the phone (the user let the app use photos before), then shared to a WeChat chat
         shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        device.tap("title_text");
+        assertTrue(device.tap("保存图片"));
         assertTrue(device.screen().contains("toast: 保存成功"));
-        device.tap("subtitle_text");
+        assertTrue(device.tap("分享"));
         device.dialog().findViewById(R.id.tv_share_first).performClick();
         android.content.Intent wechat = PatientTest.nextStartedActivity(device);
         assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.Context;
 
 import com.app.hongxinglin.ui.dialog.ShareDialog;
+import com.app.hongxinglin.ui.medical.activity.MedicalHonorActivity;
 import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.user.activity.AboutUsActivity;
 import com.app.hongxinglin.ui.user.activity.AddressModifyActivity;
@@ -338,6 +339,14 @@ public class MeTest {
         assertEquals("com.tencent.mm", link.getPackage());
         assertTrue(link.getDataString(), link.getDataString().startsWith("weixin://biz/ww/kefu/https://work.weixin.qq.com/kfid/"));
         shadowOf(app).checkActivities(false);
+    }
+
+    /** M7 from Me: 我的荣誉 opens my honours, one badge for each honour the server lists. */
+    @Test
+    public void honoursFromMe() throws Exception {
+        assertTrue(device.tap("我的荣誉"));
+        assertEquals(MedicalHonorActivity.class, device.top().getClass());
+        assertEquals(7, MedicalTest.findRecycler(device.top().getWindow().getDecorView()).getAdapter().getItemCount());
     }
 
     @Test

@@ -184,7 +184,7 @@ public class MedicalTest {
         assertEquals(7, badges.getAdapter().getItemCount());
     }
 
-    private static RecyclerView findRecycler(android.view.View v) {
+    static RecyclerView findRecycler(android.view.View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
             return (RecyclerView) v;
         }

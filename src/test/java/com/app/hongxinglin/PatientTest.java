@@ -75,14 +75,14 @@ public class PatientTest {
         assertEquals(link, device.top().getIntent().getStringExtra("imgUrl"));
 
         // Saved: the image is written to the app's picture folder
-        device.tap("title_text");
+        assertTrue(device.tap("保存图片"));
         assertTrue(device.screen().contains("toast: 保存成功"));
         java.io.File saved = new java.io.File(app.support.common.file.FileUtils.getDir(device.app(), null), "ExampleApp");
         assertEquals(1, saved.listFiles().length);
         assertTrue(saved.listFiles()[0].length() > 0);
 
         // Shared: the image goes to a WeChat chat
-        device.tap("subtitle_text");
+        assertTrue(device.tap("分享"));
         assertTrue(device.dialog() instanceof ShareDialog);
         // Tapped without the device settling: it would hand the WeChat screen (outside the app) off
         device.dialog().findViewById(R.id.tv_share_first).performClick();

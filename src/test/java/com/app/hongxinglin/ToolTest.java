@@ -21,8 +21,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import android.view.inputmethod.EditorInfo;
-
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -234,10 +232,11 @@ public class ToolTest {
         // Search by an acupoint's name
         device.tap("image");
         assertEquals(MeridianSearchActivity.class, device.top().getClass());
-        device.pressImeAction("etKey", EditorInfo.IME_ACTION_SEARCH);
+        // The keyboard's own action key (search)
+        device.pressImeAction("etKey");
         assertTrue(device.screen().contains("toast: 请输入关键词"));
         device.type("etKey", "合谷");
-        device.pressImeAction("etKey", EditorInfo.IME_ACTION_SEARCH);
+        device.pressImeAction("etKey");
         screen = device.screen();
         assertTrue(screen, screen.contains("手阳明大肠经"));
         assertFalse(screen, screen.contains("手太阴肺经"));
