@@ -142,10 +142,10 @@ class HomeRoutes {
             if (source == 2 && sourceId > 0 && !Store.arr(c, "labels").contains(new JsonPrimitive(sourceId))) {
                 continue;
             }
-            if (source == 3 && sourceId > 0 && !inShopType(c, sourceId)) {
+            if (source == 3 && sourceId > 0 && !listedBy("shopTypes", sourceId, c)) {
                 continue;
             }
-            if (source == 5 && !sellsTool(c, sourceId)) {
+            if (source == 5 && !listedBy("tools", sourceId, c)) {
                 continue;
             }
             if (teacherId != 0 && Store.num(c, "teacherId", 0) != teacherId) {
@@ -311,15 +311,12 @@ class HomeRoutes {
         return out;
     }
 
-    /** Whether the course is filed under the shop category with this id (discovery.json). */
-    private boolean inShopType(JsonObject c, int typeId) {
-        JsonObject t = Store.find(store.arr("shopTypes"), "id", String.valueOf(typeId));
-        return t != null && Store.arr(t, "courses").contains(c.get("curriculumCode"));
-    }
-
-    /** Whether the course is one of those a tool (tools.json, by id) lists as selling it. */
-    private boolean sellsTool(JsonObject c, int toolId) {
-        JsonObject t = Store.find(store.arr("tools"), "id", String.valueOf(toolId));
+    /**
+     * Whether the course is in the {@code courses} of the entry with this id in {@code kind}: a shop
+     * category (shopTypes, discovery.json) or the tool it sells (tools, tools.json).
+     */
+    private boolean listedBy(String kind, int id, JsonObject c) {
+        JsonObject t = Store.find(store.arr(kind), "id", String.valueOf(id));
         return t != null && Store.arr(t, "courses").contains(c.get("curriculumCode"));
     }
 
