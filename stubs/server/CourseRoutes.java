@@ -536,6 +536,14 @@ class CourseRoutes {
         e.add("likes", new JsonArray());
         e.add("fileIds", fileIds);
         store.arr("courseEvaluations").add(e);
+        // The user's orders of the course now offer the evaluation to view
+        for (JsonObject o : store.owned("orders", r.user)) {
+            for (JsonObject d : Store.objects(Store.arr(o, "orderDetails"))) {
+                if (code.equals(Store.str(d, "sourceId"))) {
+                    d.addProperty("isEvaluate", 1);
+                }
+            }
+        }
         return Reply.ok(null, "评价成功");
     }
 

@@ -447,7 +447,8 @@ class ToolRoutes {
     // ---- T5: meridians, acupoints and the dictionary ----
 
     static final String[] SHU_POINTS = {"井穴", "荥穴", "输穴", "经穴", "合穴"};
-    static final String[] SPECIFIC_POINTS = {"原穴", "络穴", "郄穴", "背俞穴", "募穴", "经外奇穴", "八脉交会穴", "本经本穴"};
+    /** Codes 1 to 4 as the acupoint filter (MeridianFilterPopup) sends them; the others only the data holds. */
+    static final String[] SPECIFIC_POINTS = {"原穴", "络穴", "郄穴", "募穴", "背俞穴", "经外奇穴", "八脉交会穴", "本经本穴"};
 
     /** The codes ticked in a filter ("1,3"), as numbers. */
     private static List<Integer> codes(String list) {

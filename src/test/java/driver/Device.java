@@ -1223,16 +1223,21 @@ public class Device {
      * WeChat answers the app's login request: the user agreed, and WeChat hands the app's
      * WXEntryActivity the auth code (as the real WeChat does, through the SDK's handleIntent).
      * {@code code} is the code WeChat's server would issue; the backend trades it for an account.
+     * WeChat answers only a login request the app made and it has not answered yet; false when
+     * there is none.
      */
-    public void wechatLogin(String code) throws Exception {
+    public boolean wechatLogin(String code) throws Exception {
         com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
         resp.errCode = 0;
         resp.code = code;
         // WeChat hands back the state the app's request carried
         for (Intent asked : outside) {
-            if (asked.hasExtra("_wxapi_sendauth_req_state")) {
+            if (asked.hasExtra("_wxapi_sendauth_req_state") && wechatAnswered.add(asked)) {
                 resp.state = asked.getStringExtra("_wxapi_sendauth_req_state");
             }
+        }
+        if (resp.state == null) {
+            return false;
         }
         android.os.Bundle extras = new android.os.Bundle();
         resp.toBundle(extras);
@@ -1251,5 +1256,9 @@ public class Device {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         app.startActivity(intent);
         settle();
+        return true;
     }
+
+    /** The app's login requests to WeChat that WeChat has answered. */
+    private final java.util.Set<Intent> wechatAnswered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 }

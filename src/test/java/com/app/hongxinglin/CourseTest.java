@@ -123,6 +123,7 @@ public class CourseTest {
         String screen = openCourse("小儿推拿实操课");
         // Detail, introduction and lesson list from the server
         assertTrue(screen, screen.contains("[tvVideoPrice] ￥199.0"));
+        assertTrue(screen, screen.contains("[tvVideoPriceOrigin] ￥299.0"));
         assertTrue(screen, screen.contains("报名后一年内有效，赠送手法挂图。"));
         assertTrue(screen, screen.contains("[txtClassName] 小儿推拿常用穴位"));
         assertTrue(screen, screen.contains("[txtClassName] 小儿发热的推拿调理（视频）"));

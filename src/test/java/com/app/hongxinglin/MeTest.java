@@ -210,7 +210,9 @@ public class MeTest {
         assertTrue(device.screen(), device.screen().contains("[txt_status] 提交成功"));
 
         // Stored with the five pictures (and the payment provider's copies of the ID and licence)
-        JsonObject apply = CourseFixture.list(server, "storeApplies").get(0).getAsJsonObject();
+        // (the last one: 李同学's turned-down application comes first)
+        com.google.gson.JsonArray applies = CourseFixture.list(server, "storeApplies");
+        JsonObject apply = applies.get(applies.size() - 1).getAsJsonObject();
         assertEquals("杏林中医馆", apply.get("shopSignname").getAsString());
         assertEquals(0, apply.get("businessType").getAsInt());
         String[][] pictures = {{"legalFronturl", "id-front.png"}, {"legalBackurl", "id-back.png"},

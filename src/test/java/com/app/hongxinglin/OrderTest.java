@@ -180,6 +180,7 @@ public class OrderTest {
         device.tap("rightTv_2");
         screen = device.screen();
         assertEquals(screen, OrderDetailActivity.class, device.top().getClass());
+        assertTrue(screen, screen.contains("[btn_look_evaluate] 查看评价") && !screen.contains("去评价"));
         assertTrue(CourseFixture.list(server, "courseEvaluations").toString(),
                 CourseFixture.list(server, "courseEvaluations").toString().contains("教材配套齐全，讲解系统"));
     }
@@ -266,12 +267,15 @@ public class OrderTest {
         assertTrue(device.tap("小儿推拿实操课"));
         device.tap("tvVideoTimes");
         assertEquals(PayActivity.class, device.top().getClass());
+        // The course ships its chart: the default address is asked for and sent with the order
+        assertTrue(device.screen(), device.screen().contains("北京市北京市朝阳区建国路88号2单元501"));
         // A moment later (taps within 250 ms are ignored) the user submits the order
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         device.tap("text15");
         JsonObject order = OrderRoutes.orders(server.getStore()).get(OrderRoutes.orders(server.getStore()).size() - 1).getAsJsonObject();
         String orderNo = order.get("orderNo").getAsString();
         assertEquals("C1002", order.get("curriculumCode").getAsString());
+        assertEquals(1, order.get("addressId").getAsInt());
         // Back from the mini program without paying: the order is asked for again and is unpaid
         device.leaveAndReturn();
         assertTrue(device.tapPopup("已完成支付"));

@@ -113,6 +113,8 @@ public class PatientTest {
         device.tap("viewMedicalRecod");
         assertEquals(MyMedicalCardActivity.class, device.top().getClass());
         String screen = device.screen();
+        // The first tab (isExpiration 0) reads 有效 and holds the valid card, the expired one is under 已失效
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("有效 已失效 [tv_time] 有效期至：2027-04-12 [tv_name] 王秀英"));
         assertTrue(screen, screen.contains("王秀英"));
         assertTrue(screen, screen.contains("诊疗次数：6"));
         assertTrue(screen, screen.contains("有效期至：2027-04-12"));

@@ -173,10 +173,10 @@ public class ToolTest {
         device.tap("三诊合参");
         assertEquals(ThreeZhenActivity.class, device.top().getClass());
         device.tap("tvPositiveRate");
-        assertTrue(device.screen().contains("toast: 请选择舌象"));
+        assertTrue(device.screen().contains("toast: 请选择脉象"));
         device.tap("rbOneWeek");
         device.tap("tvPositiveRate");
-        assertTrue(device.screen().contains("toast: 请选择脉象"));
+        assertTrue(device.screen().contains("toast: 请选择舌象"));
         // The tongue type from the server's list
         device.tap("txtWrite");
         device.tap("确定");
@@ -210,6 +210,12 @@ public class ToolTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("手太阴肺经"));
         assertTrue(screen, screen.contains("合谷"));
+        // The specific-point filter: 募穴 keeps the points that are one
+        device.tap("text4");
+        device.tap("募穴");
+        device.tap("filterConfirm");
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[tv_name] 中府") && screen.contains("[tv_name] 天枢") && !screen.contains("合谷"));
 
         // A meridian's page; its dictionary term opens the term list, and the term its page
         device.tap("手太阴肺经");

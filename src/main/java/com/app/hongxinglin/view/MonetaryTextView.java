@@ -12,7 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Shows an amount after a smaller monetary unit, "￥" unless {@link #setMonetaryUnit(String)} gives
- * another (e.g. "实付￥"). setText takes the bare amount; empty text shows nothing.
+ * another (e.g. "实付￥"). setText takes the bare amount (one already after the unit shows as it
+ * is); empty text shows nothing.
  */
 public class MonetaryTextView extends AppCompatTextView {
 
@@ -47,7 +48,7 @@ public class MonetaryTextView extends AppCompatTextView {
         amount = text;
         // The super constructor sets the text before this class's fields are initialised.
         String unit = monetaryUnit == null ? "￥" : monetaryUnit;
-        if (TextUtils.isEmpty(text) || unit.isEmpty()) {
+        if (TextUtils.isEmpty(text) || unit.isEmpty() || text.toString().startsWith(unit)) {
             super.setText(text, type);
             return;
         }

@@ -100,13 +100,13 @@ public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements
             case R.id.tvPositiveRate:
                 // symptom stays null until a radio button is checked, since no default is set.
                 if (TextUtils.isEmpty(symptom)) {
-                    showMessage(getString(R.string.type3));
+                    showMessage(getString(R.string.type4));
                     return;
                 }
                 // explain is set only when a type is picked, so this check also guarantees
                 // selectedType is non-null for the schemeCode extra below.
                 if (TextUtils.isEmpty(explain)) {
-                    showMessage(getString(R.string.type4));
+                    showMessage(getString(R.string.type3));
                     return;
                 }
                 getActivity();
