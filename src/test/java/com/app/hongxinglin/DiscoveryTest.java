@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.app.hongxinglin.ui.curriculum.activity.ClassifyActivity;
+import com.app.hongxinglin.ui.curriculum.activity.ClassifyListActivity;
 import com.app.hongxinglin.ui.curriculum.activity.SearchSecondActivity;
 import com.app.hongxinglin.ui.curriculum.activity.ShopHomeActivity;
 import com.app.hongxinglin.ui.curriculum.activity.TagListActivity;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import driver.Device;
 import server.BackendServer;
@@ -101,6 +103,31 @@ public class DiscoveryTest {
         screen = device.screen();
         assertTrue(screen, screen.contains("中医基础理论系统课"));
         assertTrue(screen, screen.contains("课程数量：2课"));
+    }
+
+    /** H3: a home banner opens its category's course list, which its sort and course-type entries reorder and filter. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void bannerCatalogueSortsAndFilters() throws Exception {
+        // The second banner (推拿); the looping banner's first cell is a copy of its last
+        assertTrue(device.tapCell(3, null));
+        assertEquals(ClassifyListActivity.class, device.top().getClass());
+        String screen = device.screen();
+        // Most studied first
+        assertTrue(screen, screen.indexOf("小儿推拿实操课") >= 0 && screen.indexOf("小儿推拿实操课") < screen.indexOf("经方临证报名班"));
+        assertTrue(device.tap("综合排序"));
+        assertTrue(device.tap("课程时间"));
+        screen = device.screen();
+        // Newest first
+        assertTrue(screen, screen.contains("[label_one] 课程时间"));
+        assertTrue(screen, screen.indexOf("经方临证报名班") >= 0 && screen.indexOf("经方临证报名班") < screen.indexOf("小儿推拿实操课"));
+        // No column course in this category
+        assertTrue(device.tap("全部类型"));
+        assertTrue(device.tap("专栏"));
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[label_three] 专栏"));
+        assertFalse(screen, screen.contains("小儿推拿实操课"));
+        assertFalse(screen, screen.contains("经方临证报名班"));
     }
 
     /** H4: the home cards' "more" opens the full flash-sale list and the coming lives. */

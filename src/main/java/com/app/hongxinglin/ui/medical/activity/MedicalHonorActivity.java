@@ -94,6 +94,7 @@ public class MedicalHonorActivity extends BaseAppListActivity<MedicalPresenter> 
         params.rightMargin = DensityUtil.dp(16);
         ActivityMedicalHonorBinding.inflate(getLayoutInflater(), binding.frameStart, true);
         binding.header.getRoot().setBackgroundResource(2131099706);
+        ((android.widget.TextView) binding.header.getRoot().findViewById(com.app.hongxinglin.R.id.tv_title)).setTextColor(android.graphics.Color.WHITE);
         // Turns off the no-more footer for this list.
         showNoMore = false;
     }

@@ -106,6 +106,7 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
         setTitle(getString(R.string.my_writte_example));
         super.initView(view);
         super.binding.header.getRoot().setBackgroundResource(R.color.bg_g13);
+        ((android.widget.TextView) super.binding.header.getRoot().findViewById(R.id.tv_title)).setTextColor(android.graphics.Color.WHITE);
         super.binding.frameEnd.setVisibility(View.VISIBLE);
         binding = ActivityMyMedicalBinding.inflate(getLayoutInflater(), super.binding.frameEnd, true);
         binding.layout.setOnClickListener(v -> {

@@ -91,7 +91,7 @@ class FeedbackDetailActivity : BaseAppListActivity<PersonPresenter>(), ShopView 
             DensityUtil.dp2px(48)
         )
         menuBookingButton.setTextSize(16f)
-        menuBookingButton.setBackgroundResource(R.color.bg_main)
+        menuBookingButton.setBackgroundResource(R.color.colorMainColor)
         menuBookingButton.setTextColor(menuBookingButton.resources.getColor(R.color.white))
         // This cast only works because layoutParams was already set to a
         // LinearLayout.LayoutParams, which extends MarginLayoutParams; move the assignment below
