@@ -351,7 +351,33 @@ public class Device {
         while (clickable != null && !clickable.isClickable()) {
             clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
         }
-        return clickable != null ? clickable : view;
+        return clickable != null ? clickable : underFinger(view.getRootView(), view);
+    }
+
+    /** The top clickable view under the middle of {@code view}, as a touch goes down (a word laid over a button). */
+    private static View underFinger(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        View under = clickableAt(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        return under != null ? under : view;
+    }
+
+    private static View clickableAt(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (!view.isShown() || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = clickableAt(group.getChildAt(i), x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 
     /** Whether the app has disabled {@code touched}, so that a touch on it does nothing. */

@@ -155,8 +155,8 @@ public class ClockTest {
         openActivityHome();
         assertTrue(device.tap("llCheckInInfoTitle"));
         assertEquals(ToClockActivity.class, device.top().getClass());
-        // The screen's own checks, in order: content, length, theme
-        assertTrue(device.tap("tv_submit"));
+        // The screen's own checks, in order: content, length, theme (提交 is the word over tv_submit)
+        assertTrue(device.tap("提交"));
         assertTrue(device.screen().contains("toast: 请输入打卡内容"));
         assertTrue(device.type("editText", "合谷"));
         assertTrue(device.tap("tv_submit"));
