@@ -918,7 +918,8 @@ public class Device {
         if (width <= 0) {
             return false;
         }
-        float x = bar.getPaddingLeft() + width * Math.min(1f, rating / bar.getNumStars()) - (rating > 0 ? 1 : -1);
+        // The middle of that star: the bar rounds a touch up to the next half star, so its edge gives half a star more
+        float x = bar.getPaddingLeft() + (rating > 0 ? width * Math.min(1f, (rating - 0.5f) / bar.getNumStars()) : 1);
         tapAt(bar, x, bar.getHeight() / 2f);
         return true;
     }
