@@ -351,14 +351,14 @@ public class Device {
         while (clickable != null && !clickable.isClickable()) {
             clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
         }
-        return clickable != null ? clickable : underFinger(view.getRootView(), view);
+        return clickable != null ? clickable : underFinger(view);
     }
 
     /** The top clickable view under the middle of {@code view}, as a touch goes down (a word laid over a button). */
-    private static View underFinger(View root, View view) {
+    private static View underFinger(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        View under = clickableAt(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        View under = clickableAt(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
         return under != null ? under : view;
     }
 
