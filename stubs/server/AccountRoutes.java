@@ -30,6 +30,7 @@ class AccountRoutes {
         s.route("user/userInfo/addAddress", true, r -> saveAddress(r, true));
         s.route("user/userInfo/updateAddress", true, r -> saveAddress(r, false));
         s.route("user/userInfo/deleteAddress", true, this::deleteAddress);
+        s.route("user/userInfo/setDefaultAddress", true, this::setDefaultAddress);
         s.route("common-server/region/allAreas", false, r -> Reply.ok(store.arr("areas")));
         s.route("adver-core/enterpriseWechatConf/get-use", true, this::wechatKf);
         s.route("curriculum/app/store/getStoreApplyList", true, this::storeApplies);
@@ -290,6 +291,22 @@ class AccountRoutes {
         }
         store.arr("addresses").remove(a);
         return Reply.ok(null, "删除成功");
+    }
+
+    /** Makes the address the user's default (isDefault=1; the others lose it), or no longer the default (0). */
+    private JsonObject setDefaultAddress(BackendServer.Req r) {
+        JsonObject a = Store.find(mine("addresses", r.user), "id", r.param("id"));
+        if (a == null) {
+            return Reply.fail(-1, "地址不存在");
+        }
+        boolean isDefault = r.intParam("isDefault", 1) == 1;
+        if (isDefault) {
+            for (JsonObject other : Store.objects(mine("addresses", r.user))) {
+                other.addProperty("isDefault", 0);
+            }
+        }
+        a.addProperty("isDefault", isDefault ? 1 : 0);
+        return Reply.ok(null, "设置成功");
     }
 
     // ---- customer service ----

@@ -303,6 +303,18 @@ public class MeTest {
     }
 
     @Test
+    public void deleteTheLastShippingAddress() throws Exception {
+        assertTrue(device.tap("setting"));
+        assertTrue(device.tap("ll_my_address"));
+        assertTrue(device.tap("txt_edit"));
+        assertTrue(device.tap("txt_delete"));
+        assertTrue(device.tap("btn_positive"));
+        waitUntil(() -> device.top() instanceof MyAddressActivity && device.screen().contains("暂无数据"));
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("暂无数据") && !screen.contains("建国路88号"));
+    }
+
+    @Test
     public void surveyAndSupportPhone() throws Exception {
         assertTrue(device.tap("viewRefurt"));
         assertEquals(CommWebActivity.class, device.top().getClass());

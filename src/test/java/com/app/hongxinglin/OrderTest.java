@@ -272,6 +272,8 @@ public class OrderTest {
         // A moment later (taps within 250 ms are ignored) the user submits the order
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         device.tap("text15");
+        // The chosen address is made the default as the order goes, with no error
+        assertTrue(!device.screen().contains("请求地址不存在"));
         JsonObject order = OrderRoutes.orders(server.getStore()).get(OrderRoutes.orders(server.getStore()).size() - 1).getAsJsonObject();
         String orderNo = order.get("orderNo").getAsString();
         assertEquals("C1002", order.get("curriculumCode").getAsString());
@@ -289,5 +291,30 @@ public class OrderTest {
         assertTrue(OrderRoutes.markPaid(server.getStore(), orderNo));
         assertTrue(device.tapPopup("已完成支付"));
         assertEquals(device.screen(), PaySuccessActivity.class, device.top().getClass());
+    }
+
+    /** O1: with no address yet, a finger on the address row opens the add popup, which closes once the address is saved. */
+    @Test
+    public void addAddressAtCheckout() throws Exception {
+        CourseFixture.list(server, "addresses").remove(0);
+        OrderRoutes.orders(server.getStore()).get(0).getAsJsonObject().addProperty("orderStatus", 6);
+        device.launch();
+        device.tap("iv_close");
+        assertTrue(device.tap("小儿推拿实操课"));
+        device.tap("tvVideoTimes");
+        assertTrue(device.tap("请填写收货地址"));
+        assertTrue(device.tap("btn_ok"));
+        assertTrue(device.screen(), device.screen().contains("请输入收货人姓名"));
+        device.type("tie_consignees", "张医生");
+        device.type("tie_spare_phone", "13900139000");
+        assertTrue(device.tap("layout_address"));
+        assertTrue(device.tap("广东省") && device.tap("深圳市") && device.tap("南山区"));
+        device.type("tie_address", "科技园路1号");
+        assertTrue(device.tap("btn_ok"));
+        assertEquals(null, device.dialog());
+        assertTrue(device.screen(), device.screen().contains("[text4_2] 广东省深圳市南山区科技园路1号"));
+        // Now the row opens the picker, which lists it
+        assertTrue(device.tap("text4_2"));
+        assertTrue(device.screen(), device.screen().contains("[tv_review] 新增地址"));
     }
 }

@@ -172,10 +172,11 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
     }
 
     /**
-     * A new address was saved from the add popup: reload the list so it can be picked.
+     * A new address was saved from the add popup: close it and reload the list so it can be picked.
      */
     @Override
     public void showEmpty() {
+        MyPopuWindow.getInstance().closePopup();
         mPresenter.loadAddressList(false);
     }
 

@@ -197,10 +197,11 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
 
     @Override
     public void showAddressList(List<UserAddressBean> list) {
-        // Cleared before the empty check, so an empty result leaves addresses empty and shows
-        // linEmpty.
+        // Cleared before the empty check, so an empty result leaves addresses empty, drops the
+        // last card and shows linEmpty.
         addresses.clear();
         if(list==null||list.size()==0){
+            addressAdapter.refreshData(addresses);
             linEmpty.setVisibility(View.VISIBLE);
             return;
         }
