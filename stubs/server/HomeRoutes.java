@@ -122,7 +122,7 @@ class HomeRoutes {
     /**
      * Courses filtered by source (1 category and its sub-categories, 2 label, 3 shop category, 5 the
      * courses that sell a tool (sourceId its id), 6 flash sales not ended;
-     * sourceId 0 or another source: all), teacherId, shopId and curriculumCategory; sortMethod 1
+     * sourceId 0 or -1 (none chosen) or another source: all), teacherId, shopId and curriculumCategory; sortMethod 1
      * puts the most studied first, 2 the newest first; then paged (page from 1).
      */
     private JsonObject curriculumList(BackendServer.Req r) {
@@ -136,7 +136,7 @@ class HomeRoutes {
             if (source == 6 && (!c.has("promotion") || Store.num(courseView(c), "pmtSatus", 3) == 3)) {
                 continue;
             }
-            if (source == 1 && sourceId != 0 && !store.inCategory(Store.num(c, "categoryId", 0), sourceId)) {
+            if (source == 1 && sourceId > 0 && !store.inCategory(Store.num(c, "categoryId", 0), sourceId)) {
                 continue;
             }
             if (source == 2 && sourceId > 0 && !Store.arr(c, "labels").contains(new JsonPrimitive(sourceId))) {

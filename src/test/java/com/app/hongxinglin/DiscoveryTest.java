@@ -121,6 +121,17 @@ public class DiscoveryTest {
         // Newest first
         assertTrue(screen, screen.contains("[label_one] 课程时间"));
         assertTrue(screen, screen.indexOf("经方临证报名班") >= 0 && screen.indexOf("经方临证报名班") < screen.indexOf("小儿推拿实操课"));
+        // The category filter: 针灸 fills the second column with 腧穴定位; with none picked, all courses
+        assertTrue(device.tap("item_two"));
+        assertTrue(device.tap("针灸"));
+        assertTrue(device.tap("腧穴定位"));
+        assertTrue(device.tap("确定"));
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[label_two] 腧穴定位") && screen.contains("针灸入门十讲") && !screen.contains("小儿推拿实操课"));
+        assertTrue(device.tap("item_two"));
+        assertTrue(device.tap("确定"));
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[label_two] 全部") && screen.contains("针灸入门十讲") && screen.contains("小儿推拿实操课"));
         // No column course in this category
         assertTrue(device.tap("全部类型"));
         assertTrue(device.tap("专栏"));

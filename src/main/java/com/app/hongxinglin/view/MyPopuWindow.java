@@ -159,6 +159,7 @@ public class MyPopuWindow {
         sourceId = -1;
         sourceId1 = -1;
         sourceId2 = -1;
+        name = "";
         position1 = filterId1;
         position2 = filterId2;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -173,6 +174,8 @@ public class MyPopuWindow {
         RecyclerView recyclerViewChild2 = layout.findViewById(R.id.recyclerViewChild2);
 
         final Map typePresenters = new HashMap<>();
+        final Map typePresenters1 = new HashMap<>();
+        final Map typePresenters2 = new HashMap<>();
         sortAllItemType = new SortAllItemType(context, new ItemEventListener() {
             @Override
             public void onItemClick(Object viewItem, int parentPosition, int childPosition) {
@@ -228,7 +231,7 @@ public class MyPopuWindow {
                 }
             }
         });
-        typePresenters.put(ClassifyDataBean.class, sortAllItemType1);
+        typePresenters1.put(ClassifyDataBean.class, sortAllItemType1);
 
         sortAllItemType2 = new SortAllItemType2(context, new ItemEventListener() {
             @Override
@@ -250,20 +253,20 @@ public class MyPopuWindow {
                 }
             }
         });
-        typePresenters.put(ClassifyDataBean.class, sortAllItemType2);
+        typePresenters2.put(ClassifyDataBean.class, sortAllItemType2);
 
         multiTypeAdapter = CommonUtils2.setupAdapter(recyclerViewParent, list, typePresenters, new LinearLayoutManager(context));
         // The child adapters are only built when the list is non-empty. With an empty list they
         // stay null, which is why the click handlers check multiTypeAdapter2 for null.
         if (list.size() > 0)
-            multiTypeAdapter1 = CommonUtils2.setupAdapter(recyclerViewChild1, list.get(position1).getChildren(), typePresenters, new LinearLayoutManager(context));
+            multiTypeAdapter1 = CommonUtils2.setupAdapter(recyclerViewChild1, list.get(position1).getChildren(), typePresenters1, new LinearLayoutManager(context));
         if (list.size() > 0) {
             // An empty or null child list at position1 gives the third column an empty list. This
             // avoids calling get(position2) on nothing.
             if (list.get(position1).getChildren() == null || list.get(position1).getChildren().size() == 0) {
-                multiTypeAdapter2 = CommonUtils2.setupAdapter(recyclerViewChild2, new ArrayList<>(), typePresenters, new LinearLayoutManager(context));
+                multiTypeAdapter2 = CommonUtils2.setupAdapter(recyclerViewChild2, new ArrayList<>(), typePresenters2, new LinearLayoutManager(context));
             } else {
-                multiTypeAdapter2 = CommonUtils2.setupAdapter(recyclerViewChild2, list.get(position1).getChildren().get(position2).getChildren(), typePresenters, new LinearLayoutManager(context));
+                multiTypeAdapter2 = CommonUtils2.setupAdapter(recyclerViewChild2, list.get(position1).getChildren().get(position2).getChildren(), typePresenters2, new LinearLayoutManager(context));
             }
         }
         ok.setOnClickListener(v -> onAllPopuOkClick(callBack, list, v));
