@@ -148,6 +148,9 @@ public class ClockTest {
         assertTrue(screen, screen.contains("说说足三里的取穴方法和你的体会"));
         assertTrue(screen, screen.contains("今天给家人找足三里"));
         assertTrue(screen, !screen.contains("按揉合谷穴后头痛明显缓解"));
+        // The theme's 立即打卡 opens the check-in form
+        assertTrue(device.tap("立即打卡"));
+        assertEquals(ToClockActivity.class, device.top().getClass());
     }
 
     @Test

@@ -115,9 +115,9 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.title_text) {
+        if (v.getId() == R.id.titleText_6) {
             toggleExpand();
-        } else if (v.getId() == R.id.footer_text) {
+        } else if (v.getId() == R.id.footerText) {
             // Request code 1 here is the one onActivityResult checks for.
             if (detailBean == null) return;
             Intent intent = new Intent(this, ToClockActivity.class);
