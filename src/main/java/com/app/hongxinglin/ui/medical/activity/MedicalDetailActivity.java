@@ -78,8 +78,8 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
     @Override
     public void initData(@Nullable Bundle bundle) {
         patientId = getIntent().getIntExtra("id", 0);
+        // super.initData starts the first load (getData) through the loading frame.
         super.initData(bundle);
-        getData();
     }
 
     @Override
