@@ -51,7 +51,7 @@ class AccountRoutes {
 
     // ---- favourites ----
 
-    /** The user's favourite courses, newest first, as course cards. */
+    /** The user's favourite courses, newest first, as course cards (the fields the home lists carry). */
     private JsonObject favorites(BackendServer.Req r) {
         JsonArray list = new JsonArray();
         JsonArray mine = mine("favorites", r.user);
@@ -60,14 +60,7 @@ class AccountRoutes {
             if (course == null) {
                 continue;
             }
-            JsonObject card = new JsonObject();
-            for (String key : new String[]{"curriculumCode", "curriculumName", "curriculumCover", "curriculumCategory",
-                    "sellMethod", "sellPrice", "studyNum", "shopId"}) {
-                if (course.has(key)) {
-                    card.add(key, course.get(key));
-                }
-            }
-            list.add(card);
+            list.add(HomeRoutes.courseView(course));
         }
         return Reply.ok(Reply.page(list, r.intParam("page", 1), r.intParam("pageSize", 10)));
     }

@@ -102,6 +102,8 @@ public class MeTest {
         String screen = device.screen();
         // Newest first
         assertTrue(screen, screen.indexOf("针灸入门十讲") >= 0 && screen.indexOf("针灸入门十讲") < screen.indexOf("中医基础理论系统课"));
+        // The series course counts the courses it recommends, as on home
+        assertTrue(screen, screen.contains("课程数量:2套"));
         // The first row's cancel: the newest one goes
         assertTrue(device.tap("txt_delete"));
         waitUntil(() -> !device.screen().contains("针灸入门十讲"));
