@@ -7,12 +7,15 @@ import com.app.hongxinglin.ui.model.entity.MedicalDetailBean;
 import app.di.component.DaggerMedicalComponent;
 import app.di.component.MedicalComponent;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.app.hongxinglin.R;
 import com.app.hongxinglin.databinding.ActivityMedicalHonorBinding;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.adapter.common.EmptyItemType;
@@ -94,7 +97,7 @@ public class MedicalHonorActivity extends BaseAppListActivity<MedicalPresenter> 
         params.rightMargin = DensityUtil.dp(16);
         ActivityMedicalHonorBinding.inflate(getLayoutInflater(), binding.frameStart, true);
         binding.header.getRoot().setBackgroundResource(2131099706);
-        ((android.widget.TextView) binding.header.getRoot().findViewById(com.app.hongxinglin.R.id.tv_title)).setTextColor(android.graphics.Color.WHITE);
+        ((TextView) binding.header.getRoot().findViewById(R.id.tv_title)).setTextColor(Color.WHITE);
         // Turns off the no-more footer for this list.
         showNoMore = false;
     }

@@ -8,8 +8,10 @@ import app.di.component.DaggerMedicalComponent;
 import app.di.component.MedicalComponent;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -106,7 +108,7 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
         setTitle(getString(R.string.my_writte_example));
         super.initView(view);
         super.binding.header.getRoot().setBackgroundResource(R.color.bg_g13);
-        ((android.widget.TextView) super.binding.header.getRoot().findViewById(R.id.tv_title)).setTextColor(android.graphics.Color.WHITE);
+        ((TextView) super.binding.header.getRoot().findViewById(R.id.tv_title)).setTextColor(Color.WHITE);
         super.binding.frameEnd.setVisibility(View.VISIBLE);
         binding = ActivityMyMedicalBinding.inflate(getLayoutInflater(), super.binding.frameEnd, true);
         binding.layout.setOnClickListener(v -> {
