@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.app.hongxinglin.R;
@@ -75,6 +76,12 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
         // them are skipped by the null checks.
         if (activity.findViewById(R.id.iv_back) != null) {
             activity.findViewById(R.id.iv_back).setOnClickListener(v -> activity.onBackPressed());
+        }
+        // The shared header (layout_header) shows its back arrow as leftIv; screens that give it
+        // another action set their own listener first.
+        View leftIv = activity.findViewById(R.id.leftIv);
+        if (leftIv != null && !leftIv.hasOnClickListeners()) {
+            leftIv.setOnClickListener(v -> activity.onBackPressed());
         }
         if (activity.findViewById(R.id.tv_title) != null) {
                 ((TextView)activity.findViewById(R.id.tv_title)).setText(activity.getTitle());
