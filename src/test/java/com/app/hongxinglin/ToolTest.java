@@ -216,6 +216,9 @@ public class ToolTest {
         device.tap("filterConfirm");
         screen = device.screen();
         assertTrue(screen, screen.contains("[tv_name] 中府") && screen.contains("[tv_name] 天枢") && !screen.contains("合谷"));
+        // 全部 clears the filter and its words
+        device.tap("text2");
+        assertFalse(device.screen(), device.screen().contains("[label_one] 募穴"));
 
         // A meridian's page; its dictionary term opens the term list, and the term its page
         device.tap("手太阴肺经");

@@ -3,6 +3,7 @@ package com.app.hongxinglin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,23 +13,23 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Objects;
 
   /**
-   * The root is the RecyclerView itself; both fields are the same object.
+   * The root is the frame the home guide highlights; the RecyclerView is its one child.
    */
   public final class TypeClassifyBinding implements ViewBinding {
   @NonNull
-  public final RecyclerView rootView;
+  public final FrameLayout rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public TypeClassifyBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView recyclerView) {
+  public TypeClassifyBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
   @NonNull
-  public RecyclerView getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -46,9 +47,9 @@ import java.util.Objects;
 
   @NonNull
   public static TypeClassifyBinding bind(@NonNull View rootView) {
-    // Only null and a non-RecyclerView root can fail; there is no child lookup.
+    // Only null and a root that is not the frame around the RecyclerView can fail.
     Objects.requireNonNull(rootView, "rootView");
-    RecyclerView recyclerView = (RecyclerView) rootView;
-    return new TypeClassifyBinding((RecyclerView) rootView, recyclerView);
+    RecyclerView recyclerView = (RecyclerView) ((FrameLayout) rootView).getChildAt(0);
+    return new TypeClassifyBinding((FrameLayout) rootView, recyclerView);
   }
 }
