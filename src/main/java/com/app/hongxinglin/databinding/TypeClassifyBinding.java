@@ -3,7 +3,6 @@ package com.app.hongxinglin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,23 +12,23 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Objects;
 
   /**
-   * The root is the frame the home guide highlights; the RecyclerView is its one child.
+   * The root is the RecyclerView itself; both fields are the same object.
    */
   public final class TypeClassifyBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final RecyclerView rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public TypeClassifyBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView) {
+  public TypeClassifyBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public RecyclerView getRoot() {
     return rootView;
   }
 
@@ -47,9 +46,9 @@ import java.util.Objects;
 
   @NonNull
   public static TypeClassifyBinding bind(@NonNull View rootView) {
-    // Only null and a root that is not the frame around the RecyclerView can fail.
+    // Only null and a non-RecyclerView root can fail; there is no child lookup.
     Objects.requireNonNull(rootView, "rootView");
-    RecyclerView recyclerView = (RecyclerView) ((FrameLayout) rootView).getChildAt(0);
-    return new TypeClassifyBinding((FrameLayout) rootView, recyclerView);
+    RecyclerView recyclerView = (RecyclerView) rootView;
+    return new TypeClassifyBinding((RecyclerView) rootView, recyclerView);
   }
 }
