@@ -50,7 +50,7 @@ public class AppDriver {
             "  notify <link or JSON>        taps a pushed notification leading to link (or with that custom payload)",
             "  open <link>                  opens a link from outside the app",
             "  wechat install               WeChat is installed",
-            "  wechat login <code>          WeChat answers the app's waiting login request (once) with that auth code",
+            "  wechat login <code>          WeChat answers the app's waiting login request with that auth code (each request once)",
             "  wechat back                  back from WeChat (after paying or sharing) to the app",
             "  screen                       prints the screen again",
             "  shot <file>                  saves a picture of what the phone shows (PNG)",

@@ -71,11 +71,13 @@ public class Device {
 
     /**
      * As a test's set-up: the app pointed at {@code serverUrl} (writeCachedConfig), the terms
-     * agreed on an earlier run and {@code huid} signed in with {@code token}.
+     * agreed and the first run's guides seen on an earlier run and {@code huid} signed in with {@code token}.
      */
     public Device signedIn(String serverUrl, String token, String huid) throws IOException {
         writeCachedConfig(serverUrl);
         AppPreferences.getInstance().putBoolean("agreeProtocol", true);
+        AppPreferences.getInstance().consumeShowHomeGuide();
+        AppPreferences.getInstance().consumeShowStudyGuide();
         AppPreferences.getInstance().setToken(token);
         AppPreferences.getInstance().setHuid(huid);
         return this;
@@ -345,13 +347,44 @@ public class Device {
         }
     }
 
-    /** The view a finger on {@code view} reaches: it or the nearest clickable view around it. */
+    /**
+     * The view a finger on {@code view} reaches: it or the nearest clickable view around it, or,
+     * on a screen's window, a clickable view drawn over its shown middle (a guide's mask) first.
+     */
     private static View touched(View view) {
         View clickable = view;
         while (clickable != null && !clickable.isClickable()) {
             clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
         }
-        return clickable != null ? clickable : underFinger(view);
+        return clickable == null || covered(view) ? underFinger(view) : clickable;
+    }
+
+    /** Whether the top clickable view under the middle of {@code view}, shown there on a screen's window, is drawn over it. */
+    private static boolean covered(View view) {
+        android.content.Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        android.graphics.Rect shown = new android.graphics.Rect();
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (!(context instanceof Activity) || ((Activity) context).getWindow().getDecorView() != view.getRootView()
+                || !view.getGlobalVisibleRect(shown) || !shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+            return false; // a dialog's or popup's view, or one whose middle is out of sight
+        }
+        // Drawn over: where the two views' branches part, the top one's branch comes later
+        List<View> below = new ArrayList<>();
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            below.add(v);
+        }
+        View child = null;
+        for (View v = underFinger(view); v != null; child = v, v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            int i = below.indexOf(v);
+            if (i >= 0) {
+                return child != null && i > 0 && ((ViewGroup) v).indexOfChild(child) > ((ViewGroup) v).indexOfChild(below.get(i - 1));
+            }
+        }
+        return false;
     }
 
     /** The top clickable view under the middle of {@code view}, as a touch goes down (a word laid over a button). */
@@ -673,7 +706,7 @@ public class Device {
         if (view == null) {
             return false;
         }
-        view.performClick();
+        click(view);
         settle();
         return true;
     }
@@ -1257,15 +1290,18 @@ public class Device {
         com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
         resp.errCode = 0;
         resp.code = code;
-        // WeChat hands back the state the app's request carried
-        for (Intent asked : outside) {
-            if (asked.hasExtra("_wxapi_sendauth_req_state") && wechatAnswered.add(asked)) {
-                resp.state = asked.getStringExtra("_wxapi_sendauth_req_state");
+        // WeChat hands back the state the app's request carried (the SDK may send one Intent
+        // object again for a later request, so the requests are counted, not kept by identity)
+        int asked = 0;
+        for (Intent request : outside) {
+            if (request.hasExtra("_wxapi_sendauth_req_state") && ++asked > wechatAnswered) {
+                resp.state = request.getStringExtra("_wxapi_sendauth_req_state");
             }
         }
         if (resp.state == null) {
             return false;
         }
+        wechatAnswered = asked;
         android.os.Bundle extras = new android.os.Bundle();
         resp.toBundle(extras);
         Intent intent = new Intent();
@@ -1286,6 +1322,6 @@ public class Device {
         return true;
     }
 
-    /** The app's login requests to WeChat that WeChat has answered. */
-    private final java.util.Set<Intent> wechatAnswered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    /** How many of the app's login requests to WeChat WeChat has answered (each once; the last waiting one is answered). */
+    private int wechatAnswered;
 }

@@ -148,10 +148,7 @@ public class AccountTest {
         assertTrue(get("user/user/signUp/isClosed", ZHANG_TOKEN).get("data").getAsBoolean());
     }
 
-    /**
-     * Asks for the closure as the app does, then starts the app; the user answers the blocking
-     * dialog before the app closes it again, two seconds after the main screen shows.
-     */
+    /** Asks for the closure as the app does, then starts the app; the blocking dialog shows. */
     private void launchWithClosurePending() throws Exception {
         post("user/user/signUp/createClose", ZHANG_TOKEN, "{\"reason\":\"不再使用\"}");
         // The certificate notice was seen on an earlier start
@@ -187,6 +184,13 @@ public class AccountTest {
         assertEquals("", AppPreferences.getInstance().getHuid());
         assertTrue(AppPreferences.getInstance().getBoolean("agreeProtocol", false));
         assertEquals(server.rootUrl(), AppPreferences.getInstance().getAllUrl() + "/");
+        // In again with WeChat (as 李同学)
+        device.installWeChat();
+        assertTrue(device.tap("check_box"));
+        assertTrue(device.tap("btn_login"));
+        assertTrue(device.wechatLogin("wx-code-li"));
+        waitUntil(() -> device.top() instanceof MainActivity);
+        assertEquals("HX110003", AppPreferences.getInstance().getHuid());
     }
 
     /** A token the backend does not know: back to login, with no message. */

@@ -1,6 +1,7 @@
 package com.app.hongxinglin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.hongxinglin.ui.main.activity.MainActivity;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.common.AppPreferences;
 import driver.Device;
 import server.BackendServer;
 
@@ -51,5 +53,20 @@ public class HomeFeedTest {
         assertTrue(screen, screen.contains("[txt_count_snap] 50"));
         assertTrue(screen, screen.contains("[txt_is_free] 499.0"));
         assertTrue(screen, screen.contains("[txt_old_price] 699.0"));
+    }
+
+    /** A first run's home guide takes the taps while it shows (they move it on); 我知道了 ends it. */
+    @Test
+    public void homeGuideTakesTapsWhileShown() throws Exception {
+        AppPreferences.getInstance().putBoolean("showHomeGuide", true);
+        device.launch();
+        if (device.dialog() != null) {
+            device.tap("iv_close");
+        }
+        assertTrue(device.tap("navigation_study"));
+        assertFalse(device.screen(), device.screen().contains("搜索学习记录"));
+        assertTrue(device.tap("我知道了"));
+        assertTrue(device.tap("navigation_study"));
+        assertTrue(device.screen(), device.screen().contains("搜索学习记录"));
     }
 }

@@ -84,9 +84,11 @@ public class LoginTest {
     @Test
     public void wechatUserWithTwoAccountsPicksEither() throws Exception {
         device.launch();
+        device.installWeChat();
         assertTrue(device.tap("check_box"));
         // Zhang's WeChat identity has two accounts: the app asks which one to use
-        wechatAnswers(device, "wx-code-zhang");
+        assertTrue(device.tap("btn_login"));
+        assertTrue(device.wechatLogin("wx-code-zhang"));
         waitFor(AccountSwitchActivity.class);
         assertEquals(device.screen(), AccountSwitchActivity.class, device.top().getClass());
         String firstToken = AppPreferences.getInstance().getToken();
@@ -103,9 +105,11 @@ public class LoginTest {
         assertEquals("", AppPreferences.getInstance().getToken());
         assertEquals(null, userOf(firstToken));
 
-        // The next login is the clinic account's; choosing it again (the one signed in) goes on
+        // The next login is the clinic account's (WeChat answers this request too); choosing it
+        // again (the one signed in) goes on
         assertTrue(device.tap("check_box"));
-        wechatAnswers(device, "wx-code-zhang");
+        assertTrue(device.tap("btn_login"));
+        assertTrue(device.wechatLogin("wx-code-zhang"));
         waitFor(AccountSwitchActivity.class);
         String token = AppPreferences.getInstance().getToken();
         assertEquals("HX110002", userOf(token).get("huid").getAsString());

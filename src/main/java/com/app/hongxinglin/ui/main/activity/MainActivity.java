@@ -220,12 +220,12 @@ public class MainActivity extends BaseAppActivity<MainPresenter> implements Stat
     @Override
     public void onResume() {
         super.onResume();
-        // Waits 2000 ms after each resume before closing dialogs and asking for push permission.
+        // Waits 2000 ms after each resume before asking for push permission; the pending-closure
+        // dialog stays until one of its buttons answers it.
         binding.getRoot().postDelayed(this::checkStatusOnResume, 2000);
     }
 
     private void checkStatusOnResume() {
-        dismissDialogs();
         if (!AppConfig.isNotificationEnabled(this)) {
             if (mPresenter != null) {
                 mPresenter.showPushDialog();
