@@ -5,10 +5,12 @@ import app.di.component.DaggerClockComponent;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.app.hongxinglin.R;
 import com.app.hongxinglin.databinding.ActivityClockRankBinding;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.base.BaseTabActivity;
@@ -77,6 +79,10 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
         binding.header.getRoot().setVisibility(View.GONE);
         ActivityClockRankBinding viewBinding = ActivityClockRankBinding.inflate(getLayoutInflater(), binding.contentFrame, true);
         viewBinding.headerBinding.leftIv.setOnClickListener(this::onBackClick);
+        // ActivityLifecycleHandler fills the first tv_title, the hidden bar's; the shown header
+        // gets the screen's title here.
+        setTitle(getString(R.string.clock_rank_title));
+        ((TextView) viewBinding.getRoot().findViewById(R.id.tv_title)).setText(getTitle());
     }
     private void onBackClick(View view) {
         finish();
