@@ -195,6 +195,8 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
             binding2.bottomBar.setVisibility(View.GONE);
         }
         setTitle(clockDetailBean.getActivityTitle());
+        // The title comes after onStart, where ActivityLifecycleHandler filled the header
+        ((android.widget.TextView) findViewById(com.app.hongxinglin.R.id.tv_title)).setText(getTitle());
         this.clockDetail = clockDetailBean;
         ImageLoader.loadImageDefault(this, clockDetailBean.getImagePath(), binding2.avatarImage);
         binding2.dayText.setText(clockDetailBean.getPartakeNum() + "人参与     " + clockDetailBean.getPunchNum() + "次打卡");

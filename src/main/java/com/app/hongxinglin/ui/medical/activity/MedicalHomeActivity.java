@@ -97,6 +97,8 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
     public void showClockDetail(ClockDetailBean clockDetail) {
         this.clockDetail = clockDetail;
         setTitle(clockDetail.getActivityTitle());
+        // The title comes after onStart, where ActivityLifecycleHandler filled the header
+        ((android.widget.TextView) findViewById(R.id.tv_title)).setText(getTitle());
         ImageLoader.loadImageDefault(this, clockDetail.getImagePath(), binding.avatarImage);
         // The format string takes two arguments in this order: participant count first, then punch
         // count.
