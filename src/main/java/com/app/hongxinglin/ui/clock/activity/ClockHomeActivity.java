@@ -15,10 +15,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import com.app.hongxinglin.R;
 
 import com.app.hongxinglin.databinding.ActivityClockHomeBinding;
 import com.app.hongxinglin.ui.base.BaseTabActivity;
@@ -196,7 +198,7 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         }
         setTitle(clockDetailBean.getActivityTitle());
         // The title comes after onStart, where ActivityLifecycleHandler filled the header
-        ((android.widget.TextView) findViewById(com.app.hongxinglin.R.id.tv_title)).setText(getTitle());
+        ((TextView) findViewById(R.id.tv_title)).setText(getTitle());
         this.clockDetail = clockDetailBean;
         ImageLoader.loadImageDefault(this, clockDetailBean.getImagePath(), binding2.avatarImage);
         binding2.dayText.setText(clockDetailBean.getPartakeNum() + "人参与     " + clockDetailBean.getPunchNum() + "次打卡");

@@ -11,6 +11,7 @@ import app.di.component.MedicalComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -98,7 +99,7 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
         this.clockDetail = clockDetail;
         setTitle(clockDetail.getActivityTitle());
         // The title comes after onStart, where ActivityLifecycleHandler filled the header
-        ((android.widget.TextView) findViewById(R.id.tv_title)).setText(getTitle());
+        ((TextView) findViewById(R.id.tv_title)).setText(getTitle());
         ImageLoader.loadImageDefault(this, clockDetail.getImagePath(), binding.avatarImage);
         // The format string takes two arguments in this order: participant count first, then punch
         // count.
