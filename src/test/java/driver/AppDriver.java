@@ -63,6 +63,7 @@ public class AppDriver {
         try {
             Device device = new Device();
             device.showsTapTargets = true;
+            device.showsPagePickedOnly = true;
             device.writeCachedConfig("http://127.0.0.1:" + port);
             System.out.println("backend stand-in on http://127.0.0.1:" + port);
             device.launch();

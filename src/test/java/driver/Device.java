@@ -599,9 +599,24 @@ public class Device {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                texts(group.getChildAt(i), out);
+                if (!(showsPagePickedOnly && offPage(group, group.getChildAt(i)))) {
+                    texts(group.getChildAt(i), out);
+                }
             }
         }
+    }
+
+    /** Whether screen() (and scroll) leave out a ViewPager's pages beside the one picked, as the phone shows only that one. */
+    public boolean showsPagePickedOnly;
+
+    /** Whether {@code child} is a page of a ViewPager other than the one picked, kept laid out beside it off screen. */
+    private static boolean offPage(ViewGroup parent, View child) {
+        if (!(parent instanceof androidx.viewpager.widget.ViewPager)) {
+            return false;
+        }
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) parent;
+        int shown = pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        return child.getRight() <= shown || child.getLeft() >= shown + pager.getWidth();
     }
 
     /** Whether screen() also names the tappable views that show no text (a picture, a row, a blank button), as "[id] (tap)". */
@@ -1110,7 +1125,7 @@ public class Device {
     }
 
     /** The outermost shown view under {@code view} that can scroll {@code direction} (1 down, -1 up). */
-    private static View scrollable(View view, int direction) {
+    private View scrollable(View view, int direction) {
         if (!view.isShown()) {
             return null;
         }
@@ -1119,7 +1134,7 @@ public class Device {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = scrollable(((ViewGroup) view).getChildAt(i), direction);
+                View found = showsPagePickedOnly && offPage((ViewGroup) view, ((ViewGroup) view).getChildAt(i)) ? null : scrollable(((ViewGroup) view).getChildAt(i), direction);
                 if (found != null) {
                     return found;
                 }
