@@ -154,6 +154,30 @@ public class ClockTest {
     }
 
     @Test
+    public void k2_morePostsThanAPageListedOnce() throws Exception {
+        com.google.gson.JsonArray posts = server.getStore().root().getAsJsonArray("clockPosts");
+        for (int i = 0; i < 6; i++) {
+            JsonObject copy = posts.get(i).getAsJsonObject().deepCopy();
+            copy.addProperty("id", 201 + i);
+            posts.add(copy);
+        }
+        openActivityHome();
+        // Pulled up at the end (the list's load-more), the second page follows the first: each of the 12 posts once
+        com.app.hongxinglin.ui.clock.fragment.ClockListFragment feed = (com.app.hongxinglin.ui.clock.fragment.ClockListFragment) ((ClockHomeActivity) device.top()).fragments.get(0);
+        feed.loadMore();
+        device.settle();
+        List<?> rows = feed.dataList;
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        for (Object row : rows) {
+            if (row instanceof com.app.hongxinglin.ui.model.entity.ClockDataBean) {
+                int id = ((com.app.hongxinglin.ui.model.entity.ClockDataBean) row).getId();
+                assertTrue("listed twice: " + id, ids.add(id));
+            }
+        }
+        assertEquals(12, ids.size());
+    }
+
+    @Test
     public void k3_postCheckInAndMakeUp() throws Exception {
         openActivityHome();
         assertTrue(device.tap("llCheckInInfoTitle"));

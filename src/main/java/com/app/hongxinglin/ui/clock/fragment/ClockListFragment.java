@@ -60,7 +60,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
      */
     public int currentIndex = 0;
     /**
-     * Sort order sent with every load; starts at 1 and is not changed in this class.
+     * Sort order; starts at 1 and is not changed in this class (loads send the page, pageIndex).
      */
     public int sortType = 1;
     public ClockDetailBean detailBean;
@@ -233,7 +233,7 @@ public class ClockListFragment extends BaseAppListFragment<ClockPresenter> imple
 
     @Override
     public void getData() {
-        mPresenter.loadThemeClocks(activityId, loadType, sortType, themeId);
+        mPresenter.loadThemeClocks(activityId, loadType, pageIndex, themeId);
     }
 
     @Override
