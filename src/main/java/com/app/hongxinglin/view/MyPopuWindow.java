@@ -367,7 +367,7 @@ public class MyPopuWindow {
 
     /**
      * The deepest level that has a selection wins: the third level, then the second, then the top.
-     * If nothing was chosen, sourceId -1 and the last name are passed on.
+     * If nothing was chosen, sourceId -1 and an empty name (reset when the popup opens) are passed on.
      */
     private void onAllPopuOkClick(PopuWindowCallBack callBack, List<ClassifyDataBean> list, View view) {
         String name;
