@@ -259,14 +259,7 @@ class AccountRoutes {
             a.addProperty(key, v.trim());
         }
         boolean isDefault = Store.num(p, "isDefault", add ? 0 : Store.num(a, "isDefault", 0)) == 1;
-        if (isDefault || (add && mine("addresses", r.user).size() == 0)) {
-            for (JsonObject other : Store.objects(mine("addresses", r.user))) {
-                other.addProperty("isDefault", 0);
-            }
-            a.addProperty("isDefault", 1);
-        } else {
-            a.addProperty("isDefault", 0);
-        }
+        markDefault(a, r.user, isDefault || (add && mine("addresses", r.user).size() == 0));
         if (add) {
             JsonArray all = store.arr("addresses");
             a.addProperty("id", Store.nextId(all, "id"));
@@ -292,14 +285,18 @@ class AccountRoutes {
         if (a == null) {
             return Reply.fail(-1, "地址不存在");
         }
-        boolean isDefault = r.intParam("isDefault", 1) == 1;
+        markDefault(a, r.user, r.intParam("isDefault", 1) == 1);
+        return Reply.ok(null, "设置成功");
+    }
+
+    /** Makes {@code a} the user's default address (the others lose it), or no longer a default. */
+    private void markDefault(JsonObject a, JsonObject user, boolean isDefault) {
         if (isDefault) {
-            for (JsonObject other : Store.objects(mine("addresses", r.user))) {
+            for (JsonObject other : Store.objects(mine("addresses", user))) {
                 other.addProperty("isDefault", 0);
             }
         }
         a.addProperty("isDefault", isDefault ? 1 : 0);
-        return Reply.ok(null, "设置成功");
     }
 
     // ---- customer service ----

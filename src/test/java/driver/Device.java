@@ -138,10 +138,16 @@ public class Device {
 
     /** Whether a window made with {@code context} shows over the screen in front (one of no screen does). */
     private boolean overTop(android.content.Context context) {
+        context = activityOf(context);
+        return !(context instanceof Activity) || context == top();
+    }
+
+    /** The activity {@code context} wraps, or the innermost context when it wraps none. */
+    private static android.content.Context activityOf(android.content.Context context) {
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
-        return !(context instanceof Activity) || context == top();
+        return context;
     }
 
     /**
@@ -361,10 +367,7 @@ public class Device {
 
     /** Whether the top clickable view under the middle of {@code view}, shown there on a screen's window, is drawn over it. */
     private static boolean covered(View view) {
-        android.content.Context context = view.getContext();
-        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
-            context = ((android.content.ContextWrapper) context).getBaseContext();
-        }
+        android.content.Context context = activityOf(view.getContext());
         android.graphics.Rect shown = new android.graphics.Rect();
         int[] at = new int[2];
         view.getLocationOnScreen(at);
