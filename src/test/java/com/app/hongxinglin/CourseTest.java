@@ -17,6 +17,7 @@ import com.app.hongxinglin.ui.curriculum.activity.CurriculumIntroduceActivity;
 import com.app.hongxinglin.ui.curriculum.activity.DiscussActivity;
 import com.app.hongxinglin.ui.curriculum.activity.ImgTxtContentActivity;
 import com.app.hongxinglin.ui.curriculum.activity.PayActivity;
+import com.app.hongxinglin.ui.curriculum.activity.PaySuccessActivity;
 import com.app.hongxinglin.ui.curriculum.activity.SystemClassDetailActivity;
 import com.app.hongxinglin.ui.dialog.ShareDialog;
 import com.app.hongxinglin.ui.main.activity.MainActivity;
@@ -285,6 +286,9 @@ public class CourseTest {
         device.tap("text15");
         assertShows("支付成功");
         assertTrue(CourseFixture.signedUp(server, "HX110001").toString().contains("C1005"));
+        assertEquals(device.screen(), PaySuccessActivity.class, device.top().getClass());
+        assertTrue(device.tap("去学习"));
+        assertEquals(device.screen(), CurriculumDetailActivity.class, device.top().getClass());
     }
 
     // ---- the rules these jobs rest on ----

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import com.app.hongxinglin.ui.curriculum.activity.CurriculumDetailActivity;
 import com.app.hongxinglin.ui.dialog.ShareDialog;
+import com.app.hongxinglin.ui.exam.activity.MyExamActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalHonorActivity;
 import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.user.activity.AboutUsActivity;
@@ -369,6 +370,16 @@ public class MeTest {
         assertTrue(device.tap("我的荣誉"));
         assertEquals(MedicalHonorActivity.class, device.top().getClass());
         assertEquals(7, MedicalTest.findRecycler(device.top().getWindow().getDecorView()).getAdapter().getItemCount());
+    }
+
+    /** E3 from Me: 我的考试 opens the list of exams taken; 学习 opens the study tab. */
+    @Test
+    public void myExamsAndTheStudyTabFromMe() throws Exception {
+        assertTrue(device.tap("我的考试"));
+        assertEquals(MyExamActivity.class, device.top().getClass());
+        device.back();
+        assertTrue(device.tap("viewShop"));
+        assertTrue(device.screen(), device.screen().contains("[actionText] 搜索学习记录"));
     }
 
     @Test

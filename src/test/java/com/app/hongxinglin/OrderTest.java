@@ -122,6 +122,12 @@ public class OrderTest {
         device.tap("btn_positive");
         assertTrue(device.screen().contains("toast: 收货成功"));
         assertEquals(5, status("HX202611150002"));
+        // Received, its row under 全部 offers 去评价
+        device.back();
+        device.tap("viewFullWaitPost");
+        assertTrue(device.tapNear("中医基础理论系统课", "btn_evaluate"));
+        assertEquals(DiscussActivity.class, device.top().getClass());
+        assertTrue(device.screen().contains("[tv_curriculum_name] 中医基础理论系统课"));
     }
 
     /** O3: an order's detail with its time left to pay, a shipped order's parcel, an after-sale's detail, evaluating a finished course order. */

@@ -225,12 +225,16 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
     }
 
     /**
-     * Order refused by the server (-204 / -205).
+     * A zero-price order paid (200, from payWithWechat), or an order refused by the server
+     * (-204 / -205).
      */
     @Override
     public void showResult(BaseResponse t) {
         if (t != null && !TextUtils.isEmpty(t.getMsg())) {
             showMessage(t.getMsg());
+        }
+        if (t != null && t.getCode() == 200) {
+            showRetry();
         }
     }
 

@@ -77,6 +77,7 @@ public class PaySuccessActivity extends BaseAppActivity<PayPresenter> implements
                     && curriculumDetail.getCollectionInfo().getCollectionMethod() == 2) {
                 binding.titleText.setVisibility(View.VISIBLE);
                 binding.tvStatus.setVisibility(View.VISIBLE);
+                findViewById(R.id.fill_info_text).setVisibility(View.VISIBLE);
             }
             if (curriculumDetail.getSellMethod() == 2) {
                 binding.firstLayout.setVisibility(View.VISIBLE);
@@ -111,6 +112,7 @@ public class PaySuccessActivity extends BaseAppActivity<PayPresenter> implements
                 && data.getCollectionInfo().getCollectionMethod() == 2) {
             binding.titleText.setVisibility(View.VISIBLE);
             binding.tvStatus.setVisibility(View.VISIBLE);
+            findViewById(R.id.fill_info_text).setVisibility(View.VISIBLE);
         }
 
 

@@ -265,13 +265,13 @@ public class OrderFragment extends BaseAppListFragment<PersonPresenter> implemen
             if (itemData == null) return;
 
             switch (view.getId()) {
-                case R.id.tvEvalContent:
+                case R.id.btn_look_evaluate:
                     // 查看评价
                     Intent intent1 = new Intent(getContext(), ColumnMyEvaluateActivity.class);
                     intent1.putExtra("code",itemData.getSourceId());
                     startActivity(intent1);
                     break;
-                case R.id.tvEvaluate:
+                case R.id.btn_evaluate:
                     // 去评价
                     Intent intent = new Intent(getContext(), DiscussActivity.class);
                     intent.putExtra("id",itemData.getSourceId());
