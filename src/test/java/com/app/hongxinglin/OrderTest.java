@@ -132,6 +132,7 @@ public class OrderTest {
         device.tap("小儿推拿实操课");
         assertEquals(OrderDetailActivity.class, device.top().getClass());
         String screen = device.screen();
+        assertTrue(screen, screen.contains("[tv_title] 订单详情"));
         assertTrue(screen, screen.contains("[txtStatus] 待付款"));
         assertTrue(screen, screen.contains("订单编号：HX202612010001"));
         // Placed 5 minutes ago, 30 minutes to pay

@@ -216,7 +216,7 @@ public class OrderDetailActivity
     @Override
     public void initView(View view) {
         super.initView(view);
-        setTitle(getString(R.string.order_title));
+        setTitle("订单详情");
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_f5f5f8));
         binding.text2.setOnClickListener(this);
         binding.text4.setOnClickListener(this);
