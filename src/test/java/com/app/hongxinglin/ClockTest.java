@@ -128,7 +128,9 @@ public class ClockTest {
         assertTrue(screen, screen.contains("[txtStatus] 已结束"));
     }
 
+    /** Drawn as the start command draws, so the theme's explanation wraps to its lines. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void k2_openActivityReadRulesAndThemes() throws Exception {
         openActivityHome();
         String screen = device.screen();
@@ -148,9 +150,18 @@ public class ClockTest {
         assertTrue(screen, screen.contains("说说足三里的取穴方法和你的体会"));
         assertTrue(screen, screen.contains("今天给家人找足三里"));
         assertTrue(screen, !screen.contains("按揉合谷穴后头痛明显缓解"));
-        // The theme's 立即打卡 opens the check-in form
+        // The long explanation shows three lines, and expands
+        assertTrue(device.tap("查看更多"));
+        assertTrue(device.screen().contains("[titleText_6] 收起"));
+        assertEquals(Integer.MAX_VALUE, ((android.widget.TextView) device.top().findViewById(R.id.subtitleText_4)).getMaxLines());
+        // The theme's 立即打卡 opens the check-in form; back on the reloaded list the teacher's
+        // comment stays under its own post (101) only
         assertTrue(device.tap("立即打卡"));
-        assertEquals(ToClockActivity.class, device.top().getClass());
+        writeCheckIn("今天按揉足三里五分钟，腿脚轻松了不少。", "足三里的定位与作用");
+        assertEquals(ClockThemeActivity.class, device.top().getClass());
+        screen = device.screen();
+        assertTrue(screen, screen.contains("腿脚轻松了不少"));
+        assertEquals(screen, 1, screen.split("取穴准确", -1).length - 1);
     }
 
     @Test

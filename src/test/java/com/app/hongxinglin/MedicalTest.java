@@ -114,6 +114,8 @@ public class MedicalTest {
         assertTrue(screen, screen.contains("[txtName] 李同学"));
         assertTrue(screen, screen.contains("[txtFenlei] 内科-失眠"));
         assertTrue(screen, screen.contains("[txtWay] 针刺"));
+        // someone else's case offers no follow-up visit
+        assertTrue(screen, !screen.contains("添加复诊"));
         // its one comment, listed once
         assertTrue(screen, screen.contains("思路清晰，学习了。") && screen.indexOf("思路清晰，学习了。") == screen.lastIndexOf("思路清晰，学习了。"));
         // an empty comment is not sent
