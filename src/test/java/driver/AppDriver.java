@@ -41,7 +41,7 @@ public class AppDriver {
             "  rate <id-name> <stars>       sets that rating bar by touching its star",
             "  cell <n> [id-name]           taps the n-th cell of the list or grid with no id (or with that id)",
             "  day <yyyy-mm-dd>             taps that day on the calendar",
-            "  scroll [up] [id-name]        swipes the page (or that list) down, or up",
+            "  scroll [up] [id-name]        swipes the page (or that list) down, or up (at a list's end, pulls up to load more)",
             "  back                         presses the back key",
             "  launch                       taps the app's icon (after the app closed itself)",
             "  wait <seconds>               lets time pass",
@@ -188,8 +188,7 @@ public class AppDriver {
                         return HELP;
                 }
             case "shot":
-                device.shot(new java.io.File(rest));
-                return "saved " + rest;
+                return device.shot(new java.io.File(rest)) ? "saved " + rest : "nothing to shoot: the app has no screen open";
             case "screen":
                 device.settle();
                 return null;

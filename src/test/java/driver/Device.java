@@ -266,9 +266,16 @@ public class Device {
         if (request != null && caller != null) {
             requests.put(started.get(), new Object[]{caller, request[0], request[1]});
         }
-        stack.add(started.setup());
-        if (pauseBelow) {
-            below.stop();
+        stack.add(started.create());
+        if (started.get().isFinishing()) {
+            // It finished in its onCreate (WeChat's reply screen): as on a phone it never comes up,
+            // and it is gone, the one below back in front, before anything asked later starts
+            reapFinished();
+        } else {
+            started.start().postCreate(null).resume().visible().topActivityResumed(true);
+            if (pauseBelow) {
+                below.stop();
+            }
         }
         for (int i = cleared.size() - 1; i >= 0; i--) {
             destroy(cleared.get(i));
@@ -466,8 +473,12 @@ public class Device {
     /**
      * Draws what the phone shows into a PNG file: the screen in front, then a shown dialog (over a
      * dimmed screen) and a popup where their windows place them. Needs Robolectric's native graphics.
+     * False when the app has no screen open.
      */
-    public void shot(File file) throws IOException {
+    public boolean shot(File file) throws IOException {
+        if (top() == null) {
+            return false;
+        }
         View screen = top().getWindow().getDecorView();
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(
                 screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -485,6 +496,7 @@ public class Device {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+        return true;
     }
 
     /** Draws a window's root view where its gravity and offsets put it on the canvas. */
@@ -549,7 +561,7 @@ public class Device {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), target, byId);
+                View found = offPage(group, group.getChildAt(i)) ? null : find(group.getChildAt(i), target, byId);
                 if (found != null) {
                     return found;
                 }
@@ -642,17 +654,21 @@ public class Device {
         }
     }
 
-    /** Whether screen() (and scroll) leave out a ViewPager's pages beside the one picked, as the phone shows only that one. */
+    /** Whether screen() leaves out a ViewPager's pages beside the one picked, as the phone shows only that one. */
     public boolean showsPagePickedOnly;
 
-    /** Whether {@code child} is a page of a ViewPager other than the one picked, kept laid out beside it off screen. */
+    /**
+     * Whether {@code child} is a page of a ViewPager other than the one picked, kept beside it off
+     * screen: the pager's own record of the page's item, not where the page is laid out, tells.
+     */
     private static boolean offPage(ViewGroup parent, View child) {
         if (!(parent instanceof androidx.viewpager.widget.ViewPager)) {
             return false;
         }
-        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) parent;
-        int shown = pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
-        return child.getRight() <= shown || child.getLeft() >= shown + pager.getWidth();
+        Object item = org.robolectric.util.ReflectionHelpers.callInstanceMethod(parent, "infoForChild",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(View.class, child));
+        return item != null && (int) org.robolectric.util.ReflectionHelpers.getField(item, "position")
+                != ((androidx.viewpager.widget.ViewPager) parent).getCurrentItem();
     }
 
     /** Whether screen() also names the tappable views that show no text (a picture, a row, a blank button), as "[id] (tap)". */
@@ -759,7 +775,9 @@ public class Device {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), target, found);
+                if (!offPage(group, group.getChildAt(i))) {
+                    collect(group.getChildAt(i), target, found);
+                }
             }
         }
     }
@@ -803,7 +821,7 @@ public class Device {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (tapLink(group.getChildAt(i), text)) {
+                if (!offPage(group, group.getChildAt(i)) && tapLink(group.getChildAt(i), text)) {
                     return true;
                 }
             }
@@ -1059,7 +1077,9 @@ public class Device {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                lists(((ViewGroup) view).getChildAt(i), into);
+                if (!offPage((ViewGroup) view, ((ViewGroup) view).getChildAt(i))) {
+                    lists(((ViewGroup) view).getChildAt(i), into);
+                }
             }
         }
     }
@@ -1134,6 +1154,7 @@ public class Device {
     /**
      * Swipes the screen in front by most of a page, {@code down} or up: the view with id name
      * {@code idName}, or else the outermost one that can still move that way (a page, a list).
+     * Down at the end of a list whose refresh layout loads more, the finger pulls the list up.
      */
     public boolean scroll(boolean down, String idName) throws Exception {
         int direction = down ? 1 : -1;
@@ -1148,7 +1169,7 @@ public class Device {
             }
         }
         if (view == null || !view.canScrollVertically(direction)) {
-            return false;
+            return down && pullUp(idName == null ? null : view);
         }
         int by = direction * Math.max(1, view.getHeight() * 4 / 5);
         if (view instanceof android.widget.AbsListView) {
@@ -1158,6 +1179,63 @@ public class Device {
         }
         settle();
         return true;
+    }
+
+    /**
+     * Pulls up, as a finger dragging from low to high over it, the refresh layout (SmartRefreshLayout)
+     * around {@code list}, or else the first one in front, if it loads more at its end; then lets
+     * time pass until the load has ended. False when there is none that loads more.
+     */
+    private boolean pullUp(View list) throws Exception {
+        View layout = null;
+        for (View v = list; v != null && layout == null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            layout = v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout ? v : null;
+        }
+        for (View root : roots()) {
+            layout = layout == null && list == null ? loadsMore(root) : layout;
+        }
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (layout == null || loadsMore(layout) != layout || !layout.getGlobalVisibleRect(shown)) {
+            return false;
+        }
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long downTime = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float y = shown.bottom - shown.height() * (0.2f + 0.06f * Math.min(step, 10));
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime,
+                    android.os.SystemClock.uptimeMillis(), action, shown.centerX(), y, 0);
+            layout.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            looper.idleFor(Duration.ofMillis(16));
+        }
+        settle();
+        for (int i = 0; i < 20 && ((com.scwang.smart.refresh.layout.SmartRefreshLayout) layout).getState()
+                != com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) {
+            settle();
+        }
+        return true;
+    }
+
+    /** The first shown refresh layout at or under {@code view}, on the pages picked, that loads more at its end. */
+    private static View loadsMore(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout
+                && (boolean) org.robolectric.util.ReflectionHelpers.getField(view, "mEnableLoadMore")) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = offPage((ViewGroup) view, ((ViewGroup) view).getChildAt(i)) ? null : loadsMore(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The outermost shown view under {@code view} that can scroll {@code direction} (1 down, -1 up). */
@@ -1170,7 +1248,7 @@ public class Device {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = showsPagePickedOnly && offPage((ViewGroup) view, ((ViewGroup) view).getChildAt(i)) ? null : scrollable(((ViewGroup) view).getChildAt(i), direction);
+                View found = offPage((ViewGroup) view, ((ViewGroup) view).getChildAt(i)) ? null : scrollable(((ViewGroup) view).getChildAt(i), direction);
                 if (found != null) {
                     return found;
                 }

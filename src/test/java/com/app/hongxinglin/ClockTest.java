@@ -162,10 +162,11 @@ public class ClockTest {
             posts.add(copy);
         }
         openActivityHome();
-        // Pulled up at the end (the list's load-more), the second page follows the first: each of the 12 posts once
+        // Swiped to the end and pulled up there (the list's load-more), the second page follows the first: each of the 12 posts once
         com.app.hongxinglin.ui.clock.fragment.ClockListFragment feed = (com.app.hongxinglin.ui.clock.fragment.ClockListFragment) ((ClockHomeActivity) device.top()).fragments.get(0);
-        feed.loadMore();
-        device.settle();
+        for (int i = 0; i < 10 && feed.pageIndex < 2; i++) {
+            assertTrue(device.scroll(true, null));
+        }
         List<?> rows = feed.dataList;
         java.util.Set<Integer> ids = new java.util.HashSet<>();
         for (Object row : rows) {

@@ -178,6 +178,7 @@ public class CourseTest {
     public void c4_readImageTextLesson() throws Exception {
         openCourse("小儿推拿实操课");
         // Not signed up: a lesson that is no trial stays shut
+        assertTrue(device.tap("标准服务"));
         device.tap("小儿咳嗽的推拿调理");
         assertShows("toast: 该内容暂未解锁");
         device.tap("小儿推拿常用穴位");

@@ -62,14 +62,14 @@ public class ExamTest {
 
     /** Ticks the options of the three questions (one page each), then taps 交卷 on the last. */
     private void answer(String q1, String[] q2, String q3) throws Exception {
-        device.tapNth(q1, 1);
-        device.tapNth("textView117", 1);
+        device.tap(q1);
+        device.tap("textView117");
         for (String option : q2) {
-            device.tapNth(option, 2);
+            device.tap(option);
         }
-        device.tapNth("textView117", 2);
-        device.tapNth(q3, 3);
-        device.tapNth("textView117", 3);
+        device.tap("textView117");
+        device.tap(q3);
+        device.tap("textView117");
     }
 
     private String submits() {

@@ -248,11 +248,11 @@ public class MedicalTest {
         assertEquals("颈肩酸痛反复发作", write.commitParams.complaint);
         assertEquals("无", write.commitParams.familyHistory);
         // step 3: the diagnosis is asked for first, then the disease name, found by searching
-        device.tapNth("btnSubmit", 2);
+        device.tap("btnSubmit");
         assertTrue(device.screen().contains("请填写中医诊断"));
         assertEquals(2, write.viewPager.getCurrentItem());
         device.type("et_cm_diagnosis_report", "项痹病，气滞血瘀证");
-        device.tapNth("btnSubmit", 2);
+        device.tap("btnSubmit");
         assertTrue(device.screen().contains("请填写疾病名称"));
         assertTrue(device.tap("tv_edit"));
         assertEquals(SearchNameActivity.class, device.top().getClass());
@@ -261,11 +261,11 @@ public class MedicalTest {
         assertTrue(device.tap("颈椎病"));
         assertEquals(MedicalWriteActivity.class, device.top().getClass());
         assertTrue(device.screen().contains("[tv_edit] 颈椎病"));
-        device.tapNth("btnSubmit", 2);
+        device.tap("btnSubmit");
         assertTrue(device.screen().contains("请选择病症分类"));
-        assertTrue(device.tapNth("tvSelect", 2)); // the first is step 1's patient choice
+        assertTrue(device.tap("tvSelect"));
         device.tap("确定"); // 骨伤科 / 颈椎病
-        device.tapNth("btnSubmit", 2);
+        device.tap("btnSubmit");
         assertEquals(3, write.viewPager.getCurrentItem());
         assertEquals("颈椎病", write.commitParams.wmDiseaseName);
         // step 4: treatment way and operation are required; the activity is the one written from
