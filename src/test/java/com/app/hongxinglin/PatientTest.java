@@ -254,6 +254,7 @@ public class PatientTest {
         assertTrue(screen, screen.contains("[txt_illness_name] 颈椎病"));
         assertTrue(screen, !screen.contains("慢性胃炎"));
         assertTrue(screen, screen.contains("[txt_illnessName] 颈肩酸痛"));
+        assertTrue(device.tap("推拿记录"));
         device.tap("腰背酸痛");
         assertEquals(MassageDetailActivity.class, device.top().getClass());
         screen = device.screen();
