@@ -119,6 +119,7 @@ public class PlayerTest {
     @Test
     public void c5_replayAndLiveGates() throws Exception {
         openCourse("冬季养生公开课（直播）");
+        assertTrue(device.tap("标准服务"));
         device.tap("冬令进补怎么补");
         assertShows("toast: 直播未开始，开始后可进入");
 
@@ -195,6 +196,7 @@ public class PlayerTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
 
         openCourse("小儿推拿实操课");
+        assertTrue(device.tap("标准服务"));
         device.tap("小儿推拿手法演示（视频）");
         assertEquals(device.screen(), VideoContentActivity.class, device.top().getClass());
         device.tap("timeTv");
