@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.app.hongxinglin.ui.curriculum.activity.CollectInfoActivity;
 import com.app.hongxinglin.ui.curriculum.activity.CurriculumDetailActivity;
@@ -137,6 +139,18 @@ public class CourseTest {
 
         device.tap("btn_back");
         assertTrue(String.valueOf(device.dialog()), device.dialog() instanceof ShareDialog);
+    }
+
+    @Test
+    public void c1_serviceSheetShowsTheServiceAndCancelCloses() throws Exception {
+        openCourse("小儿推拿实操课");
+        assertTrue(device.tap("topRowLayout"));
+        // The service text is drawn on the sheet, not pushed out of it
+        TextView contact = device.dialog().findViewById(R.id.contact);
+        assertEquals("报名后一年内有效，赠送手法挂图。", contact.getText().toString());
+        assertTrue(contact.getGlobalVisibleRect(new Rect()));
+        assertTrue(device.screen(), device.tap("取消"));
+        assertNull(String.valueOf(device.dialog()), device.dialog());
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.app.hongxinglin.ui.clock.activity.ClockNoticeActivity;
 import com.app.hongxinglin.ui.clock.activity.ClockShareActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalActiviteActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalActivityListActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalAddEffectActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalAddFuzhenActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalDetailActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalHomeActivity;
@@ -34,7 +35,7 @@ import server.BackendServer;
 
 /**
  * Medical case cards from the study tab: browse the case activities (M1), open one and like a case
- * (M2), write a case card (M3), read, comment and delete (M4), add a follow-up visit (M5), share
+ * (M2), write a case card (M3), read, comment and delete (M4), add a follow-up visit or the treatment effect (M5), share
  * into an activity or as a poster (M6), my cases, the ranking and my honours (M7). A tall screen lets a case list show several cards.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +154,21 @@ public class MedicalTest {
         String followUps = medicalCase(2).get("followUps").toString();
         assertTrue(followUps, followUps.contains("\"appliedTechnology\":\"针刺\""));
         assertTrue(followUps, followUps.contains("颈肩酸痛明显减轻"));
+        assertEquals(MedicalDetailActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void writeTreatmentEffect() throws Exception {
+        openActivity();
+        device.tap("颈肩酸痛一周");
+        assertTrue(device.tap("填写治疗效果"));
+        assertEquals(MedicalAddEffectActivity.class, device.top().getClass());
+        // the header: title and one 保存 at its end
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("[tv_title] 治疗效果") && screen.indexOf("保存") == screen.lastIndexOf("保存"));
+        device.type("et_content", "两次治疗后颈肩活动自如");
+        device.tap("保存");
+        assertEquals("两次治疗后颈肩活动自如", medicalCase(2).get("diagnosisEffect").getAsString());
         assertEquals(MedicalDetailActivity.class, device.top().getClass());
     }
 
