@@ -164,10 +164,53 @@ public class Device {
         int quiet = 0;
         for (int i = 0; i < 200 && quiet < quietRounds; i++) {
             looper.idleFor(Duration.ofMillis(100));
+            runFrames();
             boolean changed = startRequested() | reapFinished();
             quiet = changed || !looper.isIdle() || awaitingServer() ? 0 : quiet + 1;
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Draws frames as a phone does, each view's computeScroll() and then a frame's time (16 ms),
+     * while that moves a view (a pager's page turn, a fling), for at most a second, so an endless
+     * animation can't hold it; the clock moves on only while something moves.
+     */
+    private void runFrames() {
+        long before = frame(false);
+        for (int i = 0; i < 60; i++) {
+            long after = frame(true);
+            if (after == before) {
+                return;
+            }
+            before = after;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /** Where the shown views of the windows drawn sit (one number for all), each scroll computed first if {@code compute}. */
+    private long frame(boolean compute) {
+        long where = 0;
+        for (View root : new View[]{top() == null ? null : top().getWindow().getDecorView(),
+                dialog() == null || dialog().getWindow() == null ? null : dialog().getWindow().getDecorView(),
+                popup() == null ? null : popup().getContentView().getRootView()}) {
+            where = root == null ? where : where * 31 + frame(root, compute);
+        }
+        return where;
+    }
+
+    private static long frame(View view, boolean compute) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        if (compute) {
+            view.computeScroll();
+        }
+        long where = ((view.getScrollX() * 31L + view.getScrollY()) * 31 + view.getLeft()) * 31 + view.getTop();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            where = where * 31 + frame(((ViewGroup) view).getChildAt(i), compute);
+        }
+        return where;
     }
 
     /** Whether the app still waits for an answer from its server (calls in flight on its HTTP client). */

@@ -60,14 +60,16 @@ public class ExamTest {
         assertEquals(ExamDetailActivity.class, device.top().getClass());
     }
 
-    /** Ticks the options of the three questions (one page each), then taps 交卷 on the last. */
+    /** Ticks the options of the three questions (one page each, counted 2/3, 3/3), then taps 交卷 on the last. */
     private void answer(String q1, String[] q2, String q3) throws Exception {
         device.tap(q1);
         device.tap("textView117");
+        assertTrue(device.screen(), device.screen().contains("[status_text] 2/3"));
         for (String option : q2) {
             device.tap(option);
         }
         device.tap("textView117");
+        assertTrue(device.screen(), device.screen().contains("[status_text] 3/3"));
         device.tap(q3);
         device.tap("textView117");
     }
