@@ -17,6 +17,9 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         mAppManager.addActivity(activity);
+        // the screen being created is in front until another one resumes, as on a phone, where one
+        // that finishes in its onCreate never resumes
+        mAppManager.setCurrentActivity(activity);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class AppManager {
     private Application mApplication;
     /** Activities not yet destroyed, oldest first. */
     private final List<Activity> mActivityList = new ArrayList<>();
-    /** The resumed activity; null while none is in front. */
+    /** The activity last created or resumed; null once it has stopped. */
     private Activity mCurrentActivity;
 
     private AppManager() {

@@ -292,6 +292,38 @@ public class CourseTest {
         assertEquals(device.screen(), CurriculumDetailActivity.class, device.top().getClass());
     }
 
+    /** C8 after paying (collection method 2): the ￥0 order's success page offers the form; its link reopens it filled in. */
+    @Test
+    public void c8_signUpFormAfterPaying() throws Exception {
+        openCourse("推拿临证进修班");
+        device.tap("tvVideoTimes");
+        device.settleUntil(() -> device.top() instanceof PayActivity);
+        assertFalse(device.screen(), device.screen().contains("请填写报名信息"));
+        device.tap("text15");
+        device.settleUntil(() -> device.top() instanceof PaySuccessActivity);
+        assertEquals(device.screen(), PaySuccessActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.tap("填写报名信息"));
+        device.settleUntil(() -> device.screen().contains("请输入真实姓名"));
+        assertEquals(device.screen(), CollectInfoActivity.class, device.top().getClass());
+        device.tap("rightTv_2");
+        assertShows("请输入姓名");
+        device.back();
+        assertTrue(device.typeNth("et_input", 1, "王明"));
+        assertTrue(device.typeNth("et_input", 2, "13700137000"));
+        device.tap("rightTv_2");
+        device.settleUntil(() -> device.top() instanceof CurriculumDetailActivity);
+        assertEquals(device.screen(), CurriculumDetailActivity.class, device.top().getClass());
+        JsonObject record = find(CourseFixture.list(server, "courseCollectionRecords"), "curriculumCode", "C1006");
+        assertNotNull(record);
+        assertEquals("13700137000", record.getAsJsonObject("answers").get("32").getAsString());
+
+        // Opened again from the form's link, it shows what was saved
+        device.tapNotification("通知", "报名信息", "{\"sortLink\":\"https://h5.example/infoGather?collectionInfoId=3\"}");
+        device.settleUntil(() -> device.screen().contains("13700137000"));
+        assertEquals(device.screen(), CollectInfoActivity.class, device.top().getClass());
+        assertShows("王明");
+    }
+
     // ---- the rules these jobs rest on ----
 
     private static <T> T bean(String json, Class<T> type) {

@@ -124,6 +124,25 @@ public class LoginTest {
         assertEquals("HX110002", AppPreferences.getInstance().getHuid());
     }
 
+    /** A push tapped while logged out, the app closed, opens the login screen; after login, the screen it points to. */
+    @Test
+    public void pushWhileLoggedOutOpensLoginThenItsScreen() throws Exception {
+        device.launch();
+        device.installWeChat();
+        // Back out of the login screen closes the app
+        device.back();
+        assertEquals(null, device.top());
+        device.tapNotification("通知", "新消息", "{\"sortLink\":\"https://h5.example/learningCenter\"}");
+        waitFor(LoginActivity.class);
+        assertEquals(device.screen(), LoginActivity.class, device.top().getClass());
+
+        assertTrue(device.tap("check_box"));
+        assertTrue(device.tap("btn_login"));
+        assertTrue(device.wechatLogin("wx-code-li"));
+        waitFor(MainActivity.class);
+        assertEquals(device.screen(), MainActivity.class, device.top().getClass());
+    }
+
     /** The backend answers on other threads: lets the device run until {@code screen} is on top, for up to 20 s. */
     private void waitFor(Class<?> screen) throws Exception {
         for (int i = 0; i < 40 && !screen.isInstance(device.top()); i++) {
