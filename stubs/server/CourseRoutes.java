@@ -653,6 +653,17 @@ class CourseRoutes {
         return null;
     }
 
+    /** The code of the course whose form holds the first answered item (a form opened from its link sends no course code). */
+    private String courseOfItems(JsonArray items) {
+        String first = items.size() == 0 ? null : Store.str(items.get(0).getAsJsonObject(), "id");
+        for (JsonObject form : Store.objects(store.arr("courseCollectionForms"))) {
+            if (Store.find(Store.arr(form, "items"), "id", first) != null) {
+                return Store.str(courseOfForm(Store.num(form, "id", 0)), "curriculumCode");
+            }
+        }
+        return null;
+    }
+
     /** The form; once the user has filled it for its course each item carries the user's answer (submitValue). */
     private JsonObject collectionForm(BackendServer.Req r) {
         int id = r.intParam("collectionId", 0);
@@ -677,7 +688,7 @@ class CourseRoutes {
     /** Keeps the user's answers to the course's form; required answers must be there. */
     private JsonObject addCollection(BackendServer.Req r) {
         JsonObject in = r.bodyObject();
-        JsonObject c = shownCourse(Store.str(in, "curriculumCode"));
+        JsonObject c = shownCourse(in.has("curriculumCode") ? Store.str(in, "curriculumCode") : courseOfItems(Store.arr(in, "items")));
         JsonObject info = c == null ? null : c.getAsJsonObject("collectionInfo");
         JsonObject form = info == null ? null : Store.find(store.arr("courseCollectionForms"), "id", Store.str(info, "id"));
         if (form == null) {

@@ -338,6 +338,33 @@ public class CourseTest {
         assertShows("王明");
     }
 
+    /** C8 from the form's link only (no course code sent): the answers are kept for its course, shown again, and not taken twice. */
+    @Test
+    public void c8_signUpFormFromItsLink() throws Exception {
+        openCourse("推拿临证进修班");
+        device.tap("tvVideoTimes");
+        device.settleUntil(() -> device.top() instanceof PayActivity);
+        device.tap("text15");
+        device.settleUntil(() -> device.top() instanceof PaySuccessActivity);
+        assertTrue(device.screen(), device.tap("关闭"));
+        String link = "{\"sortLink\":\"https://h5.example/infoGather?collectionInfoId=3\"}";
+        device.tapNotification("通知", "报名信息", link);
+        device.settleUntil(() -> device.screen().contains("请输入真实姓名"));
+        assertTrue(device.typeNth("et_input", 1, "王明"));
+        assertTrue(device.typeNth("et_input", 2, "13700137000"));
+        device.tap("rightTv_2");
+        device.settleUntil(() -> device.top() instanceof CurriculumDetailActivity);
+        JsonObject record = find(CourseFixture.list(server, "courseCollectionRecords"), "curriculumCode", "C1006");
+        assertNotNull(record);
+        assertEquals("王明", record.getAsJsonObject("answers").get("31").getAsString());
+
+        device.tapNotification("通知", "报名信息", link);
+        device.settleUntil(() -> device.screen().contains("13700137000"));
+        assertShows("王明");
+        device.tap("rightTv_2");
+        assertShows("信息采集已填写");
+    }
+
     // ---- the rules these jobs rest on ----
 
     private static <T> T bean(String json, Class<T> type) {
