@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.app.hongxinglin.ui.clock.activity.ClockCertificateActivity;
 import com.app.hongxinglin.ui.exam.activity.ExamDetailActivity;
@@ -94,6 +96,15 @@ public class ExamTest {
         String screen = device.screen();
         assertTrue(screen, screen.contains("[单选题]足三里穴位于哪条经脉上？"));
         assertTrue(screen, screen.contains("[多选题]下列属于手三阴经的是？"));
+        // The answer card: 1, 2, 3 in a row, each number in a square of its own
+        assertTrue(device.tap("答题卡"));
+        ViewGroup card = device.popup().getContentView().findViewById(R.id.recyclerView);
+        View one = card.getChildAt(0).findViewById(R.id.txt_sort), three = card.getChildAt(2).findViewById(R.id.txt_sort);
+        int[] at1 = new int[2], at3 = new int[2];
+        one.getLocationOnScreen(at1);
+        three.getLocationOnScreen(at3);
+        assertTrue(at1[1] == at3[1] && at1[0] < at3[0] && one.getWidth() == one.getHeight());
+        device.tap("iv_close");
         answer("B", new String[]{"A", "C"}, "A");
         assertTrue(device.screen().contains("确定交卷吗？"));
         assertTrue(device.tap("btn_positive"));

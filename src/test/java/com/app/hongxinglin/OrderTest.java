@@ -183,6 +183,9 @@ public class OrderTest {
         for (int id : new int[]{R.id.rbCurriculum1, R.id.rbCurriculum2, R.id.rbCurriculum3}) {
             ((android.widget.RatingBar) device.top().findViewById(id)).setRating(4);
         }
+        // Each row: what it rates, its stars, then the word for the score, on one line
+        assertEquals(device.top().findViewById(R.id.rbCurriculum1).getParent(), device.top().findViewById(R.id.tvCurriculumTime_2).getParent());
+        assertTrue(device.screen(), device.screen().contains("  课程描述\n  [rbCurriculum1] rating 4.0/5\n  [tvCurriculumTime_2] 好\n"));
         device.type("et_comment", "教材配套齐全，讲解系统");
         device.tap("rightTv_2");
         screen = device.screen();
