@@ -284,6 +284,14 @@ public class Device {
                     while (stack.size() > i + 1) {
                         destroy(stack.remove(stack.size() - 1));
                     }
+                    if (info.launchMode == ActivityInfo.LAUNCH_MULTIPLE && (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+                        // As on a phone, a standard screen cleared to goes too and comes up again with the intent
+                        if (!covered) {
+                            stack.get(i).pause();
+                        }
+                        stack.get(i).get().finish();
+                        break;
+                    }
                     stack.get(i).newIntent(intent);
                     if (covered) {
                         stack.get(i).restart().resume();
@@ -527,6 +535,8 @@ public class Device {
                 screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         canvas.drawColor(android.graphics.Color.WHITE);
+        // Controls as they stand (a ticked box with its tick): their state animations get no clock here
+        screen.jumpDrawablesToCurrentState();
         screen.draw(canvas);
         Dialog dialog = dialog();
         if (dialog != null && dialog.getWindow() != null) {
@@ -553,6 +563,7 @@ public class Device {
         }
         canvas.save();
         canvas.translate(place.left, place.top);
+        root.jumpDrawablesToCurrentState();
         root.draw(canvas);
         canvas.restore();
     }
