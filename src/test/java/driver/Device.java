@@ -535,9 +535,7 @@ public class Device {
                 screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         canvas.drawColor(android.graphics.Color.WHITE);
-        // Controls as they stand (a ticked box with its tick): their state animations get no clock here
-        screen.jumpDrawablesToCurrentState();
-        screen.draw(canvas);
+        drawWindow(canvas, screen);
         Dialog dialog = dialog();
         if (dialog != null && dialog.getWindow() != null) {
             canvas.drawColor(0x99000000);
@@ -563,6 +561,7 @@ public class Device {
         }
         canvas.save();
         canvas.translate(place.left, place.top);
+        // Controls as they stand (a ticked box with its tick): their state animations get no clock here
         root.jumpDrawablesToCurrentState();
         root.draw(canvas);
         canvas.restore();
