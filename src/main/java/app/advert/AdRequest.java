@@ -58,12 +58,19 @@ public class AdRequest {
                 @Override
                 public void onResponse(String response, int id) {
                     JsonParser parser = new JsonParser();
-                    // Non-object or malformed JSON throws inside this callback, outside the try
-                    // below.
-                    JsonObject object = parser.parse(response).getAsJsonObject();
+                    // Non-object or malformed JSON, or a missing code field, is logged and dropped.
+                    JsonObject object;
+                    int code;
+                    try {
+                        object = parser.parse(response).getAsJsonObject();
+                        code = object.get("code").getAsInt();
+                    } catch (RuntimeException e) {
+                        com.jess.arms.utils.LogUtils.debugInfo("App_Adver", "parse error ===> " + e.getMessage());
+                        return;
+                    }
                     // Only code 200 reaches the callback, with "data" as JSON text; other codes
                     // are dropped silently.
-                    if (200 == object.get("code").getAsInt()) {
+                    if (200 == code) {
                         if (null != callback) {
                             callback.onSuccess(object.get("data").toString());
                         }
