@@ -73,9 +73,9 @@ class MatrixItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
             checkGroup.defaultItem = 2131493317
             binding.matrix2.addView(checkGroup, checkGroup.layoutParams)
             // submitValue holds one key per row, separated by commas and in row order. For
-            // example, "a,b" selects key a in row 0 and key b in row 1. Fewer entries than rows
-            // makes get(index) throw.
-            val selectKey = item.submitValue?.split(",")?.get(index)
+            // example, "a,b" selects key a in row 0 and key b in row 1. Rows without an entry
+            // start with no selection.
+            val selectKey = item.submitValue?.split(",")?.getOrNull(index)
             // Options carry empty text because the column headers above serve as their labels. A
             // restored selection is also written back into yData.
             val collect = item.config.xData.map { x ->
