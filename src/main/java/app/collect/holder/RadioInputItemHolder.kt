@@ -21,7 +21,7 @@ class RadioInputItemHolder(parentView: LinearLayout, item: CollectionItem) : Bas
         // submitValue has the form "key+text". The matched option gets the text after the first
         // "+", or "" when there is no "+".
         item.config.options?.forEach { option ->
-            option.isCheck= item.submitValue?.contains(option.key)==true
+            option.isCheck= item.submitValue?.let { it.substringBefore("+") == option.key }==true
             // The input is shown only when an option is both checked and required.
             option.isShowExtViewValue= option.isCheck&&option.isRequired
             option.value= if (option.isCheck)item.submitValue?.substringAfter("+","") else ""
