@@ -21,11 +21,10 @@ class RadioItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseItem
     
     init {
         val binding = ItemCollectInfoRadioBinding.bind(itemRootView)
-        // Restores the selection by substring match, so a key contained in another key can also
-        // match.
+        // Restores the selection by exact key match.
         item.config.options?.forEachIndexed { index, radioOption ->
             radioOption.extTypeValue = 1
-            radioOption.isCheck = item.submitValue?.contains(radioOption.key)==true
+            radioOption.isCheck = item.submitValue?.let { it == radioOption.key }==true
             radioOption.value = radioOption.imageUrl
             // The extra view is shown only for options that have an image URL.
             radioOption.isShowExtViewValue= radioOption.imageUrl.isNullOrEmpty()==false
