@@ -191,9 +191,9 @@ public class CommonUtils2 {
         try {
             final float scale = ctx.getResources()
                     .getDisplayMetrics().density;
-            // The value is divided by density and rounded. If resources cannot be read, dp is
+            // The value is multiplied by density and rounded. If resources cannot be read, dp is
             // returned truncated.
-            return (int) (dp / scale + 0.5f);
+            return (int) (dp * scale + 0.5f);
         }
         catch (Exception e) {
         }
