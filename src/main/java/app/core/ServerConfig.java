@@ -38,8 +38,8 @@ public class ServerConfig {
                 host = "h5.lessonsite.example";
                 baseUrl = "https://wx.lessonsite.example/";
         }
-        // hostUrl is always plain http regardless of baseUrl's scheme.
-        hostUrl = "http://" + host;
+        // hostUrl uses the same scheme as baseUrl.
+        hostUrl = (baseUrl.startsWith("https://") ? "https://" : "http://") + host;
     }
     public static String getBaseUrl() {
         return baseUrl;
