@@ -27,6 +27,9 @@ public class FullScreenDelegate {
 
     public WebChromeClient.CustomViewCallback viewCallback;
 
+    private int savedTitleVisibility = View.VISIBLE;
+    private int savedTopMargin;
+
     /**
      * True only while a custom view is shown and a container exists.
      */
@@ -64,6 +67,15 @@ public class FullScreenDelegate {
         fullScreenView.setVisibility(View.GONE);
         container.removeView(fullScreenView);
         fullScreenView = null;
+        if (customView != null) {
+            customView.setVisibility(savedTitleVisibility);
+            customView = null;
+        }
+        if (webView != null) {
+            ((ViewGroup.MarginLayoutParams) webView.getLayoutParams()).topMargin = savedTopMargin;
+            webView.requestLayout();
+            webView = null;
+        }
         if (viewCallback != null){
             viewCallback.onCustomViewHidden();
         }
@@ -98,10 +110,12 @@ public class FullScreenDelegate {
                     // 横屏时取消沉浸式头部
                     customView = AppManager.getAppManager().getCurrentActivity().findViewById(R.id.rl_title);
                     if (customView != null) {
+                        savedTitleVisibility = customView.getVisibility();
                         customView.setVisibility(View.GONE);
                     }
                     webView = AppManager.getAppManager().getCurrentActivity().findViewById(R.id.webView);
                     if (webView != null) {
+                        savedTopMargin = ((ViewGroup.MarginLayoutParams) webView.getLayoutParams()).topMargin;
                         ((ViewGroup.MarginLayoutParams) webView.getLayoutParams()).topMargin = 0;
                     }
                 }
