@@ -20,6 +20,12 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final Button btnLoginOut;
+
+  @NonNull
+  public final LayoutHeaderBinding headerLayout;
+
+  @NonNull
   public final RelativeLayout item10;
 
   @NonNull
@@ -58,9 +64,11 @@ public final class ActivitySettingBinding implements ViewBinding {
       @NonNull RelativeLayout item5, @NonNull RelativeLayout item6, @NonNull RelativeLayout item7,
       @NonNull RelativeLayout item8, @NonNull RelativeLayout rl10, @NonNull RelativeLayout rl9,
       @NonNull TextView titleText) {
-    // btnLoginOut and the header binding are checked in bind but not kept, so they cannot be
+    // btnLoginOut and the header binding are checked in bind and kept, so they can be
     // reached from this object.
     this.rootView = rootView;
+    this.btnLoginOut = btnLoginOut;
+    this.headerLayout = headerLayout;
     this.item10 = item10;
     this.item2 = item2;
     this.item3 = item3;
