@@ -95,8 +95,8 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
         if (refreshLayout != null) {
             refreshLayout.setEnableRefresh(false);
         }
-        // pageIndex advances before the request. If that page fails, it keeps the higher number,
-        // so the next loadMore skips it.
+        // pageIndex advances before the request. If that page fails, showToast steps it back so
+        // the next loadMore asks for the same page again.
         pageIndex++;
         getData();
     }
@@ -121,9 +121,13 @@ public abstract class BaseAppListActivity<P extends IPresenter> extends BaseAppA
     public void showToast(String content) {
         super.showToast(content);
         // Any toast is treated as the end of a request: the loading dialog is allowed again, and a
-        // first-page failure shows the error layout.
+        // first-page failure with no data shows the error layout. A later page that ends without
+        // setItems is stepped back so it can be fetched again.
+        if (loadingEnabled && pageIndex > 1) {
+            pageIndex--;
+        }
         loadingEnabled = false;
-        if (pageIndex == 1) {
+        if (pageIndex == 1 && ListUtils.isEmpty(dataList)) {
             if (loadingLayout != null) {
                 loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADERROR);
             }
