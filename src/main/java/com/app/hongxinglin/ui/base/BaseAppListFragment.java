@@ -94,8 +94,8 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
         if (refreshLayout != null) {
             refreshLayout.setEnableRefresh(false);
         }
-        // pageIndex advances before the request. If that page fails, it keeps the higher number,
-        // so the next loadMore skips it.
+        // pageIndex advances before the request. If that page fails, showToast moves it back,
+        // so the next loadMore asks for the same page again.
         pageIndex++;
         getData();
     }
@@ -114,9 +114,13 @@ public abstract class BaseAppListFragment<P extends IPresenter> extends BaseAppF
     public void showToast(String content) {
         super.showToast(content);
         // Any toast is treated as the end of a request: the loading dialog is allowed again, and a
-        // first-page failure shows the error layout.
+        // first-page failure with no data shows the error layout. A later page that ended without
+        // items moves pageIndex back.
+        if (loadingEnabled && pageIndex > 1) {
+            pageIndex--;
+        }
         loadingEnabled = false;
-        if (pageIndex == 1) {
+        if (pageIndex == 1 && ListUtils.isEmpty(dataList)) {
             if (loadingLayout != null) {
                 loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADERROR);
             }
