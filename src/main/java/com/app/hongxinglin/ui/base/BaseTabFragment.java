@@ -124,7 +124,11 @@ public abstract class BaseTabFragment<P extends IPresenter> extends BaseAppFragm
                     }
                 }
                 if (customTab == null && position < customTabs.size()) {
-                    customTab = customTabs.get(position);
+                    CustomTab byPosition = customTabs.get(position);
+                    int index = byPosition.getTabIndex();
+                    if (index <= -1 || index >= titles.size()) {
+                        customTab = byPosition;
+                    }
                 }
             }
         }
@@ -223,6 +227,13 @@ public abstract class BaseTabFragment<P extends IPresenter> extends BaseAppFragm
                 return titles.get(position);
             }
         };
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tabLayout = null;
+        viewPager = null;
     }
 
     @Override
