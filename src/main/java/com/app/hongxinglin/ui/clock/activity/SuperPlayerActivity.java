@@ -71,4 +71,13 @@ public class SuperPlayerActivity extends BaseActivity implements HxlSuperPlayerV
         }
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (binding != null && binding.playerView != null) {
+            binding.playerView.resetPlayer();
+            binding.playerView.setPlayerViewCallback(null);
+        }
+        super.onDestroy();
+    }
 }
