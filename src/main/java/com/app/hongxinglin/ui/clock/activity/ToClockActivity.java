@@ -223,8 +223,8 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                         // The "add" placeholder sits in the same list as the real images, so it is
                         // subtracted before the remaining quota is worked out. With 4 images plus
                         // the placeholder, size is 5, count is 4, and 5 more can be picked. When
-                        // the list is full and has no placeholder, count becomes 0.
-                        int count = selectedImages.contains(addImageText) ? selectedImages.size() - 1 : 0;
+                        // the list is full and has no placeholder, count is the full size.
+                        int count = selectedImages.contains(addImageText) ? selectedImages.size() - 1 : selectedImages.size();
                         CommonUtils2.startImagePicker(ToClockActivity.this, true, (maxImageCount - count), 1, 2, selectedPaths, true);
                     }
                 });
@@ -335,7 +335,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
     public void onRefreshComplete() {
         // Uses the same quota sum as the add-image button, so the selector allows maxImageCount
         // minus the images already held.
-        int count = selectedImages.contains(addImageText) ? selectedImages.size() - 1 : 0;
+        int count = selectedImages.contains(addImageText) ? selectedImages.size() - 1 : selectedImages.size();
         CommonUtils2.startImagePicker(this, true, (maxImageCount - count), 1, 2, selectedPaths, true);
     }
 
@@ -536,6 +536,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
 
         // Set to an empty string rather than null, so the submit branch treats it as no video.
         videoPath = "";
+        videoUri = null;
         binding.llCheckIn.setVisibility(View.VISIBLE);
         binding.flIcon.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
@@ -635,10 +636,11 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
         param.coverPath = coverPath;
 
         int ret = publisher.publishVideo(param);
-        // A non-zero return means the upload did not start. The loading dialog is still shown
+        // A non-zero return means the upload did not start. The loading dialog is not shown
         // after the message.
         if (ret != 0) {
             showMessage("发布失败，错误码：" + ret);
+            return;
         }
         MyDialog.showLoading(getActivity(), "正在上传...");
     }
