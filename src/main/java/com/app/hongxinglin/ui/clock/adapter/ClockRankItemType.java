@@ -1,6 +1,7 @@
 package com.app.hongxinglin.ui.clock.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,8 +74,8 @@ public class ClockRankItemType extends ViewHolderAdapter<ClockRankItemType.ViewH
         // Text colour is reset to white on every bind because recycled rows may still carry the
         // rank 1 colour.
         vh.txtSort.setTextColor(ContextCompat.getColor(vh.itemView.getContext(), R.color.white));
-        // Only ranks 1 to 3 get a background; other ranks set none, so a recycled row can keep a
-        // top-three background from its earlier item.
+        // Only ranks 1 to 3 get a highlight background; other ranks get the layout's original
+        // background back, so a recycled row does not keep a top-three background.
         if (data.getSort() == 1) {
             vh.txtSort.setBackgroundColor(ContextCompat.getColor(vh.itemView.getContext(), R.color.color_sort_1));
             vh.txtSort.setTextColor(ContextCompat.getColor(vh.itemView.getContext(), R.color.colorit_txt_title_3));
@@ -82,6 +83,8 @@ public class ClockRankItemType extends ViewHolderAdapter<ClockRankItemType.ViewH
             vh.txtSort.setBackgroundColor(ContextCompat.getColor(vh.itemView.getContext(), R.color.color_sort_2));
         } else if (data.getSort() == 3) {
             vh.txtSort.setBackgroundColor(ContextCompat.getColor(vh.itemView.getContext(), R.color.color_sort_3));
+        } else {
+            vh.txtSort.setBackground(vh.sortBackground != null ? vh.sortBackground.newDrawable() : null);
         }
 
     }
@@ -97,12 +100,15 @@ public class ClockRankItemType extends ViewHolderAdapter<ClockRankItemType.ViewH
         public TextView txtName;
         @BindView(R.id.txtTime)
         public TextView txtTime;
+        private Drawable.ConstantState sortBackground;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            Drawable background = txtSort.getBackground();
+            sortBackground = background != null ? background.getConstantState() : null;
         }
     }
 
