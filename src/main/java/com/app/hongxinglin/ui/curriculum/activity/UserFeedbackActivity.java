@@ -203,10 +203,13 @@ public class UserFeedbackActivity extends BaseAppActivity<ColumnSuggestPresenter
             public void run() {
                 // Remaining slots are maxImageCount minus the real images, e.g. 2 images plus the
                 // placeholder gives 3 - 2 = 1. When the list is full (no placeholder)
-                // curSelectSize stays 0.
-                int curSelectSize = 0;
+                // no picker is opened.
+                int curSelectSize = selectedImages.size();
                 if (selectedImages.contains(addItemTag)) {
                     curSelectSize = selectedImages.size() - 1;
+                }
+                if (curSelectSize >= maxImageCount) {
+                    return;
                 }
                 CommonUtils2.startImagePicker(UserFeedbackActivity.this, true, maxImageCount - curSelectSize, 1, 2, null, true);
             }
