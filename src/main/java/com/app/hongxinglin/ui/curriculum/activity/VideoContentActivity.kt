@@ -184,10 +184,12 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
         }
 
         binding.tvCurriculumName.text = currentContent?.contentName
-        // Only the first exam entry is shown; a null list leaves both views empty, but an empty
-        // non-null list throws on get(0).
-        binding.tvCurriculumTime.text = currentContent?.examInfoList?.get(0)?.examName
-        ImageLoader.loadImageDefault(binding.curriculumViewImage.context,currentContent?.examInfoList?.get(0)?.examImg,binding.curriculumViewImage)
+        // Only the first exam entry is shown; a null or empty list leaves both views empty.
+        binding.tvCurriculumTime.text = currentContent?.examInfoList?.getOrNull(0)?.examName
+        ImageLoader.loadImageDefault(binding.curriculumViewImage.context,currentContent?.examInfoList?.getOrNull(0)?.examImg,binding.curriculumViewImage)
+        val showContentLayout = curriculumInfo?.isSign==1 && ListUtils.isNotEmpty(currentContent?.examInfoList)
+        binding.mLayout1.visibility = if (showContentLayout) View.VISIBLE else View.GONE
+        binding.tvCurriculumTimes.visibility = if (showContentLayout) View.VISIBLE else View.GONE
 
         if (discussFragment != null && discussFragment!!.isAdded) {
             discussFragment!!.updateCurriculumInfo(curriculumInfosBean)
