@@ -51,6 +51,7 @@ public class MiniClassItemType extends ViewHolderAdapter<MiniClassItemType.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ViewHolder viewHolder = (ViewHolder) holder;
         CurriculumInfosBean info = (CurriculumInfosBean) item;
+        viewHolder.boundItem = info;
         ImageLoader.loadImageDefault(context, info.getCurriculumCover(), viewHolder.img);
         viewHolder.txtLiveTitle.setText(info.getCurriculumName());
         // Sell method 2 shows the free label; otherwise a promotion flag of 2 shows the promotion
@@ -103,14 +104,16 @@ public class MiniClassItemType extends ViewHolderAdapter<MiniClassItemType.ViewH
                 // The map must hold a timer for this course code, or the next call throws a
                 // NullPointerException.
                 CountdownTimer countdownTimer = countdownTimers.get(info.getCurriculumCode());
-                // Replacing the callback moves the shared timer's ticks to this holder, so a
-                // recycled view stops getting the ticks of the previous course.
+                // Replacing the callback moves the shared timer's ticks to this holder; callbacks
+                // check the holder's bound item, so a recycled view ignores the previous course.
                 countdownTimer.setCallback(new CountdownTimer.Callback() {
                     @Override
                     public void onTick(long i) {
-                        viewHolder.txtTimeHour.setText(TimeUtils.getTimePart(i, 0) + "");
-                        viewHolder.txtTimeMinute.setText(TimeUtils.getTimePart(i, 1) + "");
-                        viewHolder.txtTimeSecond.setText(TimeUtils.getTimePart(i, 2) + "");
+                        if (viewHolder.boundItem == info) {
+                            viewHolder.txtTimeHour.setText(TimeUtils.getTimePart(i, 0) + "");
+                            viewHolder.txtTimeMinute.setText(TimeUtils.getTimePart(i, 1) + "");
+                            viewHolder.txtTimeSecond.setText(TimeUtils.getTimePart(i, 2) + "");
+                        }
                         // The remaining time is written back to the bean so a later rebind starts
                         // the countdown from where it had got to.
                         info.setPmtSurplusTime(i);
@@ -118,6 +121,7 @@ public class MiniClassItemType extends ViewHolderAdapter<MiniClassItemType.ViewH
 
                     @Override
                     public void onFinish() {
+                        if (viewHolder.boundItem != info) return;
                         viewHolder.txtSnapStatus.setText("距结束");
                     }
                 });
@@ -136,14 +140,17 @@ public class MiniClassItemType extends ViewHolderAdapter<MiniClassItemType.ViewH
                     countdownTimer.setCallback(new CountdownTimer.Callback() {
                         @Override
                         public void onTick(long i) {
-                            viewHolder.txtTimeHour.setText(TimeUtils.getTimePart(i, 0) + "");
-                            viewHolder.txtTimeMinute.setText(TimeUtils.getTimePart(i, 1) + "");
-                            viewHolder.txtTimeSecond.setText(TimeUtils.getTimePart(i, 2) + "");
+                            if (viewHolder.boundItem == info) {
+                                viewHolder.txtTimeHour.setText(TimeUtils.getTimePart(i, 0) + "");
+                                viewHolder.txtTimeMinute.setText(TimeUtils.getTimePart(i, 1) + "");
+                                viewHolder.txtTimeSecond.setText(TimeUtils.getTimePart(i, 2) + "");
+                            }
                             info.setPmtSurplusTime(i);
                         }
 
                         @Override
                         public void onFinish() {
+                            if (viewHolder.boundItem != info) return;
                             viewHolder.linSnapeTime.setVisibility(View.GONE);
                             viewHolder.linSnapeCount.setVisibility(View.GONE);
                             viewHolder.txtSnapEnd.setVisibility(View.VISIBLE);
@@ -165,14 +172,17 @@ public class MiniClassItemType extends ViewHolderAdapter<MiniClassItemType.ViewH
                     countdownTimer.setCallback(new CountdownTimer.Callback() {
                         @Override
                         public void onTick(long i) {
-                            viewHolder.txtTimeHour.setText(TimeUtils.getTimePart(i, 0) + "");
-                            viewHolder.txtTimeMinute.setText(TimeUtils.getTimePart(i, 1) + "");
-                            viewHolder.txtTimeSecond.setText(TimeUtils.getTimePart(i, 2) + "");
+                            if (viewHolder.boundItem == info) {
+                                viewHolder.txtTimeHour.setText(TimeUtils.getTimePart(i, 0) + "");
+                                viewHolder.txtTimeMinute.setText(TimeUtils.getTimePart(i, 1) + "");
+                                viewHolder.txtTimeSecond.setText(TimeUtils.getTimePart(i, 2) + "");
+                            }
                             info.setPmtSurplusTime(i);
                         }
 
                         @Override
                         public void onFinish() {
+                            if (viewHolder.boundItem != info) return;
                             viewHolder.linSnapeTime.setVisibility(View.GONE);
                             viewHolder.linSnapeCount.setVisibility(View.GONE);
                             viewHolder.txtSnapEnd.setVisibility(View.VISIBLE);
@@ -255,6 +265,7 @@ public class MiniClassItemType extends ViewHolderAdapter<MiniClassItemType.ViewH
         public TextView txtSignUp;
         @BindView(R.id.txt_class_count)
         public TextView txtClassCount;
+        public Object boundItem;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
