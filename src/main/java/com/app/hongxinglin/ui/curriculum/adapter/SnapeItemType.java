@@ -128,6 +128,7 @@ public class SnapeItemType extends ViewHolderAdapter<SnapeItemType.ViewHolder> {
         viewHolder.linSnapeTime.setVisibility(View.GONE);
         viewHolder.linSnapeCount.setVisibility(View.GONE);
         viewHolder.txtSnapEnd.setVisibility(View.GONE);
+        viewHolder.txtTimeCountDown.setCallback(null);
 
 
         // Status 0 is not started, 1 is started, 2 is sold out. Status 3 and any unknown value
