@@ -64,6 +64,7 @@ public class SystemClassItemType extends ViewHolderAdapter<SystemClassItemType.V
                 }
             } else {
                 // Any other sell method labels the course "免费".
+                vh.txtIsFree.setVisibility(View.VISIBLE);
                 vh.txtIsFree.setText("免费");
             }
         }
