@@ -59,6 +59,7 @@ public class SystemClassItemType1 extends ViewHolderAdapter<SystemClassItemType1
                 vh.txtIsFree.setText("￥" + bean.getSellPrice());
             }
         } else {
+            vh.txtIsFree.setVisibility(View.VISIBLE);
             vh.txtIsFree.setText("免费");
         }
 
