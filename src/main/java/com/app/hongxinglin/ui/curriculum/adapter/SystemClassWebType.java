@@ -76,7 +76,7 @@ public class SystemClassWebType extends ViewHolderAdapter<SystemClassWebType.Vie
             // The style rule scales images to the WebView's width while keeping their aspect
             // ratio.
             String html_body = "<style>img{width: 100%;height: auto;}</style>" + bean.webUrl;
-            vh.webView.loadData(html_body, "text/html", "utf-8");
+            vh.webView.loadDataWithBaseURL(null, html_body, "text/html", "utf-8", null);
             dataLoaded = true;
         }
     }
