@@ -32,11 +32,11 @@ class CheckOldHolder(parentView: LinearLayout, item: CollectionItem) : BaseItemH
     init {
         val binding = ItemCollectInfoCheckOldBinding.bind(itemRootView)
         val adapter = OptionAdapter(binding, item.config.options)
-        // Pre-selects an option if its key appears anywhere in submitValue. This is a substring
-        // test on the joined string, so a key like "1" also matches "12".
+        // Pre-selects an option if its key is one of the comma-separated entries in submitValue.
+        // Each entry is compared whole, so a key like "1" does not match "12".
         val preSelectList = HashSet<Int>()
         item.config.options?.forEachIndexed { index, collectionOption ->
-            if (item.submitValue?.contains(collectionOption.key) == true) {
+            if (item.submitValue?.split(",")?.contains(collectionOption.key) == true) {
                 preSelectList.add(index)
             }
         }
