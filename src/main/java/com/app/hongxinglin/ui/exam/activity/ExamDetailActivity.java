@@ -319,8 +319,9 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
 
     @Override
     public void onBackPressed() {
-        // Without a submission, leaving asks for confirmation, and confirming submits the exam.
-        if (examIntroduce.getExamStudySubmit() != null) {
+        // Once the introduction has loaded without a submission, leaving asks for confirmation,
+        // and confirming submits the exam.
+        if (examIntroduce == null || examIntroduce.getExamStudySubmit() != null) {
             super.onBackPressed();
             return;
         }
