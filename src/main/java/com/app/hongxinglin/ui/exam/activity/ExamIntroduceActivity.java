@@ -140,7 +140,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
         } else {
             // With status 4 and zero attempts, the button gets the disabled styling but still
             // reads "开始考试". With one or more attempts it reads as a link to the result.
-            if (item.getFabuStatus() == 4) {
+            if (item.getFabuStatus() == 4 && item.getExamDetailsTo() != null) {
                 if (item.getExamDetailsTo().getUserTryNumber() == 0) {
                     getActivity();
                     binding.titleText.setTextColor(getResources().getColor(2131099656));
