@@ -60,6 +60,6 @@ public class AnswerItemType extends ViewHolderAdapter<AnswerItemType.ViewHolder>
         String subjectAnalysis = "<style>img{width: 100%;height: auto;}</style>" + (bean.getSubjectAnalysis() == null ? "" : bean.getSubjectAnalysis());
         // A null analysis becomes an empty string, so the page holds only the style rule that
         // sizes images to the view width.
-        holder.txtDesc.loadData(subjectAnalysis, "text/html", "utf-8");
+        holder.txtDesc.loadDataWithBaseURL(null, subjectAnalysis, "text/html", "utf-8", null);
     }
 }
