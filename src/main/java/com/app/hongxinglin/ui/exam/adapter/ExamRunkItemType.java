@@ -59,8 +59,8 @@ public class ExamRunkItemType extends ViewHolderAdapter<ExamRunkItemType.ViewHol
         // The text colour is reset before the top-three branches, because a recycled holder may
         // still have the rank-1 colour.
         viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099656));
-        // Ranks 1 to 3 get their own backgrounds. Other ranks keep whatever background the
-        // recycled view last had, since no else resets it.
+        // Ranks 1 to 3 get their own backgrounds. Other ranks have the background cleared, so a
+        // recycled view does not keep a top-three background.
         if (bean.getSort() == 1) {
             viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099676));
             viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099709));
@@ -68,6 +68,8 @@ public class ExamRunkItemType extends ViewHolderAdapter<ExamRunkItemType.ViewHol
             viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099700));
         } else if (bean.getSort() == 3) {
             viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099701));
+        } else {
+            viewHolder.txtSort.setBackground(null);
         }
 
     }
