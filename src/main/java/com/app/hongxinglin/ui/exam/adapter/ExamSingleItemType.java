@@ -75,7 +75,7 @@ public class ExamSingleItemType extends ViewHolderAdapter<ExamSingleItemType.Vie
         String css = "<style>img{width: 100%;height: auto;}</style>";
         String html = css + (option.getOptionInfo() == null ? "" : option.getOptionInfo());
         // Reloaded on each bind so a recycled row does not show stale HTML.
-        holder.webViewOption.loadData(html, "text/html", "utf-8");
+        holder.webViewOption.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
 
         /**
