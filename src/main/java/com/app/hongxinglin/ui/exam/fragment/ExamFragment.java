@@ -440,7 +440,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
 
                analysisBuilder.append(analysis);
                String analysisHtml = analysisBuilder.toString();
-               this.binding.webView.loadData(analysisHtml, "text/html", "utf-8");
+               this.binding.webView.loadDataWithBaseURL(null, analysisHtml, "text/html", "utf-8", null);
             } else {
                this.binding.webView2.setVisibility(8);
                this.binding.webView.setVisibility(8);
@@ -473,7 +473,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
 
                   analysisBuilder.append(analysis);
                   String analysisHtml = analysisBuilder.toString();
-                  this.binding.webView.loadData(analysisHtml, "text/html", "utf-8");
+                  this.binding.webView.loadDataWithBaseURL(null, analysisHtml, "text/html", "utf-8", null);
                } else {
                   this.binding.webView2.setVisibility(8);
                   this.binding.webView.setVisibility(8);
