@@ -37,10 +37,10 @@ public class LiveWebActivity extends CommWebActivity {
     }
 
     /**
-     * The server URL with http swapped for https plus "/home", URL-encoded as p=. Because replace
-     * is textual, a URL that already starts with https would become httpss.
+     * The server URL with http swapped for https plus "/home", URL-encoded as p=. Only a leading
+     * http: scheme is swapped, so a URL that already starts with https is kept as it is.
      */
-    public final String webQuery = "p=" + URLEncoder.encode(ServerConfig.getServerUrl().replace("http", "https") + "/home");
+    public final String webQuery = "p=" + URLEncoder.encode(ServerConfig.getServerUrl().replaceFirst("^http:", "https:") + "/home");
 
     @Override
     public void setupWebViews() {
