@@ -607,11 +607,12 @@ public class MedicalPresenter extends BasePresenter<MedicalApi, MedicalView> {
                     if (data.getData()!=null) {
                         mRootView.showClockRank(data.getData());
                     }
-                    // This line and the showClockSortMe call read getData() without the null check
-                    // used for showClockRank.
-                    if (data.getData().getSortVoList()!=null) {
+                    // This line and the showClockSortMe call use the same null check on getData()
+                    // as showClockRank.
+                    if (data.getData()!=null && data.getData().getSortVoList()!=null) {
                         mRootView.setItems(data.getData().getSortVoList().getData());
                     }
+                    if (data.getData()!=null)
                     mRootView.showClockSortMe(data.getData().getMySort());
                 } else {
                     mRootView.showToast(data.getMsg());
