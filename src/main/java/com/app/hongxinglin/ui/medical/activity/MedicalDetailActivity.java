@@ -223,9 +223,11 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
                 this.issueDialog.show();
                 break;
             case R.id.tvMedicalTitle:
-                // Reads the history without a null check, so this needs showMedicalDetail to have
-                // run with a non-null medical history.
-                mPresenter.submitClockCheckIn(patientId, medicalDetail.getMedicalHistory().getCurriculumCode(), 2);
+                // The check-in is sent only after showMedicalDetail has run with a non-null medical
+                // history.
+                if (medicalDetail != null && medicalDetail.getMedicalHistory() != null) {
+                    mPresenter.submitClockCheckIn(patientId, medicalDetail.getMedicalHistory().getCurriculumCode(), 2);
+                }
                 break;
 
         }
