@@ -117,7 +117,7 @@ public class MedicalWriteActivity extends BaseTabActivity<MedicalPresenter> impl
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.textView) {
+        if (id == binding.tvRecord0.getId()) {
             ArmsUtils.startActivity(MedicalExampleActivity.class);
         }
     }
