@@ -100,7 +100,7 @@ public class FourInfoItemType extends ViewHolderAdapter<FourInfoItemType.ViewHol
             viewHolder.linFuzhu.setVisibility(View.VISIBLE);
             viewHolder.txtFuzhu.setText(medicalBean.medicalDetailBean.getMedicalHistory().getWesternMedicine());
         }
-        // When there are no images the grid is left as it was, so a recycled holder can still show
+        // When there are no images the grid's adapter is cleared, so a recycled holder does not show
         // an earlier item's images.
         if (medicalBean.medicalDetailBean.getWsImg()!=null&&medicalBean.medicalDetailBean.getWsImg().size()>0) {
             // Only the file paths are kept; the grid and the image browser both work on this list.
@@ -162,6 +162,8 @@ public class FourInfoItemType extends ViewHolderAdapter<FourInfoItemType.ViewHol
             }));
             // Three columns, so for example seven images fill three rows: 3, 3 and 1.
             CommonUtils2.setupAdapter(viewHolder.recyclerView, paths, binders0, new GridLayoutManager(context,3));
+        } else {
+            viewHolder.recyclerView.setAdapter(null);
         }
 
     }
