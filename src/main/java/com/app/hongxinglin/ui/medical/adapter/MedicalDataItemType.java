@@ -68,9 +68,9 @@ public class MedicalDataItemType extends ViewHolderAdapter<MedicalDataItemType.V
         viewHolder.txtTime.setText(medicalBean.getConsultationDate());
 
         viewHolder.txtName1.setText(medicalBean.getPatientName());
-        // Sex "1" shows "女" and every other value "男"; getSex() returning null throws here.
+        // Sex "1" shows "女" and every other value, null included, shows "男".
         // Example: sex "1", age 30 gives "女   30岁   " followed by the occupation.
-        viewHolder.txtInfo.setText((medicalBean.getSex().equals("1") ? "女" : "男") + "   " + medicalBean.getAge() + "岁   " + medicalBean.getOccupation());
+        viewHolder.txtInfo.setText(("1".equals(medicalBean.getSex()) ? "女" : "男") + "   " + medicalBean.getAge() + "岁   " + medicalBean.getOccupation());
 
         if (medicalBean.getHaveGive() == 1) {
             viewHolder.txtLikeCount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_smart_like_on, 0, 0, 0);
