@@ -101,6 +101,7 @@ public class MedicalFuzhenItemType extends ViewHolderAdapter<MedicalFuzhenItemTy
         vh.txtFangan.setText(data.getSpecificOperation());
 
         // The plan grid is built only when the list exists and is non-empty.
+        vh.recyclerViewFangan.setAdapter(null);
         if (data.getFzPlan() != null) {
             if (data.getFzPlan().size() > 0) {
                 // Final so the anonymous listener can pass the same list to the image browser,
@@ -166,6 +167,7 @@ public class MedicalFuzhenItemType extends ViewHolderAdapter<MedicalFuzhenItemTy
         if (TextUtils.isEmpty(data.getDiagnosisEffect())) {
             vh.linXiaoguo.setVisibility(View.GONE);
             vh.txtWrite.setVisibility(View.VISIBLE);
+            vh.txtXiaoguo.setText("");
         } else {
             vh.linXiaoguo.setVisibility(View.VISIBLE);
             vh.txtXiaoguo.setText(data.getDiagnosisEffect());
@@ -173,9 +175,10 @@ public class MedicalFuzhenItemType extends ViewHolderAdapter<MedicalFuzhenItemTy
 
         // This runs after the effect-text check, so any report images make the effect block
         // visible even when the text is empty.
+        vh.recyclerViewXiaoguo.setAdapter(null);
         if (data.getTreatmentReport() != null) {
             if (data.getTreatmentReport().size() > 0) {
-                // The effect text view keeps whatever text it already had when the effect text is
+                // The effect text view is left blank when the effect text is
                 // empty.
                 vh.linXiaoguo.setVisibility(View.VISIBLE);
                 final List images = data.getTreatmentReport();
