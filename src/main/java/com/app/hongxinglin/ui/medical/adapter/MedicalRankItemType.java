@@ -1,6 +1,7 @@
 package com.app.hongxinglin.ui.medical.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,8 +66,8 @@ public class MedicalRankItemType extends ViewHolderAdapter<MedicalRankItemType.V
         // The default text colour is set first so that only rank 1 overrides it.
         viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(),2131099656));
 
-        // Ranks 1 to 3 get their own background colours. Other ranks set none, so a recycled row
-        // that last showed a top-three rank keeps that colour.
+        // Ranks 1 to 3 get their own background colours. Other ranks get back the background the
+        // layout gave the rank view.
         if (bean.getSort() == 1) {
             viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(),2131099676));
             viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(),2131099709));
@@ -77,6 +78,8 @@ public class MedicalRankItemType extends ViewHolderAdapter<MedicalRankItemType.V
         }else if (bean.getSort() == 3) {
             viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(),2131099701));
 
+        }else {
+            viewHolder.txtSort.setBackground(viewHolder.defaultSortBackground);
         }
 
 
@@ -96,9 +99,12 @@ public class MedicalRankItemType extends ViewHolderAdapter<MedicalRankItemType.V
         @BindView(R.id.txtTime)
         public TextView txtTime;
 
+        private Drawable defaultSortBackground;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultSortBackground = txtSort.getBackground();
         }
 
     }
