@@ -64,7 +64,7 @@ public class MedicalZhenLiaoItemType extends ViewHolderAdapter<MedicalZhenLiaoIt
         viewHolder.txtFangan.setText(bean.getMedicalHistory().getSpecificOperation());
 
 
-        // With no plan images the grid is not set up at all, so a recycled holder may still show
+        // With no plan images the grid's adapter is cleared, so a recycled holder does not keep
         // the images of an earlier row.
         if (bean.getZdImg() != null && bean.getZdImg().size()>0) {
             List<String> filePaths = new ArrayList<>();
@@ -125,6 +125,8 @@ public class MedicalZhenLiaoItemType extends ViewHolderAdapter<MedicalZhenLiaoIt
             }));
             // Three images per grid row.
             CommonUtils2.setupAdapter(viewHolder.recyclerViewFangan, filePaths, types, new GridLayoutManager(context, 3));
+        } else {
+            viewHolder.recyclerViewFangan.setAdapter(null);
         }
 
         // With no effect text, only the owner of the record sees the write prompt; others see
@@ -212,6 +214,8 @@ public class MedicalZhenLiaoItemType extends ViewHolderAdapter<MedicalZhenLiaoIt
             }));
             // Same three-column grid as the plan images.
             CommonUtils2.setupAdapter(viewHolder.recyclerViewXiaoguo, filePaths, types, new GridLayoutManager(context, 3));
+        } else {
+            viewHolder.recyclerViewXiaoguo.setAdapter(null);
         }
     }
 
