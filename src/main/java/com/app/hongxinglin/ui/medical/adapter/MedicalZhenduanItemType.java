@@ -65,8 +65,8 @@ public class MedicalZhenduanItemType extends ViewHolderAdapter<MedicalZhenduanIt
             viewHolder.txtFenlei.setText(bean.medicalDetailBean.getMedicalView().getPname()+"-"+bean.medicalDetailBean.getMedicalView().getCname());
         }
 
-        // The grid is set up only when there are images, so an empty list leaves whatever the
-        // recycled holder showed before.
+        // The grid is set up only when there are images; otherwise its adapter is cleared so a
+        // recycled holder does not keep what it showed before.
         if (bean.medicalDetailBean.getLiImg() != null && bean.medicalDetailBean.getLiImg().size()>0) {
             List<String> filePaths = new ArrayList<>();
             for (MedicalFileBean f : bean.medicalDetailBean.getLiImg()) {
@@ -125,6 +125,8 @@ public class MedicalZhenduanItemType extends ViewHolderAdapter<MedicalZhenduanIt
             }));
             // Three images per row.
             CommonUtils2.setupAdapter(viewHolder.recyclerViewZhenduan, filePaths, types, new GridLayoutManager(context, 3));
+        } else {
+            viewHolder.recyclerViewZhenduan.setAdapter(null);
         }
 
     }
