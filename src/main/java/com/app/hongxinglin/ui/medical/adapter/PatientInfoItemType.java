@@ -62,6 +62,7 @@ public class PatientInfoItemType extends ViewHolderAdapter<PatientInfoItemType.V
                 ImageLoader.loadCircleImage(context,medical.medicalDetailBean.getPerUser().getHeadUrl(), viewHolder.imgHeader);
                 viewHolder.txtName.setText(medical.medicalDetailBean.getPerUser().getNickName());
             }
+            if (medical.medicalDetailBean.getMedicalHistory() == null) return;
             viewHolder.txtCurrName.setText(medical.medicalDetailBean.getMedicalHistory().getCurrName());
             // status 0 hides the badge, other values pick its icon
             if (medical.medicalDetailBean.getMedicalHistory().getMhStatus() == 0) {
