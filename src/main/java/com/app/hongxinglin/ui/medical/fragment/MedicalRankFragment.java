@@ -40,9 +40,8 @@ public class MedicalRankFragment extends BaseAppListFragment<MedicalPresenter> i
     public static MedicalRankFragment newInstance(int id,int types, String currCode, int source) {
         Bundle args = new Bundle();
         args.putInt("id", id);
-        // The types argument is stored under "timeType", while initArguments reads "types", which
-        // is never written, so types is always 0.
-        args.putInt("timeType",types);
+        // The types argument is stored under "types", which initArguments reads back.
+        args.putInt("types",types);
         args.putString("currCode",currCode);
         args.putInt("source", source);
 
