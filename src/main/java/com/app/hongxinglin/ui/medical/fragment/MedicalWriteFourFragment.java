@@ -277,7 +277,17 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         typeMap.put(String.class, new ImageSelectItemType(mContext, new ItemEventListener() {
             @Override
             public void onItemClick(int position) {
-                mPresenter.requestCameraPermission();
+                mPresenter.requestMediaPermission(new ActionCallback2() {
+                    @Override
+                    public void run() {
+                        int pos = 0;
+                        if (planImages.contains(getString(2131886620))){
+                            pos = planImages.size() - 1;
+                        }
+                        CommonUtils2.startImagePicker(mContext, true, 3-pos, 1,
+                                4,selectedPlanImages,true);
+                    }
+                });
             }
 
             @Override
