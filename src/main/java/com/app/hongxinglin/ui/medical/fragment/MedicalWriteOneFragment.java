@@ -209,8 +209,10 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                 timePicker.show();
                 break;
             case R.id.btnSave:
-                // Save passes commitParams with no validation and no copy of the current selection
-                // into it.
+                // Save passes commitParams with no validation, after copying whatever is currently
+                // selected into it.
+                if (selectedPatient != null) commitParams.patientId = selectedPatient.getId();
+                if (!TextUtils.isEmpty(consultationDate)) commitParams.consultationDate = consultationDate;
                 callback.save(commitParams);
                 break;
         }
