@@ -194,6 +194,11 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 }
                 break;
             case R.id.btnSave:
+                commitParams.cmDiagnosisReport = binding.c.getText().toString();
+                commitParams.wmDiseaseName = binding.b.getText().toString();
+                if (selectedType != null) {
+                    commitParams.typesId = selectedType.getId();
+                }
                 callback.save(commitParams);
                 break;
             case R.id.tv_edit:
@@ -245,11 +250,13 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
 
         // classNames and typeNames are only appended to, so a second call adds onto the entries
         // already there.
+        final List<MedicalClassBean> typedClasses = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            classNames.add(data.get(i).getPname());
-            // Classes with no types add a name but no type list, so the two lists fall out of step
-            // and picker indexes can point at the wrong class in data.
+            // Classes with no types are skipped, so classNames, typeNames and typedClasses stay
+            // in step and picker indexes point at the matching class.
             if (data.get(i).getTypesList() != null && data.get(i).getTypesList().size() > 0) {
+                classNames.add(data.get(i).getPname());
+                typedClasses.add(data.get(i));
                 ArrayList<String> medicalNames = new ArrayList<>();
                 for (MedicalTypesBean medicalTypesBean : data.get(i).getTypesList()) {
                     medicalNames.add(medicalTypesBean.getMedicalName());
@@ -262,13 +269,13 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String classNamesStr = "";
                 String typeNamesStr = "";
-                // options1 and options2 index into data directly, and these have to match the
-                // order of classNames and typeNames.
+                // options1 and options2 index into typedClasses, which matches the order of
+                // classNames and typeNames.
                 classNamesStr = classNames.size() > 0 ? classNames.get(options1).toString() : "";
                 selectedClassName = classNamesStr;
-                typeNamesStr = data.size() > 0 ? data.get(options1).getTypesList().get(options2).getMedicalName() : "";
+                typeNamesStr = typedClasses.size() > 0 ? typedClasses.get(options1).getTypesList().get(options2).getMedicalName() : "";
                 selectedTypeName = typeNamesStr;
-                selectedType = data.get(options1).getTypesList().get(options2);
+                selectedType = typedClasses.get(options1).getTypesList().get(options2);
                 String tx = selectedTypeName;
                 // Line breaks in the type name are stripped so the label stays on one line.
                 binding.h.setText(tx.replace("\r\n", ""));
