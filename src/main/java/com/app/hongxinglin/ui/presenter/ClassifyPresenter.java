@@ -173,10 +173,10 @@ public class ClassifyPresenter extends BasePresenter<CurriculumApi, ClassifyView
                     @Override
                     public void onNext(BaseResponse<List<ClassifyDataBean>> listBaseResponse) {
                         if (listBaseResponse.getCode() == 200 && listBaseResponse.getData() != null) {
-                            // For a top-level category with children, each second-level child gets
-                            // a "全部" entry at the front of its own children, carrying the child's
+                            // For a top-level category with children, each second-level child that
+                            // has a child list gets a "全部" entry at the front of it, carrying the child's
                             // id, source and name (as typeExplain). The top level then gets its
-                            // own at the front. A category without children gets a single "全部"
+                            // own at the front. A category with an empty child list gets a single "全部"
                             // entry appended.
                             for (int i = 0; i < listBaseResponse.getData().size(); i++) {
                                 if (listBaseResponse.getData().get(i).getChildren() != null && listBaseResponse.getData().get(i).getChildren().size() > 0) {
@@ -186,7 +186,9 @@ public class ClassifyPresenter extends BasePresenter<CurriculumApi, ClassifyView
                                         dataBean.setTypeName("全部");
                                         dataBean.setTypeExplain(str.getTypeName());
                                         dataBean.setSource(str.getSource());
-                                        str.getChildren().add(0,dataBean);
+                                        if (str.getChildren() != null) {
+                                            str.getChildren().add(0,dataBean);
+                                        }
                                     }
                                     ClassifyDataBean dataBean = new ClassifyDataBean();
                                     dataBean.setTypeName("全部");
@@ -200,7 +202,9 @@ public class ClassifyPresenter extends BasePresenter<CurriculumApi, ClassifyView
                                     dataBean.setId(listBaseResponse.getData().get(i).getId());
                                     dataBean.setTypeExplain(listBaseResponse.getData().get(i).getTypeName());
                                     dataBean.setSource(listBaseResponse.getData().get(i).getSource());
-                                    listBaseResponse.getData().get(i).getChildren().add(dataBean);
+                                    if (listBaseResponse.getData().get(i).getChildren() != null) {
+                                        listBaseResponse.getData().get(i).getChildren().add(dataBean);
+                                    }
                                 }
 
                             }
