@@ -91,6 +91,8 @@ public class CollectInfoPresenter extends BasePresenter<CollectionDetailApi, Col
                     break;
                 }
                 case "radio_input": {
+                    item.setSubmitLable("");
+                    item.setSubmitValue("");
                     for (CollectionOption o : item.getConfig().getOptions()) {
                         if (o.isCheck()) {
                             // Fill-in text is demanded only for an option that is checked, marked
@@ -262,11 +264,11 @@ public class CollectInfoPresenter extends BasePresenter<CollectionDetailApi, Col
                     }
                     // Only the length is checked here, 18 characters. The content of the value is
                     // not validated.
-                    if (item.getTitle().contains("身份证号") && item.getSubmitValue().length() != 18) {
+                    if (item.getTitle().contains("身份证号") && !TextUtils.isEmpty(item.getSubmitValue()) && item.getSubmitValue().length() != 18) {
                         mRootView.showItemError(item, j, "身份证号格式不正确");
                         return;
                     }
-                    if (item.getTitle().contains("手机号") && item.getSubmitValue().length() != 11) {
+                    if (item.getTitle().contains("手机号") && !TextUtils.isEmpty(item.getSubmitValue()) && item.getSubmitValue().length() != 11) {
                         mRootView.showItemError(item, j, "手机号码格式不正确");
                         return;
                     }
