@@ -521,9 +521,12 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
-                            // getData() is added without a null check. A null entry still counts
-                            // toward the size test and then reaches the cast and getId() in
-                            // submitEvaluation.
+                            // Only a successful upload with data is added. Any other response is
+                            // reported and not counted, so the evaluation is not submitted.
+                            if (response.getCode() != 200 || response.getData() == null) {
+                                mRootView.showMessage(response.getMsg());
+                                return;
+                            }
                             mUploadedImages.add(response.getData());
                             // Submission fires only once every URL has produced an onNext, so the
                             // count has to reach urls.size() exactly. If any upload errors, the
@@ -567,6 +570,10 @@ public class ColumnSuggestPresenter extends BasePresenter<CollectionService, Pla
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<UploadImageBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<UploadImageBean> response) {
+                            if (response.getCode() != 200 || response.getData() == null) {
+                                mRootView.showMessage(response.getMsg());
+                                return;
+                            }
                             imageList.add(response.getData().getFilePath());
                             // Feedback is submitted only after each URL has yielded a file path. A
                             // failed upload ends the stream and nothing is submitted. The joined
