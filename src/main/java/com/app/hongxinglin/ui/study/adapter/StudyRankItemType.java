@@ -64,9 +64,11 @@ public class StudyRankItemType extends ViewHolderAdapter<StudyRankItemType.ViewH
         } else if (bean.getSort() == 2) {
             h.txtSort.setBackgroundColor(ContextCompat.getColor(h.itemView.getContext(), 2131099700));
         } else if (bean.getSort() == 3) {
-            // Ranks beyond 3 set no background here, so a recycled holder may still show the
+            // Ranks beyond 3 clear the background below, so a recycled holder does not keep the
             // colour of an earlier top-three row.
             h.txtSort.setBackgroundColor(ContextCompat.getColor(h.itemView.getContext(), 2131099701));
+        } else {
+            h.txtSort.setBackground(null);
         }
 
     }
