@@ -119,7 +119,7 @@ class StudyFilterPopup(context: Context, classifyList: List<ClassifyDataBean>?, 
         classifyId = if (pendingClassifyIndex > -1) {
             // pendingClassifyIndex comes from a list that setClassifyList may have replaced since
             // the click; a null list gives 0.
-            classifyList?.get(pendingClassifyIndex)?.id ?: 0
+            classifyList?.getOrNull(pendingClassifyIndex)?.id ?: 0
         } else 0
         selectedSortIndex = pendingSortIndex;
         // The sort index itself is the sortType, so the order of the four strings added in
@@ -158,9 +158,11 @@ class StudyFilterPopup(context: Context, classifyList: List<ClassifyDataBean>?, 
         // On dismiss, a tab never confirmed has its highlight cleared so the next opening does not
         // show an unapplied choice; confirmed choices stay.
         if (selectedClassifyIndex < 0) {
+            pendingClassifyIndex = -1
             classifyAdapter?.setSelectedList(noneSelect)
         }
         if (selectedSortIndex < 0) {
+            pendingSortIndex = -1
             sortAdapter?.setSelectedList(noneSelect)
         }
         super.dismiss()
