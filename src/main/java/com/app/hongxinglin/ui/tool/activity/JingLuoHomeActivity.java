@@ -163,9 +163,9 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
                                                         .setVisibility(View.GONE);
                                             }
                                         });
-                        // A previous position beyond the list size falls back to 0 before its
+                        // A previous position at or beyond the list size falls back to 0 before its
                         // checked flag is cleared.
-                        if(prePosition>letterList.size()) {
+                        if(prePosition>=letterList.size()) {
                             prePosition = 0;
                         }
                         ((LetterBean)letterList.get(prePosition)).isCheck = false;
