@@ -175,9 +175,11 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
                 // The judgment basis is split on "、", so "a、b" becomes two tags.
                 showJudgmentTags(Arrays.asList(detailBean.getJudgmentBasis().split("、")));
             }
-            // The careful text starts out shown; unlike the judgment basis, it has no empty check,
-            // so a null value here throws.
-            detailBinding.tvContent.setText(detailBean.getCareful().replace("#", "\n"));
+            // The careful text starts out shown; like the judgment basis, it is skipped when
+            // empty.
+            if (!TextUtils.isEmpty(detailBean.getCareful())) {
+                detailBinding.tvContent.setText(detailBean.getCareful().replace("#", "\n"));
+            }
 
             if (detailBean.getAcupointNameList() != null && detailBean.getAcupointNameList().size() > 0) {
                 setItems(detailBean.getAcupointNameList());
