@@ -213,7 +213,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
                     }
                     // This is false for 300 ms after a tab tap, so the programmatic scroll cannot
                     // reselect a different tab while it runs.
-                    if (autoSelect)
+                    if (autoSelect && !tabs.isEmpty())
                         selectTab(position);
                 }
             }
@@ -238,9 +238,10 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
         //动画需要避免重复执行
         if (show && tabRecycler.getVisibility() == View.VISIBLE || !show && tabRecycler.getVisibility() == View.GONE)
             return;
+        if (animatorSet != null)
+            animatorSet.cancel();
         tabBarShown = show;
-        if (animatorSet == null)
-            initAnimator();
+        initAnimator();
         // The bar slides between tabBarOffset pixels above its place and its resting spot while
         // fading at the same time.
         translationAnimator = ObjectAnimator.ofFloat(tabRecycler, "translationY", show ? -tabBarOffset : 0, show ? 0 : -tabBarOffset);
