@@ -219,12 +219,12 @@ public class SearchJingLuoActivity extends
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == R.id.delete_icon) {
+		if (id == binding.textView11.getId()) {
 			IssueDialog deleteDialog = new IssueDialog(getActivity());
 			deleteDialog.setContent("确定删除吗？");
 			deleteDialog.setPositiveListener(dialog -> clearHistory(dialog));
 			deleteDialog.show();
-		} else if (id == R.id.icon_image) {
+		} else if (id == binding.frameLayout.getId()) {
 			// Clearing text hides the clear container through the text watcher.
 			binding.etKey.setText("");
 		}
