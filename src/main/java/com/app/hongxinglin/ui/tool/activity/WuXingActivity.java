@@ -217,6 +217,8 @@ public class WuXingActivity extends BaseAppListActivity<FindPresenter> implement
                         // When the chosen item has no children, rows 1 and 2 keep their old
                         // contents, and secondLevelId and thirdLevelId are not reset.
                         if (ListUtils.isNotEmpty(wuXingBean.getChildren())) {
+                            secondLevelId = 0;
+                            thirdLevelId = 0;
                             // Children are unchecked before they are shown, so a stale check from
                             // an earlier visit is not displayed as a current selection.
                             for (WuXingBean xingBean : wuXingBean.getChildren()) {
@@ -256,6 +258,7 @@ public class WuXingActivity extends BaseAppListActivity<FindPresenter> implement
                             for (WuXingBean xingBean : wuXingBean.getChildren()) {
                                 xingBean.setCheck(false);
                             }
+                            thirdLevelId = 0;
                             ((WuXingWrapperBean) dataList.get(2)).setTitle(getString(R.string.third_levels));
                             ((WuXingWrapperBean) dataList.get(2)).setChildren(wuXingBean.getChildren());
                             adapter.notifyItemChanged(2);
