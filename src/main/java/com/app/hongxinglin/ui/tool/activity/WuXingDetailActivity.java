@@ -161,10 +161,10 @@ public class WuXingDetailActivity extends BaseAppActivity<FindPresenter> impleme
         if (list != null && list.size() > 0) {
             List<WuXingImgBean> imgBeans = new ArrayList<>();
             imageUrls.clear();
+            // Only the first entry's video is signed up front; the others are signed when their
+            // row is tapped.
+            mPresenter.loadVideoSign(((ThreeDetailBean) list.get(0)).getVideoUrl());
             for (ThreeDetailBean detail : (List<ThreeDetailBean>) list) {
-                // A sign request is sent for every entry. Each reply calls showVideoSign and
-                // restarts the player, so the last reply to arrive decides which video plays.
-                mPresenter.loadVideoSign(detail.getVideoUrl());
                 VideoBean videoBean = new VideoBean();
                 videoBean.setVideoUrl(detail.getVideoUrl());
                 videoBean.setAcupoint(detail.getAcupoint());
