@@ -48,8 +48,8 @@ public class GongYiType extends ViewHolderAdapter<GongYiType.ViewHolder>{
         ViewHolder holder = (ViewHolder) viewHolder;
         GongYiBean gongYi = (GongYiBean) object;
         holder.txtName.setText(gongYi.getStudyName());
-        // With a null or empty detail list no adapter is set, so a recycled holder keeps the tags
-        // of its previous item.
+        // With a null or empty detail list no adapter is set, and the tag views are cleared so a
+        // recycled holder does not show the tags of its previous item.
         if(gongYi.getDetailTypes() != null && gongYi.getDetailTypes().size() > 0){
             TagAdapter<GongYiTypesBean> tagAdapter = new TagAdapter<GongYiTypesBean>(gongYi.getDetailTypes()) {
                 @Override
@@ -71,6 +71,8 @@ public class GongYiType extends ViewHolderAdapter<GongYiType.ViewHolder>{
                 }
             };
             holder.idFlowlayout.setAdapter(tagAdapter);
+        } else {
+            holder.idFlowlayout.removeAllViews();
         }
     }
 
