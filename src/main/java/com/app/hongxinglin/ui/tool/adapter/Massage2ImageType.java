@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.hongxinglin.ui.model.entity.MassageQuestionPicBean;
-import com.baijiayun.liveuiee.R;
+import com.app.hongxinglin.R;
 
 import java.util.HashMap;
 
