@@ -18,6 +18,7 @@ import com.baijiayun.liveuiee.R;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.common.DensityUtil;
@@ -70,8 +71,8 @@ public class Massage2TextType extends ViewHolderAdapter<Massage2TextType.ViewHol
 
         viewHolder.txtSelecetTitle.setText(bean.getAnswerName());
 
-        // A null or empty option list leaves the previous adapter and click listener on a recycled
-        // flow layout in place.
+        // A null or empty option list clears the previous adapter and click listener that a recycled
+        // flow layout may still hold.
         if(bean.getOptionsVoList()!=null&&bean.getOptionsVoList().size()>0){
 
             // Tags are built once per bind from the bean's options; re-binding after the beans
@@ -118,6 +119,14 @@ public class Massage2TextType extends ViewHolderAdapter<Massage2TextType.ViewHol
             });
 
 
+        }else{
+            viewHolder.idFlowlayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<MassageOptionsBean>(new ArrayList<MassageOptionsBean>()) {
+                @Override
+                public View getView(FlowLayout parent, int position, MassageOptionsBean optionsBean) {
+                    return null;
+                }
+            });
+            viewHolder.idFlowlayout.setOnTagClickListener(null);
         }
 
     }
