@@ -68,7 +68,7 @@ public class MassageMoreType extends ViewHolderAdapter<MassageMoreType.ViewHolde
         MassageOptionsBean bean = (MassageOptionsBean) item;
 
         viewHolder.txtTitle1.setText(bean.getName());
-        // With an empty imgUrl the grid's visibility is not touched, so a recycled row can still
+        // With an empty imgUrl the grid is hidden, so a recycled row does not
         // show an old grid.
         if (!TextUtils.isEmpty(bean.getImgUrl())) {
             // imgUrl holds several relative image paths separated by ':'
@@ -110,6 +110,8 @@ public class MassageMoreType extends ViewHolderAdapter<MassageMoreType.ViewHolde
                 // The grid items come from getMessageSelectBeanList(), not from the split URLs.
                 CommonUtils2.setupAdapter(viewHolder.recyclerView, bean.getMessageSelectBeanList(),adapterMap, new GridLayoutManager(context,3));
             }
+        } else {
+            viewHolder.recyclerView.setVisibility(View.GONE);
         }
 
 
