@@ -50,8 +50,8 @@ public class MuscleItemType extends ViewHolderAdapter<MuscleItemType.ViewHolder>
         // keyword throws as well.
         int index = muscleNameBean.getMuscleName().indexOf(keyword);
         if (!TextUtils.isEmpty(muscleNameBean.getMuscleName())) {
-            // If the keyword is not found, index is -1 and substring throws. The catch only logs
-            // it, so the TextView keeps its text from the holder's previous bind. Example: "abcd"
+            // If the keyword is not found, index is -1 and substring throws. The catch logs it
+            // and shows the plain name without highlighting. Example: "abcd"
             // with keyword "bc" gives "a", "bc" in red, then "d".
             try {
                 // highlight the keyword inside the muscle name
@@ -61,6 +61,7 @@ public class MuscleItemType extends ViewHolderAdapter<MuscleItemType.ViewHolder>
                 mHolder.txt.setText(Html.fromHtml(nameText));
             } catch (Exception e) {
                 e.printStackTrace();
+                mHolder.txt.setText(muscleNameBean.getMuscleName());
             }
         }
 
