@@ -69,13 +69,14 @@ public class WuXingListItemType extends ViewHolderAdapter<WuXingListItemType.Vie
             public void onClick(View v) {
                 // Read at click time rather than captured at bind time, so the position stays
                 // current after items move.
+                int oldPosition = selectedPosition;
                 selectedPosition = holder.getAdapterPosition();
                 // The clicked row gets a third background and white text (-1 is opaque white as an
                 // ARGB int), distinct from the bound selected style.
                 viewHolder.txtListName.setBackgroundResource(2131230900);
                 viewHolder.txtListName.setTextColor(-1);
-                // The new position is passed as both the old and new position arguments.
-                itemClickListener.onItemClick(bean, selectedPosition, holder.getAdapterPosition());
+                // The previous position is passed as the old position and the new one as the new position.
+                itemClickListener.onItemClick(bean, oldPosition, selectedPosition);
 
             }
         });
