@@ -61,9 +61,17 @@ public class ZhuanYeLeftItemType extends ViewHolderAdapter<ZhuanYeLeftItemType.V
                 if (CommonUtils2.isFastClick()) {
                     return;
                 }
-                // Only the tapped row is recoloured here; the previously selected row keeps its
-                // highlight until it is rebound.
+                // The tapped row is recoloured here and the previously selected row, if shown, is
+                // reset; rows off screen pick up the right colour when rebound.
+                int oldPosition = selectedPosition;
                 selectedPosition = holder.getAdapterPosition();
+                if (oldPosition != selectedPosition && v.getParent() instanceof RecyclerView) {
+                    RecyclerView.ViewHolder oldHolder =
+                            ((RecyclerView) v.getParent()).findViewHolderForAdapterPosition(oldPosition);
+                    if (oldHolder instanceof ViewHolder) {
+                        ((ViewHolder) oldHolder).txtName.setTextColor(DensityUtil.getColor(2131099656));
+                    }
+                }
 
                 viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099674));
                 // The old-position argument is always 0.
