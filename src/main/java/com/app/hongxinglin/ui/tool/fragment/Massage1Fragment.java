@@ -135,6 +135,8 @@ public class Massage1Fragment extends BaseAppListFragment<FindPresenter> impleme
     @Override
     public void showPatients(List<PatientInfoBean> patients) {
         this.patients = patients;
+        if (selectedPatient != null)
+            this.params.patientId = selectedPatient.getId();
         // A patientId of 0 means none was chosen before, so nothing is preselected.
         if (patients != null && patients.size() > 0 && this.params.patientId != 0) {
             // Only the id is carried over, and the selection is set even if no patient in the list
