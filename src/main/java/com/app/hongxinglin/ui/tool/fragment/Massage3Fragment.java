@@ -218,9 +218,9 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                 // 默认播放第一个视频
                 mPresenter.loadVideoSign((String) this.detail.getAlivodList().get(0));
             }
-            // Unlike the click handlers, this does not check getCareful for null, so a detail
-            // without it throws here.
-            binding31.text1.setText(detail.getCareful().replace("#", "\n"));
+            // A detail without care-notes text clears the shared text view.
+            binding31.text1.setText(detail.getCareful() == null ? ""
+                    : detail.getCareful().replace("#", "\n"));
 
             if (acupointNames == null) acupointNames = new ArrayList();
             acupointNames.clear();
