@@ -131,9 +131,9 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
                 // Repeated taps within the debounce window of isFastClick are dropped so only one
                 // video request starts.
                 if (CommonUtils2.isFastClick()) return;
-                if (mPresenter != null) {
+                if (mPresenter != null && detail != null) {
                     // detail stays null until the first showResult, so a tap before the detail
-                    // loads throws here.
+                    // loads is ignored.
                     mPresenter.loadVideoSign(detail.getTakeAcupointVideo());
                 }
             }
