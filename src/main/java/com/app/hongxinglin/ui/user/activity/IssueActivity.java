@@ -227,9 +227,9 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
 
     @Override
     public void dismissLoading() {
-        // When the tile is present the real image count is size minus one; with no tile the grid
-        // is full and this gives 0, so the picker is asked for up to 9.
-        int _phaseLength = imagePaths.contains("选择") ? imagePaths.size() - 1 : 0;
+        // When the tile is present the real image count is size minus one; with no tile every
+        // entry is an image, so the picker is asked for no more than the remaining room.
+        int _phaseLength = imagePaths.contains("选择") ? imagePaths.size() - 1 : imagePaths.size();
         InputUtil.INSTANCE.hideKeyboard(this);
         // Passing selectedPaths lets the picker show earlier choices; with 4 images plus the tile,
         // 9 - 4 = 5 more may be picked.
@@ -247,11 +247,12 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
                 if (typePicker != null) typePicker.show();
                 break;
             case 2131296779:
-                // The tile is removed so only real paths are submitted; it is not restored, so if
-                // submission fails the grid has no add tile.
-                if (imagePaths.contains("选择")) imagePaths.remove("选择");
+                // The tile is removed from a copy so only real paths are submitted; the grid keeps
+                // its add tile.
+                ArrayList submitPaths = new ArrayList(imagePaths);
+                if (submitPaths.contains("选择")) submitPaths.remove("选择");
                 // projectValue and typeValue stay null until the user picks from each picker.
-                mPresenter.submitFeedbackForm(imagePaths, binding.et1.getText().toString(), binding.et2.getText().toString(), binding.et3.getText().toString(), binding.et4.getText().toString(), projectValue, typeValue);
+                mPresenter.submitFeedbackForm(submitPaths, binding.et1.getText().toString(), binding.et2.getText().toString(), binding.et3.getText().toString(), binding.et4.getText().toString(), projectValue, typeValue);
                 break;
         }
     }
