@@ -361,11 +361,14 @@ public class OrderDetailActivity
         if(messageId==100 &&orderDetail!=null){
             Log.d("eventbus", "订单支付成功，接受到消息查询订单详情");
             Intent intent = new Intent(this, PaySuccessActivity.class);
-            // Assumes getOrderDetails has at least one entry and uses the first for the success
+            // Uses the first entry of getOrderDetails, when there is one, for the success
             // page.
-            intent.putExtra("id",orderDetail.getOrderDetails().get(0).getSourceId());
+            OrderDetailsBean firstDetail = orderDetail.getOrderDetails()!=null && !orderDetail.getOrderDetails().isEmpty() ? orderDetail.getOrderDetails().get(0) : null;
+            if(firstDetail!=null){
+                intent.putExtra("id",firstDetail.getSourceId());
+                intent.putExtra("curriculumName",firstDetail.getGoodsName());
+            }
             intent.putExtra("payPrice",String.valueOf(orderDetail.getOrderPrice()));
-            intent.putExtra("curriculumName",orderDetail.getOrderDetails().get(0).getGoodsName());
             // Opened for a result with code 1 so that returning from it reloads the order.
             startActivityForResult(intent,1);
         }
