@@ -106,7 +106,9 @@ public class PatientManagerActivity
         letters.clear();
         letters.addAll(data);
 
-        adapter2.refreshData(letters);
+        if (adapter2 != null) {
+            adapter2.refreshData(letters);
+        }
     }
 
     //调用执行获取数据
