@@ -50,9 +50,9 @@ public class AfterSaleType extends ViewHolderAdapter<AfterSaleType.ViewHolder> {
 
         // Holders are recycled, so every path below sets all three status views. Leaving one out
         // would show stale text from another order.
-        if (order.getAfterSalesDTO() != null) {
-            // The status is compared as a string. A DTO whose status is null throws here, because
-            // equals is called on the status itself.
+        if (order.getAfterSalesDTO() != null && order.getAfterSalesDTO().getAfterSalesStatus() != null) {
+            // The status is compared as a string. A DTO whose status is null takes the outer else
+            // path and clears the status views.
             if (order.getAfterSalesDTO().getAfterSalesStatus().equals("10") || order.getAfterSalesDTO().getAfterSalesStatus().equals("7")) {
                 vh.txtStatus.setText(2131886167);
                 vh.txtStatusPrice.setText(2131886169);
