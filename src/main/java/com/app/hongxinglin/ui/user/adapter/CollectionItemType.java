@@ -51,12 +51,13 @@ public class CollectionItemType extends ViewHolderAdapter<CollectionItemType.Vie
         ImageLoader.loadImageDefault(context, collection.getCurriculumCover(), vh.img);
         vh.txtTitle.setText(collection.getCurriculumName());
 
-        // Category 3 shows a course count in place of a date and hides the price. It also leaves
-        // txtCount untouched, so a recycled row can keep an old count.
+        // Category 3 shows a course count in place of a date and hides the price. It also hides
+        // txtCount.
         if (collection.getCurriculumCategory() == 3) {
             vh.txtTime.setVisibility(View.VISIBLE);
             vh.txtTime.setText("课程数量:" + collection.getSystemRecommendNum() + "套");
             vh.txtIsFree.setVisibility(View.GONE);
+            vh.txtCount.setVisibility(View.GONE);
         } else {
             // The null check is already covered by TextUtils.isEmpty. An empty start date hides
             // the time row.
