@@ -41,6 +41,9 @@ public class CouponClassItemType extends ViewHolderAdapter<CouponClassItemType.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object itemData) {
         ViewHolder viewHolder = (ViewHolder) holder;
+        if (viewHolder.timer != null) viewHolder.timer.cancel();
+        viewHolder.timer = null;
+        viewHolder.timerStarter = null;
         final CurriculumInfosBean bean = (CurriculumInfosBean) itemData;
         ImageLoader.loadImageDefault(context, bean.getCurriculumCover(), viewHolder.img);
         viewHolder.tvClassName.setText(bean.getCurriculumName());
@@ -78,9 +81,9 @@ public class CouponClassItemType extends ViewHolderAdapter<CouponClassItemType.V
                 }
                 viewHolder.txtSnapStatus.setText("距开抢");
                 // The timer starts from the remaining time stored on the bean and ticks once a
-                // second. No reference is kept, so it cannot be cancelled when the row is
-                // recycled.
-                new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
+                // second. The holder keeps a reference, so it is cancelled when the row is
+                // recycled or detached.
+                viewHolder.timerStarter = () -> viewHolder.timer = new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         viewHolder.txtTimeHour.setText(TimeUtils.formatCountdownPart(millisUntilFinished,0) + "");
@@ -98,13 +101,14 @@ public class CouponClassItemType extends ViewHolderAdapter<CouponClassItemType.V
                         viewHolder.txtSnapStatus.setText("距结束");
                     }
                 }.start();
+                viewHolder.timerStarter.run();
             } else if (bean.getPmtSatus() == 1) {//已开始
                 if (bean.getPromotionType() == 1) {//限时抢购
                     viewHolder.linSnapeTime.setVisibility(View.VISIBLE);
                     viewHolder.linSnapeCount.setVisibility(View.GONE);
                     viewHolder.txtSnapStatus.setText("距结束");
                     // Same countdown as the one above, but it runs until the promotion ends.
-                    new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
+                    viewHolder.timerStarter = () -> viewHolder.timer = new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             viewHolder.txtTimeHour.setText(TimeUtils.formatCountdownPart(millisUntilFinished,0));
@@ -122,6 +126,7 @@ public class CouponClassItemType extends ViewHolderAdapter<CouponClassItemType.V
                             viewHolder.txtSnapEnd.setVisibility(View.VISIBLE);
                         }
                     }.start();
+                    viewHolder.timerStarter.run();
                 } else if (bean.getPromotionType() == 2) {//限量抢购
                     viewHolder.linSnapeTime.setVisibility(View.GONE);
                     viewHolder.linSnapeCount.setVisibility(View.VISIBLE);
@@ -129,7 +134,7 @@ public class CouponClassItemType extends ViewHolderAdapter<CouponClassItemType.V
                     viewHolder.linSnapeTime.setVisibility(View.VISIBLE);
                     viewHolder.linSnapeCount.setVisibility(View.VISIBLE);
                     viewHolder.txtSnapStatus.setText("距结束");
-                    new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
+                    viewHolder.timerStarter = () -> viewHolder.timer = new CountDownTimer(bean.getPmtSurplusTime(), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             viewHolder.txtTimeHour.setText(TimeUtils.formatCountdownPart(millisUntilFinished,0));
@@ -145,6 +150,7 @@ public class CouponClassItemType extends ViewHolderAdapter<CouponClassItemType.V
                             viewHolder.txtSnapEnd.setVisibility(View.VISIBLE);
                         }
                     }.start();
+                    viewHolder.timerStarter.run();
                 }
             } else if (bean.getPmtSatus() == 2) {//已售罄
                 viewHolder.txtSnapEnd.setVisibility(View.VISIBLE);
@@ -210,12 +216,26 @@ public class CouponClassItemType extends ViewHolderAdapter<CouponClassItemType.V
         public TextView tvPrice;
         @BindView(R.id.txt_count)
         public TextView txtCount;
+        private CountDownTimer timer;
+        private Runnable timerStarter;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (timer == null && timerStarter != null) timerStarter.run();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (timer != null) timer.cancel();
+                    timer = null;
+                }
+            });
         }
     }
 
