@@ -23,6 +23,7 @@ import com.app.hongxinglin.ui.user.activity.OrderDetailActivity;
 import com.app.hongxinglin.view.MonetaryTextView;
 import com.baijiayun.liveuiee.R;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -174,15 +175,19 @@ public class OrderType extends ViewHolderAdapter<OrderType.ViewHolder> {
 
         //商品总价格
         double allPrice = 0.00;
-        // Only the first detail's total is used as the goods total; an empty or null list leaves
+        // All details' totals are summed as the goods total; an empty or null list leaves
         // 0.0.
         if (orderBean.getOrderDetails() != null && orderBean.getOrderDetails().size() > 0) {
-            allPrice = orderBean.getOrderDetails().get(0).getTotalAmount();
+            BigDecimal sum = BigDecimal.ZERO;
+            for (OrderDetailsBean detail : orderBean.getOrderDetails()) {
+                sum = sum.add(BigDecimal.valueOf(detail.getTotalAmount()));
+            }
+            allPrice = sum.doubleValue();
         }
         viewHolder.txtAllPrice.setText(String.valueOf(allPrice));
         // Unpaid orders compare against the order price, others against the paid price; e.g. 100.0
         // total with 80.0 paid gives 20.0 discount. Non-positive differences hide the field.
-        double subPrice= allPrice - (orderBean.getOrderStatus()==0 ? orderBean.getOrderPrice() : orderBean.getPayPrice());
+        double subPrice= BigDecimal.valueOf(allPrice).subtract(BigDecimal.valueOf(orderBean.getOrderStatus()==0 ? orderBean.getOrderPrice() : orderBean.getPayPrice())).doubleValue();
         viewHolder.txtYouhui.setVisibility(subPrice>0 ? View.VISIBLE : View.GONE);
         //优惠多少 (折扣价格)
         viewHolder.txtYouhui.setText(String.valueOf(subPrice));
@@ -227,6 +232,7 @@ public class OrderType extends ViewHolderAdapter<OrderType.ViewHolder> {
                 viewHolder.txtStatus.setText("待收货");
                 viewHolder.linBotttom.setVisibility(View.VISIBLE);
                 viewHolder.btnLogistics.setVisibility(View.VISIBLE);
+                viewHolder.btnLogistics.setText("查看物流");
                 viewHolder.btnSure.setVisibility(View.VISIBLE);
                 //确认按钮
                 viewHolder.btnSure.setText("确认收货");
@@ -259,6 +265,7 @@ public class OrderType extends ViewHolderAdapter<OrderType.ViewHolder> {
                 // here.
                 viewHolder.btnSure.setVisibility(View.GONE);
                 //查看物流
+                viewHolder.btnLogistics.setText("查看物流");
                 viewHolder.btnLogistics.setOnClickListener(view -> openExpress(orderBean,view));
                 viewHolder.btnEvaluate.setOnClickListener(view -> onEvaluateClick(orderBean,holder,view));
                 viewHolder.btnLookEvaluate.setOnClickListener(view -> onLookEvaluateClick(orderBean,holder,view));
