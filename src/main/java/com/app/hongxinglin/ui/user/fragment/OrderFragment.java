@@ -175,9 +175,8 @@ public class OrderFragment extends BaseAppListFragment<PersonPresenter> implemen
                     Intent intent = new Intent(mContext, PaySuccessActivity.class);
                     intent.putExtra("id", sourceId);
                     intent.putExtra("payPrice", String.valueOf(payPrice));
-                    // The name comes from getGoods() while sourceId was taken from
-                    // getOrderDetails(), so both lists of currentOrder must be filled.
-                    intent.putExtra("curriculumName", currentOrder.getGoods().get(0).getGoodsName());
+                    // The name comes from getOrderDetails(), the same list sourceId was taken from.
+                    intent.putExtra("curriculumName", currentOrder.getOrderDetails().get(0).getGoodsName());
                     startActivity(intent);
                 }
             }
