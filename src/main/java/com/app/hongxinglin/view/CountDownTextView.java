@@ -149,7 +149,11 @@ public class CountDownTextView extends AppCompatTextView {
     protected void onDetachedFromWindow() {
         // A view leaving the screen stops ticking, so a closed screen gets no more callbacks.
         cancelTimer();
-        counting = false;
+        if (counting) {
+            counting = false;
+            setEnabled(true);
+            setText(formatter != null ? formatter.formatFinish() : formatDefault(0));
+        }
         super.onDetachedFromWindow();
     }
 }
