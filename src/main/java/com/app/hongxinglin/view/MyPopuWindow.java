@@ -1059,6 +1059,11 @@ public class MyPopuWindow {
     //region 优惠券列表
     public void showCouponPopu(final Context context, int couponId, List<CouponBean> list, double orderAmount, PopuWindowBtnBack onBtnOkClickListener) {
         closeDialog();
+        // The coupon already chosen (couponId) stays selected when the list is confirmed unchanged.
+        selectPosition = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId() == couponId) selectPosition = i;
+        }
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.dialog_select_coupon_list, null, true); //弹出框布局文件
         RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);
