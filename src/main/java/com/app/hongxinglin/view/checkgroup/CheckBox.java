@@ -66,8 +66,8 @@ public class CheckBox extends ConstraintLayout {
 
 
     private void initView(Context context, AttributeSet attrs) {
-        // Requires non-null attrs; the one-argument constructor passes null and would fail here.
-        setClickable(attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "clickable", true));
+        // The one-argument constructor passes null attrs; the view is then clickable by default.
+        setClickable(attrs == null || attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "clickable", true));
         mTextView = findViewById(R.id.text);
         mCheckButton = findViewById(R.id.checkBtn);
         mExtView = findViewById(R.id.edit_text);
@@ -169,13 +169,19 @@ public class CheckBox extends ConstraintLayout {
         return mExtView;
     }
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(mExtView!=null&&mExtView instanceof EditText){
+            ((EditText) mExtView).removeTextChangedListener(textWatcher);
+            ((EditText) mExtView).addTextChangedListener(textWatcher);
+        }
+    }
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if(mExtView!=null&&mExtView instanceof EditText){
             ((EditText) mExtView).removeTextChangedListener(textWatcher);
         }
-        // After detaching, the watcher is dropped; a view re-attached later no longer copies typed
-        // text into the option.
-        textWatcher = null;
+        // After detaching, the watcher is removed; it is added again when the view is re-attached.
     }
 }
