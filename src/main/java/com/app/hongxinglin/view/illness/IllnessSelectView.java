@@ -121,9 +121,9 @@ public class IllnessSelectView extends LinearLayout {
             @Override
             public void afterTextChanged(@NonNull Editable editable) {
                 super.afterTextChanged(editable);
-                // Only non-empty text is copied into the item, so clearing the box keeps the last
-                // non-empty tempInput until setCollectionItemValueLabel runs again.
-                if (!TextUtils.isEmpty(editable) && collectionItem != null) {
+                // The current text is copied into the item, so clearing the box also clears
+                // tempInput.
+                if (collectionItem != null) {
                     collectionItem.setTempInput(editable.toString());
                 }
             }
@@ -219,7 +219,7 @@ public class IllnessSelectView extends LinearLayout {
         public void onClick(final View v) {
             if (!CommonUtils2.isFastClick()) {
                 // The tree is loaded once, on the first tap; after that the cached list is reused.
-                if (treeNodes.size() == 0) {
+                if (treeNodes == null || treeNodes.size() == 0) {
                     new IllnessTreeNodeLoader().loadRepoData(getContext(),
                             new IllnessTreeNodeLoader.IllnessTreeCallback<IllnessTreeNode>() {
                         @Override
