@@ -92,7 +92,7 @@ public class TreeNodePickerView extends RelativeLayout implements View.OnClickLi
     }
 
     public void setOriginalTreeNodes(List<TreeNodeModel> originalTreeNodes) {
-        this.originalTreeNodes = originalTreeNodes;
+        this.originalTreeNodes = (originalTreeNodes == null) ? null : new ArrayList<>(originalTreeNodes);
     }
 
     /**
@@ -109,9 +109,9 @@ public class TreeNodePickerView extends RelativeLayout implements View.OnClickLi
                 selectNodePositions = new HashMap<>();
             }
             this.mTabLayout.removeAllTabs();
-            // The caller's list is kept by reference, not copied. onDetachedFromWindow clears it,
-            // which also empties the caller's list.
-            this.originalTreeNodes = (List<TreeNodeModel>) originalNodes;
+            // The caller's list is copied. onDetachedFromWindow clears only the copy, so the
+            // caller's list keeps its data.
+            this.originalTreeNodes = new ArrayList<TreeNodeModel>(originalNodes);
             mRecyclerData.clear();
             // A preset path is shown only if every entry matched a node in the tree. If any level
             // fails to match, the picker starts over with a single default tab.
@@ -320,7 +320,7 @@ public class TreeNodePickerView extends RelativeLayout implements View.OnClickLi
                 this.selectNodes = selectNodes.subList(0, tabPosition + 1);
             }
             if (mOnPickerSureListener != null) {
-                mOnPickerSureListener.onTreeNodesPicker(selectNodes);
+                mOnPickerSureListener.onTreeNodesPicker(new ArrayList<>(selectNodes));
             }
         }
     }
@@ -335,7 +335,7 @@ public class TreeNodePickerView extends RelativeLayout implements View.OnClickLi
         if (selectNodes != null) {
             selectNodes.clear();
         }
-        selectNodes = null;
+        selectNodes = new ArrayList<>();
         if (originalTreeNodes != null) {
             originalTreeNodes.clear();
         }
@@ -343,6 +343,6 @@ public class TreeNodePickerView extends RelativeLayout implements View.OnClickLi
         if (selectNodePositions != null) {
             selectNodePositions.clear();
         }
-        selectNodePositions = null;
+        selectNodePositions = new HashMap<>();
     }
 }
