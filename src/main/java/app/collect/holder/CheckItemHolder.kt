@@ -31,7 +31,7 @@ class CheckItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseItem
             // 1. type
             option.extTypeValue = 1
             // 2. 之前已经被选中
-            option.isCheck = item.submitValue?.contains(option.key) ?: false
+            option.isCheck = item.submitValue?.split(",")?.contains(option.key) ?: false
             // 3. value 使用 imageUrl
             option.value = option.imageUrl
             // 4. 有图片时显示扩展视图
