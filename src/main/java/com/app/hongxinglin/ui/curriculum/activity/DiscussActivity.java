@@ -142,7 +142,7 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
     @Override
     public void showPlayerLoading() {
         // 占位项不计入已选图片数量
-        int count = selectedItems.contains("选择") ? selectedItems.size() - 1 : 0;
+        int count = selectedItems.contains("选择") ? selectedItems.size() - 1 : selectedItems.size();
         CommonUtils2.startImagePicker(this, true, maxImageCount - count, 1, 1, selectedImages, true);
     }
 
