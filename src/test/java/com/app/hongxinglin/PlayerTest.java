@@ -219,6 +219,33 @@ public class PlayerTest {
         assertEquals(VideoContentActivity.class, device.top().getClass());
     }
 
+    @Test
+    public void c7_feedbackTakesAtMostThreePictures() throws Exception {
+        File photo = new File(device.app().getCacheDir(), "screen.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        }
+        Gallery.picture = photo.getPath();
+        Robolectric.buildContentProvider(Gallery.class).create("media");
+        shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+
+        openCourse("小儿推拿实操课");
+        assertTrue(device.tap("标准服务"));
+        device.tap("小儿推拿手法演示（视频）");
+        device.tap("timeTv");
+        assertEquals(device.screen(), UserFeedbackActivity.class, device.top().getClass());
+        for (String done : new String[]{"完成(1/3)", "完成(1/2)", "完成(1/1)"}) {
+            device.tap("image_view");
+            assertEquals(device.screen(), MultiImageSelectorActivity.class, device.top().getClass());
+            assertTrue(device.tapCell(2, null));
+            assertTrue(device.screen(), device.tap(done));
+        }
+        // Three pictures fill the grid, so tapping one opens no picker for more
+        device.tap("image_view");
+        assertEquals(device.screen(), UserFeedbackActivity.class, device.top().getClass());
+    }
+
     // ---- the live entry checks ----
 
     private static String enter(String status, boolean liveRequired) {
