@@ -78,7 +78,7 @@ public class ExamMultiItemType extends ViewHolderAdapter<ExamMultiItemType.ViewH
         String html = css + (option.getOptionInfo() == null ? "" : option.getOptionInfo());
         // The WebView is reloaded on every bind, because a recycled holder still shows the
         // previous option.
-        holder.webViewOption.loadData(html, "text/html", "utf-8");
+        holder.webViewOption.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
         /**
          * 加载图片
