@@ -75,7 +75,7 @@ public class MedicalMyItemType extends ViewHolderAdapter<MedicalMyItemType.ViewH
         vh.txtIllnessName.setText(data.getWmDiseaseName());
         // A sex value of "0" shows 男 and any other value shows 女. A non-null age string is used as
         // it is; otherwise the number gets 岁 appended, e.g. 35 gives "35岁".
-        String info = data.getPatientName() + "    " + (data.getSex().equals("0") ? "男" : "女") + "    " + (data.getAgeString() == null ? data.getAge() + "岁" : data.getAgeString()) + "    " + data.getOccupation();
+        String info = data.getPatientName() + "    " + ("0".equals(data.getSex()) ? "男" : "女") + "    " + (data.getAgeString() == null ? data.getAge() + "岁" : data.getAgeString()) + "    " + data.getOccupation();
         vh.txtPersonInfo.setText(info);
         vh.txtIllnessContent.setText(data.getComplaint());
         // CRLF pairs are removed so that the class name stays on one line.
