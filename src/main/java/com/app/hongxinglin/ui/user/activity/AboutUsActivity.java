@@ -103,9 +103,9 @@ public class AboutUsActivity extends BaseAppActivity<LoginPresenter> implements 
         if (data == null) return;
         agreement = (AgreementBean) data;
         binding.phoneText.setText(agreement.getPhone());
-        // loadData takes the HTML text directly, and JavaScript was enabled in initView, so
+        // loadDataWithBaseURL takes the HTML text directly, and JavaScript was enabled in initView, so
         // scripts in the description run.
-        binding.webView.loadData(agreement.getDescs(), "text/html", "utf-8");
+        binding.webView.loadDataWithBaseURL(null, agreement.getDescs(), "text/html", "utf-8", null);
         binding.copyrightText.setText(agreement.getCopyright());
     }
 }
