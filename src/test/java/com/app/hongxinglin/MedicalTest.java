@@ -12,6 +12,7 @@ import com.app.hongxinglin.ui.medical.activity.MedicalActivityListActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalAddEffectActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalAddFuzhenActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalDetailActivity;
+import com.app.hongxinglin.ui.medical.activity.MedicalExampleActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalHomeActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalHonorActivity;
 import com.app.hongxinglin.ui.medical.activity.MedicalRankActivity;
@@ -338,5 +339,16 @@ public class MedicalTest {
         assertTrue(device.tap("胃脘胀痛三天"));
         screen = device.screen();
         assertTrue(screen, screen.contains("[txtShareName] 冬季针灸医案征集"));
+    }
+
+    /** M3: the writing screen's example link opens the example case. */
+    @Test
+    public void writeScreenOpensTheExample() throws Exception {
+        openActivity();
+        assertTrue(device.tap("去书写医案"));
+        assertEquals(MedicalWriteActivity.class, device.top().getClass());
+        assertTrue(device.tap("tvRecord0"));
+        device.settleUntil(() -> device.top() instanceof MedicalExampleActivity);
+        assertEquals(MedicalExampleActivity.class, device.top().getClass());
     }
 }
