@@ -261,6 +261,19 @@ public class PatientTest {
         assertTrue(screen, screen.contains("2026-12-06 16:40:00") && screen.contains("孕妇腰骶部禁用重手法"));
     }
 
+    /** P2: a massage record kept without its cautions still opens with its other details. */
+    @Test
+    public void massageRecordWithoutCautionsOpens() throws Exception {
+        server.getStore().root().getAsJsonArray("massagePlans").get(1).getAsJsonObject().remove("careful");
+        openFile("王芳");
+        assertTrue(device.tap("推拿记录"));
+        device.tap("腰背酸痛");
+        assertEquals(MassageDetailActivity.class, device.top().getClass());
+        String screen = device.screen();
+        assertTrue(screen, screen.contains("2026-12-06 16:40:00") && !screen.contains("孕妇腰骶部禁用重手法"));
+        assertTrue(screen, screen.contains("大肠俞"));
+    }
+
     /** P3: the patient's health report counts their visits and massages. */
     @Test
     public void patientHealthReport() throws Exception {
