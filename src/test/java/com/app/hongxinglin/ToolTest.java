@@ -306,4 +306,18 @@ public class ToolTest {
         assertTrue(device.screen().contains("toast: 请选择二级症状"));
         assertEquals(WuXingActivity.class, device.top().getClass());
     }
+
+    /** Five elements: choosing another second level drops the third level picked under the old one. */
+    @Test
+    public void fiveElementsChangingTheSecondLevelDropsTheThirdLevel() throws Exception {
+        openTools(device);
+        device.tap("五行八纲辨证");
+        device.tap("头面");
+        device.tap("头痛");
+        device.tap("偏头痛");
+        device.tap("眩晕");
+        device.tap("first_button");
+        assertTrue(device.screen().contains("toast: 请选择三级症状"));
+        assertEquals(WuXingActivity.class, device.top().getClass());
+    }
 }
