@@ -321,7 +321,7 @@ public class OrderDetailActivity
                 // For statuses 5 and 7 only the listed after-sale states open the after-sale
                 // detail; other states do nothing. Every other status opens logistics.
                 if(orderDetail.getOrderStatus()==5 || orderDetail.getOrderStatus()==7){
-                    if(orderDetail.getAfterSalesDTO()!=null &&
+                    if(orderDetail.getAfterSalesDTO()!=null && orderDetail.getAfterSalesDTO().getAfterSalesStatus()!=null &&
                             (
                                     orderDetail.getAfterSalesDTO().getAfterSalesStatus().equals("10") ||
                                     orderDetail.getAfterSalesDTO().getAfterSalesStatus().equals("7")||

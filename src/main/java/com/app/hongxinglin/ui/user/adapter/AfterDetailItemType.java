@@ -44,7 +44,7 @@ public class AfterDetailItemType extends ViewHolderAdapter<AfterDetailItemType.V
         viewHolder.txtCreateTime.setText("申请时间: " + (bean.getAfterSalesDTO() == null ? "" : bean.getAfterSalesDTO().getCreateDate()));
         viewHolder.txtPayTime.setText("退款时间: " + (bean.getAfterSalesDTO() == null ? "" : bean.getAfterSalesDTO().getRefundDate()));
         // 售后状态为 10、7、5、9 且 collectWay 为 1 时显示退款方式与账号
-        if (bean.getAfterSalesDTO() != null && bean.getAfterSalesDTO().getCollectWay() == 1 && (bean.getAfterSalesDTO().getAfterSalesStatus().equals("10") ||
+        if (bean.getAfterSalesDTO() != null && bean.getAfterSalesDTO().getAfterSalesStatus() != null && bean.getAfterSalesDTO().getCollectWay() == 1 && (bean.getAfterSalesDTO().getAfterSalesStatus().equals("10") ||
                 bean.getAfterSalesDTO().getAfterSalesStatus().equals("7") || bean.getAfterSalesDTO().getAfterSalesStatus().equals("5") || bean.getAfterSalesDTO().getAfterSalesStatus().equals("9"))) {
             // Refund way and number are only made visible here and never hidden on other paths, so
             // a recycled row can keep them from an earlier bind.
@@ -68,7 +68,7 @@ public class AfterDetailItemType extends ViewHolderAdapter<AfterDetailItemType.V
         // pay-time views as they were.
         switch (bean.getOrderStatus()) {
             case 5:
-                if (bean.getAfterSalesDTO() != null) {
+                if (bean.getAfterSalesDTO() != null && bean.getAfterSalesDTO().getAfterSalesStatus() != null) {
                     // Statuses 10, 7 and 8 show the requested amount and hide the refund time; 5
                     // and 9 show the refunded amount with the time.
                     if (bean.getAfterSalesDTO().getAfterSalesStatus().equals("10") || bean.getAfterSalesDTO().getAfterSalesStatus().equals("7")
@@ -89,7 +89,7 @@ public class AfterDetailItemType extends ViewHolderAdapter<AfterDetailItemType.V
                 break;
             case 7:
                 // For order status 7 only after-sales status 9 is handled.
-                if (bean.getAfterSalesDTO() != null && bean.getAfterSalesDTO().getAfterSalesStatus().equals("9")){
+                if (bean.getAfterSalesDTO() != null && bean.getAfterSalesDTO().getAfterSalesStatus() != null && bean.getAfterSalesDTO().getAfterSalesStatus().equals("9")){
                     viewHolder.txtPayTime.setVisibility(View.VISIBLE);
                     viewHolder.txtIsPay.setText("已退款：");
                     viewHolder.txtPrice.setText("￥" + bean.getAfterSalesDTO().getRefundPrice());
