@@ -18,6 +18,8 @@ import com.app.hongxinglin.ui.model.entity.OrderDetailsBean;
 import app.common.ClipboardUtils;
 import com.baijiayun.liveuiee.R;
 
+import java.math.BigDecimal;
+
 /**
  * Footer of the order detail list: totals, discount and payment facts for one order, with the
  * visible rows chosen by order status.
@@ -45,16 +47,19 @@ public class OrderDetailFooterItemType extends ViewHolderAdapter<OrderDetailFoot
 
         final OrderDetailData orderBean = (OrderDetailData) data;
         if (orderBean.getOrderDetails() != null && orderBean.getOrderDetails().size() > 0) {
-            // Only the first detail line's total amount is used as the order total; further lines
-            // are not summed.
-            allPrice=((OrderDetailsBean) orderBean.getOrderDetails().get(0)).getTotalAmount();
+            // All detail lines' total amounts are summed as the order total.
+            BigDecimal sum = BigDecimal.ZERO;
+            for (OrderDetailsBean detail : orderBean.getOrderDetails()) {
+                sum = sum.add(BigDecimal.valueOf(detail.getTotalAmount()));
+            }
+            allPrice = sum.doubleValue();
         }
         holder.txtAllPrice.setText(String.valueOf(allPrice));
 
         // Status 0 compares against the order price, every other status against the paid price.
         // Example: total 100, paid 80 gives a discount of 20 and shows the row; paid 100 gives 0
         // and hides it.
-        double youhui = allPrice - (orderBean.getOrderStatus() == 0 ? orderBean.getOrderPrice() : orderBean.getPayPrice());
+        double youhui = BigDecimal.valueOf(allPrice).subtract(BigDecimal.valueOf(orderBean.getOrderStatus() == 0 ? orderBean.getOrderPrice() : orderBean.getPayPrice())).doubleValue();
         holder.rlYouhui.setVisibility(youhui > 0 ? View.VISIBLE : View.GONE);
         holder.txtYouhui.setText(String.valueOf(youhui));
         holder.txtPrice.setText(String.valueOf(orderBean.getOrderStatus() == 0 ? orderBean.getOrderPrice() : orderBean.getPayPrice()));
