@@ -104,16 +104,18 @@ public class OrderFragment extends BaseAppListFragment<PersonPresenter> implemen
 
     /**
      * Status 1 or 5 counts as paid; any other status is reported as a failed payment. The first
-     * order detail supplies the id and name, so an empty detail list would throw here.
+     * order detail, when there is one, supplies the id and name.
      */
     @Override
     public void showOrderInfo(OrderDetailData orderDetailData) {
         if (orderDetailData != null) {
             if (orderDetailData.getOrderStatus()==1||orderDetailData.getOrderStatus()==5){
                 Intent intent = new Intent(mContext, PaySuccessActivity.class);
-                intent.putExtra("id", orderDetailData.getOrderDetails().get(0).getSourceId());
+                if (orderDetailData.getOrderDetails() != null && !orderDetailData.getOrderDetails().isEmpty()) {
+                    intent.putExtra("id", orderDetailData.getOrderDetails().get(0).getSourceId());
+                    intent.putExtra("curriculumName", orderDetailData.getOrderDetails().get(0).getGoodsName());
+                }
                 intent.putExtra("payPrice", String.valueOf(orderDetailData.getOrderPrice()));
-                intent.putExtra("curriculumName", orderDetailData.getOrderDetails().get(0).getGoodsName());
                 startActivity(intent);
                 refreshList();
             }else {
