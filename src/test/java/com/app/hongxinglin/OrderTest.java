@@ -327,4 +327,23 @@ public class OrderTest {
         assertTrue(device.tap("text4_2"));
         assertTrue(device.screen(), device.screen().contains("[tv_review] 新增地址"));
     }
+
+    /** O1: the coupon list confirmed with no coupon picked, after the address was picked, applies none. */
+    @Test
+    public void couponListConfirmedWithoutPickAfterAddressPick() throws Exception {
+        OrderRoutes.orders(server.getStore()).get(0).getAsJsonObject().addProperty("orderStatus", 6);
+        device.launch();
+        device.tap("iv_close");
+        assertTrue(device.tap("小儿推拿实操课"));
+        device.tap("tvVideoTimes");
+        assertEquals(PayActivity.class, device.top().getClass());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(device.tap("layout1"));
+        assertTrue(device.screen(), device.tap("txt_address"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(device.tap("layout2"));
+        assertTrue(device.screen(), device.tap("img_submit"));
+        String screen = device.screen();
+        assertTrue(screen, !screen.contains("-20") && !screen.contains("179"));
+    }
 }
