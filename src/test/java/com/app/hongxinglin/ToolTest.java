@@ -292,6 +292,26 @@ public class ToolTest {
         assertTrue(device.screen(), device.screen().contains("王芳  女  45  教师"));
     }
 
+    /** A patient file's massage plan: another patient picked stays picked after a visit to patient management. */
+    @Test
+    public void massagePlanKeepsThePickedPatientAfterPatientManagement() throws Exception {
+        openTools(device);
+        device.tap("推拿方案");
+        device.tap("就诊人管理");
+        device.tap("王芳");
+        device.tap("推拿记录");
+        device.tap("txt_write");
+        assertEquals(device.screen(), MassageActivity.class, device.top().getClass());
+        device.tap("relativeLayout1");
+        device.tap("李强");
+        device.tap("确定");
+        assertTrue(device.screen(), device.screen().contains("李强  男  38岁  程序员"));
+        device.tap("就诊人管理");
+        device.back();
+        assertEquals(device.screen(), MassageActivity.class, device.top().getClass());
+        assertTrue(device.screen(), device.screen().contains("[text3] 李强  男  38"));
+    }
+
     /** Five elements: taking back a symptom level drops the levels under it. */
     @Test
     public void fiveElementsDeselectingALevelClearsTheLevelsBelow() throws Exception {
