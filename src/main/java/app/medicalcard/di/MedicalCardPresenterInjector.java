@@ -22,7 +22,7 @@ public final class MedicalCardPresenterInjector {
     }
 
     public static void setAppManager(MedicalCardPresenter presenter, AppManager appManager) {
-        presenter.mCertificateView = appManager;
+        presenter.mAppManager = appManager;
     }
 
     public static void setApplication(MedicalCardPresenter presenter, Application application) {

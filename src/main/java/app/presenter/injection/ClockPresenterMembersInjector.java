@@ -17,11 +17,8 @@ public final class ClockPresenterMembersInjector {
         instance.errorHandler = errorHandler;
     }
 
-    /**
-     * Stores the AppManager in ClockPresenter's appCache field.
-     */
     public static void injectAppManager(ClockPresenter instance, AppManager appManager) {
-        instance.appCache = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectApplication(ClockPresenter instance, Application application) {

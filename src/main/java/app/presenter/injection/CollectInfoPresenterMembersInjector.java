@@ -14,13 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenters' fields, so it cannot be swapped for another injector.
  */
 public final class CollectInfoPresenterMembersInjector {
-  /**
-   * Here the AppManager value is stored in the field named imageLoader, not appManager. Code reading the
-   * presenter must use that field.
-   */
   public static void injectRepositoryManager(CollectInfoPresenter instance,
       AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectApplication(CollectInfoPresenter instance,

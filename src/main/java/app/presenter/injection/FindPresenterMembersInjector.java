@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FindPresenterMembersInjector {
   public static void injectRepositoryManager(FindPresenter instance,
       AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectApplication(FindPresenter instance,

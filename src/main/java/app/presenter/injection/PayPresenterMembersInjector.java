@@ -18,11 +18,8 @@ public final class PayPresenterMembersInjector {
     instance.errorHandler = errorHandler;
   }
 
-  /**
-   * Assigns the AppManager value to PayPresenter's dataCache field, not to an appManager field.
-   */
   public static void injectAppManager(PayPresenter instance, AppManager appManager) {
-    instance.dataCache = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectApplication(PayPresenter instance, Application application) {

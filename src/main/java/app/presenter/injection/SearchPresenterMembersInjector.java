@@ -17,11 +17,8 @@ public final class SearchPresenterMembersInjector {
     instance.errorHandler = errorHandler;
   }
 
-  /**
-   * The AppManager value is stored in the dataCache field.
-   */
   public static void injectAppManager(SearchPresenter instance, AppManager appManager) {
-    instance.dataCache = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectApplication(SearchPresenter instance, Application application) {

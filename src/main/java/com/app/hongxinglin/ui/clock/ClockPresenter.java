@@ -64,7 +64,7 @@ import okhttp3.RequestBody;
 
 public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
     public RxErrorHandler errorHandler;
-    public AppManager appCache;
+    public AppManager appManager;
     public Application application;
     public RxPermissions rxPermissions;
 

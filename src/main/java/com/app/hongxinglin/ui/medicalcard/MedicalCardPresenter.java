@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 public class MedicalCardPresenter extends BasePresenter<CardDataSource, MedicalCardView> {
 
-    public AppManager mCertificateView;
+    public AppManager mAppManager;
     @Inject
     public RxErrorHandler mErrorHandler;
     @Inject

@@ -46,7 +46,7 @@ public class CollectInfoPresenter extends BasePresenter<CollectionDetailApi, Col
     public RxErrorHandler errorHandler;
     public Application application;
     public RxPermissions rxPermissions;
-    public AppManager imageLoader;
+    public AppManager appManager;
     public Gson gson = new GsonBuilder().addSerializationExclusionStrategy(new SerializeExclusionStrategy()).create();
 
     public CollectInfoPresenter(CollectionDetailApi  model, CollectionView2 rootView) {

@@ -63,7 +63,7 @@ public class FindPresenter extends BasePresenter<FindApi, FindView> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public AppManager imageLoader;
+    public AppManager appManager;
     @Inject
     public Application application;
     public String[] acupointTypes = new String[]{"原穴", "络穴", "郄穴", "背俞穴", "募穴", "经外奇穴", "八脉交会穴",

@@ -51,7 +51,7 @@ public class PayPresenter extends BasePresenter<OrderApi, OrderView> {
   public RxErrorHandler errorHandler;
   public Application application;
   public RxPermissions rxPermissions;
-  public AppManager dataCache;
+  public AppManager appManager;
   public IWXAPI wxApi;
   /**
    * Guards against duplicate order submissions. It is shared by payCurriculum and createOrder, so

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SearchPresenter extends BasePresenter<SearchApi, SearchContractView> {
   public RxErrorHandler errorHandler;
   public Application application;
-  public AppManager dataCache;
+  public AppManager appManager;
 
    public SearchPresenter(SearchApi model, SearchContractView rootView) {
     super(model, rootView);
