@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: helpers for links, push and app updates (issue 22).
+// Stand-in for the app's backend server: helpers for links, push and app updates.
 // The short links, app version and advert endpoints these jobs use are served by DiscoveryRoutes,
 // CommonRoutes and HomeRoutes.
 package server;

@@ -46,7 +46,7 @@ import driver.Device;
 import server.BackendServer;
 import server.LinkRoutes;
 
-/** Links, push, web pages, adverts, updates and the hidden debug screens (issue 22), as 张医生. */
+/** Links, push, web pages, adverts, updates and the hidden debug screens, as 张医生. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 

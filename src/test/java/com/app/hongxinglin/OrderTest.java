@@ -35,7 +35,7 @@ import server.CourseFixture;
 import server.OrderRoutes;
 
 /**
- * Orders, payment and coupons (issue 14), driven from the Me tab as 张医生 (orders.json).
+ * Orders, payment and coupons, driven from the Me tab as 张医生 (orders.json).
  * Payment goes through the WeChat mini program, which is absent here: an order only becomes paid
  * when the test itself reports it paid (OrderRoutes.markPaid).
  */

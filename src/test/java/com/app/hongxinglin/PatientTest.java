@@ -27,7 +27,7 @@ import driver.Device;
 import server.BackendServer;
 
 /**
- * Patients, certificates and medical cards (issue 18), driven from the Me tab as 张医生
+ * Patients, certificates and medical cards, driven from the Me tab as 张医生
  * (data.json, patients.json).
  */
 @RunWith(RobolectricTestRunner.class)
