@@ -114,8 +114,8 @@ public abstract class BaseWebActivity<P extends BasePresenter> extends BaseAppAc
   }
 
   @Override
-  public void initIntentData(Bundle savedInstanceState) {
-    super.initIntentData(savedInstanceState);
+  public void initIntentData(Bundle bundle) {
+    super.initIntentData(bundle);
     if (getIntent().hasExtra("url")) {
       url = getIntent().getStringExtra("url");
     }

@@ -43,9 +43,9 @@ public class UriDispatchActivity extends BaseAppActivity<UriDispatchPresenter>
   }
 
   @Override
-  public void initIntentData(Bundle savedInstanceState) {
-    super.initIntentData(savedInstanceState);
-    if (savedInstanceState != null) {
+  public void initIntentData(Bundle bundle) {
+    super.initIntentData(bundle);
+    if (bundle != null) {
       setUrl(getIntent().getStringExtra("url"));
     }
   }

@@ -76,11 +76,11 @@ public class ClockDetailActivity extends BaseAppListActivity< ClockPresenter> im
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // clockId is only read from the intent when there is saved state; on a fresh launch it
-        // keeps its default of 0.
-        if (savedInstanceState != null) {
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // clockId is read from the intent when it carries extras; otherwise it keeps its default
+        // of 0.
+        if (bundle != null) {
             clockId = getIntent().getIntExtra("id", 0);
         }
     }

@@ -291,12 +291,12 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // Without saved state, courseCode and activityId are left unchanged here.
-        if (savedInstanceState != null) {
-            courseCode = savedInstanceState.getString("code");
-            activityId = savedInstanceState.getString("id");
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // Without extras, courseCode and activityId are left unchanged here.
+        if (bundle != null) {
+            courseCode = bundle.getString("code");
+            activityId = bundle.getString("id");
         }
     }
 

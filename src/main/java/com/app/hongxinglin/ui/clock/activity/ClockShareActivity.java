@@ -50,11 +50,11 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
      * type and title are read only from the saved state. With none, type stays 0 and the title
      * keeps its default.
      */
-    @Override public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        if (savedInstanceState != null) {
-            type = savedInstanceState.getInt("type", 0);
-            title = savedInstanceState.getString("title", title);
+    @Override public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        if (bundle != null) {
+            type = bundle.getInt("type", 0);
+            title = bundle.getString("title", title);
         }
     }
 

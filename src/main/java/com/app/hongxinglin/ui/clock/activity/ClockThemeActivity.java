@@ -70,15 +70,15 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // Without a saved state the ids stay 0 and currCode and detailBean stay null. initData
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // Without extras the ids stay 0 and currCode and detailBean stay null. initData
         // then builds a placeholder bean from these defaults.
-        if (savedInstanceState != null) {
-            detailBean = (ClockDetailBean) savedInstanceState.getSerializable("clockDetailBean");
-            themeId = savedInstanceState.getInt("id", 0);
-            activityId = savedInstanceState.getInt("activiteId", 0);
-            currCode = savedInstanceState.getString("currCode");
+        if (bundle != null) {
+            detailBean = (ClockDetailBean) bundle.getSerializable("clockDetailBean");
+            themeId = bundle.getInt("id", 0);
+            activityId = bundle.getInt("activiteId", 0);
+            currCode = bundle.getString("currCode");
         }
     }
 

@@ -45,8 +45,8 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
     public ClockThemeBean selectedTheme;
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         // A missing extra leaves baseInfoId at 0, which is still sent to loadThemeList.
         baseInfoId = getIntent().getIntExtra("baseInfoId", 0);
     }

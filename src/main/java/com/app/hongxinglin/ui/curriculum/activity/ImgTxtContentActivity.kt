@@ -110,14 +110,14 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
      * Both codes come only from the saved-instance bundle, not from the intent extras; when the
      * bundle is null they stay null and initData stops with a message.
      */
-    override fun initIntentData(savedInstanceState: Bundle?) {
-        super.initIntentData(savedInstanceState)
-        savedInstanceState?.let {
+    override fun initIntentData(bundle: Bundle?) {
+        super.initIntentData(bundle)
+        bundle?.let {
             //课程Code
-            curriculumCode = savedInstanceState.getString("curriculumCode")
+            curriculumCode = bundle.getString("curriculumCode")
 
             //小节Code
-            contentCode = savedInstanceState.getString("contentCode")
+            contentCode = bundle.getString("contentCode")
         }
     }
 

@@ -57,10 +57,10 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        // The id is read from the intent only when a saved state exists; on a fresh start
-        // curriculumId stays null and loadDetail gets null.
-        if (savedInstanceState != null) {
+    public void initIntentData(Bundle bundle) {
+        // The id is read from the intent when it carries extras; without them curriculumId stays
+        // null and loadDetail gets null.
+        if (bundle != null) {
             curriculumId = getIntent().getStringExtra("id");
         }
     }

@@ -80,22 +80,22 @@ public class TagListActivity extends BaseAppListActivity<TagListPresenter> imple
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // All arguments come from the saved state only; on a fresh start they keep their field
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // All arguments come from the intent's extras; without extras they keep their field
         // defaults, and levelId stays 0 rather than -1.
-        if (savedInstanceState != null) {
-            title = savedInstanceState.getString("title");
-            sourceId = savedInstanceState.getInt("sourceId", 0);
-            type = savedInstanceState.getInt("type", 0);
-            teacherId = savedInstanceState.getInt("teacherId", 0);
-            source = savedInstanceState.getInt("source", 0);
+        if (bundle != null) {
+            title = bundle.getString("title");
+            sourceId = bundle.getInt("sourceId", 0);
+            type = bundle.getInt("type", 0);
+            teacherId = bundle.getInt("teacherId", 0);
+            source = bundle.getInt("source", 0);
 
             // A missing levelId becomes -1 here, unlike the other ints, which become 0.
-            levelId = savedInstanceState.getInt("levelId",-1);
-            systemCode = savedInstanceState.getString("systemCode");
+            levelId = bundle.getInt("levelId",-1);
+            systemCode = bundle.getString("systemCode");
 
-            // Source 0 means not set and becomes 2; this happens only when a saved state exists.
+            // Source 0 means not set and becomes 2; this happens only when the intent carries extras.
             if (source == 0) source = 2;
         }
     }

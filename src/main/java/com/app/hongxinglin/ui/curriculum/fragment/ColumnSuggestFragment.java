@@ -231,11 +231,11 @@ public class ColumnSuggestFragment extends BaseAppListFragment<ColumnSuggestPres
     }
 
     @Override
-    public void initArguments(Bundle savedInstanceState) {
-        super.initArguments(savedInstanceState);
-        // On a first start savedInstanceState is null, so the flag keeps its default of false.
-        if(savedInstanceState!=null){
-            isOnlyIntroduce=savedInstanceState.getBoolean("isOnlyIntroduce");
+    public void initArguments(Bundle bundle) {
+        super.initArguments(bundle);
+        // Without arguments the flag keeps its default of false.
+        if(bundle!=null){
+            isOnlyIntroduce=bundle.getBoolean("isOnlyIntroduce");
         }
     }
 

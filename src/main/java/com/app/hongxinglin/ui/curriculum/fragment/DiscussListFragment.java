@@ -342,8 +342,8 @@ public class DiscussListFragment extends BaseAppListFragment<ColumnSuggestPresen
      * 读取参数
      */
     @Override
-    public void initArguments(Bundle savedInstanceState) {
-        super.initArguments(savedInstanceState);
+    public void initArguments(Bundle bundle) {
+        super.initArguments(bundle);
         if(getArguments()!=null){
             // "contentCode" defaults to "" when missing, never null, so onSelectTag's null guard
             // only trips after setContentCode(null).

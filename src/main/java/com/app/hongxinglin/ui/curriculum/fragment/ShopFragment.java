@@ -82,11 +82,11 @@ public class ShopFragment extends BaseAppListFragment<ClassifyPresenter> impleme
     }
 
     @Override
-    public void initArguments(Bundle savedInstanceState) {
-        super.initArguments(savedInstanceState);
-        if(savedInstanceState!=null){
-            sourceId=savedInstanceState.getInt("sourceId",0);
-            shopId=savedInstanceState.getInt("shopId",0);
+    public void initArguments(Bundle bundle) {
+        super.initArguments(bundle);
+        if(bundle!=null){
+            sourceId=bundle.getInt("sourceId",0);
+            shopId=bundle.getInt("shopId",0);
         }
     }
 

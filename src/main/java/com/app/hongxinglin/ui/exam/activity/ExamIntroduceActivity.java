@@ -50,9 +50,9 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
     public ExamIntroduceBean examIntroduceBean;
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        if (savedInstanceState != null) {
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        if (bundle != null) {
             currCode = getIntent().getStringExtra("currCode");
             examId = getIntent().getIntExtra("examId", 0);
         }

@@ -47,8 +47,8 @@ public class ExamRankActivity extends BaseAppListActivity<StudyCorePresenter> im
      * examId 0, and both are sent as they are to the rank query.
      */
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         currCode = getIntent().getStringExtra("currCode");
         examId = getIntent().getIntExtra("examId", 0);
     }

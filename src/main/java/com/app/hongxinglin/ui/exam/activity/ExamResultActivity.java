@@ -114,13 +114,13 @@ public class ExamResultActivity extends BaseAppActivity<StudyCorePresenter> impl
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // Only a saved state bundle is read here, so on a fresh start currCode and examId keep
-        // their existing values.
-        if (savedInstanceState != null) {
-            currCode = savedInstanceState.getString("currCode", "");
-            examId = savedInstanceState.getInt("examId", 0);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // The intent's extras are read here; without extras currCode and examId keep their
+        // existing values.
+        if (bundle != null) {
+            currCode = bundle.getString("currCode", "");
+            examId = bundle.getInt("examId", 0);
 
         }
     }

@@ -90,8 +90,8 @@ public class MedicalAddFuzhenActivity extends BaseAppActivity<MedicalPresenter> 
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         // The default of 0 is used when the caller passes no patientId.
         patientId = getIntent().getIntExtra("patientId", 0);
     }

@@ -63,11 +63,11 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        if (savedInstanceState != null) {
-            // The ids are read from the intent only when savedInstanceState is non-null; on a
-            // first launch activityCode and activityId keep whatever value they already hold.
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        if (bundle != null) {
+            // The ids are read from the intent only when it carries extras; otherwise
+            // activityCode and activityId keep whatever value they already hold.
             activityCode = getIntent().getStringExtra("code");
             activityId = getIntent().getStringExtra("id");
         }

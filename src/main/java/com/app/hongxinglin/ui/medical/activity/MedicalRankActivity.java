@@ -62,8 +62,8 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         // Missing extras fall back to 0 for the ints and null for currCode.
         baseInfoId = getIntent().getIntExtra("baseInfoId", 0);
         currCode = getIntent().getStringExtra("currCode");

@@ -68,8 +68,8 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         clockDetail = (ClockDetailBean) getIntent().getSerializableExtra("clockDetailBean");
         // Defaults to 0 when the extra is absent, and this value is passed directly to
         // loadMyMedicals.

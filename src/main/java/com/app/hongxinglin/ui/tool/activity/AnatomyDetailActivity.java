@@ -35,12 +35,11 @@ public class AnatomyDetailActivity extends BaseAppListActivity<FindPresenter> im
     public AnatomyMuscleBean muscleBean;
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        if (savedInstanceState != null) {
-            // The bean is read only from the saved state, never from the intent, so on a first
-            // launch with no saved state it stays null.
-            muscleBean = (AnatomyMuscleBean) savedInstanceState.getSerializable("detail");
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        if (bundle != null) {
+            // The bean is read from the intent's extras; without them it stays null.
+            muscleBean = (AnatomyMuscleBean) bundle.getSerializable("detail");
         }
     }
 

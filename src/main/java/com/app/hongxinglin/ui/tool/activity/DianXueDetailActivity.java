@@ -96,11 +96,11 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        if (savedInstanceState != null) {
-            // toolCode is set only when the activity is restored from saved state. On a first
-            // launch it stays null, and that null is sent to getToolDetail.
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        if (bundle != null) {
+            // toolCode is set only when the intent carries extras. Without them it stays null, and
+            // that null is sent to getToolDetail.
             toolCode = getIntent().getStringExtra("toolCode");
         }
     }

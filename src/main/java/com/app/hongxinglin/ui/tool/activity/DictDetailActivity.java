@@ -49,15 +49,15 @@ public class DictDetailActivity extends BaseAppActivity<FindPresenter> implement
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // code and title are restored only from saved state. On a first launch both stay null, so
-        // the null code goes to getDictDetail.
-        if (savedInstanceState != null) {
-            code = savedInstanceState.getString("code");
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // code and title come from the intent's extras. Without extras both stay null, so the null
+        // code goes to getDictDetail.
+        if (bundle != null) {
+            code = bundle.getString("code");
             // The title falls back to the massage dictionary string only when the key is absent
-            // from the saved state.
-            title = savedInstanceState.getString("title", getString(R.string.massage_dict));
+            // from the extras.
+            title = bundle.getString("title", getString(R.string.massage_dict));
         }
     }
 

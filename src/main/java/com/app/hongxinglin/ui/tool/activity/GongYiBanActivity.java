@@ -69,11 +69,11 @@ public class GongYiBanActivity extends BaseAppListActivity<FindPresenter> implem
 
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // title and toolCode are read from the intent only when a saved state bundle is present.
-        // Otherwise they keep their current values, null on a fresh instance.
-        if (savedInstanceState != null) {
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // title and toolCode are read from the intent only when it carries extras. Otherwise they
+        // keep their current values, null on a fresh instance.
+        if (bundle != null) {
             title = getIntent().getStringExtra("title");
             toolCode = getIntent().getStringExtra("toolCode");
         }

@@ -39,8 +39,8 @@ public class JingLuoDetailActivity extends BaseTabActivity {
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         typeCode = getIntent().getStringExtra("typeCode");
         title = getIntent().getStringExtra("title");
     }

@@ -56,8 +56,8 @@ public class MassageActivity extends BaseTabActivity<FindPresenter> implements F
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         toolCode = getIntent().getStringExtra("toolCode");
         // 0 is the fallback when no "hzid" extra was sent, and it means no patient is set.
         hzId = getIntent().getIntExtra("hzid", 0);

@@ -42,10 +42,10 @@ public class MassageMoreActivity extends BaseAppListActivity<FindPresenter> impl
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        if (savedInstanceState != null) {
-            options = (List<MassageOptionsBean>) savedInstanceState.getSerializable("data");
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        if (bundle != null) {
+            options = (List<MassageOptionsBean>) bundle.getSerializable("data");
         }
     }
 

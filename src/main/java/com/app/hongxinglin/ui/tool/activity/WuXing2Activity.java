@@ -47,13 +47,13 @@ public class WuXing2Activity extends WuXingActivity {
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // Restores state after recreation, overriding whatever the parent read from the intent.
-        if (savedInstanceState != null) {
-            toolCode = savedInstanceState.getString("toolCode");
-            symptom = savedInstanceState.getString("symptom");
-            thirdId = savedInstanceState.getLong("thirdId"); // 三级节点id
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // Reads this screen's own extras, besides what the parent read from them.
+        if (bundle != null) {
+            toolCode = bundle.getString("toolCode");
+            symptom = bundle.getString("symptom");
+            thirdId = bundle.getLong("thirdId"); // 三级节点id
         }
     }
 

@@ -42,11 +42,11 @@ public class XueWeiDetailActivity extends BaseTabActivity {
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // The extras are read only when savedInstanceState is non-null. On a first launch pulseId
-        // and title stay null, and null is passed to every fragment.
-        if (savedInstanceState != null) {
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // The extras are read when the intent carries any. Without them pulseId and title stay
+        // null, and null is passed to every fragment.
+        if (bundle != null) {
             pulseId = getIntent().getStringExtra(PULSE_ID_KEY);
             title = getIntent().getStringExtra(TITLE_ID_KEY);
         }

@@ -58,18 +58,18 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
     public List<String> imgUrlList = new ArrayList<>();
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // Values come only from the saved state; with a null bundle the fields stay null and type
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // Values come from the intent's extras; with none the fields stay null and type
         // stays 0, so initData takes the getDetail path.
-        if (savedInstanceState != null) {
-            studyCode = savedInstanceState.getString("studyCode");
-            symptom = savedInstanceState.getString("symptom");
-            schemeCode = savedInstanceState.getString("schemeCode");
-            type = savedInstanceState.getInt("type",0);
-            source = savedInstanceState.getInt("source",0);
-            isHorizontal = savedInstanceState.getInt("isHorizontal",0);
-            typeCode = savedInstanceState.getString("typeCode");
+        if (bundle != null) {
+            studyCode = bundle.getString("studyCode");
+            symptom = bundle.getString("symptom");
+            schemeCode = bundle.getString("schemeCode");
+            type = bundle.getInt("type",0);
+            source = bundle.getInt("source",0);
+            isHorizontal = bundle.getInt("isHorizontal",0);
+            typeCode = bundle.getString("typeCode");
         }
     }
 

@@ -99,8 +99,8 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         phone=getIntent().getStringExtra("phone");
     }
 

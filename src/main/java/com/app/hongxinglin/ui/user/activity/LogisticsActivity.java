@@ -45,11 +45,11 @@ public class LogisticsActivity extends BaseAppListActivity<PersonPresenter> impl
     public String orderNo;
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
-        // orderNo is read only from saved state. Without saved state it stays null here.
-        if(savedInstanceState!=null){
-            orderNo=savedInstanceState.getString("orderNo");
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
+        // orderNo is read from the intent's extras. Without extras it stays null here.
+        if(bundle!=null){
+            orderNo=bundle.getString("orderNo");
         }
     }
 

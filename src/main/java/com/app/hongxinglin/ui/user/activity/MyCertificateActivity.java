@@ -67,8 +67,8 @@ public class MyCertificateActivity extends BaseTabActivity<PersonPresenter> impl
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         // Both extras default to 0 when absent, so the first tab and a count of 0 show until the
         // presenter replies.
         tabIndex = getIntent().getIntExtra("index", 0);

@@ -30,8 +30,8 @@ public class MyOrderActivity extends BaseTabActivity {
     }
 
     @Override
-    public void initIntentData(Bundle savedInstanceState) {
-        super.initIntentData(savedInstanceState);
+    public void initIntentData(Bundle bundle) {
+        super.initIntentData(bundle);
         // Selects the starting tab; it must lie in 0..4 to match the five fragments in
         // getFragments.
         currentTab = getIntent().getIntExtra("type", 0);
