@@ -90,10 +90,10 @@ class ComplianceDialog(context: Context) : Dialog(context, R.style.PartShadowDia
                 ArmsUtils.startActivity(intent3)
             }
         }, 13, 17, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.cancelText.text = cancelSpannableString
-        binding.cancelText.movementMethod = LinkMovementMethod.getInstance()
+        binding.tipContentText.text = cancelSpannableString
+        binding.tipContentText.movementMethod = LinkMovementMethod.getInstance()
         // 设置点击后的高亮颜色
-        binding.cancelText.highlightColor = ContextCompat.getColor(context, R.color.transparent)
+        binding.tipContentText.highlightColor = ContextCompat.getColor(context, R.color.transparent)
     }
 
     override fun show() {

@@ -24,7 +24,7 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button actionButton;
+  public final Button btnBind;
 
   @NonNull
   public final EditText inputPhone;
@@ -33,19 +33,19 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
   public final EditText inputCode;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView txtCode;
 
   @NonNull
   public final CountDownTextView countDownText;
 
-  public ActivityBindPhoneBinding(@NonNull LinearLayout rootView, @NonNull Button actionButton,
-      @NonNull EditText inputPhone, @NonNull EditText inputCode, @NonNull TextView hintText,
+  public ActivityBindPhoneBinding(@NonNull LinearLayout rootView, @NonNull Button btnBind,
+      @NonNull EditText inputPhone, @NonNull EditText inputCode, @NonNull TextView txtCode,
       @NonNull CountDownTextView countDownText) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.btnBind = btnBind;
     this.inputPhone = inputPhone;
     this.inputCode = inputCode;
-    this.hintText = hintText;
+    this.txtCode = txtCode;
     this.countDownText = countDownText;
   }
 
@@ -79,8 +79,8 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     // Views are checked in the order written here, so the first absent one is the one reported.
     missingId: {
       id = R.id.btn_bind;
-      Button actionButton = rootView.findViewById(id);
-      if (actionButton == null) {
+      Button btnBind = rootView.findViewById(id);
+      if (btnBind == null) {
         break missingId;
       }
 
@@ -97,8 +97,8 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
       }
 
       id = R.id.txtCode;
-      TextView hintText = rootView.findViewById(id);
-      if (hintText == null) {
+      TextView txtCode = rootView.findViewById(id);
+      if (txtCode == null) {
         break missingId;
       }
 
@@ -111,8 +111,8 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
       }
 
       // Assumes the layout root is a LinearLayout; a different root type throws here.
-      return new ActivityBindPhoneBinding((LinearLayout) rootView, actionButton, inputPhone,
-          inputCode, hintText, countDownText);
+      return new ActivityBindPhoneBinding((LinearLayout) rootView, btnBind, inputPhone,
+          inputCode, txtCode, countDownText);
     }
     // Resolves the numeric id to its resource name for a readable failure message.
     String missingId = rootView.getResources().getResourceName(id);

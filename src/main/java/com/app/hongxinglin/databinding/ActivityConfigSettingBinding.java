@@ -23,13 +23,13 @@ public final class ActivityConfigSettingBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox acbBugly;
 
   @NonNull
-  public final Button firstButton;
+  public final Button btnStartUrlDebug;
 
   @NonNull
-  public final Button fourthButton;
+  public final Button btnUserSaveOri;
 
   @NonNull
   public final AppCompatEditText firstEditText;
@@ -41,7 +41,7 @@ public final class ActivityConfigSettingBinding implements ViewBinding {
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final Button secondButton;
+  public final Button btnUserClear;
 
   @NonNull
   public final AppCompatEditText secondEditText;
@@ -50,7 +50,7 @@ public final class ActivityConfigSettingBinding implements ViewBinding {
   public final TextView secondLabel;
 
   @NonNull
-  public final Button thirdButton;
+  public final Button btnUserSave;
 
   @NonNull
   public final AppCompatEditText thirdEditText;
@@ -60,19 +60,19 @@ public final class ActivityConfigSettingBinding implements ViewBinding {
    * store them, so callers reach them only through the view tree.
    */
   public ActivityConfigSettingBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatCheckBox checkBox, @NonNull Button firstButton,
-      @NonNull Button secondButton, @NonNull Button thirdButton, @NonNull Button fourthButton,
+      @NonNull AppCompatCheckBox acbBugly, @NonNull Button btnStartUrlDebug,
+      @NonNull Button btnUserClear, @NonNull Button btnUserSave, @NonNull Button btnUserSaveOri,
       @NonNull AppCompatEditText firstEditText, @NonNull AppCompatEditText secondEditText,
       @NonNull AppCompatEditText thirdEditText, @NonNull LinearLayout linearLayout1,
       @NonNull RadioButton radioProduction, @NonNull RadioButton radioTest,
       @NonNull RadioButton radioPre, @NonNull RadioGroup radioGroup,
       @NonNull TextView firstLabel, @NonNull TextView secondLabel) {
     this.rootView = rootView;
-    this.checkBox = checkBox;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
+    this.acbBugly = acbBugly;
+    this.btnStartUrlDebug = btnStartUrlDebug;
+    this.btnUserClear = btnUserClear;
+    this.btnUserSave = btnUserSave;
+    this.btnUserSaveOri = btnUserSaveOri;
     this.firstEditText = firstEditText;
     this.secondEditText = secondEditText;
     this.thirdEditText = thirdEditText;
@@ -109,32 +109,32 @@ public final class ActivityConfigSettingBinding implements ViewBinding {
       // Views are looked up in a fixed order; the first missing one ends the lookup and is the one
       // reported.
       id = 2131296278;
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) rootView.findViewById(id);
-      if (checkBox == null) {
+      AppCompatCheckBox acbBugly = (AppCompatCheckBox) rootView.findViewById(id);
+      if (acbBugly == null) {
         break missingId;
       }
 
       id = 2131296804;
-      Button firstButton = (Button) rootView.findViewById(id);
-      if (firstButton == null) {
+      Button btnStartUrlDebug = (Button) rootView.findViewById(id);
+      if (btnStartUrlDebug == null) {
         break missingId;
       }
 
       id = 2131296809;
-      Button secondButton = (Button) rootView.findViewById(id);
-      if (secondButton == null) {
+      Button btnUserClear = (Button) rootView.findViewById(id);
+      if (btnUserClear == null) {
         break missingId;
       }
 
       id = 2131296810;
-      Button thirdButton = (Button) rootView.findViewById(id);
-      if (thirdButton == null) {
+      Button btnUserSave = (Button) rootView.findViewById(id);
+      if (btnUserSave == null) {
         break missingId;
       }
 
       id = 2131296811;
-      Button fourthButton = (Button) rootView.findViewById(id);
-      if (fourthButton == null) {
+      Button btnUserSaveOri = (Button) rootView.findViewById(id);
+      if (btnUserSaveOri == null) {
         break missingId;
       }
 
@@ -203,8 +203,8 @@ public final class ActivityConfigSettingBinding implements ViewBinding {
 
       // Argument order must match the constructor, where four Buttons and three edit texts share
       // types and could be swapped silently.
-      return new ActivityConfigSettingBinding((LinearLayout) rootView, checkBox, firstButton,
-          secondButton, thirdButton, fourthButton, firstEditText, secondEditText, thirdEditText,
+      return new ActivityConfigSettingBinding((LinearLayout) rootView, acbBugly, btnStartUrlDebug,
+          btnUserClear, btnUserSave, btnUserSaveOri, firstEditText, secondEditText, thirdEditText,
           linearLayout1, radioProduction, radioTest, radioPre, radioGroup, firstLabel,
           secondLabel);
     }

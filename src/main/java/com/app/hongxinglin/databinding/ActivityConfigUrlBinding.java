@@ -21,19 +21,19 @@ public final class ActivityConfigUrlBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button firstButton;
+  public final Button btnOtherSetting;
 
   @NonNull
   public final LinearLayout firstRow;
 
   @NonNull
-  public final Button secondButton;
+  public final Button btnPwdSure;
 
   @NonNull
   public final LinearLayout secondRow;
 
   @NonNull
-  public final Button thirdButton;
+  public final Button btnSaveApi;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -45,16 +45,16 @@ public final class ActivityConfigUrlBinding implements ViewBinding {
    * linearLayout3 and linearLayout4 are stored as firstRow and secondRow, and the radio buttons
    * are dropped after bind.
    */
-  public ActivityConfigUrlBinding(@NonNull LinearLayout rootView, @NonNull Button firstButton,
-      @NonNull Button secondButton, @NonNull Button thirdButton,
+  public ActivityConfigUrlBinding(@NonNull LinearLayout rootView, @NonNull Button btnOtherSetting,
+      @NonNull Button btnPwdSure, @NonNull Button btnSaveApi,
       @NonNull AppCompatEditText urlEditText, @NonNull LinearLayout linearLayout3,
       @NonNull LinearLayout linearLayout4, @NonNull RadioButton radioProduction,
       @NonNull RadioButton radioTest, @NonNull RadioButton radioPre,
       @NonNull RadioButton radioTs, @NonNull RadioGroup radioGroup) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
+    this.btnOtherSetting = btnOtherSetting;
+    this.btnPwdSure = btnPwdSure;
+    this.btnSaveApi = btnSaveApi;
     this.urlEditText = urlEditText;
     // The row fields come from the two LinearLayout lookups, in the order bind passes them.
     this.firstRow = linearLayout3;
@@ -88,20 +88,20 @@ public final class ActivityConfigUrlBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296793;
-      Button firstButton = (Button) rootView.findViewById(id);
-      if (firstButton == null) {
+      Button btnOtherSetting = (Button) rootView.findViewById(id);
+      if (btnOtherSetting == null) {
         break missingId;
       }
 
       id = 2131296796;
-      Button secondButton = (Button) rootView.findViewById(id);
-      if (secondButton == null) {
+      Button btnPwdSure = (Button) rootView.findViewById(id);
+      if (btnPwdSure == null) {
         break missingId;
       }
 
       id = 2131296801;
-      Button thirdButton = (Button) rootView.findViewById(id);
-      if (thirdButton == null) {
+      Button btnSaveApi = (Button) rootView.findViewById(id);
+      if (btnSaveApi == null) {
         break missingId;
       }
 
@@ -157,8 +157,8 @@ public final class ActivityConfigUrlBinding implements ViewBinding {
       }
 
       // Swapping view and view1 here would swap firstRow and secondRow without any compile error.
-      return new ActivityConfigUrlBinding((LinearLayout) rootView, firstButton, secondButton,
-          thirdButton, urlEditText, view, view1, radioProduction, radioTest, radioPre, radioTs,
+      return new ActivityConfigUrlBinding((LinearLayout) rootView, btnOtherSetting, btnPwdSure,
+          btnSaveApi, urlEditText, view, view1, radioProduction, radioTest, radioPre, radioTs,
           radioGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,10 +23,10 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout content;
+  public final LinearLayout btnLogin;
 
   @NonNull
-  public final AppCompatCheckBox fw;
+  public final AppCompatCheckBox checkBox;
 
   @NonNull
   public final TextView phone;
@@ -35,20 +35,20 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final TextView ty;
 
   @NonNull
-  public final TextView userAgreement;
+  public final TextView titleText;
 
   /**
    * img and layoutLogin are taken only so bind() can insist they exist; they are not kept.
    */
-  public ActivityLoginBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout content,
-      @NonNull AppCompatCheckBox fw, @NonNull ImageView img, @NonNull LinearLayout layoutLogin,
-      @NonNull TextView phone, @NonNull TextView ty, @NonNull TextView userAgreement) {
+  public ActivityLoginBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout btnLogin,
+      @NonNull AppCompatCheckBox checkBox, @NonNull ImageView img, @NonNull LinearLayout layoutLogin,
+      @NonNull TextView phone, @NonNull TextView ty, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.content = content;
-    this.fw = fw;
+    this.btnLogin = btnLogin;
+    this.checkBox = checkBox;
     this.phone = phone;
     this.ty = ty;
-    this.userAgreement = userAgreement;
+    this.titleText = titleText;
   }
 
   @Override
@@ -80,16 +80,16 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296784;
-      LinearLayout content = (LinearLayout) rootView.findViewById(id);
-      if (content == null) {
+      LinearLayout btnLogin = (LinearLayout) rootView.findViewById(id);
+      if (btnLogin == null) {
         break missingId;
       }
 
       id = 2131296850;
       // The cast expects an AppCompatCheckBox; a plain CheckBox in the XML would throw
       // ClassCastException.
-      AppCompatCheckBox fw = (AppCompatCheckBox) rootView.findViewById(id);
-      if (fw == null) {
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) rootView.findViewById(id);
+      if (checkBox == null) {
         break missingId;
       }
 
@@ -118,14 +118,14 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = 2131298594;
-      TextView userAgreement = (TextView) rootView.findViewById(id);
-      if (userAgreement == null) {
+      TextView titleText = (TextView) rootView.findViewById(id);
+      if (titleText == null) {
         break missingId;
       }
 
       // The cast assumes the layout's root is a RelativeLayout.
-      return new ActivityLoginBinding((RelativeLayout) rootView, content, fw, img, layoutLogin,
-          phone, ty, userAgreement);
+      return new ActivityLoginBinding((RelativeLayout) rootView, btnLogin, checkBox, img, layoutLogin,
+          phone, ty, titleText);
     }
     // id holds the first id that was not found, so the error names that view.
     String missingId = rootView.getResources().getResourceName(id);

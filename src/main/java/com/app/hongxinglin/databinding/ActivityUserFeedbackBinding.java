@@ -24,7 +24,7 @@ public final class ActivityUserFeedbackBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btAdd;
+  public final Button btnGoback;
 
   @NonNull
   public final Button btnSubmit;
@@ -42,20 +42,20 @@ public final class ActivityUserFeedbackBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvMessageNumber;
+  public final TextView tvCheckWords;
 
-  public ActivityUserFeedbackBinding(@NonNull LinearLayout rootView, @NonNull Button btAdd,
+  public ActivityUserFeedbackBinding(@NonNull LinearLayout rootView, @NonNull Button btnGoback,
       @NonNull Button btnSubmit, @NonNull EditText editText, @NonNull ImageView imageView,
       @NonNull LayoutHeaderBindingBinding includeHeader,
-      @NonNull RecyclerView recyclerView, @NonNull TextView tvMessageNumber) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvCheckWords) {
     this.rootView = rootView;
-    this.btAdd = btAdd;
+    this.btnGoback = btnGoback;
     this.btnSubmit = btnSubmit;
     this.editText = editText;
     this.imageView = imageView;
     this.includeHeader = includeHeader;
     this.recyclerView = recyclerView;
-    this.tvMessageNumber = tvMessageNumber;
+    this.tvCheckWords = tvCheckWords;
   }
 
   @Override
@@ -87,8 +87,8 @@ public final class ActivityUserFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296783;
-      Button btAdd = rootView.findViewById(id);
-      if (btAdd == null) {
+      Button btnGoback = rootView.findViewById(id);
+      if (btnGoback == null) {
         break missingId;
       }
 
@@ -129,16 +129,16 @@ public final class ActivityUserFeedbackBinding implements ViewBinding {
       }
 
       // Same id value as tvCheckWords in ActivityToClockBinding, here stored under
-      // tvMessageNumber.
+      // tvCheckWords.
       id = 2131298646;
-      TextView tvMessageNumber = rootView.findViewById(id);
-      if (tvMessageNumber == null) {
+      TextView tvCheckWords = rootView.findViewById(id);
+      if (tvCheckWords == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or this cast throws.
-      return new ActivityUserFeedbackBinding((LinearLayout) rootView, btAdd, btnSubmit, editText,
-          imageView, binding_includeHeader, recyclerView, tvMessageNumber);
+      return new ActivityUserFeedbackBinding((LinearLayout) rootView, btnGoback, btnSubmit, editText,
+          imageView, binding_includeHeader, recyclerView, tvCheckWords);
     }
     // The id still holds the failed lookup, so the exception names that view.
     String missingId = rootView.getResources().getResourceName(id);

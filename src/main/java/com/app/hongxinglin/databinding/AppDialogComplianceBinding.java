@@ -21,7 +21,7 @@ public final class AppDialogComplianceBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tipContentText;
 
   @NonNull
   public final TextView confirmText;
@@ -33,9 +33,9 @@ public final class AppDialogComplianceBinding implements ViewBinding {
   public final TextView titleText;
 
   public AppDialogComplianceBinding(@NonNull FrameLayout rootView, @NonNull TextView confirmText,
-      @NonNull TextView contentText, @NonNull TextView cancelText, @NonNull TextView titleText) {
+      @NonNull TextView contentText, @NonNull TextView tipContentText, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.cancelText = cancelText;
+    this.tipContentText = tipContentText;
     this.confirmText = confirmText;
     this.contentText = contentText;
     this.titleText = titleText;
@@ -85,8 +85,8 @@ public final class AppDialogComplianceBinding implements ViewBinding {
       }
 
       id = 2131298506;
-      TextView cancelText = rootView.findViewById(id);
-      if (cancelText == null) {
+      TextView tipContentText = rootView.findViewById(id);
+      if (tipContentText == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class AppDialogComplianceBinding implements ViewBinding {
       // The cast assumes the layout root is a FrameLayout; any other root type fails here with a
       // ClassCastException.
       return new AppDialogComplianceBinding((FrameLayout) rootView, confirmText, contentText,
-          cancelText, titleText);
+          tipContentText, titleText);
     }
     // getResourceName itself throws if the id has no resource entry, so the message relies on ids
     // from this app's resources.

@@ -25,7 +25,7 @@ public final class DialogBindPhoneBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnConfirm;
+  public final Button btnBind;
 
   @NonNull
   public final CountDownTextView codeCountDownText;
@@ -40,23 +40,23 @@ public final class DialogBindPhoneBinding implements ViewBinding {
   public final EditText phoneEdit;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView txtCode;
 
   /**
    * titleText is required and passed in but not stored, so it is not exposed even though the
    * layout must contain it.
    */
-  public DialogBindPhoneBinding(@NonNull LinearLayout rootView, @NonNull Button btnConfirm,
+  public DialogBindPhoneBinding(@NonNull LinearLayout rootView, @NonNull Button btnBind,
       @NonNull ImageButton imgBtnClose, @NonNull EditText codeEdit, @NonNull EditText phoneEdit,
-      @NonNull TextView titleText, @NonNull TextView resultText,
+      @NonNull TextView titleText, @NonNull TextView txtCode,
       @NonNull CountDownTextView codeCountDownText) {
     this.rootView = rootView;
-    this.btnConfirm = btnConfirm;
+    this.btnBind = btnBind;
     this.codeCountDownText = codeCountDownText;
     this.codeEdit = codeEdit;
     this.imgBtnClose = imgBtnClose;
     this.phoneEdit = phoneEdit;
-    this.resultText = resultText;
+    this.txtCode = txtCode;
   }
 
   @Override
@@ -84,8 +84,8 @@ public final class DialogBindPhoneBinding implements ViewBinding {
     // Seven views are checked in this order; the first absent one determines the reported id.
     missingId: {
       id = 2131296775;
-      Button btnConfirm = rootView.findViewById(id);
-      if (btnConfirm == null) {
+      Button btnBind = rootView.findViewById(id);
+      if (btnBind == null) {
         break missingId;
       }
 
@@ -114,8 +114,8 @@ public final class DialogBindPhoneBinding implements ViewBinding {
       }
 
       id = 2131298642;
-      TextView resultText = rootView.findViewById(id);
-      if (resultText == null) {
+      TextView txtCode = rootView.findViewById(id);
+      if (txtCode == null) {
         break missingId;
       }
 
@@ -128,8 +128,8 @@ public final class DialogBindPhoneBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to be a LinearLayout.
-      return new DialogBindPhoneBinding((LinearLayout) rootView, btnConfirm, imgBtnClose,
-          codeEdit, phoneEdit, titleText, resultText, codeCountDownText);
+      return new DialogBindPhoneBinding((LinearLayout) rootView, btnBind, imgBtnClose,
+          codeEdit, phoneEdit, titleText, txtCode, codeCountDownText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -149,7 +149,7 @@ public class UserFeedbackActivity extends BaseAppActivity<ColumnSuggestPresenter
                 // showing the last value at or below 200.
                 if (s.length() <= maxTextLength) {
                     int length = s.toString().length();
-                    binding.tvMessageNumber.setText(length + "/" + maxTextLength);
+                    binding.tvCheckWords.setText(length + "/" + maxTextLength);
                 }
             }
         });
@@ -261,7 +261,7 @@ public class UserFeedbackActivity extends BaseAppActivity<ColumnSuggestPresenter
         setupImageGrid();
         binding.includeHeader.rightTv.setOnClickListener(this);
         binding.imageView.setOnClickListener(this);
-        binding.btAdd.setOnClickListener(this);
+        binding.btnGoback.setOnClickListener(this);
         binding.btnSubmit.setOnClickListener(this);
     }
 

@@ -85,7 +85,7 @@ public class BindPhoneActivity extends BaseAppActivity<BindPhonePresenter> imple
             // code stays.
             if (resultCode == 3 && data != null) {//国家地区
                 countryCode=data.getStringExtra("Code");
-                binding.hintText.setText("+"+data.getStringExtra("Code"));
+                binding.txtCode.setText("+"+data.getStringExtra("Code"));
             }
         }
     }
@@ -125,8 +125,8 @@ public class BindPhoneActivity extends BaseAppActivity<BindPhonePresenter> imple
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.hintText.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
+        binding.txtCode.setOnClickListener(this);
+        binding.btnBind.setOnClickListener(this);
         binding.countDownText.setOnClickListener(this);
         binding.countDownText.setCallback(new CountDownTextView.CountDownCallBack() {
             @Override

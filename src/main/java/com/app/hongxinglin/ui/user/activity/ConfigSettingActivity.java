@@ -86,7 +86,7 @@ public class ConfigSettingActivity extends BaseAppActivity {
             binding.secondEditText.setText(ServerConfig.SessionData.huId);
         }
 
-        binding.firstButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnStartUrlDebug.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(binding.firstEditText.getText())) {
@@ -107,7 +107,7 @@ public class ConfigSettingActivity extends BaseAppActivity {
             }
         });
 
-        binding.secondButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnUserClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -133,7 +133,7 @@ public class ConfigSettingActivity extends BaseAppActivity {
             }
         });
 
-        binding.thirdButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnUserSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the fields and the in-memory session are cleared. A token and huid already
@@ -160,8 +160,8 @@ public class ConfigSettingActivity extends BaseAppActivity {
 
 
 //        bugly 日志监听状态
-        binding.checkBox.setChecked(AppPreferences.getInstance().getBoolean("buglyDebugReport", false));
-        binding.checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+        binding.acbBugly.setChecked(AppPreferences.getInstance().getBoolean("buglyDebugReport", false));
+        binding.acbBugly.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             // Only a press by the user persists the change, so the programmatic setChecked just
             // above does not trigger a write or a toggle.
             if (!compoundButton.isPressed()) {
@@ -171,7 +171,7 @@ public class ConfigSettingActivity extends BaseAppActivity {
             BuglyManager.toggleDebugBuglyReport(isChecked);
         });
 
-        binding.fourthButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnUserSaveOri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

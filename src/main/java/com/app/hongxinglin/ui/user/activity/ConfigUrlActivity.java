@@ -60,7 +60,7 @@ public class ConfigUrlActivity extends BaseAppActivity {
         setTitle("地址切换");
 
         //输入密码点击事件
-        binding.firstButton.setOnClickListener(Void -> onPasswordSubmit(Void));
+        binding.btnOtherSetting.setOnClickListener(Void -> onPasswordSubmit(Void));
 
         // The result comes back through onConfigReceived and fills envObjs. Until it arrives,
         // envObjs is null.
@@ -68,8 +68,8 @@ public class ConfigUrlActivity extends BaseAppActivity {
 
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onEnvRadioChecked(group, checkedId));
 
-        binding.secondButton.setOnClickListener(Void -> switchEnvironment(view, Void));
-        binding.thirdButton.setOnClickListener(Void -> openConfigSetting(Void));
+        binding.btnPwdSure.setOnClickListener(Void -> switchEnvironment(view, Void));
+        binding.btnSaveApi.setOnClickListener(Void -> openConfigSetting(Void));
     }
 
     /**

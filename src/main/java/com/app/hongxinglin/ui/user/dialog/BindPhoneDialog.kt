@@ -52,8 +52,8 @@ class BindPhoneDialog : AppBaseDialog, View.OnClickListener {
 
     override fun initView(view: View?) {
         binding.imgBtnClose.setOnClickListener { this.onCloseClick() }
-        binding.btnConfirm.setOnClickListener { this.onSubmitClick() }
-        binding.resultText.setOnClickListener { this.onSkipClick() }
+        binding.btnBind.setOnClickListener { this.onSubmitClick() }
+        binding.txtCode.setOnClickListener { this.onSkipClick() }
         binding.codeCountDownText.setOnClickListener { this.onSendCodeClick() }
 
         binding.codeCountDownText.setCallback(object : CountDownTextView.CountDownCallBack {
@@ -160,7 +160,7 @@ class BindPhoneDialog : AppBaseDialog, View.OnClickListener {
         // its previous value.
         if (code.isNullOrEmpty() || !isShowing) return
         countryCode = code
-        binding.resultText.setText(code)
+        binding.txtCode.setText(code)
     }
 
 

@@ -97,8 +97,8 @@ public class LoginActivity
     public void initView(View view) {
         super.initView(view);
         binding.phone.setOnClickListener(this);
-        binding.content.setOnClickListener(this);
-        binding.userAgreement.setOnClickListener(this);
+        binding.btnLogin.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class LoginActivity
             case R.id.btn_login:
                 // WeChat login is only started once the agreement is checked; otherwise the dialog
                 // asks first.
-                if (binding.fw.isChecked()) {
+                if (binding.checkBox.isChecked()) {
                     mPresenter.loginWithWechat();
                 } else {
                     hideSoftInput();
@@ -173,7 +173,7 @@ public class LoginActivity
     }
 
     private void checkAgreement(View view) {
-        binding.fw.setChecked(true);
+        binding.checkBox.setChecked(true);
     }
 
 }
