@@ -22,7 +22,7 @@ public final class ActivityBaseTabBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout frameEnd;
 
   @NonNull
   public final LayoutHeaderBindingBinding header;
@@ -34,10 +34,10 @@ public final class ActivityBaseTabBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   public ActivityBaseTabBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout contentFrame, @NonNull LayoutHeaderBindingBinding header,
+      @NonNull FrameLayout frameEnd, @NonNull LayoutHeaderBindingBinding header,
       @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.contentFrame = contentFrame;
+    this.frameEnd = frameEnd;
     this.header = header;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
@@ -69,11 +69,11 @@ public final class ActivityBaseTabBinding implements ViewBinding {
     // id holds the view id being looked up, so a missing view can be reported.
     int id;
     missingId: {
-      // contentFrame is found by the frame_end id, so renaming that id in the layout breaks this
+      // frameEnd is found by the frame_end id, so renaming that id in the layout breaks this
       // binding.
       id = R.id.frame_end;
-      FrameLayout contentFrame = rootView.findViewById(id);
-      if (contentFrame == null) {
+      FrameLayout frameEnd = rootView.findViewById(id);
+      if (frameEnd == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class ActivityBaseTabBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout or this cast throws ClassCastException.
-      return new ActivityBaseTabBinding((LinearLayout) rootView, contentFrame, headerBinding,
+      return new ActivityBaseTabBinding((LinearLayout) rootView, frameEnd, headerBinding,
           tabLayout, viewPager);
     }
     // Builds the error from the last id assigned, which is the view that was not found.

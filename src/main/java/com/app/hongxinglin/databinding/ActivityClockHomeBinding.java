@@ -27,7 +27,7 @@ public final class ActivityClockHomeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llCheckInInfoTitle;
 
   @NonNull
   public final TextView countText;
@@ -42,7 +42,7 @@ public final class ActivityClockHomeBinding implements ViewBinding {
   public final ImageView headerImage;
 
   @NonNull
-  public final TextView headerTitle;
+  public final TextView btnNotice;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -57,7 +57,7 @@ public final class ActivityClockHomeBinding implements ViewBinding {
   public final TextView monthText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView footerText;
 
   @NonNull
   public final ViewPager viewPager;
@@ -69,25 +69,25 @@ public final class ActivityClockHomeBinding implements ViewBinding {
   public final LayoutHeaderBindingBinding headerBinding;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView imgCover;
 
   /**
    * The coordinator and bannerImage arguments are checked in bind() but not stored, so callers
    * can't reach them through this binding.
    */
   public ActivityClockHomeBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView headerTitle, @NonNull CoordinatorLayout coordinator,
-      @NonNull ImageView headerImage, @NonNull ShapeableImageView avatarImage,
-      @NonNull ImageView bannerImage, @NonNull LinearLayout contentLayout,
+      @NonNull TextView btnNotice, @NonNull CoordinatorLayout coordinator,
+      @NonNull ImageView headerImage, @NonNull ShapeableImageView imgCover,
+      @NonNull ImageView bannerImage, @NonNull LinearLayout llCheckInInfoTitle,
       @NonNull LayoutHeaderBindingBinding headerBinding, @NonNull RelativeLayout bottomBar,
       @NonNull TabLayout tabLayout, @NonNull TextView dateText, @NonNull TextView timeText,
       @NonNull TextView weekText, @NonNull TextView monthText, @NonNull TextView dayText,
-      @NonNull TextView countText, @NonNull TextView statusText, @NonNull ViewPager viewPager) {
+      @NonNull TextView countText, @NonNull TextView footerText, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.headerTitle = headerTitle;
+    this.btnNotice = btnNotice;
     this.headerImage = headerImage;
-    this.avatarImage = avatarImage;
-    this.contentLayout = contentLayout;
+    this.imgCover = imgCover;
+    this.llCheckInInfoTitle = llCheckInInfoTitle;
     this.headerBinding = headerBinding;
     this.bottomBar = bottomBar;
     this.tabLayout = tabLayout;
@@ -97,7 +97,7 @@ public final class ActivityClockHomeBinding implements ViewBinding {
     this.monthText = monthText;
     this.dayText = dayText;
     this.countText = countText;
-    this.statusText = statusText;
+    this.footerText = footerText;
     this.viewPager = viewPager;
   }
 
@@ -109,8 +109,8 @@ public final class ActivityClockHomeBinding implements ViewBinding {
     // that was actually missing.
     missingId: {
       id = 2131296791;
-      TextView headerTitle = rootView.findViewById(2131296791);
-      if (headerTitle == null) {
+      TextView btnNotice = rootView.findViewById(2131296791);
+      if (btnNotice == null) {
         break missingId;
       }
 
@@ -127,8 +127,8 @@ public final class ActivityClockHomeBinding implements ViewBinding {
       }
 
       id = 2131297281;
-      ShapeableImageView avatarImage = rootView.findViewById(2131297281);
-      if (avatarImage == null) {
+      ShapeableImageView imgCover = rootView.findViewById(2131297281);
+      if (imgCover == null) {
         break missingId;
       }
 
@@ -139,8 +139,8 @@ public final class ActivityClockHomeBinding implements ViewBinding {
       }
 
       id = 2131297544;
-      LinearLayout contentLayout = rootView.findViewById(2131297544);
-      if (contentLayout == null) {
+      LinearLayout llCheckInInfoTitle = rootView.findViewById(2131297544);
+      if (llCheckInInfoTitle == null) {
         break missingId;
       }
 
@@ -202,8 +202,8 @@ public final class ActivityClockHomeBinding implements ViewBinding {
       }
 
       id = 2131298882;
-      TextView statusText = rootView.findViewById(2131298882);
-      if (statusText == null) {
+      TextView footerText = rootView.findViewById(2131298882);
+      if (footerText == null) {
         break missingId;
       }
 
@@ -215,9 +215,9 @@ public final class ActivityClockHomeBinding implements ViewBinding {
 
       // The cast assumes the layout's root is a LinearLayout. Any other root makes this throw
       // ClassCastException, not the missing-view exception.
-      return new ActivityClockHomeBinding((LinearLayout) rootView, headerTitle, coordinator,
-          headerImage, avatarImage, bannerImage, contentLayout, headerBinding, bottomBar, tabLayout,
-          dateText, timeText, weekText, monthText, dayText, countText, statusText, viewPager);
+      return new ActivityClockHomeBinding((LinearLayout) rootView, btnNotice, coordinator,
+          headerImage, imgCover, bannerImage, llCheckInInfoTitle, headerBinding, bottomBar, tabLayout,
+          dateText, timeText, weekText, monthText, dayText, countText, footerText, viewPager);
     }
     // This is reached only through a break, so id is always assigned here. getResourceName throws
     // if the id is not in the resources.

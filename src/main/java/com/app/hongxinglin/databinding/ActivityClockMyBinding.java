@@ -43,17 +43,17 @@ public final class ActivityClockMyBinding implements ViewBinding {
   public final TextView dateText;
 
   @NonNull
-  public final LinearLayout listContainer;
+  public final LinearLayout borderPanel;
 
   public ActivityClockMyBinding(@NonNull LinearLayout rootView,
       @NonNull CalendarLayout calendarLayout, @NonNull CalendarView calendarView,
-      @NonNull LinearLayout listContainer, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout borderPanel, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView dateText,
       @NonNull TextView countText) {
     this.rootView = rootView;
     this.calendarLayout = calendarLayout;
     this.calendarView = calendarView;
-    this.listContainer = listContainer;
+    this.borderPanel = borderPanel;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.dateText = dateText;
@@ -80,8 +80,8 @@ public final class ActivityClockMyBinding implements ViewBinding {
       }
 
       id = 2131297489;
-      LinearLayout listContainer = rootView.findViewById(2131297489);
-      if (listContainer == null) {
+      LinearLayout borderPanel = rootView.findViewById(2131297489);
+      if (borderPanel == null) {
         break missingId;
       }
 
@@ -113,7 +113,7 @@ public final class ActivityClockMyBinding implements ViewBinding {
 
       // The cast needs the inflated root to be a LinearLayout, or it throws ClassCastException.
       return new ActivityClockMyBinding((LinearLayout) rootView, calendarLayout, calendarView,
-          listContainer, recyclerView, refreshLayout, dateText, countText);
+          borderPanel, recyclerView, refreshLayout, dateText, countText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,12 +24,12 @@ public final class ActivityClockNoticeBinding implements ViewBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView emptyTv;
 
   public ActivityClockNoticeBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView titleText, @NonNull TextView contentText, @NonNull TextView timeText) {
+      @NonNull TextView emptyTv, @NonNull TextView contentText, @NonNull TextView timeText) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.emptyTv = emptyTv;
     this.contentText = contentText;
     this.timeText = timeText;
   }
@@ -64,8 +64,8 @@ public final class ActivityClockNoticeBinding implements ViewBinding {
     // searched.
     missingId: {
       id = 2131298644;
-      TextView titleText = rootView.findViewById(2131298644);
-      if (titleText == null) {
+      TextView emptyTv = rootView.findViewById(2131298644);
+      if (emptyTv == null) {
         break missingId;
       }
 
@@ -82,7 +82,7 @@ public final class ActivityClockNoticeBinding implements ViewBinding {
       }
 
       // The cast needs the root view to be a LinearLayout.
-      return new ActivityClockNoticeBinding((LinearLayout) rootView, titleText, contentText,
+      return new ActivityClockNoticeBinding((LinearLayout) rootView, emptyTv, contentText,
           timeText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,38 +23,38 @@ public final class ActivityClockShareBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView img;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout linShare;
 
   @NonNull
   public final RelativeLayout bottomBar;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView shareText;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView emptyTv;
 
   /**
    * The logoImage and header arguments are accepted but not stored.
    */
   public ActivityClockShareBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView shareImage, @NonNull ImageView logoImage,
-      @NonNull LinearLayout contentLayout, @NonNull LayoutHeaderBindingBinding header,
-      @NonNull RelativeLayout bottomBar, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull TextView footerText) {
+      @NonNull ImageView img, @NonNull ImageView logoImage,
+      @NonNull LinearLayout linShare, @NonNull LayoutHeaderBindingBinding header,
+      @NonNull RelativeLayout bottomBar, @NonNull TextView emptyTv,
+      @NonNull TextView subtitleText, @NonNull TextView shareText) {
     this.rootView = rootView;
-    this.shareImage = shareImage;
-    this.contentLayout = contentLayout;
+    this.img = img;
+    this.linShare = linShare;
     this.bottomBar = bottomBar;
-    this.titleText = titleText;
+    this.emptyTv = emptyTv;
     this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.shareText = shareText;
   }
 
   @Override
@@ -85,8 +85,8 @@ public final class ActivityClockShareBinding implements ViewBinding {
     // id tracks the current lookup, so the exception names the first view that failed.
     missingId: {
       id = R.id.img;
-      ImageView shareImage = rootView.findViewById(R.id.img);
-      if (shareImage == null) {
+      ImageView img = rootView.findViewById(R.id.img);
+      if (img == null) {
         break missingId;
       }
 
@@ -97,8 +97,8 @@ public final class ActivityClockShareBinding implements ViewBinding {
       }
 
       id = 2131297530;
-      LinearLayout contentLayout = rootView.findViewById(2131297530);
-      if (contentLayout == null) {
+      LinearLayout linShare = rootView.findViewById(2131297530);
+      if (linShare == null) {
         break missingId;
       }
 
@@ -118,8 +118,8 @@ public final class ActivityClockShareBinding implements ViewBinding {
       }
 
       id = 2131298644;
-      TextView titleText = rootView.findViewById(2131298644);
-      if (titleText == null) {
+      TextView emptyTv = rootView.findViewById(2131298644);
+      if (emptyTv == null) {
         break missingId;
       }
 
@@ -130,14 +130,14 @@ public final class ActivityClockShareBinding implements ViewBinding {
       }
 
       id = R.id.share_text;
-      TextView footerText = rootView.findViewById(id);
-      if (footerText == null) {
+      TextView shareText = rootView.findViewById(id);
+      if (shareText == null) {
         break missingId;
       }
 
       // The cast requires a LinearLayout root.
-      return new ActivityClockShareBinding((LinearLayout) rootView, shareImage, logoImage,
-          contentLayout, headerBinding, bottomBar, titleText, subtitleText, footerText);
+      return new ActivityClockShareBinding((LinearLayout) rootView, img, logoImage,
+          linShare, headerBinding, bottomBar, emptyTv, subtitleText, shareText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ public final class ActivityClockThemeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView txtTime;
 
   @NonNull
   public final TextView footerText;
@@ -44,13 +44,13 @@ public final class ActivityClockThemeBinding implements ViewBinding {
   public ActivityClockThemeBinding(@NonNull LinearLayout rootView,
       @NonNull CoordinatorLayout coordinator, @NonNull TabLayout tabLayout,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView valueText,
-      @NonNull TextView descriptionText, @NonNull TextView footerText,
+      @NonNull TextView txtTime, @NonNull TextView footerText,
       @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
-    this.descriptionText = descriptionText;
+    this.txtTime = txtTime;
     this.footerText = footerText;
   }
 
@@ -113,8 +113,8 @@ public final class ActivityClockThemeBinding implements ViewBinding {
       }
 
       id = 2131298868;
-      TextView descriptionText = rootView.findViewById(2131298868);
-      if (descriptionText == null) {
+      TextView txtTime = rootView.findViewById(2131298868);
+      if (txtTime == null) {
         break missingId;
       }
 
@@ -132,7 +132,7 @@ public final class ActivityClockThemeBinding implements ViewBinding {
 
       // The root must be a LinearLayout, or the cast throws.
       return new ActivityClockThemeBinding((LinearLayout) rootView, coordinator, tabLayout,
-          titleText, subtitleText, valueText, descriptionText, footerText, viewPager);
+          titleText, subtitleText, valueText, txtTime, footerText, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,17 +24,17 @@ public final class ActivityExamCertificateBinding implements ViewBinding {
   public final ImageView img;
 
   @NonNull
-  public final TextView tvBottom;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView subtitleText;
 
   public ActivityExamCertificateBinding(@NonNull FrameLayout rootView, @NonNull ImageView img,
-      @NonNull TextView tvBottom, @NonNull TextView tvTitle) {
+      @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;
     this.img = img;
-    this.tvBottom = tvBottom;
-    this.tvTitle = tvTitle;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   @Override
@@ -68,21 +68,21 @@ public final class ActivityExamCertificateBinding implements ViewBinding {
         break missingId;
       }
 
-      // The screens' click switches take tvBottom as title_text and tvTitle as subtitle_text.
+      // The screens' click switches take titleText as title_text and subtitleText as subtitle_text.
       id = R.id.title_text;
-      TextView tvBottom = (TextView) rootView.findViewById(id);
-      if (tvBottom == null) {
+      TextView titleText = (TextView) rootView.findViewById(id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
-      if (tvTitle == null) {
+      TextView subtitleText = (TextView) rootView.findViewById(id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       // Every field is stored; no view checked here is dropped.
-      return new ActivityExamCertificateBinding((FrameLayout) rootView, img, tvBottom, tvTitle);
+      return new ActivityExamCertificateBinding((FrameLayout) rootView, img, titleText, subtitleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

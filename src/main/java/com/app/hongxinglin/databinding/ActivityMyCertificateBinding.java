@@ -18,11 +18,11 @@ public final class ActivityMyCertificateBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView text;
+  public final TextView txtCount;
 
-  public ActivityMyCertificateBinding(@NonNull LinearLayout rootView, @NonNull TextView text) {
+  public ActivityMyCertificateBinding(@NonNull LinearLayout rootView, @NonNull TextView txtCount) {
     this.rootView = rootView;
-    this.text = text;
+    this.txtCount = txtCount;
   }
 
   @Override
@@ -49,16 +49,16 @@ public final class ActivityMyCertificateBinding implements ViewBinding {
     missingId: {
       // This is the only required view. If it is absent, the exception names this ID.
       id = 2131298651;
-      TextView text = (TextView) rootView.findViewById(id);
-      if (text == null) {
+      TextView txtCount = (TextView) rootView.findViewById(id);
+      if (txtCount == null) {
         break missingId;
       }
 
       // A root that is not a LinearLayout fails the cast with ClassCastException, not with the
       // missing-view exception.
-      return new ActivityMyCertificateBinding((LinearLayout) rootView, text);
+      return new ActivityMyCertificateBinding((LinearLayout) rootView, txtCount);
     }
-    // This is reached only through the break above, so id is the text view's ID.
+    // This is reached only through the break above, so id is the txtCount view's ID.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

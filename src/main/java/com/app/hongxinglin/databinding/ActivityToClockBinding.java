@@ -25,28 +25,28 @@ public final class ActivityToClockBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText etWord;
+  public final EditText editText;
 
   @NonNull
-  public final FrameLayout flIcon;
+  public final FrameLayout tvClockPlay;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final ImageView ivSubmit;
+  public final ImageView tvSubmit;
 
   @NonNull
-  public final ImageView ivWordEnd;
+  public final ImageView tvAddVideo;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout iconPanel;
 
   @NonNull
-  public final LinearLayout llAddWord;
+  public final LinearLayout rlTheme;
 
   @NonNull
-  public final LinearLayout llCheckIn;
+  public final LinearLayout linearLayout1;
 
   @NonNull
   public final LinearLayout llCheckInInfo;
@@ -55,57 +55,57 @@ public final class ActivityToClockBinding implements ViewBinding {
   public final LinearLayout llCheckInInfoTitle;
 
   @NonNull
-  public final LayoutHeaderTransBindingBinding includeHeader;
+  public final LayoutHeaderTransBindingBinding clearVideo;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvCheckTime;
+  public final TextView emptyTv;
 
   @NonNull
   public final TextView tvCheckWords;
 
   @NonNull
-  public final TextView tvCheckWordsTitle;
+  public final TextView txtDesc;
 
   @NonNull
-  public final TextView tvClockPrompt;
+  public final TextView tv1;
 
   @NonNull
   public final TextView tvWordsDo;
 
   @NonNull
-  public final ImageView vIcon;
+  public final ImageView tvAddImg;
 
-  public ActivityToClockBinding(@NonNull LinearLayout rootView, @NonNull EditText etWord,
-      @NonNull FrameLayout flIcon, @NonNull ImageView imageView, @NonNull ImageView ivSubmit,
-      @NonNull ImageView ivWordEnd, @NonNull LinearLayout linearLayout,
-      @NonNull LinearLayout llAddWord, @NonNull LinearLayout llCheckIn,
+  public ActivityToClockBinding(@NonNull LinearLayout rootView, @NonNull EditText editText,
+      @NonNull FrameLayout tvClockPlay, @NonNull ImageView imageView, @NonNull ImageView tvSubmit,
+      @NonNull ImageView tvAddVideo, @NonNull LinearLayout iconPanel,
+      @NonNull LinearLayout rlTheme, @NonNull LinearLayout linearLayout1,
       @NonNull LinearLayout llCheckInInfo, @NonNull LinearLayout llCheckInInfoTitle,
-      @NonNull LayoutHeaderTransBindingBinding includeHeader, @NonNull RecyclerView recyclerView,
-      @NonNull TextView tvCheckTime, @NonNull TextView tvCheckWords,
-      @NonNull TextView tvCheckWordsTitle, @NonNull TextView tvClockPrompt,
-      @NonNull TextView tvWordsDo, @NonNull ImageView vIcon) {
+      @NonNull LayoutHeaderTransBindingBinding clearVideo, @NonNull RecyclerView recyclerView,
+      @NonNull TextView emptyTv, @NonNull TextView tvCheckWords,
+      @NonNull TextView txtDesc, @NonNull TextView tv1,
+      @NonNull TextView tvWordsDo, @NonNull ImageView tvAddImg) {
     this.rootView = rootView;
-    this.etWord = etWord;
-    this.flIcon = flIcon;
+    this.editText = editText;
+    this.tvClockPlay = tvClockPlay;
     this.imageView = imageView;
-    this.ivSubmit = ivSubmit;
-    this.ivWordEnd = ivWordEnd;
-    this.linearLayout = linearLayout;
-    this.llAddWord = llAddWord;
-    this.llCheckIn = llCheckIn;
+    this.tvSubmit = tvSubmit;
+    this.tvAddVideo = tvAddVideo;
+    this.iconPanel = iconPanel;
+    this.rlTheme = rlTheme;
+    this.linearLayout1 = linearLayout1;
     this.llCheckInInfo = llCheckInInfo;
     this.llCheckInInfoTitle = llCheckInInfoTitle;
-    this.includeHeader = includeHeader;
+    this.clearVideo = clearVideo;
     this.recyclerView = recyclerView;
-    this.tvCheckTime = tvCheckTime;
+    this.emptyTv = emptyTv;
     this.tvCheckWords = tvCheckWords;
-    this.tvCheckWordsTitle = tvCheckWordsTitle;
-    this.tvClockPrompt = tvClockPrompt;
+    this.txtDesc = txtDesc;
+    this.tv1 = tv1;
     this.tvWordsDo = tvWordsDo;
-    this.vIcon = vIcon;
+    this.tvAddImg = tvAddImg;
   }
 
   @Override
@@ -139,14 +139,14 @@ public final class ActivityToClockBinding implements ViewBinding {
       // The lookups run in this fixed order, so when several views are absent the error names only
       // the first of them.
       id = 2131297061;
-      EditText etWord = rootView.findViewById(id);
-      if (etWord == null) {
+      EditText editText = rootView.findViewById(id);
+      if (editText == null) {
         break missingId;
       }
 
       id = R.id.tv_clock_play;
-      FrameLayout flIcon = rootView.findViewById(id);
-      if (flIcon == null) {
+      FrameLayout tvClockPlay = rootView.findViewById(id);
+      if (tvClockPlay == null) {
         break missingId;
       }
 
@@ -157,32 +157,32 @@ public final class ActivityToClockBinding implements ViewBinding {
       }
 
       id = R.id.tv_submit;
-      ImageView ivSubmit = rootView.findViewById(id);
-      if (ivSubmit == null) {
+      ImageView tvSubmit = rootView.findViewById(id);
+      if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_add_video;
-      ImageView ivWordEnd = rootView.findViewById(id);
-      if (ivWordEnd == null) {
+      ImageView tvAddVideo = rootView.findViewById(id);
+      if (tvAddVideo == null) {
         break missingId;
       }
 
       id = 2131297492;
-      LinearLayout linearLayout = rootView.findViewById(id);
-      if (linearLayout == null) {
+      LinearLayout iconPanel = rootView.findViewById(id);
+      if (iconPanel == null) {
         break missingId;
       }
 
       id = R.id.rl_theme;
-      LinearLayout llAddWord = rootView.findViewById(id);
-      if (llAddWord == null) {
+      LinearLayout rlTheme = rootView.findViewById(id);
+      if (rlTheme == null) {
         break missingId;
       }
 
       id = 2131297526;
-      LinearLayout llCheckIn = rootView.findViewById(id);
-      if (llCheckIn == null) {
+      LinearLayout linearLayout1 = rootView.findViewById(id);
+      if (linearLayout1 == null) {
         break missingId;
       }
 
@@ -199,13 +199,13 @@ public final class ActivityToClockBinding implements ViewBinding {
       }
 
       id = R.id.clear_video;
-      View includeHeader = rootView.findViewById(id);
-      if (includeHeader == null) {
+      View clearVideo = rootView.findViewById(id);
+      if (clearVideo == null) {
         break missingId;
       }
       // The header is bound as a nested binding; its own missing children throw from inside that
       // call.
-      LayoutHeaderTransBindingBinding binding_includeHeader = LayoutHeaderTransBindingBinding.bind(includeHeader);
+      LayoutHeaderTransBindingBinding binding_includeHeader = LayoutHeaderTransBindingBinding.bind(clearVideo);
 
       // This id comes from another package's R class, so the layout must carry that same resource
       // id.
@@ -216,8 +216,8 @@ public final class ActivityToClockBinding implements ViewBinding {
       }
 
       id = 2131298644;
-      TextView tvCheckTime = rootView.findViewById(id);
-      if (tvCheckTime == null) {
+      TextView emptyTv = rootView.findViewById(id);
+      if (emptyTv == null) {
         break missingId;
       }
 
@@ -228,14 +228,14 @@ public final class ActivityToClockBinding implements ViewBinding {
       }
 
       id = 2131298662;
-      TextView tvCheckWordsTitle = rootView.findViewById(id);
-      if (tvCheckWordsTitle == null) {
+      TextView txtDesc = rootView.findViewById(id);
+      if (txtDesc == null) {
         break missingId;
       }
 
       id = 2131298729;
-      TextView tvClockPrompt = rootView.findViewById(id);
-      if (tvClockPrompt == null) {
+      TextView tv1 = rootView.findViewById(id);
+      if (tv1 == null) {
         break missingId;
       }
 
@@ -246,17 +246,17 @@ public final class ActivityToClockBinding implements ViewBinding {
       }
 
       id = R.id.tv_add_img;
-      ImageView vIcon = rootView.findViewById(id);
-      if (vIcon == null) {
+      ImageView tvAddImg = rootView.findViewById(id);
+      if (tvAddImg == null) {
         break missingId;
       }
 
       // The argument order must match the constructor exactly; several neighbours share a type, so
       // a swap would compile but mis-assign views.
-      return new ActivityToClockBinding((LinearLayout) rootView, etWord, flIcon, imageView, ivSubmit,
-          ivWordEnd, linearLayout, llAddWord, llCheckIn, llCheckInInfo, llCheckInInfoTitle,
-          binding_includeHeader, recyclerView, tvCheckTime, tvCheckWords, tvCheckWordsTitle,
-          tvClockPrompt, tvWordsDo, vIcon);
+      return new ActivityToClockBinding((LinearLayout) rootView, editText, tvClockPlay, imageView, tvSubmit,
+          tvAddVideo, iconPanel, rlTheme, linearLayout1, llCheckInInfo, llCheckInInfoTitle,
+          binding_includeHeader, recyclerView, emptyTv, tvCheckWords, txtDesc,
+          tv1, tvWordsDo, tvAddImg);
     }
     // The id still holds the failed lookup, so the exception names that view.
     String missingId = rootView.getResources().getResourceName(id);

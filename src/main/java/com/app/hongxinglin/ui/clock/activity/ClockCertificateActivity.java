@@ -71,18 +71,18 @@ public class ClockCertificateActivity extends BaseAppActivity<ClockPresenter> im
         // This title gets a different layout: the save button is hidden and the share button is
         // restyled.
         if ("诊疗卡".equals(title)) {
-            binding.tvBottom.setVisibility(View.GONE);
-            binding.tvTitle.setWidth(DensityUtil.dp(220));
-            binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.black1));
-            binding.tvTitle.setBackgroundResource(R.drawable.white_shape18);
+            binding.titleText.setVisibility(View.GONE);
+            binding.subtitleText.setWidth(DensityUtil.dp(220));
+            binding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.black1));
+            binding.subtitleText.setBackgroundResource(R.drawable.white_shape18);
         }
     }
 
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.tvTitle.setOnClickListener(this);
-        binding.tvBottom.setOnClickListener(this);
+        binding.subtitleText.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
     }
 
     @Override

@@ -200,29 +200,29 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         // The title comes after onStart, where ActivityLifecycleHandler filled the header
         ((TextView) findViewById(R.id.tv_title)).setText(getTitle());
         this.clockDetail = clockDetailBean;
-        ImageLoader.loadImageDefault(this, clockDetailBean.getImagePath(), binding2.avatarImage);
+        ImageLoader.loadImageDefault(this, clockDetailBean.getImagePath(), binding2.imgCover);
         binding2.dayText.setText(clockDetailBean.getPartakeNum() + "人参与     " + clockDetailBean.getPunchNum() + "次打卡");
         if (clockDetailBean.getStatus() == 2) {
-            binding2.statusText.setText("已结束");
-            binding2.statusText.setTextColor(getResources().getColor(2131099709));
-            binding2.contentLayout.setBackgroundResource(2131230866);
+            binding2.footerText.setText("已结束");
+            binding2.footerText.setTextColor(getResources().getColor(2131099709));
+            binding2.llCheckInInfoTitle.setBackgroundResource(2131230866);
         } else if (clockDetailBean.getStatus() == 0) {
-            binding2.statusText.setText(clockDetailBean.getDownTime() + "后开始");
-            binding2.statusText.setTextColor(getResources().getColor(2131099709));
+            binding2.footerText.setText(clockDetailBean.getDownTime() + "后开始");
+            binding2.footerText.setTextColor(getResources().getColor(2131099709));
             binding2.headerImage.setVisibility(View.VISIBLE);
-            binding2.contentLayout.setBackgroundResource(2131230866);
+            binding2.llCheckInInfoTitle.setBackgroundResource(2131230866);
         } else {
             // Only an exact match with the daily count shows the done text.
             if (clockDetailBean.getTodayPunchNumber() == clockDetailBean.getDayNum()) {
-                binding2.statusText.setText("今日已打卡,明天再来吧");
-                binding2.statusText.setTextColor(getResources().getColor(2131099709));
+                binding2.footerText.setText("今日已打卡,明天再来吧");
+                binding2.footerText.setTextColor(getResources().getColor(2131099709));
                 binding2.headerImage.setVisibility(View.GONE);
-                binding2.contentLayout.setBackgroundResource(2131230866);
+                binding2.llCheckInInfoTitle.setBackgroundResource(2131230866);
             } else {
-                binding2.statusText.setText("立即打卡");
-                binding2.statusText.setTextColor(getResources().getColor(2131099709));
+                binding2.footerText.setText("立即打卡");
+                binding2.footerText.setTextColor(getResources().getColor(2131099709));
                 binding2.headerImage.setVisibility(View.GONE);
-                binding2.contentLayout.setBackgroundResource(2131230900);
+                binding2.llCheckInInfoTitle.setBackgroundResource(2131230900);
 
             }
         }
@@ -272,8 +272,8 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         super.initView(v);
         binding2.headerBinding.titleTv.setVisibility(View.VISIBLE);
         // All these views route to onClick, which switches on their ids.
-        binding2.contentLayout.setOnClickListener(this);
-        binding2.headerTitle.setOnClickListener(this);
+        binding2.llCheckInInfoTitle.setOnClickListener(this);
+        binding2.btnNotice.setOnClickListener(this);
         binding2.timeText.setOnClickListener(this);
         binding2.monthText.setOnClickListener(this);
         binding2.weekText.setOnClickListener(this);

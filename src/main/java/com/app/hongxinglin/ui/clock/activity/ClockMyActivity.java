@@ -353,7 +353,7 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
                 // The first tap only expands the calendar and hides the list; a tap when already
                 // expanded opens the year view.
                 if (!binding.calendarLayout.isExpand()) {
-                    binding.listContainer.setVisibility(View.GONE);
+                    binding.borderPanel.setVisibility(View.GONE);
                     binding.calendarLayout.expand();
                     return;
                 }
@@ -441,10 +441,10 @@ public class ClockMyActivity extends BaseAppListActivity<ClockPresenter> impleme
             adapter.refreshData(dataList);
         } else {
             if (data instanceof Integer && (Integer) data == 200) {
-                binding.listContainer.setVisibility(View.VISIBLE);
+                binding.borderPanel.setVisibility(View.VISIBLE);
                 updatePunchButton();
             } else {
-                binding.listContainer.setVisibility(View.GONE);
+                binding.borderPanel.setVisibility(View.GONE);
             }
         }
     }

@@ -69,14 +69,14 @@ public class ClockNoticeActivity extends BaseAppActivity<ClockPresenter> impleme
         if (clockNoticeBean == null) {
             binding.timeText.setVisibility(View.GONE);
             binding.contentText.setVisibility(View.GONE);
-            binding.titleText.setText(R.string.no_notice);
+            binding.emptyTv.setText(R.string.no_notice);
             return;
         }
         // The fields are swapped on purpose by the layout here: noticeTitle goes into contentText
-        // and noticeContent into titleText. A null content falls back to the no-notice text.
+        // and noticeContent into emptyTv. A null content falls back to the no-notice text.
         binding.contentText.setText(clockNoticeBean.getNoticeTitle() == null ? "" : clockNoticeBean.getNoticeTitle());
         binding.timeText.setText(clockNoticeBean.getCreateDate() == null ? "" : clockNoticeBean.getCreateDate());
-        binding.titleText.setText(clockNoticeBean.getNoticeContent() == null ? "暂无公告" : clockNoticeBean.getNoticeContent());
+        binding.emptyTv.setText(clockNoticeBean.getNoticeContent() == null ? "暂无公告" : clockNoticeBean.getNoticeContent());
 
     }
 

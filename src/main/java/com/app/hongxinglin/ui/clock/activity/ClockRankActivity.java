@@ -75,9 +75,9 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
         // The shared title bar is hidden and the rank layout is inflated into topContainer with
         // attachToRoot true. Its own header then supplies the back button.
-        binding.contentFrame.setVisibility(View.VISIBLE);
+        binding.frameEnd.setVisibility(View.VISIBLE);
         binding.header.getRoot().setVisibility(View.GONE);
-        ActivityClockRankBinding viewBinding = ActivityClockRankBinding.inflate(getLayoutInflater(), binding.contentFrame, true);
+        ActivityClockRankBinding viewBinding = ActivityClockRankBinding.inflate(getLayoutInflater(), binding.frameEnd, true);
         viewBinding.headerBinding.leftIv.setOnClickListener(this::onBackClick);
         // ActivityLifecycleHandler fills the first tv_title, the hidden bar's; the shown header
         // gets the screen's title here.

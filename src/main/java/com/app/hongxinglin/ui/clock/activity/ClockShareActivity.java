@@ -64,14 +64,14 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
         // imgUrl is assigned only in the else branch, so in error mode it stays null for saveImage
         // and share.
         if (type == -1) {
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.linShare.setVisibility(View.GONE);
             binding.bottomBar.setVisibility(View.VISIBLE);
-            binding.titleText.setText(getIntent().getStringExtra("errorMsg"));
+            binding.emptyTv.setText(getIntent().getStringExtra("errorMsg"));
         } else {
-            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.linShare.setVisibility(View.VISIBLE);
             binding.bottomBar.setVisibility(View.GONE);
             imgUrl = getIntent().getStringExtra("imgUrl");
-            ImageLoader.loadImageDefault(this, imgUrl, binding.shareImage);
+            ImageLoader.loadImageDefault(this, imgUrl, binding.img);
         }
     }
 
@@ -108,7 +108,7 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
 
     //分享图片
     private void share() {
-        // The dialog shares the same imgUrl that initData loaded into shareImage.
+        // The dialog shares the same imgUrl that initData loaded into img.
         hideLoading();
         ShareDialog dialog = new ShareDialog(this);
         dialog.setUrl(imgUrl);
@@ -136,7 +136,7 @@ public class ClockShareActivity extends BaseAppActivity<ClockPresenter> implemen
         super.initView(view);
         setTitle(title);
         binding.subtitleText.setOnClickListener(this);
-        binding.footerText.setOnClickListener(this);
+        binding.shareText.setOnClickListener(this);
     }
 
     @Override

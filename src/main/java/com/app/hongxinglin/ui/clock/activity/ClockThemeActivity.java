@@ -197,7 +197,7 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     @Override
     public void showTheme(ClockThemeBean data) {
         themeBinding.valueText.setText(data.getThemeTitle());
-        themeBinding.descriptionText.setText("截止日期:" + data.getEndDate());
+        themeBinding.txtTime.setText("截止日期:" + data.getEndDate());
         themeBinding.subtitleText.setText("主题说明:" + "\n" + data.getThemeExplain());
         // The line count is read in a posted runnable because a TextView reports 0 lines until the
         // new text has been laid out.

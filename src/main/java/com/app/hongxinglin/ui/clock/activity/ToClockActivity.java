@@ -127,18 +127,18 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
     public void initView(View rootView) {
         super.initView(rootView);
         setTitle(getString(R.string.clock));
-        binding.llAddWord.setBackgroundResource(R.drawable.bg_theme_normal);
-        binding.includeHeader.rootView.setVisibility(View.VISIBLE);
-        binding.etWord.setMovementMethod(ScrollingMovementMethod.getInstance());
-        binding.etWord.setOnTouchListener(this::onContentTouch);
-        binding.etWord.addTextChangedListener(new SimpleTextWatcher() {
+        binding.rlTheme.setBackgroundResource(R.drawable.bg_theme_normal);
+        binding.clearVideo.rootView.setVisibility(View.VISIBLE);
+        binding.editText.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.editText.setOnTouchListener(this::onContentTouch);
+        binding.editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Past 10000 characters the counter is no longer updated and keeps its last value.
                 if (s.length() > 10000) {
                     return;
                 }
-                binding.tvCheckTime.setText(s.toString().length() + "/" + "10000");
+                binding.emptyTv.setText(s.toString().length() + "/" + "10000");
             }
         });
         selectedImages = new ArrayList<>();
@@ -161,8 +161,8 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 // Only the placeholder is left, so the view goes back to the empty chooser for
                 // images or video.
                 if (selectedImages.size() == 1 && selectedImages.get(0).toString().equals(addImageText)) {
-                    binding.llCheckIn.setVisibility(View.VISIBLE);
-                    binding.flIcon.setVisibility(View.GONE);
+                    binding.linearLayout1.setVisibility(View.VISIBLE);
+                    binding.tvClockPlay.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.GONE);
                 }
                 imageAdapter.refreshData(selectedImages);
@@ -173,12 +173,12 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
 
         updateWordsHint();
 
-        binding.llAddWord.setOnClickListener(this);
-        binding.includeHeader.rootView.setOnClickListener(this);
-        binding.ivWordEnd.setOnClickListener(this);
-        binding.vIcon.setOnClickListener(this);
-        binding.flIcon.setOnClickListener(this);
-        binding.ivSubmit.setOnClickListener(this);
+        binding.rlTheme.setOnClickListener(this);
+        binding.clearVideo.rootView.setOnClickListener(this);
+        binding.tvAddVideo.setOnClickListener(this);
+        binding.tvAddImg.setOnClickListener(this);
+        binding.tvClockPlay.setOnClickListener(this);
+        binding.tvSubmit.setOnClickListener(this);
     }
 
     @Override
@@ -239,11 +239,11 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                         theme = themeBean;
                         themeIndex = selectPosition;
                         if (theme != null) {
-                            binding.llAddWord.setBackgroundResource(R.drawable.bg_theme);
-                            binding.tvCheckWordsTitle.setText(theme.getThemeTitle());
+                            binding.rlTheme.setBackgroundResource(R.drawable.bg_theme);
+                            binding.txtDesc.setText(theme.getThemeTitle());
                             binding.llCheckInInfo.setVisibility(View.VISIBLE);
                             binding.tvCheckWords.setText(theme.getThemeExplain());
-                            binding.tvCheckWordsTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
+                            binding.txtDesc.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
                             if (theme.getThemeType() == 0 || theme.getThemeType() == 1) {
                             } else {
                                 theme.getThemeType();
@@ -263,7 +263,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                         showMessage("请选择打卡主题");
                         return;
                     }
-                    if (TextUtils.isEmpty(binding.etWord.getText().toString())) {
+                    if (TextUtils.isEmpty(binding.editText.getText().toString())) {
                         showMessage("请输入打卡内容");
                         return;
                     }
@@ -271,14 +271,14 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                     // checked when it is present and non-empty. A non-numeric value would make
                     // parseInt throw.
                     if (clockDetail != null && clockDetail.getWordsNum() != null && clockDetail.getWordsNum().length() > 0) {
-                        if (binding.etWord.getText().toString().length() < Integer.parseInt(clockDetail.getWordsNum())) {
+                        if (binding.editText.getText().toString().length() < Integer.parseInt(clockDetail.getWordsNum())) {
                             showMessage("打卡内容不得少于" + clockDetail.getWordsNum() + "个字");
                             return;
                         }
                     }
                     publishVideo();
                 } else {
-                    mPresenter.submitClock(picNum, (ArrayList) selectedImages, binding.etWord.getText().toString(), clockDetail, theme, clockId);
+                    mPresenter.submitClock(picNum, (ArrayList) selectedImages, binding.editText.getText().toString(), clockDetail, theme, clockId);
                 }
                 break;
         }
@@ -286,7 +286,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
 
     //手指触摸到内容区域时，拦截滚动解决scroll和EditText冲突问题
     private boolean onContentTouch(View v, MotionEvent event) {
-        if (canScroll(binding.etWord)) {
+        if (canScroll(binding.editText)) {
             // While the EditText can scroll, this stops the enclosing scroll container from taking
             // the move events. Without it the outer page would scroll in place of the text.
             v.getParent().requestDisallowInterceptTouchEvent(true);
@@ -343,7 +343,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
     public void showThemes(List<ClockThemeBean> clockThemeBeans) {
         if (clockThemeBeans != null && clockThemeBeans.size() > 0) {
             binding.llCheckInInfoTitle.setVisibility(View.VISIBLE);
-            binding.linearLayout.setVisibility(View.GONE);
+            binding.iconPanel.setVisibility(View.GONE);
 
             themeList = clockThemeBeans;
             ClockThemeBean themeBean;
@@ -355,11 +355,11 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                     if (themeBean.getId() == clockData.getThemeId()) {
                         theme = themeBean;
                         themeBean.setId(clockData.getThemeId());
-                        binding.llAddWord.setBackgroundResource(R.drawable.bg_theme);
-                        binding.tvCheckWordsTitle.setText(themeBean.getThemeTitle());
+                        binding.rlTheme.setBackgroundResource(R.drawable.bg_theme);
+                        binding.txtDesc.setText(themeBean.getThemeTitle());
                         binding.llCheckInInfo.setVisibility(View.VISIBLE);
                         binding.tvCheckWords.setText(themeBean.getThemeExplain());
-                        binding.tvCheckWordsTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
+                        binding.txtDesc.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
 
                         if (clockDetail != null) {
                             clockDetail.setWordsNum(themeBean.getWordsNum());
@@ -377,8 +377,8 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
             binding.llCheckInInfoTitle.setVisibility(View.GONE);
             binding.tvWordsDo.setText("主题列表为空，不能打卡");
 
-            binding.includeHeader.rootView.setVisibility(View.GONE);
-            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.clearVideo.rootView.setVisibility(View.GONE);
+            binding.iconPanel.setVisibility(View.VISIBLE);
         }
     }
 
@@ -392,13 +392,13 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
             if (clockDetail.getPicNum() != null && !TextUtils.isEmpty(clockDetail.getPicNum())) {
                 if (Integer.parseInt(clockDetail.getPicNum()) > 0) {
                     picNum = Integer.parseInt(clockDetail.getPicNum());
-                    binding.tvClockPrompt.setText("内容不少于" + clockDetail.getWordsNum() + "个字，"
+                    binding.tv1.setText("内容不少于" + clockDetail.getWordsNum() + "个字，"
                             + "图片不少于" + picNum + "张");
                 } else {
-                    binding.tvClockPrompt.setText("内容不少于" + clockDetail.getWordsNum() + "个字");
+                    binding.tv1.setText("内容不少于" + clockDetail.getWordsNum() + "个字");
                 }
             } else {
-                binding.tvClockPrompt.setText("内容不少于" + clockDetail.getWordsNum() + "个字");
+                binding.tv1.setText("内容不少于" + clockDetail.getWordsNum() + "个字");
             }
         }
     }
@@ -411,11 +411,11 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
         if (requestCode == 1 && resultCode == RESULT_OK) {//选择主题后返回数据
             theme = (ClockThemeBean) data.getSerializableExtra("clockThemeData");
             if (theme != null) {
-                binding.llAddWord.setBackgroundResource(R.drawable.bg_theme);
-                binding.tvCheckWordsTitle.setText(theme.getThemeTitle());
+                binding.rlTheme.setBackgroundResource(R.drawable.bg_theme);
+                binding.txtDesc.setText(theme.getThemeTitle());
                 Drawable drawable = getResources().getDrawable(R.mipmap.arrow_up);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                binding.tvCheckWordsTitle.setCompoundDrawables(drawable, null, null, null);
+                binding.txtDesc.setCompoundDrawables(drawable, null, null, null);
 
                 if (theme.getThemeType() == 0 || theme.getThemeType() == 1) {
                 } else {
@@ -423,8 +423,8 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
                 }
             }
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
-            binding.llCheckIn.setVisibility(View.GONE);
-            binding.flIcon.setVisibility(View.GONE);
+            binding.linearLayout1.setVisibility(View.GONE);
+            binding.tvClockPlay.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
 
             selectedPaths = data.getStringArrayListExtra("select_result");
@@ -439,8 +439,8 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
             }
             imageAdapter.refreshData(selectedImages);
         } else if (requestCode == 3 && resultCode == RESULT_OK) {
-            binding.llCheckIn.setVisibility(View.GONE);
-            binding.flIcon.setVisibility(View.VISIBLE);
+            binding.linearLayout1.setVisibility(View.GONE);
+            binding.tvClockPlay.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
 
             videoUri = data.getData();
@@ -483,8 +483,8 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
 
     private void onVideoResult(VideoResultEvent event) {
         if (event.result != null) {
-            binding.llCheckIn.setVisibility(View.GONE);
-            binding.flIcon.setVisibility(View.VISIBLE);
+            binding.linearLayout1.setVisibility(View.GONE);
+            binding.tvClockPlay.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
 
             // Video from the album or camera screens comes back through LiveDataBus, and the first
@@ -537,8 +537,8 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
         // Set to an empty string rather than null, so the submit branch treats it as no video.
         videoPath = "";
         videoUri = null;
-        binding.llCheckIn.setVisibility(View.VISIBLE);
-        binding.flIcon.setVisibility(View.GONE);
+        binding.linearLayout1.setVisibility(View.VISIBLE);
+        binding.tvClockPlay.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);
     }
 
@@ -575,24 +575,24 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
             }
             clockId = dataBean.getId();
             binding.llCheckInInfoTitle.setVisibility(View.VISIBLE);
-            binding.linearLayout.setVisibility(View.GONE);
+            binding.iconPanel.setVisibility(View.GONE);
 
-            binding.etWord.setText(dataBean.getLogContent());
+            binding.editText.setText(dataBean.getLogContent());
 
             // A bare theme carrying only the id is enough to pass the theme check on submit.
             // showThemes later swaps in the full theme.
             theme = new ClockThemeBean();
             theme.setId(dataBean.getThemeId());
-            binding.llAddWord.setBackgroundResource(R.drawable.bg_theme);
-            binding.tvCheckWordsTitle.setText(dataBean.getThemeTitle());
+            binding.rlTheme.setBackgroundResource(R.drawable.bg_theme);
+            binding.txtDesc.setText(dataBean.getThemeTitle());
             binding.llCheckInInfo.setVisibility(View.VISIBLE);
             binding.tvCheckWords.setText(dataBean.getThemeExplain());
-            binding.tvCheckWordsTitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
+            binding.txtDesc.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.arrow_up, 0, 0, 0);
 
             if (dataBean.getPraiseList() != null && dataBean.getPraiseList().size() > 0) {
-                binding.llCheckIn.setVisibility(View.GONE);
+                binding.linearLayout1.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.flIcon.setVisibility(View.GONE);
+                binding.tvClockPlay.setVisibility(View.GONE);
 
                 // Same placeholder handling as for newly picked images: server images go before
                 // the add tile, and the tile is dropped once the limit is reached.
@@ -606,9 +606,9 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
             // The video view only replaces the images when both a video id and a cover URL are
             // present.
             if (!TextUtils.isEmpty(dataBean.getLogPravideo()) && !TextUtils.isEmpty(dataBean.getCoverUrl())) {
-                binding.llCheckIn.setVisibility(View.GONE);
+                binding.linearLayout1.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.GONE);
-                binding.flIcon.setVisibility(View.VISIBLE);
+                binding.tvClockPlay.setVisibility(View.VISIBLE);
                 coverPath = dataBean.getCoverUrl();
 
                 ImageLoader.loadImagePlain(getActivity(), dataBean.getCoverUrl(), binding.imageView);
@@ -660,7 +660,7 @@ public class ToClockActivity extends BaseAppActivity<ClockPresenter> implements 
         // saved entry points at the uploaded video.
         clockDetail.setLogPravideo(result.videoId);
         clockDetail.setCoverUrl(result.coverURL);
-        mPresenter.saveClock(binding.etWord.getText().toString(), clockDetail, theme, clockId);
+        mPresenter.saveClock(binding.editText.getText().toString(), clockDetail, theme, clockId);
     }
 
     @Override

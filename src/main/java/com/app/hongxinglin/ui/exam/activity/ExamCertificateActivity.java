@@ -55,8 +55,8 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
 
         // Both title-bar texts route to onClick, which ignores taps until a certificate has
         // loaded.
-        binding.tvBottom.setOnClickListener(this);
-        binding.tvTitle.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
+        binding.subtitleText.setOnClickListener(this);
 
     }
 

@@ -100,7 +100,7 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
         setTitle(clockDetail.getActivityTitle());
         // The title comes after onStart, where ActivityLifecycleHandler filled the header
         ((TextView) findViewById(R.id.tv_title)).setText(getTitle());
-        ImageLoader.loadImageDefault(this, clockDetail.getImagePath(), binding.avatarImage);
+        ImageLoader.loadImageDefault(this, clockDetail.getImagePath(), binding.imgCover);
         // The format string takes two arguments in this order: participant count first, then punch
         // count.
         binding.dayText.setText(getString(2131886566, clockDetail.getPartakeNum(), clockDetail.getPunchNum()));
@@ -108,16 +108,16 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
         // 0 also shows headerImage and fills in getDownTime(). Every other status uses text
         // 2131886568, which onClick checks to open the write screen.
         if (clockDetail.getStatus() == 2) {
-            binding.statusText.setText(2131886564);
-            binding.statusText.setTextColor(getResources().getColor(2131099709));
-            binding.contentLayout.setBackgroundResource(2131230866);
+            binding.footerText.setText(2131886564);
+            binding.footerText.setTextColor(getResources().getColor(2131099709));
+            binding.llCheckInInfoTitle.setBackgroundResource(2131230866);
         } else if (clockDetail.getStatus() == 0) {
-            binding.statusText.setText(getString(2131886567, clockDetail.getDownTime()));
+            binding.footerText.setText(getString(2131886567, clockDetail.getDownTime()));
             binding.headerImage.setVisibility(View.VISIBLE);
-            binding.statusText.setTextColor(getResources().getColor(2131099709));
-            binding.contentLayout.setBackgroundResource(2131230866);
+            binding.footerText.setTextColor(getResources().getColor(2131099709));
+            binding.llCheckInInfoTitle.setBackgroundResource(2131230866);
         } else {
-            binding.statusText.setText(2131886568);
+            binding.footerText.setText(2131886568);
         }
         // Both fragments must already exist from getFragments(); otherwise these calls throw
         // NullPointerException.
@@ -154,7 +154,7 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
                 // The tap only proceeds when the status text equals the string set for the "other
                 // status" branch of showClockDetail, so the shown text decides whether writing is
                 // allowed.
-                if (binding.statusText.getText().equals(getString(2131886568))) {
+                if (binding.footerText.getText().equals(getString(2131886568))) {
                     intent.setClass(MedicalHomeActivity.this, MedicalWriteActivity.class);
                     intent.putExtra("clockDetailBean", clockDetail);
                     startActivityForResult(intent, 1);
@@ -224,8 +224,8 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
         binding.monthText.setCompoundDrawablesWithIntrinsicBounds(0, 2131624121, 0, 0);
         binding.weekText.setText(2131886563);
         binding.weekText.setCompoundDrawablesWithIntrinsicBounds(0, 2131624051, 0, 0);
-        binding.contentLayout.setOnClickListener(this);
-        binding.headerTitle.setOnClickListener(this);
+        binding.llCheckInInfoTitle.setOnClickListener(this);
+        binding.btnNotice.setOnClickListener(this);
         binding.timeText.setOnClickListener(this);
         binding.monthText.setOnClickListener(this);
         binding.weekText.setOnClickListener(this);

@@ -89,8 +89,8 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
         // The default content view is hidden and the inflated rank header is used in its place.
         binding.header.getRoot().setVisibility(View.GONE);
-        binding.contentFrame.setVisibility(View.VISIBLE);
-        ActivityMedicalRankBinding headerBinding = ActivityMedicalRankBinding.inflate(getLayoutInflater(), binding.contentFrame, true);
+        binding.frameEnd.setVisibility(View.VISIBLE);
+        ActivityMedicalRankBinding headerBinding = ActivityMedicalRankBinding.inflate(getLayoutInflater(), binding.frameEnd, true);
         headerBinding.headView.leftIv.setOnClickListener(this::onBackClick);
         binding.tabLayout.setVisibility(View.GONE);
     }

@@ -59,7 +59,7 @@ public class MyCertificateActivity extends BaseTabActivity<PersonPresenter> impl
     public void showToolNumber(ToolNumberBean bean) {
         // A null bean leaves the previously shown count in place.
         if (bean != null) {
-            TextView textView = binding32.text;
+            TextView textView = binding32.txtCount;
             if (textView != null) {
                 textView.setText(String.valueOf(bean.getCertificateNumber()));
             }
@@ -81,7 +81,7 @@ public class MyCertificateActivity extends BaseTabActivity<PersonPresenter> impl
         super.initData(savedInstanceState);
         // Shows the count passed in the intent at once; loadToolNumber later replaces it through
         // showToolNumber.
-        binding32.text.setText(String.valueOf(certificateCount));
+        binding32.txtCount.setText(String.valueOf(certificateCount));
         if (mPresenter != null) {
             mPresenter.loadToolNumber();//获取用户的工具数量信息
         }
@@ -90,10 +90,10 @@ public class MyCertificateActivity extends BaseTabActivity<PersonPresenter> impl
     @Override
     public void initView(View view) {
         tabMode = 0;
-        binding.contentFrame.setVisibility(View.VISIBLE);
+        binding.frameEnd.setVisibility(View.VISIBLE);
         // The certificate header is inflated into the base tab container before super.initView
         // builds the tabs, so binding32 exists by the time initData and showToolNumber use it.
-        binding32 = ActivityMyCertificateBinding.inflate(getLayoutInflater(), binding.contentFrame, true);
+        binding32 = ActivityMyCertificateBinding.inflate(getLayoutInflater(), binding.frameEnd, true);
         super.initView(view);
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.app_text_primary));
         tabLayout.setPadding(0, DensityUtil.dpToPx(6), 0, DensityUtil.dpToPx(6));
