@@ -49,9 +49,9 @@ class CourseListCard(val context: Context) : LoadCallback<List<CurriculumInfosBe
         }
         visible(binding.root)
         // The header title matches the title extra passed to TagListActivity.
-        binding.tvTime.text = "好课抢购"
+        binding.txtTitle1.text = "好课抢购"
         // The listener is set again on each success; tapping firstText opens the full list.
-        binding.tvTitle.setOnClickListener { view ->
+        binding.txtMore.setOnClickListener { view ->
             openTagList(view)
         }
         val itemTypeMap = hashMapOf<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>(

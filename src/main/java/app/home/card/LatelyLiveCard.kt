@@ -41,9 +41,9 @@ class LatelyLiveCard(val context: Context) : LoadCallback<List<RecommendLiveBean
 			return
 		}
 		binding.root.visible()
-		binding.tvTime.text = "最近直播"
+		binding.txtTitle1.text = "最近直播"
 		// The listener is reset on every successful load, so repeated loads don't stack handlers.
-		binding.tvTitle.setOnClickListener { v -> openLiveList(v) }
+		binding.txtMore.setOnClickListener { v -> openLiveList(v) }
 
 		val typeAdapter = HashMap<Class<*>, ViewHolderAdapter<out RecyclerView.ViewHolder>>()
 		// A tapped live opens its course, as the live listing does.

@@ -34,7 +34,7 @@ class RecentlyStudyCard(
         // separate addView step.
         binding = TypeRecentlyStudyBinding.inflate(LayoutInflater.from(context), parent, true)
         // 点击打开主页 mainTabIndex = 1 的标签
-        binding.txtProgress.setOnClickListener { openMainTab(it) }
+        binding.txtMore.setOnClickListener { openMainTab(it) }
         // Loading starts only after binding exists, because every callback touches binding.root.
         loadData()
     }
@@ -74,7 +74,7 @@ class RecentlyStudyCard(
         ImageLoader.loadImageDefault(context, data.getCurriculumCover(), binding.imgCover)
         binding.txtName.text = data.getCurriculumName()
         // Each success swaps in a new listener, so a tap always uses the latest data.
-        binding.txtDate.setOnClickListener { view -> onContinueClicked(data, view) }
+        binding.txtToStudy.setOnClickListener { view -> onContinueClicked(data, view) }
     }
 
     override fun onError(code: Int, msg: String?) {

@@ -28,7 +28,7 @@ public final class ActivityExamDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout includeHeader;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -50,11 +50,11 @@ public final class ActivityExamDetailBinding implements ViewBinding {
    * checks of its own.
    */
   public ActivityExamDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout headerContainer, @NonNull RelativeLayout contentLayout,
+      @NonNull FrameLayout headerContainer, @NonNull RelativeLayout includeHeader,
       @NonNull TabLayout tabLayout, @NonNull TextView titleText, @NonNull TextView statusText,
       @NonNull CountDownTextView countDownText, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.includeHeader = includeHeader;
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.statusText = statusText;
@@ -104,8 +104,8 @@ public final class ActivityExamDetailBinding implements ViewBinding {
       }
 
       id = 2131297598;
-      RelativeLayout contentLayout = (RelativeLayout) rootView.findViewById(id);
-      if (contentLayout == null) {
+      RelativeLayout includeHeader = (RelativeLayout) rootView.findViewById(id);
+      if (includeHeader == null) {
         break missingId;
       }
 
@@ -141,7 +141,7 @@ public final class ActivityExamDetailBinding implements ViewBinding {
 
       // The root is cast to LinearLayout, so the layout's top-level element must stay a
       // LinearLayout or this cast fails.
-      return new ActivityExamDetailBinding((LinearLayout) rootView, headerContainer, contentLayout,
+      return new ActivityExamDetailBinding((LinearLayout) rootView, headerContainer, includeHeader,
           tabLayout, titleText, statusText, countDownText, viewPager);
     }
     // Turns the numeric id into its resource name so the exception message identifies the missing

@@ -26,13 +26,13 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnStart;
 
   @NonNull
   public final ImageView coverImage;
 
   @NonNull
-  public final RatioShapeImageView shapeImage;
+  public final RatioShapeImageView imgCover;
 
   @NonNull
   public final RelativeLayout headerContainer;
@@ -50,7 +50,7 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView txtClassName;
 
   @NonNull
   public final TextView levelText;
@@ -68,7 +68,7 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
   public final TextView descText;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView txtTime;
 
   @NonNull
   public final TextView statusText;
@@ -76,30 +76,30 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
   @NonNull
   public final TextView actionText;
 
-  public ActivityExamIntroduceBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
-      @NonNull ImageView coverImage, @NonNull RatioShapeImageView shapeImage,
+  public ActivityExamIntroduceBinding(@NonNull LinearLayout rootView, @NonNull TextView btnStart,
+      @NonNull ImageView coverImage, @NonNull RatioShapeImageView imgCover,
       @NonNull RelativeLayout headerContainer, @NonNull LinearLayout contentLayout,
       @NonNull LayoutHeaderDetailBindingBinding headerDetail,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView nameText,
-      @NonNull TextView scoreText, @NonNull TextView levelText, @NonNull WebView webView,
+      @NonNull TextView txtClassName, @NonNull TextView levelText, @NonNull WebView webView,
       @NonNull TextView timeText, @NonNull TextView countText, @NonNull TextView descText,
-      @NonNull TextView tagText, @NonNull TextView statusText, @NonNull TextView actionText) {
+      @NonNull TextView txtTime, @NonNull TextView statusText, @NonNull TextView actionText) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.btnStart = btnStart;
     this.coverImage = coverImage;
-    this.shapeImage = shapeImage;
+    this.imgCover = imgCover;
     this.headerContainer = headerContainer;
     this.contentLayout = contentLayout;
     this.headerDetail = headerDetail;
     this.refreshLayout = refreshLayout;
     this.nameText = nameText;
-    this.scoreText = scoreText;
+    this.txtClassName = txtClassName;
     this.levelText = levelText;
     this.webView = webView;
     this.timeText = timeText;
     this.countText = countText;
     this.descText = descText;
-    this.tagText = tagText;
+    this.txtTime = txtTime;
     this.statusText = statusText;
     this.actionText = actionText;
   }
@@ -138,8 +138,8 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296803;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      TextView btnStart = (TextView) rootView.findViewById(id);
+      if (btnStart == null) {
         break missingId;
       }
 
@@ -150,8 +150,8 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
       }
 
       id = 2131297281;
-      RatioShapeImageView shapeImage = (RatioShapeImageView) rootView.findViewById(id);
-      if (shapeImage == null) {
+      RatioShapeImageView imgCover = (RatioShapeImageView) rootView.findViewById(id);
+      if (imgCover == null) {
         break missingId;
       }
 
@@ -193,8 +193,8 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
       }
 
       id = 2131298635;
-      TextView scoreText = (TextView) rootView.findViewById(id);
-      if (scoreText == null) {
+      TextView txtClassName = (TextView) rootView.findViewById(id);
+      if (txtClassName == null) {
         break missingId;
       }
 
@@ -229,8 +229,8 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
       }
 
       id = 2131298868;
-      TextView tagText = (TextView) rootView.findViewById(id);
-      if (tagText == null) {
+      TextView txtTime = (TextView) rootView.findViewById(id);
+      if (txtTime == null) {
         break missingId;
       }
 
@@ -247,9 +247,9 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout for this cast to succeed.
-      return new ActivityExamIntroduceBinding((LinearLayout) rootView, titleText, coverImage,
-          shapeImage, headerContainer, contentLayout, binding_headerDetail, refreshLayout,
-          nameText, scoreText, levelText, webView, timeText, countText, descText, tagText,
+      return new ActivityExamIntroduceBinding((LinearLayout) rootView, btnStart, coverImage,
+          imgCover, headerContainer, contentLayout, binding_headerDetail, refreshLayout,
+          nameText, txtClassName, levelText, webView, timeText, countText, descText, txtTime,
           statusText, actionText);
     }
     // The resource name of the last id tried is the one that was missing.

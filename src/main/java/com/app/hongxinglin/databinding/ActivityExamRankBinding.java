@@ -22,7 +22,7 @@ public final class ActivityExamRankBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView rankImage;
+  public final ImageView imgHeader;
 
   @NonNull
   public final LayoutHeaderTransBindingBinding headerTrans;
@@ -33,11 +33,11 @@ public final class ActivityExamRankBinding implements ViewBinding {
   @NonNull
   public final TextView secondText;
 
-  public ActivityExamRankBinding(@NonNull FrameLayout rootView, @NonNull ImageView rankImage,
+  public ActivityExamRankBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgHeader,
       @NonNull LayoutHeaderTransBindingBinding headerTrans, @NonNull TextView firstText,
       @NonNull TextView secondText) {
     this.rootView = rootView;
-    this.rankImage = rankImage;
+    this.imgHeader = imgHeader;
     this.headerTrans = headerTrans;
     this.firstText = firstText;
     this.secondText = secondText;
@@ -73,8 +73,8 @@ public final class ActivityExamRankBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131297285;
-      ImageView rankImage = (ImageView) rootView.findViewById(id);
-      if (rankImage == null) {
+      ImageView imgHeader = (ImageView) rootView.findViewById(id);
+      if (imgHeader == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class ActivityExamRankBinding implements ViewBinding {
       }
 
       // The cast requires the layout root to stay a FrameLayout.
-      return new ActivityExamRankBinding((FrameLayout) rootView, rankImage, binding_headerTrans,
+      return new ActivityExamRankBinding((FrameLayout) rootView, imgHeader, binding_headerTrans,
           firstText, secondText);
     }
     String missingId = rootView.getResources().getResourceName(id);

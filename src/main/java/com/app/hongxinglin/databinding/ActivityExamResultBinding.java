@@ -24,7 +24,7 @@ public final class ActivityExamResultBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView imgHeader;
 
   @NonNull
   public final TextView titleText;
@@ -36,7 +36,7 @@ public final class ActivityExamResultBinding implements ViewBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView txtExamName;
 
   @NonNull
   public final TextView resultText;
@@ -51,7 +51,7 @@ public final class ActivityExamResultBinding implements ViewBinding {
   public final TextView rankText;
 
   @NonNull
-  public final TextView percentText;
+  public final TextView txtName;
 
   @NonNull
   public final TextView totalText;
@@ -60,22 +60,22 @@ public final class ActivityExamResultBinding implements ViewBinding {
   public final TextView noteText;
 
   public ActivityExamResultBinding(@NonNull LinearLayout rootView,
-      @NonNull ShapeableImageView avatarImage, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull TextView timeText, @NonNull TextView dateText,
+      @NonNull ShapeableImageView imgHeader, @NonNull TextView titleText,
+      @NonNull TextView subtitleText, @NonNull TextView timeText, @NonNull TextView txtExamName,
       @NonNull TextView resultText, @NonNull TextView valueText,
       @NonNull ExcludeFontPaddingTextView detailText, @NonNull TextView rankText,
-      @NonNull TextView percentText, @NonNull TextView totalText, @NonNull TextView noteText) {
+      @NonNull TextView txtName, @NonNull TextView totalText, @NonNull TextView noteText) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
+    this.imgHeader = imgHeader;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.timeText = timeText;
-    this.dateText = dateText;
+    this.txtExamName = txtExamName;
     this.resultText = resultText;
     this.valueText = valueText;
     this.detailText = detailText;
     this.rankText = rankText;
-    this.percentText = percentText;
+    this.txtName = txtName;
     this.totalText = totalText;
     this.noteText = noteText;
   }
@@ -116,8 +116,8 @@ public final class ActivityExamResultBinding implements ViewBinding {
       // This id maps to an ImageView in the rank layout and to a ShapeableImageView here; the cast
       // follows this layout's own declaration.
       id = 2131297285;
-      ShapeableImageView avatarImage = (ShapeableImageView) rootView.findViewById(id);
-      if (avatarImage == null) {
+      ShapeableImageView imgHeader = (ShapeableImageView) rootView.findViewById(id);
+      if (imgHeader == null) {
         break missingId;
       }
 
@@ -140,8 +140,8 @@ public final class ActivityExamResultBinding implements ViewBinding {
       }
 
       id = 2131298679;
-      TextView dateText = (TextView) rootView.findViewById(id);
-      if (dateText == null) {
+      TextView txtExamName = (TextView) rootView.findViewById(id);
+      if (txtExamName == null) {
         break missingId;
       }
 
@@ -172,8 +172,8 @@ public final class ActivityExamResultBinding implements ViewBinding {
       }
 
       id = 2131298760;
-      TextView percentText = (TextView) rootView.findViewById(id);
-      if (percentText == null) {
+      TextView txtName = (TextView) rootView.findViewById(id);
+      if (txtName == null) {
         break missingId;
       }
 
@@ -190,9 +190,9 @@ public final class ActivityExamResultBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout.
-      return new ActivityExamResultBinding((LinearLayout) rootView, avatarImage, titleText,
-          subtitleText, timeText, dateText, resultText, valueText, detailText, rankText,
-          percentText, totalText, noteText);
+      return new ActivityExamResultBinding((LinearLayout) rootView, imgHeader, titleText,
+          subtitleText, timeText, txtExamName, resultText, valueText, detailText, rankText,
+          txtName, totalText, noteText);
     }
     // Reports the missing view by resource name, not by number.
     String missingId = rootView.getResources().getResourceName(id);

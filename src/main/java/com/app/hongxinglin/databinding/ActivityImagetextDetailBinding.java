@@ -25,17 +25,17 @@ public final class ActivityImagetextDetailBinding implements ViewBinding {
   public final LayoutContentBottomBarBinding include;
 
   @NonNull
-  public final LayoutHeaderDetailBindingBinding include2;
+  public final LayoutHeaderDetailBindingBinding includeHeader;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   public ActivityImagetextDetailBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout fragContainer, @NonNull LayoutContentBottomBarBinding include,
-      @NonNull LayoutHeaderDetailBindingBinding include2, @NonNull RecyclerView recyclerView) {
+      @NonNull LayoutHeaderDetailBindingBinding includeHeader, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.include = include;
-    this.include2 = include2;
+    this.includeHeader = includeHeader;
     this.recyclerView = recyclerView;
   }
 
@@ -85,11 +85,11 @@ public final class ActivityImagetextDetailBinding implements ViewBinding {
       LayoutContentBottomBarBinding binding_include = LayoutContentBottomBarBinding.bind(include);
 
       id = 2131297598;
-      View include2 = rootView.findViewById(id);
-      if (include2 == null) {
+      View includeHeader = rootView.findViewById(id);
+      if (includeHeader == null) {
         break missingId;
       }
-      LayoutHeaderDetailBindingBinding binding_include2 = LayoutHeaderDetailBindingBinding.bind(include2);
+      LayoutHeaderDetailBindingBinding binding_include2 = LayoutHeaderDetailBindingBinding.bind(includeHeader);
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);

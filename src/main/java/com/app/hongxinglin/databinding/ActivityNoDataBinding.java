@@ -18,11 +18,11 @@ public final class ActivityNoDataBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView emptyTv;
 
-  public ActivityNoDataBinding(@NonNull FrameLayout rootView, @NonNull TextView textView) {
+  public ActivityNoDataBinding(@NonNull FrameLayout rootView, @NonNull TextView emptyTv) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.emptyTv = emptyTv;
   }
 
   @Override
@@ -55,13 +55,13 @@ public final class ActivityNoDataBinding implements ViewBinding {
     missingId: {
       id = 2131298644;
       // This is the only lookup. Its absence is the only path to the exception below.
-      TextView textView = (TextView) rootView.findViewById(id);
-      if (textView == null) {
+      TextView emptyTv = (TextView) rootView.findViewById(id);
+      if (emptyTv == null) {
         break missingId;
       }
 
       // The layout root must be a FrameLayout, or this cast throws ClassCastException.
-      return new ActivityNoDataBinding((FrameLayout) rootView, textView);
+      return new ActivityNoDataBinding((FrameLayout) rootView, emptyTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

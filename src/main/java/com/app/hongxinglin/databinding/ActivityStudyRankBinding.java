@@ -20,25 +20,25 @@ public final class ActivityStudyRankBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgHeader;
 
   @NonNull
   public final LayoutHeaderTransBindingBinding includeHeader;
 
   @NonNull
-  public final TextView tvAchievementNumber;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tvRanking;
+  public final TextView secondText;
 
-  public ActivityStudyRankBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView,
+  public ActivityStudyRankBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgHeader,
       @NonNull LayoutHeaderTransBindingBinding includeHeader,
-      @NonNull TextView tvAchievementNumber, @NonNull TextView tvRanking) {
+      @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.imgHeader = imgHeader;
     this.includeHeader = includeHeader;
-    this.tvAchievementNumber = tvAchievementNumber;
-    this.tvRanking = tvRanking;
+    this.firstText = firstText;
+    this.secondText = secondText;
   }
 
   @Override
@@ -69,8 +69,8 @@ public final class ActivityStudyRankBinding implements ViewBinding {
     // return.
     missingId: {
       id = 2131297285;
-      ImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
+      ImageView imgHeader = rootView.findViewById(id);
+      if (imgHeader == null) {
         break missingId;
       }
 
@@ -84,21 +84,21 @@ public final class ActivityStudyRankBinding implements ViewBinding {
       LayoutHeaderTransBindingBinding binding_includeHeader = LayoutHeaderTransBindingBinding.bind(includeHeader);
 
       id = 2131298757;
-      TextView tvAchievementNumber = rootView.findViewById(id);
-      if (tvAchievementNumber == null) {
+      TextView firstText = rootView.findViewById(id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = 2131298759;
-      TextView tvRanking = rootView.findViewById(id);
-      if (tvRanking == null) {
+      TextView secondText = rootView.findViewById(id);
+      if (secondText == null) {
         break missingId;
       }
 
       // The cast assumes the layout's root is a FrameLayout; any other root type throws
       // ClassCastException.
-      return new ActivityStudyRankBinding((FrameLayout) rootView, imageView, binding_includeHeader,
-          tvAchievementNumber, tvRanking);
+      return new ActivityStudyRankBinding((FrameLayout) rootView, imgHeader, binding_includeHeader,
+          firstText, secondText);
     }
     // The id holds the last lookup tried, which is the one that failed, so the message names that
     // view.

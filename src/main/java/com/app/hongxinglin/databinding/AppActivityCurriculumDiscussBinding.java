@@ -24,7 +24,7 @@ public final class AppActivityCurriculumDiscussBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText find;
+  public final EditText etComment;
 
   @NonNull
   public final ImageView ivCurriculum;
@@ -61,14 +61,14 @@ public final class AppActivityCurriculumDiscussBinding implements ViewBinding {
    * rootView only.
    */
   public AppActivityCurriculumDiscussBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText find, @NonNull ImageView ivCurriculum,
+      @NonNull EditText etComment, @NonNull ImageView ivCurriculum,
       @NonNull LayoutHeaderBinding layoutHeaderBinding, @NonNull AndRatingBar rbCurriculum1,
       @NonNull AndRatingBar rbCurriculum2, @NonNull AndRatingBar rbCurriculum3,
       @NonNull RecyclerView recyclerView, @NonNull LinearLayout root,
       @NonNull TextView tvCurriculumName, @NonNull TextView tvCurriculumTime,
       @NonNull TextView tvCurriculumTimes, @NonNull TextView tvCurriculumTimes1) {
     this.rootView = rootView;
-    this.find = find;
+    this.etComment = etComment;
     this.ivCurriculum = ivCurriculum;
     this.layoutHeaderBinding = layoutHeaderBinding;
     this.rbCurriculum1 = rbCurriculum1;
@@ -112,8 +112,8 @@ public final class AppActivityCurriculumDiscussBinding implements ViewBinding {
     // Lookups stop at the first absent view; the id left here is the one reported.
     missingId: {
       id = 2131297063;
-      EditText find = rootView.findViewById(id);
-      if (find == null) {
+      EditText etComment = rootView.findViewById(id);
+      if (etComment == null) {
         break missingId;
       }
 
@@ -186,7 +186,7 @@ public final class AppActivityCurriculumDiscussBinding implements ViewBinding {
       }
 
       // Every view passed here was checked non-null, matching the NonNull fields.
-      return new AppActivityCurriculumDiscussBinding((LinearLayout) rootView, find, ivCurriculum,
+      return new AppActivityCurriculumDiscussBinding((LinearLayout) rootView, etComment, ivCurriculum,
           binding_layoutHeaderBinding, rbCurriculum1, rbCurriculum2, rbCurriculum3, recyclerView,
           root, tvCurriculumName, tvCurriculumTime, tvCurriculumTimes, tvCurriculumTimes1);
     }

@@ -25,7 +25,7 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView content;
+  public final TextView btnSwitchPlayer;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -34,13 +34,13 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
   public final ImageView curriculumViewImage;
 
   @NonNull
-  public final LayoutContentBottomBarBinding mLayout;
+  public final LayoutContentBottomBarBinding include;
 
   @NonNull
   public final LinearLayout mLayout1;
 
   @NonNull
-  public final LayoutHeaderDetailBindingBinding mLayout2;
+  public final LayoutHeaderDetailBindingBinding includeHeader;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -62,20 +62,20 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
    * stored as mLayout1.
    */
   public AppActivityCurriculumVideoDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView content, @NonNull CoordinatorLayout coordinatorLayout,
+      @NonNull TextView btnSwitchPlayer, @NonNull CoordinatorLayout coordinatorLayout,
       @NonNull FrameLayout curriculumVideoLayout, @NonNull ImageView curriculumViewImage,
-      @NonNull LayoutContentBottomBarBinding mLayout,
+      @NonNull LayoutContentBottomBarBinding include,
       @NonNull LinearLayout curriculumVideoContentLayout,
-      @NonNull LayoutHeaderDetailBindingBinding mLayout2, @NonNull RecyclerView recyclerView,
+      @NonNull LayoutHeaderDetailBindingBinding includeHeader, @NonNull RecyclerView recyclerView,
       @NonNull HxlSuperPlayerView superVodPlayerView, @NonNull TextView tvCurriculumName,
       @NonNull TextView tvCurriculumTime, @NonNull TextView tvCurriculumTimes) {
     this.rootView = rootView;
-    this.content = content;
+    this.btnSwitchPlayer = btnSwitchPlayer;
     this.coordinatorLayout = coordinatorLayout;
     this.curriculumViewImage = curriculumViewImage;
-    this.mLayout = mLayout;
+    this.include = include;
     this.mLayout1 = curriculumVideoContentLayout;
-    this.mLayout2 = mLayout2;
+    this.includeHeader = includeHeader;
     this.recyclerView = recyclerView;
     this.superVodPlayerView = superVodPlayerView;
     this.tvCurriculumName = tvCurriculumName;
@@ -113,8 +113,8 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
     // Breaking out of this block reports the id last assigned as the missing view.
     missingId: {
       id = 2131296807;
-      TextView content = rootView.findViewById(id);
-      if (content == null) {
+      TextView btnSwitchPlayer = rootView.findViewById(id);
+      if (btnSwitchPlayer == null) {
         break missingId;
       }
 
@@ -138,13 +138,13 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
       }
 
       id = 2131297582;
-      View mLayout = rootView.findViewById(id);
-      if (mLayout == null) {
+      View include = rootView.findViewById(id);
+      if (include == null) {
         break missingId;
       }
       // The bottom bar is an included layout bound through its own binding, which can throw for
       // its inner views.
-      LayoutContentBottomBarBinding binding_mLayout = LayoutContentBottomBarBinding.bind(mLayout);
+      LayoutContentBottomBarBinding binding_mLayout = LayoutContentBottomBarBinding.bind(include);
 
       id = 2131297594;
       LinearLayout curriculumVideoContentLayout = rootView.findViewById(id);
@@ -153,13 +153,13 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
       }
 
       id = 2131297598;
-      View mLayout2 = rootView.findViewById(id);
-      if (mLayout2 == null) {
+      View includeHeader = rootView.findViewById(id);
+      if (includeHeader == null) {
         break missingId;
       }
       // The header include uses the same id as the header in other layouts and is bound by its own
       // binding class.
-      LayoutHeaderDetailBindingBinding binding_mLayout2 = LayoutHeaderDetailBindingBinding.bind(mLayout2);
+      LayoutHeaderDetailBindingBinding binding_mLayout2 = LayoutHeaderDetailBindingBinding.bind(includeHeader);
 
       id = 2131298056;
       RecyclerView recyclerView = rootView.findViewById(id);
@@ -192,7 +192,7 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
       }
 
       // The root must be a LinearLayout or the cast throws ClassCastException.
-      return new AppActivityCurriculumVideoDetailBinding((LinearLayout) rootView, content,
+      return new AppActivityCurriculumVideoDetailBinding((LinearLayout) rootView, btnSwitchPlayer,
           coordinatorLayout, curriculumVideoLayout, curriculumViewImage, binding_mLayout,
           curriculumVideoContentLayout, binding_mLayout2, recyclerView, superVodPlayerView,
           tvCurriculumName, tvCurriculumTime, tvCurriculumTimes);

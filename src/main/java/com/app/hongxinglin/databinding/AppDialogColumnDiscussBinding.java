@@ -24,7 +24,7 @@ public final class AppDialogColumnDiscussBinding implements ViewBinding {
   public final EditText content;
 
   @NonNull
-  public final TextView leftBtn;
+  public final TextView cancelText;
 
   @NonNull
   public final TextView rightBtn;
@@ -33,10 +33,10 @@ public final class AppDialogColumnDiscussBinding implements ViewBinding {
   public final TextView tvSubmit;
 
   public AppDialogColumnDiscussBinding(@NonNull LinearLayout rootView, @NonNull EditText content,
-      @NonNull TextView leftBtn, @NonNull TextView rightBtn, @NonNull TextView tvSubmit) {
+      @NonNull TextView cancelText, @NonNull TextView rightBtn, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.content = content;
-    this.leftBtn = leftBtn;
+    this.cancelText = cancelText;
     this.rightBtn = rightBtn;
     this.tvSubmit = tvSubmit;
   }
@@ -77,8 +77,8 @@ public final class AppDialogColumnDiscussBinding implements ViewBinding {
       }
 
       id = 2131298424;
-      TextView leftBtn = rootView.findViewById(id);
-      if (leftBtn == null) {
+      TextView cancelText = rootView.findViewById(id);
+      if (cancelText == null) {
         break missingId;
       }
 
@@ -96,7 +96,7 @@ public final class AppDialogColumnDiscussBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout or this cast throws.
-      return new AppDialogColumnDiscussBinding((LinearLayout) rootView, content, leftBtn, rightBtn,
+      return new AppDialogColumnDiscussBinding((LinearLayout) rootView, content, cancelText, rightBtn,
           tvSubmit);
     }
     // The exception message carries the resource name of the missing view.

@@ -29,7 +29,7 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
   public final TextView buyText;
 
   @NonNull
-  public final CurriculumCoverImageView coverImage;
+  public final CurriculumCoverImageView ivCurriculum;
 
   @NonNull
   public final CurrCountDownTextView countDownText;
@@ -41,7 +41,7 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
   public final TextView descText;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout includeHeader;
 
   @NonNull
   public final RelativeLayout topRowLayout;
@@ -108,8 +108,8 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
    * through this binding although the layout must still contain it.
    */
   public AppFragmentColumnDetailHeaderBinding(@NonNull LinearLayout rootView,
-      @NonNull CurriculumCoverImageView coverImage, @NonNull ImageView ivIcon,
-      @NonNull ImageView preViewImageView, @NonNull LinearLayout infoLayout,
+      @NonNull CurriculumCoverImageView ivCurriculum, @NonNull ImageView ivIcon,
+      @NonNull ImageView preViewImageView, @NonNull LinearLayout includeHeader,
       @NonNull LinearLayout introItemLayout, @NonNull RelativeLayout topRowLayout,
       @NonNull RelativeLayout bottomRowLayout, @NonNull LinearLayout introLayout,
       @NonNull LinearLayout openLayout, @NonNull LinearLayout tagLayout,
@@ -122,11 +122,11 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
       @NonNull CurrCountDownTextView countDownText) {
     this.rootView = rootView;
     this.buyText = buyText;
-    this.coverImage = coverImage;
+    this.ivCurriculum = ivCurriculum;
     this.countDownText = countDownText;
     this.countText = countText;
     this.descText = descText;
-    this.infoLayout = infoLayout;
+    this.includeHeader = includeHeader;
     this.topRowLayout = topRowLayout;
     this.bottomRowLayout = bottomRowLayout;
     this.introItemLayout = introItemLayout;
@@ -182,8 +182,8 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
       id = R.id.iv_curriculum;
       // The view with this id must be a CurriculumCoverImageView or a subclass; a different type
       // raises a ClassCastException at this assignment rather than the missing-view exception.
-      CurriculumCoverImageView coverImage = rootView.findViewById(id);
-      if (coverImage == null) {
+      CurriculumCoverImageView ivCurriculum = rootView.findViewById(id);
+      if (ivCurriculum == null) {
         break missingId;
       }
 
@@ -200,8 +200,8 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
       }
 
       id = 2131297598;
-      LinearLayout infoLayout = rootView.findViewById(id);
-      if (infoLayout == null) {
+      LinearLayout includeHeader = rootView.findViewById(id);
+      if (includeHeader == null) {
         break missingId;
       }
 
@@ -348,8 +348,8 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
 
       // Arguments follow the constructor's parameter order, not the field order; reordering either
       // side without the other silently swaps views of matching types.
-      return new AppFragmentColumnDetailHeaderBinding((LinearLayout) rootView, coverImage, ivIcon,
-          preViewImageView, infoLayout, introItemLayout, topRowLayout, bottomRowLayout,
+      return new AppFragmentColumnDetailHeaderBinding((LinearLayout) rootView, ivCurriculum, ivIcon,
+          preViewImageView, includeHeader, introItemLayout, topRowLayout, bottomRowLayout,
           introLayout, openLayout, tagLayout, rlOpenClass, buyText, countText, descText,
           noticeText, priceLabelText, progressText, startTimeLabelText, priceText, startTimeText,
           statusText, subtitleText, teacherText, timeText, titleText, tvCourseEdition,

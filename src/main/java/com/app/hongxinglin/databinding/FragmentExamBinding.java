@@ -60,7 +60,7 @@ public final class FragmentExamBinding implements ViewBinding {
   public final WebView webView;
 
   @NonNull
-  public final TextView webView1;
+  public final TextView text2;
 
   @NonNull
   public final TextView webView2;
@@ -70,7 +70,7 @@ public final class FragmentExamBinding implements ViewBinding {
       @NonNull ImageView imageView15, @NonNull ImageView imageView16,
       @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView,
       @NonNull HxlSuperPlayerView superPlayerView, @NonNull TextView textView116,
-      @NonNull TextView textView117, @NonNull WebView webView, @NonNull TextView webView1,
+      @NonNull TextView textView117, @NonNull WebView webView, @NonNull TextView text2,
       @NonNull TextView webView2) {
     this.rootView = rootView;
     this.editText = editText;
@@ -84,7 +84,7 @@ public final class FragmentExamBinding implements ViewBinding {
     this.textView116 = textView116;
     this.textView117 = textView117;
     this.webView = webView;
-    this.webView1 = webView1;
+    this.text2 = text2;
     this.webView2 = webView2;
   }
 
@@ -186,11 +186,11 @@ public final class FragmentExamBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field webView1 is filled from R.id.text2, not from an id named after the field.
+      // The field text2 is filled from R.id.text2, the id it is named after.
       // Renaming the id in the layout means changing this line as well.
       id = R.id.text2;
-      TextView webView1 = rootView.findViewById(id);
-      if (webView1 == null) {
+      TextView text2 = rootView.findViewById(id);
+      if (text2 == null) {
         break missingId;
       }
 
@@ -206,7 +206,7 @@ public final class FragmentExamBinding implements ViewBinding {
       // ClassCastException, not the missing-view error.
       return new FragmentExamBinding((FrameLayout) rootView, editText, frameLayout, frameLayout2,
           imageView15, imageView16, linearLayout, recyclerView, superPlayerView, textView116,
-          textView117, webView, webView1, webView2);
+          textView117, webView, text2, webView2);
     }
     // Builds the error from the resource entry name, so the message shows the id as written in the
     // layout.

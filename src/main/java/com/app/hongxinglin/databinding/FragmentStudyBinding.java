@@ -26,10 +26,10 @@ public final class FragmentStudyBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView linExam;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView llCheckInInfoTitle;
 
   @NonNull
   public final AppCompatTextView tagText;
@@ -72,17 +72,17 @@ public final class FragmentStudyBinding implements ViewBinding {
    * are not kept as fields.
    */
   public FragmentStudyBinding(@NonNull LinearLayout rootView,
-      @NonNull CoordinatorLayout coordinator, @NonNull AppCompatTextView titleText,
+      @NonNull CoordinatorLayout coordinator, @NonNull AppCompatTextView linExam,
       @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout0,
-      @NonNull LinearLayout linearLayout1, @NonNull AppCompatTextView subtitleText,
+      @NonNull LinearLayout linearLayout1, @NonNull AppCompatTextView llCheckInInfoTitle,
       @NonNull AppCompatTextView tagText, @NonNull AppCompatTextView actionText,
       @NonNull RelativeLayout firstPanel, @NonNull RelativeLayout secondPanel,
       @NonNull TabLayout tabLayout, @NonNull TextView labelOne, @NonNull TextView labelTwo,
       @NonNull TextView textView, @NonNull TextView labelThree, @NonNull TextView labelFour,
       @NonNull TextView labelFive, @NonNull TextView labelSix, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.linExam = linExam;
+    this.llCheckInInfoTitle = llCheckInInfoTitle;
     this.tagText = tagText;
     this.actionText = actionText;
     this.firstPanel = firstPanel;
@@ -134,8 +134,8 @@ public final class FragmentStudyBinding implements ViewBinding {
       }
 
       id = 2131297496;
-      AppCompatTextView titleText = (AppCompatTextView) rootView.findViewById(id);
-      if (titleText == null) {
+      AppCompatTextView linExam = (AppCompatTextView) rootView.findViewById(id);
+      if (linExam == null) {
         break missingId;
       }
 
@@ -158,8 +158,8 @@ public final class FragmentStudyBinding implements ViewBinding {
       }
 
       id = 2131297544;
-      AppCompatTextView subtitleText = (AppCompatTextView) rootView.findViewById(id);
-      if (subtitleText == null) {
+      AppCompatTextView llCheckInInfoTitle = (AppCompatTextView) rootView.findViewById(id);
+      if (llCheckInInfoTitle == null) {
         break missingId;
       }
 
@@ -243,8 +243,8 @@ public final class FragmentStudyBinding implements ViewBinding {
       }
 
       // The root cast requires the layout's top view to be a LinearLayout, matching getRoot().
-      return new FragmentStudyBinding((LinearLayout) rootView, coordinator, titleText, linearLayout,
-          linearLayout0, linearLayout1, subtitleText, tagText, actionText, firstPanel, secondPanel,
+      return new FragmentStudyBinding((LinearLayout) rootView, coordinator, linExam, linearLayout,
+          linearLayout0, linearLayout1, llCheckInInfoTitle, tagText, actionText, firstPanel, secondPanel,
           tabLayout, labelOne, labelTwo, textView, labelThree, labelFour, labelFive, labelSix,
           viewPager);
     }

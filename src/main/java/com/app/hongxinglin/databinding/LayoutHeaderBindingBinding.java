@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout headerLayout;
+  public final FrameLayout btnBack;
 
   @NonNull
   public final TextView subtitleTv;
@@ -33,10 +33,10 @@ import androidx.viewbinding.ViewBinding;
    * keep them.
    */
   public LayoutHeaderBindingBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout headerLayout, @NonNull ImageView leftIv, @NonNull TextView subtitleTv,
+      @NonNull FrameLayout btnBack, @NonNull ImageView leftIv, @NonNull TextView subtitleTv,
       @NonNull TextView titleTv, @NonNull TextView rightTv, @NonNull TextView rightDetailTv) {
     this.rootView = rootView;
-    this.headerLayout = headerLayout;
+    this.btnBack = btnBack;
     this.subtitleTv = subtitleTv;
     this.titleTv = titleTv;
     this.rightTv = rightTv;
@@ -56,8 +56,8 @@ import androidx.viewbinding.ViewBinding;
     // reported.
     missingId: {
       id = 2131296773;
-      FrameLayout headerLayout = (FrameLayout) rootView.findViewById(id);
-      if (headerLayout == null) {
+      FrameLayout btnBack = (FrameLayout) rootView.findViewById(id);
+      if (btnBack == null) {
         break missingId;
       }
 
@@ -95,7 +95,7 @@ import androidx.viewbinding.ViewBinding;
 
       // The root is cast to FrameLayout; a root of another type fails with ClassCastException, not
       // the missing-view error.
-      return new LayoutHeaderBindingBinding((FrameLayout) rootView, headerLayout, leftIv,
+      return new LayoutHeaderBindingBinding((FrameLayout) rootView, btnBack, leftIv,
           subtitleTv, titleTv, rightTv, rightDetailTv);
     }
     // id is the one left by the break, looked up by name for the error.

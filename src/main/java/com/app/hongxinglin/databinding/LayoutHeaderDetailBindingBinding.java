@@ -9,31 +9,31 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
   /**
-   * Keeps leftIv, timeTv and contentTv; rightTv must be present but is not stored.
+   * Keeps btnBack, timeTv and titleTv; rightTv must be present but is not stored.
    */
   public final class LayoutHeaderDetailBindingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView leftIv;
+  public final ImageView btnBack;
 
   @NonNull
   public final TextView timeTv;
 
   @NonNull
-  public final TextView contentTv;
+  public final TextView titleTv;
 
   @NonNull
   public final TextView titleView;
 
   public LayoutHeaderDetailBindingBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView leftIv, @NonNull TextView timeTv, @NonNull TextView contentTv,
+      @NonNull ImageView btnBack, @NonNull TextView timeTv, @NonNull TextView titleTv,
       @NonNull TextView rightTv) {
     this.rootView = rootView;
-    this.leftIv = leftIv;
+    this.btnBack = btnBack;
     this.timeTv = timeTv;
-    this.contentTv = contentTv;
+    this.titleTv = titleTv;
     this.titleView = rightTv;
   }
 
@@ -52,8 +52,8 @@ import androidx.viewbinding.ViewBinding;
       // This id is cast to ImageView here, while other bindings cast the same id to FrameLayout,
       // so each layout's view type must match.
       id = 2131296773;
-      ImageView leftIv = (ImageView) rootView.findViewById(id);
-      if (leftIv == null) {
+      ImageView btnBack = (ImageView) rootView.findViewById(id);
+      if (btnBack == null) {
         break missingId;
       }
 
@@ -64,8 +64,8 @@ import androidx.viewbinding.ViewBinding;
       }
 
       id = 2131298834;
-      TextView contentTv = (TextView) rootView.findViewById(id);
-      if (contentTv == null) {
+      TextView titleTv = (TextView) rootView.findViewById(id);
+      if (titleTv == null) {
         break missingId;
       }
 
@@ -76,8 +76,8 @@ import androidx.viewbinding.ViewBinding;
       }
 
       // The root must be a LinearLayout or the cast throws before the binding is built.
-      return new LayoutHeaderDetailBindingBinding((LinearLayout) rootView, leftIv, timeTv,
-          contentTv, rightTv);
+      return new LayoutHeaderDetailBindingBinding((LinearLayout) rootView, btnBack, timeTv,
+          titleTv, rightTv);
     }
     // Only a break gets here, so id is the absent view's id.
     String missingId = rootView.getResources().getResourceName(id);

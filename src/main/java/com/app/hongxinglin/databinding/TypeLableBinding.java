@@ -24,17 +24,17 @@ import com.baijiayun.liveuiee.R;
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView txtMore;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView txtTitle1;
 
   public TypeLableBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView recyclerView,
-      @NonNull TextView tvTitle, @NonNull TextView tvTime) {
+      @NonNull TextView txtMore, @NonNull TextView txtTitle1) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.tvTitle = tvTitle;
-    this.tvTime = tvTime;
+    this.txtMore = txtMore;
+    this.txtTitle1 = txtTitle1;
   }
 
   @Override
@@ -69,19 +69,19 @@ import com.baijiayun.liveuiee.R;
       }
 
       id = 2131298753;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
-      if (tvTitle == null) {
+      TextView txtMore = (TextView) rootView.findViewById(id);
+      if (txtMore == null) {
         break missingId;
       }
 
       id = 2131298877;
-      TextView tvTime = (TextView) rootView.findViewById(id);
-      if (tvTime == null) {
+      TextView txtTitle1 = (TextView) rootView.findViewById(id);
+      if (txtTitle1 == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout or the cast throws.
-      return new TypeLableBinding((RelativeLayout) rootView, recyclerView, tvTitle, tvTime);
+      return new TypeLableBinding((RelativeLayout) rootView, recyclerView, txtMore, txtTitle1);
     }
     // id is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);

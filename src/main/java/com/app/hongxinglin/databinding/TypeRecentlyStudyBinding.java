@@ -27,19 +27,19 @@ public final class TypeRecentlyStudyBinding implements ViewBinding {
   public final TextView txtName;
 
   @NonNull
-  public final TextView txtProgress;
+  public final TextView txtMore;
 
   @NonNull
-  public final TextView txtDate;
+  public final TextView txtToStudy;
 
   public TypeRecentlyStudyBinding(@NonNull LinearLayout rootView,
       @NonNull ShapeableImageView imgCover, @NonNull TextView txtName,
-      @NonNull TextView txtProgress, @NonNull TextView txtDate) {
+      @NonNull TextView txtMore, @NonNull TextView txtToStudy) {
     this.rootView = rootView;
     this.imgCover = imgCover;
     this.txtName = txtName;
-    this.txtProgress = txtProgress;
-    this.txtDate = txtDate;
+    this.txtMore = txtMore;
+    this.txtToStudy = txtToStudy;
   }
 
   @Override
@@ -81,21 +81,21 @@ public final class TypeRecentlyStudyBinding implements ViewBinding {
       }
 
       id = 2131298753;
-      TextView txtProgress = (TextView) rootView.findViewById(id);
-      if (txtProgress == null) {
+      TextView txtMore = (TextView) rootView.findViewById(id);
+      if (txtMore == null) {
         break missingId;
       }
 
       id = 2131298886;
-      TextView txtDate = (TextView) rootView.findViewById(id);
-      if (txtDate == null) {
+      TextView txtToStudy = (TextView) rootView.findViewById(id);
+      if (txtToStudy == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a LinearLayout; binding any other root type throws
       // ClassCastException.
-      return new TypeRecentlyStudyBinding((LinearLayout) rootView, imgCover, txtName, txtProgress,
-          txtDate);
+      return new TypeRecentlyStudyBinding((LinearLayout) rootView, imgCover, txtName, txtMore,
+          txtToStudy);
     }
     // Only reached through a break, so id holds the missing view's resource id and is turned into
     // its name for the message.

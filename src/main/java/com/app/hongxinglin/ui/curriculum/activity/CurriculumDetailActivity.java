@@ -155,8 +155,8 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
      */
     public final void updateCurriculumView() {
         if (curriculumInfo == null) return;
-        binding5.mHeaderLayout.contentTv.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.app_followed : R.string.app_follow));
-        binding5.mHeaderLayout.contentTv.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ? R.drawable.icon_collection : R.drawable.icon_uncollection, 0, 0, 0);
+        binding5.mHeaderLayout.titleTv.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.app_followed : R.string.app_follow));
+        binding5.mHeaderLayout.titleTv.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ? R.drawable.icon_collection : R.drawable.icon_uncollection, 0, 0, 0);
         if (curriculumInfo.getIsAssistant() == 1) {
             binding5.layoutVideoInfo.setVisibility(View.VISIBLE);
         } else {
@@ -223,7 +223,7 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         // otherwise reserves room for the action bar so content is not covered.
         if (curriculumInfo.getIsSign() == 1) {
             binding5.llBottomInfo.setVisibility(View.GONE);
-            binding5.mHeaderLayout.contentTv.setVisibility(View.GONE);
+            binding5.mHeaderLayout.titleTv.setVisibility(View.GONE);
             ((ViewGroup.MarginLayoutParams) binding5.coordinatorLayout.getLayoutParams()).bottomMargin = DensityUtil.dp2px(0);
         } else {
             ((ViewGroup.MarginLayoutParams) binding5.coordinatorLayout.getLayoutParams()).bottomMargin = DensityUtil.dp2px(65);
@@ -555,8 +555,8 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         setTitle(getString(R.string.course_details));
         binding5.tvVideoTimes.setOnClickListener(this);
         binding5.layoutVideoInfo.setOnClickListener(this);
-        binding5.mHeaderLayout.leftIv.setOnClickListener(this);
-        binding5.mHeaderLayout.contentTv.setOnClickListener(this);
+        binding5.mHeaderLayout.btnBack.setOnClickListener(this);
+        binding5.mHeaderLayout.titleTv.setOnClickListener(this);
         binding5.mLay3.setOnLoadNetListener(this);
     }
 
@@ -652,8 +652,8 @@ public class CurriculumDetailActivity extends BaseTabActivity<SystemClassDetailP
         if (curriculumInfo == null) return;
         int isCollection = curriculumInfo.getIsCollection();
         curriculumInfo.setIsCollection(isCollection == 1 ? 2 : 1);
-        binding5.mHeaderLayout.contentTv.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.app_followed : R.string.app_follow));
-        binding5.mHeaderLayout.contentTv.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ? R.drawable.icon_collection : R.drawable.icon_uncollection, 0, 0, 0);
+        binding5.mHeaderLayout.titleTv.setText(getString(curriculumInfo.getIsCollection() == 1 ? R.string.app_followed : R.string.app_follow));
+        binding5.mHeaderLayout.titleTv.setCompoundDrawablesWithIntrinsicBounds(curriculumInfo.getIsCollection() == 1 ? R.drawable.icon_collection : R.drawable.icon_uncollection, 0, 0, 0);
     }
 
 

@@ -117,7 +117,7 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
         }
 
         // An isCollection value of 1 means collected; any other value shows the uncollected icon.
-        binding.headerLayout.contentTv.setCompoundDrawablesWithIntrinsicBounds(bean.getIsCollection() == 1 ? R.mipmap.icon_already_subscribe : R.mipmap.icon_subscribe, 0, 0, 0);
+        binding.headerLayout.titleTv.setCompoundDrawablesWithIntrinsicBounds(bean.getIsCollection() == 1 ? R.mipmap.icon_already_subscribe : R.mipmap.icon_subscribe, 0, 0, 0);
         binding.appActivityColumnIntroduceTitle.setVisibility(bean.getIsAssistant() == 1 ? View.VISIBLE : View.GONE);
         // Once the user has reviewed, the review entry is disabled so a second review cannot be
         // started from this screen.
@@ -139,11 +139,11 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
 
         setTitle("课程简介");
         // The like button starts hidden here and nothing in this class shows it again.
-        binding.headerLayout.contentTv.setVisibility(View.GONE);
+        binding.headerLayout.titleTv.setVisibility(View.GONE);
         binding.titleView.setOnClickListener(this);
         binding.appActivityColumnIntroduceTitle.setOnClickListener(this);
-        binding.headerLayout.contentTv.setOnClickListener(this);
-        binding.headerLayout.leftIv.setOnClickListener(this);
+        binding.headerLayout.titleTv.setOnClickListener(this);
+        binding.headerLayout.btnBack.setOnClickListener(this);
     }
 
     @Override
@@ -217,10 +217,10 @@ public class CurriculumIntroduceActivity extends BaseTabActivity<ColumnSuggestPr
         }
         if (curriculumInfo.getIsCollection() == 1) {
             curriculumInfo.setIsCollection(2);
-            binding.headerLayout.contentTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_subscribe, 0, 0, 0);
+            binding.headerLayout.titleTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_subscribe, 0, 0, 0);
         } else {
             curriculumInfo.setIsCollection(1);
-            binding.headerLayout.contentTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_already_subscribe, 0, 0, 0);
+            binding.headerLayout.titleTv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_already_subscribe, 0, 0, 0);
         }
     }
 

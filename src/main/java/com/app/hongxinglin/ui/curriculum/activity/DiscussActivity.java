@@ -77,7 +77,7 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
         binding.rbCurriculum1.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> updateScoreLabelOne(ratingBar, rating, fromUser));
         binding.rbCurriculum2.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> updateScoreLabelTwo(ratingBar, rating, fromUser));
         binding.rbCurriculum3.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> updateScoreLabelThree(ratingBar, rating, fromUser));
-        binding.find.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etComment.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -132,7 +132,7 @@ public class DiscussActivity extends BaseAppActivity<ColumnSuggestPresenter> imp
                 }
                 // The ratings are passed in the order 3, 1, 2, which is the argument order the
                 // presenter expects.
-                mPresenter.submitEvaluationWithImages(selectedItems, curriculumCode, binding.rbCurriculum3.getRating(), binding.rbCurriculum1.getRating(), binding.rbCurriculum2.getRating(), binding.find.getText().toString());
+                mPresenter.submitEvaluationWithImages(selectedItems, curriculumCode, binding.rbCurriculum3.getRating(), binding.rbCurriculum1.getRating(), binding.rbCurriculum2.getRating(), binding.etComment.getText().toString());
                 break;
             default:
                 break;

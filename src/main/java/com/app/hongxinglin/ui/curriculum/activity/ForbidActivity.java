@@ -30,7 +30,7 @@ public class ForbidActivity extends BaseAppActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         setTitle("账号异常");
-        binding.textView.setText("您的账号已被禁用，如有疑问请联系客服");
+        binding.emptyTv.setText("您的账号已被禁用，如有疑问请联系客服");
     }
 
     @Override

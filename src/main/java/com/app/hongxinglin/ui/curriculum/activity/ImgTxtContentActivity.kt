@@ -217,12 +217,12 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
     override fun initView(view: View) {
         super.initView(view)
         setTitle(getString(2131886357))
-        binding!!.include2.titleView.visibility = View.GONE
+        binding!!.includeHeader.titleView.visibility = View.GONE
 
         //设置点击事件
         binding!!.include.leftTv.setOnClickListener(this)
         binding!!.include.rightTv.setOnClickListener(this)
-        binding!!.include2.contentTv.setOnClickListener(this)
+        binding!!.includeHeader.titleTv.setOnClickListener(this)
 
         initRecycler()
     }

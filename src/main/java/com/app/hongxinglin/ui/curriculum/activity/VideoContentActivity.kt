@@ -107,30 +107,30 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
         title = getString(R.string.app_video_content)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        binding.mLayout2.leftIv.setOnClickListener(this)
-        binding.mLayout2.timeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.includeHeader.btnBack.setOnClickListener(this)
+        binding.includeHeader.timeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.mipmap.nav_icon2,
             0,
             0,
             0
         )
-        binding.mLayout2.timeTv.setOnClickListener(this)
-        binding.mLayout2.timeTv.text = "反馈"
+        binding.includeHeader.timeTv.setOnClickListener(this)
+        binding.includeHeader.timeTv.text = "反馈"
 
-        binding.mLayout2.contentTv.visibility = View.VISIBLE
-        binding.mLayout2.contentTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.includeHeader.titleTv.visibility = View.VISIBLE
+        binding.includeHeader.titleTv.setCompoundDrawablesRelativeWithIntrinsicBounds(
             R.mipmap.icon_share,
             0,
             0,
             0
         )
-        binding.mLayout2.contentTv.setOnClickListener(this)
-        binding.mLayout2.contentTv.text = "分享"
+        binding.includeHeader.titleTv.setOnClickListener(this)
+        binding.includeHeader.titleTv.text = "分享"
 
         binding.superVodPlayerView.setPlayerViewCallback(this)
-        binding.mLayout.leftTv.setOnClickListener(this)
-        binding.mLayout.rightTv.setOnClickListener(this)
-        binding.content.setOnClickListener(this)
+        binding.include.leftTv.setOnClickListener(this)
+        binding.include.rightTv.setOnClickListener(this)
+        binding.btnSwitchPlayer.setOnClickListener(this)
         // Runs before showCurriculum has filled curriculumInfo and currentContent, so on first
         // layout both are null and these views start hidden.
         val showContentLayout = curriculumInfo?.isSign==1 && ListUtils.isNotEmpty(currentContent?.examInfoList)
@@ -301,15 +301,15 @@ class VideoContentActivity : BaseAppActivity<ColumnSuggestPresenter>(), PlayerVi
      * the same three views.
      */
     override fun onStartFullScreenPlay() {
-        binding.mLayout2.root.visibility = View.GONE
+        binding.includeHeader.root.visibility = View.GONE
         binding.coordinatorLayout.visibility = View.GONE
-        binding.mLayout.root.visibility = View.GONE
+        binding.include.root.visibility = View.GONE
     }
 
     override fun onStopFullScreenPlay() {
-        binding.mLayout2.root.visibility = View.VISIBLE
+        binding.includeHeader.root.visibility = View.VISIBLE
         binding.coordinatorLayout.visibility = View.VISIBLE
-        binding.mLayout.root.visibility = View.VISIBLE
+        binding.include.root.visibility = View.VISIBLE
     }
 
     override fun onBackPressed() {

@@ -119,17 +119,17 @@ public class ColumnHeaderFragment extends BaseAppFragment<SystemClassDetailPrese
         // leaves both layouts as they were.
         if (curriculumInfo.getIsSign() == 1 && !onlyIntroduce) {
             if (curriculumInfo.getShowStatus() == 3) {
-                binding.infoLayout.setVisibility(View.VISIBLE);
+                binding.includeHeader.setVisibility(View.VISIBLE);
                 binding.tagLayout.setVisibility(View.GONE);
             } else if (curriculumInfo.getShowStatus() == 4) {
-                binding.infoLayout.setVisibility(View.GONE);
+                binding.includeHeader.setVisibility(View.GONE);
                 binding.tagLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.infoLayout.setVisibility(View.VISIBLE);
+            binding.includeHeader.setVisibility(View.VISIBLE);
             binding.tagLayout.setVisibility(View.GONE);
         }
-        ImageLoader.loadImageDefault(binding.coverImage.getContext(), curriculumInfo.getCurriculumCover(), binding.coverImage);
+        ImageLoader.loadImageDefault(binding.ivCurriculum.getContext(), curriculumInfo.getCurriculumCover(), binding.ivCurriculum);
         ImageLoader.loadCircleImage(binding.ivIcon.getContext(), curriculumInfo.getShopIcon(), binding.ivIcon);
         // The shop name replaces the price label only when there is a shop id and a non-empty
         // name; otherwise the label keeps its layout text.

@@ -57,12 +57,12 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
             examFragment.setListener(new FragmentCallback() {
                 @Override
                 public void setBottomBarVisible(boolean visible) {
-                    // The flag is applied the other way round to contentLayout: true hides it and
+                    // The flag is applied the other way round to includeHeader: true hides it and
                     // false shows it.
                     if (visible) {
-                        binding.contentLayout.setVisibility(View.GONE);
+                        binding.includeHeader.setVisibility(View.GONE);
                     } else {
-                        binding.contentLayout.setVisibility(View.VISIBLE);
+                        binding.includeHeader.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -196,7 +196,7 @@ public class ExamDetailActivity extends BaseTabActivity<StudyCorePresenter> impl
      * 显示考试选择
      */
     private void showExamSelectPopup(View view) {
-        MyPopuWindow.getInstance().showExamSelect(this, binding.contentLayout, examBeans, new ItemEventListener() {
+        MyPopuWindow.getInstance().showExamSelect(this, binding.includeHeader, examBeans, new ItemEventListener() {
             @Override
             public void onItemClick(int position) {
                 viewPager.setCurrentItem(position, false);

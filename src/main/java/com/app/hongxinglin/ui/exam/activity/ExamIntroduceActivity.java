@@ -114,8 +114,8 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
         ExamInfoBean item = bean.getExamInfo();
         if (item == null)
             return;
-        ImageLoader.loadImageDefault(this, item.getExamImg(), binding.shapeImage);
-        binding.tagText.setText(String.format("考试截止日期:%s", item.getPaperEndTime()));
+        ImageLoader.loadImageDefault(this, item.getExamImg(), binding.imgCover);
+        binding.txtTime.setText(String.format("考试截止日期:%s", item.getPaperEndTime()));
 
         binding.actionText.setText(item.getExamName());
         binding.levelText.setText(String.format("%d人参加考试", item.getExamUserNumber()));
@@ -132,27 +132,27 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
         // A positive remaining time means the exam has not started yet. The button shows a
         // countdown and is disabled until a later reload.
         if (item.getExamSurplusTime() > 0) {
-            binding.titleText.setText(String.format("距考试开始%s", TimeUtils.formatDuration(item.getExamSurplusTime(), false)));
+            binding.btnStart.setText(String.format("距考试开始%s", TimeUtils.formatDuration(item.getExamSurplusTime(), false)));
             getActivity();
-            binding.titleText.setTextColor(getResources().getColor(2131099656));
-            binding.titleText.setBackgroundResource(2131230907);
-            binding.titleText.setEnabled(false);
+            binding.btnStart.setTextColor(getResources().getColor(2131099656));
+            binding.btnStart.setBackgroundResource(2131230907);
+            binding.btnStart.setEnabled(false);
         } else {
             // With status 4 and zero attempts, the button gets the disabled styling but still
             // reads "开始考试". With one or more attempts it reads as a link to the result.
             if (item.getFabuStatus() == 4 && item.getExamDetailsTo() != null) {
                 if (item.getExamDetailsTo().getUserTryNumber() == 0) {
                     getActivity();
-                    binding.titleText.setTextColor(getResources().getColor(2131099656));
-                    binding.titleText.setBackgroundResource(2131230907);
-                    binding.titleText.setEnabled(false);
+                    binding.btnStart.setTextColor(getResources().getColor(2131099656));
+                    binding.btnStart.setBackgroundResource(2131230907);
+                    binding.btnStart.setEnabled(false);
                 }
-                binding.titleText.setText(item.getExamDetailsTo().getUserTryNumber() != 0 ? "已参加考试,查看考试结果" : "开始考试");
+                binding.btnStart.setText(item.getExamDetailsTo().getUserTryNumber() != 0 ? "已参加考试,查看考试结果" : "开始考试");
             } else {
                 // For any other status, the label changes only when attempt details exist.
                 // Otherwise it keeps whatever text it had.
                 if (item.getExamDetailsTo() != null)
-                    binding.titleText.setText(item.getExamDetailsTo().getUserTryNumber() != 0 ? "已参加考试,查看考试结果" : "开始考试");
+                    binding.btnStart.setText(item.getExamDetailsTo().getUserTryNumber() != 0 ? "已参加考试,查看考试结果" : "开始考试");
             }
         }
 
@@ -164,7 +164,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
             return;
 
         ImageLoader.loadImageDefault(this, item.getCurriculumInfo().getCurriculumCover(), binding.coverImage);
-        binding.scoreText.setText(item.getCurriculumInfo().getCurriculumName());
+        binding.txtClassName.setText(item.getCurriculumInfo().getCurriculumName());
         // A course with no default content shows an empty name instead of failing.
         binding.nameText.setText(item.getCurriculumInfo().getDefaultContent() == null ? "" : item.getCurriculumInfo().getDefaultContent().getContentName());
     }
@@ -201,10 +201,10 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
 
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.titleText.setOnClickListener(this);
+        binding.btnStart.setOnClickListener(this);
         binding.headerContainer.setOnClickListener(this);
         binding.contentLayout.setOnClickListener(this);
-        binding.headerDetail.contentTv.setOnClickListener(this);
+        binding.headerDetail.titleTv.setOnClickListener(this);
     }
 
     /**

@@ -97,7 +97,7 @@ public class ExamRankActivity extends BaseAppListActivity<StudyCorePresenter> im
     @Override
     public void showClockSort(ClockSortMeBean data) {
         if (data != null) {
-            ImageLoader.loadCircleImage(this, data.getHeadUrl(), rankBinding.rankImage);
+            ImageLoader.loadCircleImage(this, data.getHeadUrl(), rankBinding.imgHeader);
             rankBinding.firstText.setText(data.getSort() == 0 ? getString(2131886736) : String.valueOf(data.getSort()));
             rankBinding.secondText.setText(getString(2131886425, data.getMateData()));
         }

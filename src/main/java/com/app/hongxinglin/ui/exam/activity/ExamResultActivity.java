@@ -72,7 +72,7 @@ public class ExamResultActivity extends BaseAppActivity<StudyCorePresenter> impl
         if (examInfoBean != null) {
             // Scores and counts are ints formatted with %d, e.g. 100 becomes "总分100".
             binding.noteText.setText(String.format("总分%d", examInfoBean.getExamScore()));
-            binding.dateText.setText(examInfoBean.getExamName());
+            binding.txtExamName.setText(examInfoBean.getExamName());
             binding.titleText.setText(examInfoBean.getCurriculumInfo() != null ? examInfoBean.getCurriculumInfo().getCurriculumName() : "");
             binding.subtitleText.setText(String.format("%d题", examInfoBean.getSubjectNumber()));
             binding.totalText.setVisibility(View.GONE);
@@ -94,8 +94,8 @@ public class ExamResultActivity extends BaseAppActivity<StudyCorePresenter> impl
         // Keeps only the text before the first space, e.g. "2020-01-02 10:30:00" shows
         // "2020-01-02".
         binding.resultText.setText(examResultInfoBean.getCreateDate().split(" ")[0]);
-        ImageLoader.loadCircleImage(this, examResultInfoBean.getHeadImg(), binding.avatarImage);
-        binding.percentText.setText(examResultInfoBean.getNickName());
+        ImageLoader.loadCircleImage(this, examResultInfoBean.getHeadImg(), binding.imgHeader);
+        binding.txtName.setText(examResultInfoBean.getNickName());
         binding.detailText.setText(examResultInfoBean.getExamFraction() + "");
     }
 

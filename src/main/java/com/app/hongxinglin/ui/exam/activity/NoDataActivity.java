@@ -36,7 +36,7 @@ public class NoDataActivity extends BaseAppActivity {
         // A missing extra yields null for the title and the message.
         setTitle(getIntent().getStringExtra("title"));
         content = getIntent().getStringExtra("content");
-        binding.textView.setText(content);
+        binding.emptyTv.setText(content);
     }
 
     /**

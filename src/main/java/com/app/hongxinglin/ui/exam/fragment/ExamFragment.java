@@ -561,7 +561,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
          title = scoreBuilder.toString();
       }
 
-      this.binding.webView1.setText(Html.fromHtml(title));
+      this.binding.text2.setText(Html.fromHtml(title));
       // The options come first; in review mode the question itself is appended last, so the answer
       // row renders below them.
       this.dataList.addAll(this.examBean.getExamSubjectOptionsList());

@@ -54,11 +54,11 @@ public class StudyRankActivity extends BaseAppListActivity<StudyCorePresenter>  
     public void showResult(Object o) {
         // The cast assumes the presenter only calls showResult with a StudyRunkBean.
         StudyRunkBean studyRankActivity =(StudyRunkBean)o;
-        ImageLoader.loadCircleImage(this,studyRankActivity.getHeadUrl(),binding.imageView);
+        ImageLoader.loadCircleImage(this,studyRankActivity.getHeadUrl(),binding.imgHeader);
         // A sort of 0 shows "暂无" instead of a rank number.
-        binding.tvRanking.setText(studyRankActivity.getSort()==0?"暂无":""+studyRankActivity.getSort());
+        binding.secondText.setText(studyRankActivity.getSort()==0?"暂无":""+studyRankActivity.getSort());
         // A null time string shows "0时0分".
-        binding.tvAchievementNumber.setText(studyRankActivity.getStudyTimeStr()==null?"0时0分":studyRankActivity.getStudyTimeStr());
+        binding.firstText.setText(studyRankActivity.getStudyTimeStr()==null?"0时0分":studyRankActivity.getStudyTimeStr());
     }
 
 

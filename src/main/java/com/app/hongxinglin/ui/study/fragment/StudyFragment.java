@@ -120,8 +120,8 @@ public class StudyFragment extends BaseTabFragment<StudyCorePresenter> implement
         super.initView(rootView);
         StatusBarUtils.setStatusBarColor(getActivity(), Color.WHITE);
         binding15.labelSix.setOnClickListener(this);
-        binding15.titleText.setOnClickListener(this);
-        binding15.subtitleText.setOnClickListener(this);
+        binding15.linExam.setOnClickListener(this);
+        binding15.llCheckInInfoTitle.setOnClickListener(this);
         binding15.actionText.setOnClickListener(this);
         binding15.tagText.setOnClickListener(this);
         binding15.labelTwo.setOnClickListener(this);
