@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Only llFooter is kept as a field. imgMedicalRecord and tvMoreHim are required to exist by bind()
+ * Only llCheckInInfoTitle is kept as a field. imgMedicalRecord and tvMoreHim are required to exist by bind()
  * but are dropped by the constructor.
  */
 public final class ActivityMedicalManagerBinding implements ViewBinding {
@@ -20,13 +20,13 @@ public final class ActivityMedicalManagerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout llFooter;
+  public final LinearLayout llCheckInInfoTitle;
 
   public ActivityMedicalManagerBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView imgMedicalRecord, @NonNull LinearLayout llFooter,
+      @NonNull ImageView imgMedicalRecord, @NonNull LinearLayout llCheckInInfoTitle,
       @NonNull TextView tvMoreHim) {
     this.rootView = rootView;
-    this.llFooter = llFooter;
+    this.llCheckInInfoTitle = llCheckInInfoTitle;
   }
 
   @Override
@@ -61,8 +61,8 @@ public final class ActivityMedicalManagerBinding implements ViewBinding {
       }
 
       id = 2131297544;
-      LinearLayout llFooter = rootView.findViewById(id);
-      if (llFooter == null) {
+      LinearLayout llCheckInInfoTitle = rootView.findViewById(id);
+      if (llCheckInInfoTitle == null) {
         break missingId;
       }
 
@@ -72,7 +72,7 @@ public final class ActivityMedicalManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMedicalManagerBinding((LinearLayout) rootView, imgMedicalRecord, llFooter,
+      return new ActivityMedicalManagerBinding((LinearLayout) rootView, imgMedicalRecord, llCheckInInfoTitle,
           tvMoreHim);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,20 +19,20 @@ public final class ActivityMyMedicalBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView headerImage;
 
   @NonNull
   public final LinearLayout layout;
 
   @NonNull
-  public final TextView text;
+  public final TextView txtWrite;
 
-  public ActivityMyMedicalBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
-      @NonNull LinearLayout layout, @NonNull TextView text) {
+  public ActivityMyMedicalBinding(@NonNull LinearLayout rootView, @NonNull ImageView headerImage,
+      @NonNull LinearLayout layout, @NonNull TextView txtWrite) {
     this.rootView = rootView;
-    this.image = image;
+    this.headerImage = headerImage;
     this.layout = layout;
-    this.text = text;
+    this.txtWrite = txtWrite;
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class ActivityMyMedicalBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131297280;
-      ImageView image = (ImageView) rootView.findViewById(id);
-      if (image == null) {
+      ImageView headerImage = (ImageView) rootView.findViewById(id);
+      if (headerImage == null) {
         break missingId;
       }
 
@@ -67,16 +67,16 @@ public final class ActivityMyMedicalBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = 2131298904;
-      TextView text = (TextView) rootView.findViewById(id);
-      if (text == null) {
+      TextView txtWrite = (TextView) rootView.findViewById(id);
+      if (txtWrite == null) {
         break missingId;
       }
 
       // The same root object is passed as both rootView and layout, so getRoot() and the layout
       // field refer to one view.
-      return new ActivityMyMedicalBinding(layout, image, layout, text);
+      return new ActivityMyMedicalBinding(layout, headerImage, layout, txtWrite);
     }
-    // id names the image or the text view, whichever was looked up last before the break.
+    // id names the headerImage or the txtWrite view, whichever was looked up last before the break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -30,7 +30,7 @@ public final class ActivityWriteMedicalBinding implements ViewBinding {
   public final TextView tvRecord0;
 
   @NonNull
-  public final NoScrollViewPager vpUtils;
+  public final NoScrollViewPager viewPager;
 
   /**
    * ll0 to ll3 are accepted but never stored, so callers cannot reach them through this binding.
@@ -38,12 +38,12 @@ public final class ActivityWriteMedicalBinding implements ViewBinding {
   public ActivityWriteMedicalBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout linearLayout, @NonNull TabLayout tabLayout,
       @NonNull TextView tvRecord0, @NonNull LinearLayout ll0, @NonNull LinearLayout ll1,
-      @NonNull LinearLayout ll2, @NonNull LinearLayout ll3, @NonNull NoScrollViewPager vpUtils) {
+      @NonNull LinearLayout ll2, @NonNull LinearLayout ll3, @NonNull NoScrollViewPager viewPager) {
     this.rootView = rootView;
     this.linearLayout = linearLayout;
     this.tabLayout = tabLayout;
     this.tvRecord0 = tvRecord0;
-    this.vpUtils = vpUtils;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -119,14 +119,14 @@ public final class ActivityWriteMedicalBinding implements ViewBinding {
       }
 
       id = 2131299002;
-      NoScrollViewPager vpUtils = rootView.findViewById(id);
-      if (vpUtils == null) {
+      NoScrollViewPager viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or this cast throws.
       return new ActivityWriteMedicalBinding((LinearLayout) rootView, linearLayout, tabLayout,
-          tvRecord0, ll0, ll1, ll2, ll3, vpUtils);
+          tvRecord0, ll0, ll1, ll2, ll3, viewPager);
     }
     // The id still holds the failed lookup, so the exception names that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,31 +20,31 @@ public final class FragmentPatient1Binding implements ViewBinding {
 
   /** Save / next bar. */
   @NonNull
-  public final LayoutMedicalSubmitBinding b;
+  public final LayoutMedicalSubmitBinding layoutBottom;
 
   /** Opens the patient list. */
   @NonNull
-  public final TextView c;
+  public final TextView tvSelect;
 
   /** Opens the consultation date picker. */
   @NonNull
-  public final TextView d;
+  public final TextView tvDate;
 
   /** Name, sex and age of the picked patient. */
   @NonNull
-  public final TextView e;
+  public final TextView tvPatientInfo;
 
   /** The picked consultation date. */
   @NonNull
-  public final TextView f;
+  public final TextView tvConsultationDate;
 
-  private FragmentPatient1Binding(@NonNull LinearLayout rootView, @NonNull LayoutMedicalSubmitBinding b, @NonNull TextView c, @NonNull TextView d, @NonNull TextView e, @NonNull TextView f) {
+  private FragmentPatient1Binding(@NonNull LinearLayout rootView, @NonNull LayoutMedicalSubmitBinding layoutBottom, @NonNull TextView tvSelect, @NonNull TextView tvDate, @NonNull TextView tvPatientInfo, @NonNull TextView tvConsultationDate) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.layoutBottom = layoutBottom;
+    this.tvSelect = tvSelect;
+    this.tvDate = tvDate;
+    this.tvPatientInfo = tvPatientInfo;
+    this.tvConsultationDate = tvConsultationDate;
   }
 
   @Override
@@ -69,37 +69,37 @@ public final class FragmentPatient1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_bottom;
-      View b = rootView.findViewById(id);
-      if (b == null) {
+      View layoutBottom = rootView.findViewById(id);
+      if (layoutBottom == null) {
         break missingId;
       }
-      LayoutMedicalSubmitBinding binding_b = LayoutMedicalSubmitBinding.bind(b);
+      LayoutMedicalSubmitBinding binding_b = LayoutMedicalSubmitBinding.bind(layoutBottom);
 
       id = R.id.tvSelect;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView tvSelect = rootView.findViewById(id);
+      if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView d = rootView.findViewById(id);
-      if (d == null) {
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_patient_info;
-      TextView e = rootView.findViewById(id);
-      if (e == null) {
+      TextView tvPatientInfo = rootView.findViewById(id);
+      if (tvPatientInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_consultation_date;
-      TextView f = rootView.findViewById(id);
-      if (f == null) {
+      TextView tvConsultationDate = rootView.findViewById(id);
+      if (tvConsultationDate == null) {
         break missingId;
       }
 
-      return new FragmentPatient1Binding((LinearLayout) rootView, binding_b, c, d, e, f);
+      return new FragmentPatient1Binding((LinearLayout) rootView, binding_b, tvSelect, tvDate, tvPatientInfo, tvConsultationDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,46 +24,46 @@ public final class FragmentPatient2Binding implements ViewBinding {
 
   /** First tab; tapping it shows the first panel. */
   @NonNull
-  public final View panelFirst;
+  public final View linWriteFirst;
 
   /** Second tab; tapping it shows the second panel. */
   @NonNull
-  public final View layoutContent;
+  public final View linWriteSecond;
 
   @NonNull
   public final View panelSecond;
 
   /** Shows the 主诉 example. */
   @NonNull
-  public final View questionTip1;
+  public final View txtExampleComplaint;
 
   /** Shows the 现病史 example. */
   @NonNull
-  public final View questionTip2;
+  public final View txtExampleIllnessReport;
 
   /** Shows the 体格检查 example. */
   @NonNull
-  public final View questionTip3;
+  public final View txtExamplePhysicalExam;
 
   /** Shows the 辅助检查 example. */
   @NonNull
-  public final View questionTip4;
+  public final View txtExampleAuxiliaryExam;
 
   /** Shows the 家族史 example. */
   @NonNull
-  public final View questionTip5;
+  public final View txtExampleFamilyHistory;
 
   /** Shows the 婚育史 example. */
   @NonNull
-  public final View questionTip6;
+  public final View txtExampleMarriageHistory;
 
   /** Shows the 既往史 example. */
   @NonNull
-  public final View questionTip7;
+  public final View txtExamplePastHistory;
 
   /** Shows the 个人史 example. */
   @NonNull
-  public final View questionTip8;
+  public final View txtExamplePersonalHistory;
 
   @NonNull
   public final EditText inputComplaint;
@@ -92,20 +92,20 @@ public final class FragmentPatient2Binding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerImages;
 
-  private FragmentPatient2Binding(@NonNull LinearLayout rootView, @NonNull LayoutWriteMedicalTitleBinding layoutTitle, @NonNull View panelFirst, @NonNull View layoutContent, @NonNull View panelSecond, @NonNull View questionTip1, @NonNull View questionTip2, @NonNull View questionTip3, @NonNull View questionTip4, @NonNull View questionTip5, @NonNull View questionTip6, @NonNull View questionTip7, @NonNull View questionTip8, @NonNull EditText inputComplaint, @NonNull EditText inputIllnessReport, @NonNull EditText inputIllnessHistory, @NonNull EditText inputPersonalHistory, @NonNull EditText inputMcHistory, @NonNull EditText inputFamilyHistory, @NonNull EditText inputChineseMedicine, @NonNull EditText inputWesternMedicine, @NonNull RecyclerView recyclerImages) {
+  private FragmentPatient2Binding(@NonNull LinearLayout rootView, @NonNull LayoutWriteMedicalTitleBinding layoutTitle, @NonNull View linWriteFirst, @NonNull View linWriteSecond, @NonNull View panelSecond, @NonNull View txtExampleComplaint, @NonNull View txtExampleIllnessReport, @NonNull View txtExamplePhysicalExam, @NonNull View txtExampleAuxiliaryExam, @NonNull View txtExampleFamilyHistory, @NonNull View txtExampleMarriageHistory, @NonNull View txtExamplePastHistory, @NonNull View txtExamplePersonalHistory, @NonNull EditText inputComplaint, @NonNull EditText inputIllnessReport, @NonNull EditText inputIllnessHistory, @NonNull EditText inputPersonalHistory, @NonNull EditText inputMcHistory, @NonNull EditText inputFamilyHistory, @NonNull EditText inputChineseMedicine, @NonNull EditText inputWesternMedicine, @NonNull RecyclerView recyclerImages) {
     this.rootView = rootView;
     this.layoutTitle = layoutTitle;
-    this.panelFirst = panelFirst;
-    this.layoutContent = layoutContent;
+    this.linWriteFirst = linWriteFirst;
+    this.linWriteSecond = linWriteSecond;
     this.panelSecond = panelSecond;
-    this.questionTip1 = questionTip1;
-    this.questionTip2 = questionTip2;
-    this.questionTip3 = questionTip3;
-    this.questionTip4 = questionTip4;
-    this.questionTip5 = questionTip5;
-    this.questionTip6 = questionTip6;
-    this.questionTip7 = questionTip7;
-    this.questionTip8 = questionTip8;
+    this.txtExampleComplaint = txtExampleComplaint;
+    this.txtExampleIllnessReport = txtExampleIllnessReport;
+    this.txtExamplePhysicalExam = txtExamplePhysicalExam;
+    this.txtExampleAuxiliaryExam = txtExampleAuxiliaryExam;
+    this.txtExampleFamilyHistory = txtExampleFamilyHistory;
+    this.txtExampleMarriageHistory = txtExampleMarriageHistory;
+    this.txtExamplePastHistory = txtExamplePastHistory;
+    this.txtExamplePersonalHistory = txtExamplePersonalHistory;
     this.inputComplaint = inputComplaint;
     this.inputIllnessReport = inputIllnessReport;
     this.inputIllnessHistory = inputIllnessHistory;
@@ -146,14 +146,14 @@ public final class FragmentPatient2Binding implements ViewBinding {
       LayoutWriteMedicalTitleBinding binding_layoutTitle = LayoutWriteMedicalTitleBinding.bind(layoutTitle);
 
       id = 2131297532;
-      View panelFirst = rootView.findViewById(id);
-      if (panelFirst == null) {
+      View linWriteFirst = rootView.findViewById(id);
+      if (linWriteFirst == null) {
         break missingId;
       }
 
       id = 2131297552;
-      View layoutContent = rootView.findViewById(id);
-      if (layoutContent == null) {
+      View linWriteSecond = rootView.findViewById(id);
+      if (linWriteSecond == null) {
         break missingId;
       }
 
@@ -164,50 +164,50 @@ public final class FragmentPatient2Binding implements ViewBinding {
       }
 
       id = 2131298682;
-      View questionTip1 = rootView.findViewById(id);
-      if (questionTip1 == null) {
+      View txtExampleComplaint = rootView.findViewById(id);
+      if (txtExampleComplaint == null) {
         break missingId;
       }
 
       id = 2131298683;
-      View questionTip2 = rootView.findViewById(id);
-      if (questionTip2 == null) {
+      View txtExampleIllnessReport = rootView.findViewById(id);
+      if (txtExampleIllnessReport == null) {
         break missingId;
       }
 
       id = 2131298684;
-      View questionTip3 = rootView.findViewById(id);
-      if (questionTip3 == null) {
+      View txtExamplePhysicalExam = rootView.findViewById(id);
+      if (txtExamplePhysicalExam == null) {
         break missingId;
       }
 
       id = 2131298685;
-      View questionTip4 = rootView.findViewById(id);
-      if (questionTip4 == null) {
+      View txtExampleAuxiliaryExam = rootView.findViewById(id);
+      if (txtExampleAuxiliaryExam == null) {
         break missingId;
       }
 
       id = 2131298686;
-      View questionTip5 = rootView.findViewById(id);
-      if (questionTip5 == null) {
+      View txtExampleFamilyHistory = rootView.findViewById(id);
+      if (txtExampleFamilyHistory == null) {
         break missingId;
       }
 
       id = 2131298687;
-      View questionTip6 = rootView.findViewById(id);
-      if (questionTip6 == null) {
+      View txtExampleMarriageHistory = rootView.findViewById(id);
+      if (txtExampleMarriageHistory == null) {
         break missingId;
       }
 
       id = 2131298688;
-      View questionTip7 = rootView.findViewById(id);
-      if (questionTip7 == null) {
+      View txtExamplePastHistory = rootView.findViewById(id);
+      if (txtExamplePastHistory == null) {
         break missingId;
       }
 
       id = 2131298689;
-      View questionTip8 = rootView.findViewById(id);
-      if (questionTip8 == null) {
+      View txtExamplePersonalHistory = rootView.findViewById(id);
+      if (txtExamplePersonalHistory == null) {
         break missingId;
       }
 
@@ -265,7 +265,7 @@ public final class FragmentPatient2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPatient2Binding((LinearLayout) rootView, binding_layoutTitle, panelFirst, layoutContent, panelSecond, questionTip1, questionTip2, questionTip3, questionTip4, questionTip5, questionTip6, questionTip7, questionTip8, inputComplaint, inputIllnessReport, inputIllnessHistory, inputPersonalHistory, inputMcHistory, inputFamilyHistory, inputChineseMedicine, inputWesternMedicine, recyclerImages);
+      return new FragmentPatient2Binding((LinearLayout) rootView, binding_layoutTitle, linWriteFirst, linWriteSecond, panelSecond, txtExampleComplaint, txtExampleIllnessReport, txtExamplePhysicalExam, txtExampleAuxiliaryExam, txtExampleFamilyHistory, txtExampleMarriageHistory, txtExamplePastHistory, txtExamplePersonalHistory, inputComplaint, inputIllnessReport, inputIllnessHistory, inputPersonalHistory, inputMcHistory, inputFamilyHistory, inputChineseMedicine, inputWesternMedicine, recyclerImages);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,40 +22,40 @@ public final class FragmentPatient3Binding implements ViewBinding {
 
   /** Disease name returned by the search screen; tapping opens the search. */
   @NonNull
-  public final TextView b;
+  public final TextView tvEdit;
 
   /** Chinese medicine diagnosis. */
   @NonNull
-  public final EditText c;
+  public final EditText etCmDiagnosisReport;
 
   /** Save / next bar. */
   @NonNull
-  public final LayoutMedicalSubmitBinding d;
+  public final LayoutMedicalSubmitBinding layoutBottom;
 
   @NonNull
-  public final RecyclerView e;
+  public final RecyclerView rvImages;
 
   /** Tapping opens the type picker. */
   @NonNull
-  public final TextView f;
+  public final TextView tvSelect;
 
   /** Shows the diagnosis example. */
   @NonNull
-  public final TextView g;
+  public final TextView tvCmDiagnosisReportExplain;
 
   /** Text of the picked type. */
   @NonNull
-  public final TextView h;
+  public final TextView tvTypeTip;
 
-  private FragmentPatient3Binding(@NonNull LinearLayout rootView, @NonNull TextView b, @NonNull EditText c, @NonNull LayoutMedicalSubmitBinding d, @NonNull RecyclerView e, @NonNull TextView f, @NonNull TextView g, @NonNull TextView h) {
+  private FragmentPatient3Binding(@NonNull LinearLayout rootView, @NonNull TextView tvEdit, @NonNull EditText etCmDiagnosisReport, @NonNull LayoutMedicalSubmitBinding layoutBottom, @NonNull RecyclerView rvImages, @NonNull TextView tvSelect, @NonNull TextView tvCmDiagnosisReportExplain, @NonNull TextView tvTypeTip) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+    this.tvEdit = tvEdit;
+    this.etCmDiagnosisReport = etCmDiagnosisReport;
+    this.layoutBottom = layoutBottom;
+    this.rvImages = rvImages;
+    this.tvSelect = tvSelect;
+    this.tvCmDiagnosisReportExplain = tvCmDiagnosisReportExplain;
+    this.tvTypeTip = tvTypeTip;
   }
 
   @Override
@@ -80,49 +80,49 @@ public final class FragmentPatient3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_edit;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView tvEdit = rootView.findViewById(id);
+      if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.et_cm_diagnosis_report;
-      EditText c = rootView.findViewById(id);
-      if (c == null) {
+      EditText etCmDiagnosisReport = rootView.findViewById(id);
+      if (etCmDiagnosisReport == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      View d = rootView.findViewById(id);
-      if (d == null) {
+      View layoutBottom = rootView.findViewById(id);
+      if (layoutBottom == null) {
         break missingId;
       }
-      LayoutMedicalSubmitBinding binding_d = LayoutMedicalSubmitBinding.bind(d);
+      LayoutMedicalSubmitBinding binding_d = LayoutMedicalSubmitBinding.bind(layoutBottom);
 
       id = R.id.rv_images;
-      RecyclerView e = rootView.findViewById(id);
-      if (e == null) {
+      RecyclerView rvImages = rootView.findViewById(id);
+      if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.tvSelect;
-      TextView f = rootView.findViewById(id);
-      if (f == null) {
+      TextView tvSelect = rootView.findViewById(id);
+      if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tvCmDiagnosisReportExplain;
-      TextView g = rootView.findViewById(id);
-      if (g == null) {
+      TextView tvCmDiagnosisReportExplain = rootView.findViewById(id);
+      if (tvCmDiagnosisReportExplain == null) {
         break missingId;
       }
 
       id = R.id.tv_type_tip;
-      TextView h = rootView.findViewById(id);
-      if (h == null) {
+      TextView tvTypeTip = rootView.findViewById(id);
+      if (tvTypeTip == null) {
         break missingId;
       }
 
-      return new FragmentPatient3Binding((LinearLayout) rootView, b, c, binding_d, e, f, g, h);
+      return new FragmentPatient3Binding((LinearLayout) rootView, tvEdit, etCmDiagnosisReport, binding_d, rvImages, tvSelect, tvCmDiagnosisReportExplain, tvTypeTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ public final class FragmentPatient4Binding implements ViewBinding {
 
   /** Row that opens the activity picker. */
   @NonNull
-  public final RelativeLayout rtActivity;
+  public final RelativeLayout rtMedicalTool;
 
   @NonNull
   public final TextView tvActivity;
@@ -34,14 +34,14 @@ public final class FragmentPatient4Binding implements ViewBinding {
 
   /** Row that opens the method picker. */
   @NonNull
-  public final RelativeLayout rtMethod;
+  public final RelativeLayout rtChoiceMethod;
 
   @NonNull
   public final TextView tvMethod;
 
   /** Shows the plan example. */
   @NonNull
-  public final TextView tvPlanExample;
+  public final TextView etMedicalPlan;
 
   @NonNull
   public final EditText etOperation;
@@ -54,7 +54,7 @@ public final class FragmentPatient4Binding implements ViewBinding {
   public final TextView tvEffectExample;
 
   @NonNull
-  public final EditText etEffect;
+  public final EditText etDiagnosisEffect;
 
   @NonNull
   public final RecyclerView rvEffect;
@@ -63,18 +63,18 @@ public final class FragmentPatient4Binding implements ViewBinding {
   @NonNull
   public final LayoutMedicalMethodBottomBinding layoutBottom;
 
-  private FragmentPatient4Binding(@NonNull LinearLayout rootView, @NonNull RelativeLayout rtActivity, @NonNull TextView tvActivity, @NonNull ImageView ivActivityArrow, @NonNull RelativeLayout rtMethod, @NonNull TextView tvMethod, @NonNull TextView tvPlanExample, @NonNull EditText etOperation, @NonNull RecyclerView rvPlan, @NonNull TextView tvEffectExample, @NonNull EditText etEffect, @NonNull RecyclerView rvEffect, @NonNull LayoutMedicalMethodBottomBinding layoutBottom) {
+  private FragmentPatient4Binding(@NonNull LinearLayout rootView, @NonNull RelativeLayout rtMedicalTool, @NonNull TextView tvActivity, @NonNull ImageView ivActivityArrow, @NonNull RelativeLayout rtChoiceMethod, @NonNull TextView tvMethod, @NonNull TextView etMedicalPlan, @NonNull EditText etOperation, @NonNull RecyclerView rvPlan, @NonNull TextView tvEffectExample, @NonNull EditText etDiagnosisEffect, @NonNull RecyclerView rvEffect, @NonNull LayoutMedicalMethodBottomBinding layoutBottom) {
     this.rootView = rootView;
-    this.rtActivity = rtActivity;
+    this.rtMedicalTool = rtMedicalTool;
     this.tvActivity = tvActivity;
     this.ivActivityArrow = ivActivityArrow;
-    this.rtMethod = rtMethod;
+    this.rtChoiceMethod = rtChoiceMethod;
     this.tvMethod = tvMethod;
-    this.tvPlanExample = tvPlanExample;
+    this.etMedicalPlan = etMedicalPlan;
     this.etOperation = etOperation;
     this.rvPlan = rvPlan;
     this.tvEffectExample = tvEffectExample;
-    this.etEffect = etEffect;
+    this.etDiagnosisEffect = etDiagnosisEffect;
     this.rvEffect = rvEffect;
     this.layoutBottom = layoutBottom;
   }
@@ -101,8 +101,8 @@ public final class FragmentPatient4Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rt_medical_tool;
-      RelativeLayout rtActivity = rootView.findViewById(id);
-      if (rtActivity == null) {
+      RelativeLayout rtMedicalTool = rootView.findViewById(id);
+      if (rtMedicalTool == null) {
         break missingId;
       }
 
@@ -119,8 +119,8 @@ public final class FragmentPatient4Binding implements ViewBinding {
       }
 
       id = R.id.rt_choice_method;
-      RelativeLayout rtMethod = rootView.findViewById(id);
-      if (rtMethod == null) {
+      RelativeLayout rtChoiceMethod = rootView.findViewById(id);
+      if (rtChoiceMethod == null) {
         break missingId;
       }
 
@@ -131,8 +131,8 @@ public final class FragmentPatient4Binding implements ViewBinding {
       }
 
       id = R.id.et_medical_plan;
-      TextView tvPlanExample = rootView.findViewById(id);
-      if (tvPlanExample == null) {
+      TextView etMedicalPlan = rootView.findViewById(id);
+      if (etMedicalPlan == null) {
         break missingId;
       }
 
@@ -155,8 +155,8 @@ public final class FragmentPatient4Binding implements ViewBinding {
       }
 
       id = R.id.et_diagnosis_effect;
-      EditText etEffect = rootView.findViewById(id);
-      if (etEffect == null) {
+      EditText etDiagnosisEffect = rootView.findViewById(id);
+      if (etDiagnosisEffect == null) {
         break missingId;
       }
 
@@ -173,7 +173,7 @@ public final class FragmentPatient4Binding implements ViewBinding {
       }
       LayoutMedicalMethodBottomBinding binding_layoutBottom = LayoutMedicalMethodBottomBinding.bind(layoutBottom);
 
-      return new FragmentPatient4Binding((LinearLayout) rootView, rtActivity, tvActivity, ivActivityArrow, rtMethod, tvMethod, tvPlanExample, etOperation, rvPlan, tvEffectExample, etEffect, rvEffect, binding_layoutBottom);
+      return new FragmentPatient4Binding((LinearLayout) rootView, rtMedicalTool, tvActivity, ivActivityArrow, rtChoiceMethod, tvMethod, etMedicalPlan, etOperation, rvPlan, tvEffectExample, etDiagnosisEffect, rvEffect, binding_layoutBottom);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

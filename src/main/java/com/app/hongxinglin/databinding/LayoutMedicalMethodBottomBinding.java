@@ -20,12 +20,12 @@ public final class LayoutMedicalMethodBottomBinding implements ViewBinding {
 
   /** Finishes the record. */
   @NonNull
-  public final TextView btnSubmit;
+  public final TextView btnIssueRecordComplete;
 
-  private LayoutMedicalMethodBottomBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnSubmit) {
+  private LayoutMedicalMethodBottomBinding(@NonNull LinearLayout rootView, @NonNull TextView btnBack, @NonNull TextView btnIssueRecordComplete) {
     this.rootView = rootView;
     this.btnBack = btnBack;
-    this.btnSubmit = btnSubmit;
+    this.btnIssueRecordComplete = btnIssueRecordComplete;
   }
 
   @Override
@@ -46,12 +46,12 @@ public final class LayoutMedicalMethodBottomBinding implements ViewBinding {
       }
 
       id = R.id.btn_issue_record_complete;
-      TextView btnSubmit = rootView.findViewById(id);
-      if (btnSubmit == null) {
+      TextView btnIssueRecordComplete = rootView.findViewById(id);
+      if (btnIssueRecordComplete == null) {
         break missingId;
       }
 
-      return new LayoutMedicalMethodBottomBinding((LinearLayout) rootView, btnBack, btnSubmit);
+      return new LayoutMedicalMethodBottomBinding((LinearLayout) rootView, btnBack, btnIssueRecordComplete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

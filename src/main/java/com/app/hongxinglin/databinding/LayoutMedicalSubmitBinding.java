@@ -16,16 +16,16 @@ public final class LayoutMedicalSubmitBinding implements ViewBinding {
 
   /** Save-draft button (id btnSave). */
   @NonNull
-  public final TextView b;
+  public final TextView btnSave;
 
   /** Next / submit button (id btnSubmit). */
   @NonNull
-  public final TextView c;
+  public final TextView btnSubmit;
 
-  private LayoutMedicalSubmitBinding(@NonNull LinearLayout rootView, @NonNull TextView b, @NonNull TextView c) {
+  private LayoutMedicalSubmitBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSave, @NonNull TextView btnSubmit) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
+    this.btnSave = btnSave;
+    this.btnSubmit = btnSubmit;
   }
 
   @Override
@@ -40,18 +40,18 @@ public final class LayoutMedicalSubmitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSave;
-      TextView b = rootView.findViewById(id);
-      if (b == null) {
+      TextView btnSave = rootView.findViewById(id);
+      if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      TextView c = rootView.findViewById(id);
-      if (c == null) {
+      TextView btnSubmit = rootView.findViewById(id);
+      if (btnSubmit == null) {
         break missingId;
       }
 
-      return new LayoutMedicalSubmitBinding((LinearLayout) rootView, b, c);
+      return new LayoutMedicalSubmitBinding((LinearLayout) rootView, btnSave, btnSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,16 +15,16 @@ import androidx.viewbinding.ViewBinding;
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView leftTv;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView rightTv;
+  public final TextView dateText;
 
   public LayoutWriteMedicalBottomBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView leftTv, @NonNull TextView rightTv) {
+      @NonNull TextView messageText, @NonNull TextView dateText) {
     this.rootView = rootView;
-    this.leftTv = leftTv;
-    this.rightTv = rightTv;
+    this.messageText = messageText;
+    this.dateText = dateText;
   }
 
   @Override
@@ -37,22 +37,22 @@ import androidx.viewbinding.ViewBinding;
   public static LayoutWriteMedicalBottomBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
-    // First absent id ends the block; leftTv is checked before rightTv.
+    // First absent id ends the block; messageText is checked before dateText.
     missingId: {
       id = 2131298619;
-      TextView leftTv = (TextView) rootView.findViewById(id);
-      if (leftTv == null) {
+      TextView messageText = (TextView) rootView.findViewById(id);
+      if (messageText == null) {
         break missingId;
       }
 
       id = 2131298765;
-      TextView rightTv = (TextView) rootView.findViewById(id);
-      if (rightTv == null) {
+      TextView dateText = (TextView) rootView.findViewById(id);
+      if (dateText == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout for this cast.
-      return new LayoutWriteMedicalBottomBinding((LinearLayout) rootView, leftTv, rightTv);
+      return new LayoutWriteMedicalBottomBinding((LinearLayout) rootView, messageText, dateText);
     }
     // id names the absent view for the exception text.
     String missingId = rootView.getResources().getResourceName(id);

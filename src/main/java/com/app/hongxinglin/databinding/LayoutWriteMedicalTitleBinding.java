@@ -17,16 +17,16 @@ public final class LayoutWriteMedicalTitleBinding implements ViewBinding {
 
   /** Previous step. */
   @NonNull
-  public final TextView leftAction;
+  public final TextView messageText;
 
   /** Next step; validates and submits. */
   @NonNull
-  public final TextView rightAction;
+  public final TextView dateText;
 
-  private LayoutWriteMedicalTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView leftAction, @NonNull TextView rightAction) {
+  private LayoutWriteMedicalTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView messageText, @NonNull TextView dateText) {
     this.rootView = rootView;
-    this.leftAction = leftAction;
-    this.rightAction = rightAction;
+    this.messageText = messageText;
+    this.dateText = dateText;
   }
 
   @Override
@@ -41,18 +41,18 @@ public final class LayoutWriteMedicalTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131298619;
-      TextView leftAction = rootView.findViewById(id);
-      if (leftAction == null) {
+      TextView messageText = rootView.findViewById(id);
+      if (messageText == null) {
         break missingId;
       }
 
       id = 2131298765;
-      TextView rightAction = rootView.findViewById(id);
-      if (rightAction == null) {
+      TextView dateText = rootView.findViewById(id);
+      if (dateText == null) {
         break missingId;
       }
 
-      return new LayoutWriteMedicalTitleBinding((LinearLayout) rootView, leftAction, rightAction);
+      return new LayoutWriteMedicalTitleBinding((LinearLayout) rootView, messageText, dateText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

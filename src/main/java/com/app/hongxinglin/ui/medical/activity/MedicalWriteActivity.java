@@ -201,14 +201,14 @@ public class MedicalWriteActivity extends BaseTabActivity<MedicalPresenter> impl
         // tabLayout and viewPager must be assigned before super.initView, because the base class
         // presumably wires the fragments and titles to them.
         tabLayout = binding.tabLayout;
-        viewPager = binding.vpUtils;
+        viewPager = binding.viewPager;
         super.initView(view);
         setTitle(getString(R.string.medical_writte));
         binding.tvRecord0.setOnClickListener(this);
         // Marks the first step indicator, because onPageSelected does not fire for the initial
         // page.
         binding.linearLayout.getChildAt(0).setSelected(true);
-        binding.vpUtils.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Exactly one indicator child stays selected. This assumes linearLayout has at

@@ -87,17 +87,17 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
         // Status 2 means ended and status 0 means not started. Any other status, or a null
         // clockDetail, shows the enabled writing label.
         if (clockDetail != null && clockDetail.getStatus() == 2) {        //无法写
-            binding.text.setText("已结束");
-            binding.text.setTextColor(getResources().getColor(R.color.bg_g13));
+            binding.txtWrite.setText("已结束");
+            binding.txtWrite.setTextColor(getResources().getColor(R.color.bg_g13));
             binding.layout.setBackgroundResource(R.drawable.coners_gray_solid_24dp);
         } else if (clockDetail != null && clockDetail.getStatus() == 0) { //未开始
             // For example, a getDownTime() of "2天" gives "2天后开始".
-            binding.text.setText(clockDetail.getDownTime() + "后开始");
-            binding.image.setVisibility(View.VISIBLE);
-            binding.text.setTextColor(getResources().getColor(R.color.bg_g13));
+            binding.txtWrite.setText(clockDetail.getDownTime() + "后开始");
+            binding.headerImage.setVisibility(View.VISIBLE);
+            binding.txtWrite.setTextColor(getResources().getColor(R.color.bg_g13));
             binding.layout.setBackgroundResource(R.drawable.coners_gray_solid_24dp);
         } else { //可写
-            binding.text.setText("写医案");
+            binding.txtWrite.setText("写医案");
         }
     }
 
@@ -115,7 +115,7 @@ public class MyMedicalActivity extends BaseAppListActivity<MedicalPresenter> imp
             if (mode == 0) {   //写医案
                 // The button text doubles as the enabled check: only the "写医案" label opens the
                 // writer. Changing the text in initData therefore also changes this check.
-                if (binding.text.getText().toString().equals("写医案")) {
+                if (binding.txtWrite.getText().toString().equals("写医案")) {
                     Intent intent = new Intent(getActivity(), MedicalWriteActivity.class);
                     intent.putExtra("clockDetailBean", clockDetail);
                     startActivityForResult(intent, 1);

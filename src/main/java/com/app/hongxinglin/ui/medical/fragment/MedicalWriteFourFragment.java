@@ -144,13 +144,13 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.rtActivity.setOnClickListener(this);
-        binding.rtMethod.setOnClickListener(this);
+        binding.rtMedicalTool.setOnClickListener(this);
+        binding.rtChoiceMethod.setOnClickListener(this);
         binding.layoutBottom.btnBack.setOnClickListener(this);
-        binding.layoutBottom.btnSubmit.setOnClickListener(this);
+        binding.layoutBottom.btnIssueRecordComplete.setOnClickListener(this);
         binding.tvEffectExample.setOnClickListener(this);
-        binding.tvPlanExample.setOnClickListener(this);
-        binding.layoutBottom.btnSubmit.setText(2131886619);
+        binding.etMedicalPlan.setOnClickListener(this);
+        binding.layoutBottom.btnIssueRecordComplete.setText(2131886619);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
   }
                 commitParams.appliedTechnologyCode = this.way.getId();
                 commitParams.specificOperation = binding.etOperation.getText().toString();
-                commitParams.diagnosisEffect = binding.etEffect.getText().toString();
+                commitParams.diagnosisEffect = binding.etDiagnosisEffect.getText().toString();
                 if (activity!=null && activity.getId()!=0){
                     commitParams.activityId = activity.getId();
                 }
@@ -238,11 +238,11 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
                 break;
             }
             case R.id.et_medical_plan:{
-                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.rtActivity, getString(2131886919), getString(2131886918));
+                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.rtMedicalTool, getString(2131886919), getString(2131886918));
                 break;
             }
             case R.id.et_effect:{
-                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.rtActivity, getString(2131886924), getString(2131886923));
+                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.rtMedicalTool, getString(2131886924), getString(2131886923));
                 break;
             }
             case R.id.rt_choice_method:{

@@ -105,10 +105,10 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.b.c.setOnClickListener(this);
-        binding.b.b.setOnClickListener(this);
-        binding.c.setOnClickListener(this);
-        binding.d.setOnClickListener(this);
+        binding.layoutBottom.btnSubmit.setOnClickListener(this);
+        binding.layoutBottom.btnSave.setOnClickListener(this);
+        binding.tvSelect.setOnClickListener(this);
+        binding.tvDate.setOnClickListener(this);
     }
 
     /**
@@ -129,7 +129,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                     this.patients.get(selectedIndex).setCheck(true);
                     // Without a break, a repeated id overwrites selectedIndex with the last match
                     // and checks every match.
-                    binding.e.setText(this.patients.get(i).getPatientName() + "  " + (this.patients.get(i).getSex() == 0 ? "男" : "女") + "  " + this.patients.get(i).getAge() + "  " + this.patients.get(i).getOccupation());
+                    binding.tvPatientInfo.setText(this.patients.get(i).getPatientName() + "  " + (this.patients.get(i).getSex() == 0 ? "男" : "女") + "  " + this.patients.get(i).getAge() + "  " + this.patients.get(i).getOccupation());
                 }
             }
         }
@@ -169,7 +169,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                 // The picker is blocked while the patient is preset, so the preset choice cannot
                 // be replaced.
                 if(commitParams.patientId != 0) return;
-                MyPopuWindow.getInstance().showMedicalPopu(mContext, patients, binding.c, selectedIndex, new MyPopuWindow.PopuWindowBtnBack() {
+                MyPopuWindow.getInstance().showMedicalPopu(mContext, patients, binding.tvSelect, selectedIndex, new MyPopuWindow.PopuWindowBtnBack() {
                     @Override
                     public void onPopuWindowViewClick(View v, Object data, List list, int pos) {
                         switch (v.getId()) {
@@ -182,7 +182,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                                     selectedPatient = (PatientInfoBean) data;
                                     // In this label the age falls back to the number plus "岁" when
                                     // no age string exists; showPatients uses only the number.
-                                    binding.e.setText(selectedPatient.getPatientName() + "  " + (selectedPatient.getSex() == 0 ? "男" : "女") + "  " + (selectedPatient.getAgeString() == null ? selectedPatient.getAge() + "岁" : selectedPatient.getAgeString()) + "  " + selectedPatient.getOccupation());
+                                    binding.tvPatientInfo.setText(selectedPatient.getPatientName() + "  " + (selectedPatient.getSex() == 0 ? "男" : "女") + "  " + (selectedPatient.getAgeString() == null ? selectedPatient.getAge() + "岁" : selectedPatient.getAgeString()) + "  " + selectedPatient.getOccupation());
                                 }
                                 break;
                             case R.id.tv_date_of_medical:
@@ -200,7 +200,7 @@ public class MedicalWriteOneFragment extends BaseAppFragment<MedicalPresenter> i
                         // The date is stored as "yyyy-MM-dd" text, and this string is what the
                         // empty check in submit tests.
                         consultationDate = CommonUtils2.formatDate(date, "yyyy-MM-dd");
-                        binding.f.setText(consultationDate);
+                        binding.tvConsultationDate.setText(consultationDate);
                     }
                 }).setType(new boolean[]{true, true, true, false, false, false}).build();
 

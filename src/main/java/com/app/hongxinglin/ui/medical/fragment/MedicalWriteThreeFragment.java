@@ -110,13 +110,13 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.d.b.setVisibility(View.VISIBLE);
+        binding.layoutBottom.btnSave.setVisibility(View.VISIBLE);
 
-        binding.g.setOnClickListener(this);
-        binding.d.b.setOnClickListener(this);
-        binding.d.c.setOnClickListener(this);
-        binding.f.setOnClickListener(this);
-        binding.b.setOnClickListener(this);
+        binding.tvCmDiagnosisReportExplain.setOnClickListener(this);
+        binding.layoutBottom.btnSave.setOnClickListener(this);
+        binding.layoutBottom.btnSubmit.setOnClickListener(this);
+        binding.tvSelect.setOnClickListener(this);
+        binding.tvEdit.setOnClickListener(this);
     }
 
     /**
@@ -128,7 +128,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
         map.put(String.class, new ImageSelectItemType(mContext, this));
         imagePaths = new ArrayList();
         imagePaths.add("选择");
-        adapter = CommonUtils2.setupAdapter(binding.e, imagePaths, map, new GridLayoutManager(mContext, 3));
+        adapter = CommonUtils2.setupAdapter(binding.rvImages, imagePaths, map, new GridLayoutManager(mContext, 3));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
             adapter.refreshData(imagePaths);
         } else if (requestCode == 7 && resultCode == Activity.RESULT_OK) {
             String name = data.getStringExtra("name");
-            binding.b.setText(name);
+            binding.tvEdit.setText(name);
         }
     }
 
@@ -160,15 +160,15 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
             case R.id.btnSubmit:
                 // Checks run in order (diagnosis, then name, then category), and only the first
                 // missing one is reported.
-                if (TextUtils.isEmpty(binding.c.getText().toString())) {
+                if (TextUtils.isEmpty(binding.etCmDiagnosisReport.getText().toString())) {
                     showMessage("请填写中医诊断");
-                } else if (TextUtils.isEmpty(binding.b.getText().toString())) {
+                } else if (TextUtils.isEmpty(binding.tvEdit.getText().toString())) {
                     showMessage("请填写疾病名称");
                 } else if (TextUtils.isEmpty(selectedTypeName)) {
                     showMessage("请选择病症分类");
                 } else {
-                    commitParams.cmDiagnosisReport = binding.c.getText().toString();
-                    commitParams.wmDiseaseName = binding.b.getText().toString();
+                    commitParams.cmDiagnosisReport = binding.etCmDiagnosisReport.getText().toString();
+                    commitParams.wmDiseaseName = binding.tvEdit.getText().toString();
                     commitParams.typesId = selectedType.getId();
 
                     // The placeholder must be removed before uploading so it is never sent as a
@@ -194,8 +194,8 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 }
                 break;
             case R.id.btnSave:
-                commitParams.cmDiagnosisReport = binding.c.getText().toString();
-                commitParams.wmDiseaseName = binding.b.getText().toString();
+                commitParams.cmDiagnosisReport = binding.etCmDiagnosisReport.getText().toString();
+                commitParams.wmDiseaseName = binding.tvEdit.getText().toString();
                 if (selectedType != null) {
                     commitParams.typesId = selectedType.getId();
                 }
@@ -206,7 +206,7 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 startActivityForResult(intent, 7);
                 break;
             case R.id.tvCmDiagnosisReportExplain:
-                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.g, getString(R.string.cm_diagnosis_report), "中医诊断");
+                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.tvCmDiagnosisReportExplain, getString(R.string.cm_diagnosis_report), "中医诊断");
                 break;
         }
     }
@@ -278,8 +278,8 @@ public class MedicalWriteThreeFragment extends BaseAppFragment<MedicalPresenter>
                 selectedType = typedClasses.get(options1).getTypesList().get(options2);
                 String tx = selectedTypeName;
                 // Line breaks in the type name are stripped so the label stays on one line.
-                binding.h.setText(tx.replace("\r\n", ""));
-                binding.h.setTextColor(getResources().getColor(R.color.text_black_1));
+                binding.tvTypeTip.setText(tx.replace("\r\n", ""));
+                binding.tvTypeTip.setTextColor(getResources().getColor(R.color.text_black_1));
             }
         })
                 .setTitleText("疾病分类")

@@ -113,20 +113,20 @@ public class MedicalWriteTwoFragment extends BaseAppFragment<MedicalPresenter> i
     public void initView(View view) {
         super.initView(view);
 
-        binding.layoutTitle.leftAction.setVisibility(View.VISIBLE);
-        binding.panelFirst.setOnClickListener(this);
-        binding.layoutContent.setOnClickListener(this);
-        binding.questionTip1.setOnClickListener(this);
-        binding.questionTip2.setOnClickListener(this);
-        binding.questionTip7.setOnClickListener(this);
-        binding.questionTip8.setOnClickListener(this);
-        binding.questionTip6.setOnClickListener(this);
-        binding.questionTip5.setOnClickListener(this);
-        binding.questionTip3.setOnClickListener(this);
-        binding.questionTip4.setOnClickListener(this);
+        binding.layoutTitle.messageText.setVisibility(View.VISIBLE);
+        binding.linWriteFirst.setOnClickListener(this);
+        binding.linWriteSecond.setOnClickListener(this);
+        binding.txtExampleComplaint.setOnClickListener(this);
+        binding.txtExampleIllnessReport.setOnClickListener(this);
+        binding.txtExamplePastHistory.setOnClickListener(this);
+        binding.txtExamplePersonalHistory.setOnClickListener(this);
+        binding.txtExampleMarriageHistory.setOnClickListener(this);
+        binding.txtExampleFamilyHistory.setOnClickListener(this);
+        binding.txtExamplePhysicalExam.setOnClickListener(this);
+        binding.txtExampleAuxiliaryExam.setOnClickListener(this);
 
-        binding.layoutTitle.rightAction.setOnClickListener(this);
-        binding.layoutTitle.leftAction.setOnClickListener(this);
+        binding.layoutTitle.dateText.setOnClickListener(this);
+        binding.layoutTitle.messageText.setOnClickListener(this);
     }
 
     public void setListener(FragmentCallback listener) {
@@ -156,11 +156,11 @@ public class MedicalWriteTwoFragment extends BaseAppFragment<MedicalPresenter> i
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131297532:
-                binding.panelFirst.setVisibility(View.VISIBLE);
+                binding.linWriteFirst.setVisibility(View.VISIBLE);
                 binding.panelSecond.setVisibility(View.GONE);
                 break;
             case 2131297552:
-                binding.panelFirst.setVisibility(View.GONE);
+                binding.linWriteFirst.setVisibility(View.GONE);
                 binding.panelSecond.setVisibility(View.VISIBLE);
                 break;
             case 2131298619:
@@ -203,28 +203,28 @@ public class MedicalWriteTwoFragment extends BaseAppFragment<MedicalPresenter> i
             default://弹出窗
                 switch (v.getId()) {
                     case 2131298682://主诉
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.layoutContent, getString(2131888156), "主诉");
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888156), "主诉");
                         break;
                     case 2131298683://现病史
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.layoutContent, getString(2131888123), "现病史");
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888123), "现病史");
                         break;
                     case 2131298684://体格检查
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.layoutContent, getString(2131887999), "体格检查");
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131887999), "体格检查");
                         break;
                     case 2131298685://辅助检查
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.layoutContent, getString(2131888001),"辅助检查");
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888001),"辅助检查");
                         break;
                     case 2131298686://家族史
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.layoutContent, getString(2131888003),"家族史");
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888003),"家族史");
                         break;
                     case 2131298687://婚育史
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.layoutContent, getString(2131888004), "婚育史");
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888004), "婚育史");
                         break;
                     case 2131298688://既往史
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.layoutContent, getString(2131888006), "既往史");
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888006), "既往史");
                         break;
                     case 2131298689://个人史
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.layoutContent, getString(2131888008), "个人史");
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888008), "个人史");
                         break;
                 }
                 break;

@@ -145,7 +145,7 @@ public class PatientManagerActivity
 
         binding.frameEnd.setVisibility(View.VISIBLE);
         ActivityMedicalManagerBinding b = ActivityMedicalManagerBinding.inflate(getLayoutInflater(), binding.frameEnd, true);
-        b.llFooter.setOnClickListener(v -> {
+        b.llCheckInInfoTitle.setOnClickListener(v -> {
             //到添加患者页面
             getActivity();
             Intent intent = new Intent(this, AddPatientActivity.class);
