@@ -31,8 +31,8 @@ class AddressItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIt
         }
         // Shows the part of the stored value before the first comma, or the tip when no value is
         // stored.
-        binding.addressLabel.text = item.submitValue?.substringBefore(",") ?: item.config.defaultTips
-        binding.addressLabel.setOnClickListener { v: View ->
+        binding.tvPositiveRate.text = item.submitValue?.substringBefore(",") ?: item.config.defaultTips
+        binding.tvPositiveRate.setOnClickListener { v: View ->
             ViewUtils.hideKeyboard(v)
             // The dialog is built once and reused on later taps, so the listener stays tied to
             // this binding.
@@ -50,7 +50,7 @@ class AddressItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIt
                         // Label and value hold the same string, so later reads of submitValue get
                         // the joined names.
                         item.submitValue = result
-                        binding.addressLabel.text = result
+                        binding.tvPositiveRate.text = result
                     }
                     .build(AppManager.getAppManager().getTopActivity())
             dialog?.show()

@@ -30,7 +30,7 @@ class InputAreaItemHolder(parentView: LinearLayout, item: CollectionItem) : Base
 
     init {
         val binding = ItemCollectInfoInputAreaBinding.bind(itemRootView)
-        val editText = binding.editText
+        val editText = binding.etInputArea
         editText.setOnEditorActionListener(EditorActionHandler())
         editText.hint = item.config.defaultTips
         // Called before the focus listener is set, so loading the saved value is not seen by the

@@ -27,20 +27,20 @@ class InputItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseItem
         watcher = InputTextWatcher(item)
         val binding = ItemCollectInfoInputBinding.bind(itemRootView)
         // Length cap: 200 characters when type is 0, 18 when the title is "身份证号", otherwise 15.
-        binding.editText.filters = arrayOf(InputFilter.LengthFilter(if (item.type == 0) 200 else if ("身份证号" == item.title) 18 else 15))
-        binding.editText.setOnEditorActionListener(EditorActionHandler())
-        binding.editText.hint = item.config.defaultTips
-        binding.editText.setText(item.submitValue)
+        binding.etInput.filters = arrayOf(InputFilter.LengthFilter(if (item.type == 0) 200 else if ("身份证号" == item.title) 18 else 15))
+        binding.etInput.setOnEditorActionListener(EditorActionHandler())
+        binding.etInput.hint = item.config.defaultTips
+        binding.etInput.setText(item.submitValue)
         // Titles containing "电话" get the phone keypad; any other title, or a null one, gets plain
         // text.
-        binding.editText.inputType = if (item.title!=null &&item.title!!.contains("电话")) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT
+        binding.etInput.inputType = if (item.title!=null &&item.title!!.contains("电话")) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT
         // The watcher is attached only while focused, so the setText above and programmatic
         // changes made while unfocused never reach it.
-        binding.editText.setOnFocusChangeListener { _: View?, hasFocus: Boolean ->
+        binding.etInput.setOnFocusChangeListener { _: View?, hasFocus: Boolean ->
             if (hasFocus) {
-                binding.editText.addTextChangedListener(watcher)
+                binding.etInput.addTextChangedListener(watcher)
             } else {
-                binding.editText.removeTextChangedListener(watcher)
+                binding.etInput.removeTextChangedListener(watcher)
             }
         }
     }

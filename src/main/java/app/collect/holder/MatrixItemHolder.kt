@@ -34,7 +34,7 @@ class MatrixItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
         val binding = ItemCollectInfoMatrixBinding.bind(itemRootView)
         // When either axis is empty, only a toast is shown and no rows or columns are built.
         if (item.config.xData.isNullOrEmpty() || item.config.yData.isNullOrEmpty()) {
-            ToastUtils2.show(binding.title.firstText.context, item.sort?.toString() + " x or y data is empty")
+            ToastUtils2.show(binding.title.tvItemName.context, item.sort?.toString() + " x or y data is empty")
         } else {
         // One header label per column, each with weight 1, so the headers line up with the grid
         // columns below.

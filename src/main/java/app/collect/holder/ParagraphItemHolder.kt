@@ -19,6 +19,6 @@ class ParagraphItemHolder(parentView:LinearLayout, item:CollectionItem) : BaseIt
      */
     init {
         val binding = ItemCollectInfoParagraphBinding.bind(itemRootView)
-        binding.textView.text = item.config.lable
+        binding.tvParagraph.text = item.config.lable
     }
 }

@@ -25,13 +25,13 @@ class SelectItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
     init {
         val binding = ItemCollectInfoSelectBinding.bind(itemRootView)
         // Shows the chosen label first and falls back to the tip when nothing has been picked.
-        binding.textView.text = item.submitLable ?: item.config.defaultTips
-        binding.textView.setOnClickListener { v: View ->
+        binding.tvSelect.text = item.submitLable ?: item.config.defaultTips
+        binding.tvSelect.setOnClickListener { v: View ->
             ViewUtils.hideKeyboard(v)
             // Only the first-level position is used, because the option list is flat.
             val pickerView = OptionsPickerBuilder(parentView.context) { options1: Int, _: Int, _: Int, _: View? -> //返回的分别是三个级别的选中位置
                 item.submitValue = item.config.options?.get(options1)?.key
-                binding.textView.text = item.config.options?.get(options1)?.lable
+                binding.tvSelect.text = item.config.options?.get(options1)?.lable
                 item.submitLable = item.config.options?.get(options1)?.lable
             }
                     .setSubmitColor(Color.BLACK)

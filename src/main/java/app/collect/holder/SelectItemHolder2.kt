@@ -23,11 +23,11 @@ class SelectItemHolder2(parentView: LinearLayout, item: CollectionItem) : BaseIt
             CommonUtils2.formatDate(date, it)
         }?.also {
             item.submitValue = it
-            binding.textView.text = item.submitValue
+            binding.tvSelect.text = item.submitValue
             item.submitLable = item.submitValue
         } ?: kotlin.run {
             item.submitValue = CommonUtils2.formatDate(date, "yyyy-MM-dd")
-            binding.textView.text = item.submitValue
+            binding.tvSelect.text = item.submitValue
             item.submitLable = item.submitValue
         }
     }
@@ -58,8 +58,8 @@ class SelectItemHolder2(parentView: LinearLayout, item: CollectionItem) : BaseIt
     init {
         val binding = ItemCollectInfoSelectBinding.bind(itemRootView)
         // Shows the saved value if there is one, otherwise the hint text from the config.
-        binding.textView.text = item.submitValue ?: item.config.defaultTips
-        binding.textView.setOnClickListener { v ->
+        binding.tvSelect.text = item.submitValue ?: item.config.defaultTips
+        binding.tvSelect.setOnClickListener { v ->
             showDatePicker(parentView, item, binding, v)
         }
     }

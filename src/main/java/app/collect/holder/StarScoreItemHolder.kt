@@ -30,12 +30,12 @@ class StarScoreItemHolder(parentView: LinearLayout, item: CollectionItem) : Base
             textView.setTextColor(ContextCompat.getColor(itemRootView.context, 2131099656))
             textView.textSize = 16f
             textView.text = radioOption.lable
-            binding.starLayout.addView(textView)
+            binding.matrix1.addView(textView)
 
             // Inflated with the parent but not attached, so its layout params are kept when
             // addView adds it.
-            val starRating = LayoutInflater.from(itemRootView.context).inflate(2131493325, binding.starLayout, false) as AndRatingBar
-            binding.starLayout.addView(starRating, starRating.layoutParams)
+            val starRating = LayoutInflater.from(itemRootView.context).inflate(2131493325, binding.matrix1, false) as AndRatingBar
+            binding.matrix1.addView(starRating, starRating.layoutParams)
             starRating.rating = radioOption.gradeValue
             starRating.numStars = 5
             // Each rating change is written straight to gradeValue, which then holds the submitted

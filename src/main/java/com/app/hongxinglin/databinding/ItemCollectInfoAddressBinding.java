@@ -20,17 +20,17 @@ public final class ItemCollectInfoAddressBinding implements ViewBinding {
   public final ItemCollectInfoInnerTitleBinding innerTitle;
 
   @NonNull
-  public final TextView addressLabel;
+  public final TextView tvPositiveRate;
 
   /**
    * The edit text is required by bind() but not stored as a field.
    */
   public ItemCollectInfoAddressBinding(@NonNull LinearLayout rootView,
       @NonNull ItemCollectInfoInnerTitleBinding innerTitle, @NonNull EditText text,
-      @NonNull TextView addressLabel) {
+      @NonNull TextView tvPositiveRate) {
     this.rootView = rootView;
     this.innerTitle = innerTitle;
-    this.addressLabel = addressLabel;
+    this.tvPositiveRate = tvPositiveRate;
   }
 
   @Override
@@ -64,14 +64,14 @@ public final class ItemCollectInfoAddressBinding implements ViewBinding {
       }
 
       id = 2131298825;
-      TextView addressLabel = (TextView) rootView.findViewById(id);
-      if (addressLabel == null) {
+      TextView tvPositiveRate = (TextView) rootView.findViewById(id);
+      if (tvPositiveRate == null) {
         break missingId;
       }
 
       // The root cast requires the item layout's top view to be a LinearLayout.
       return new ItemCollectInfoAddressBinding((LinearLayout) rootView, binding_innerTitle, text,
-          addressLabel);
+          tvPositiveRate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

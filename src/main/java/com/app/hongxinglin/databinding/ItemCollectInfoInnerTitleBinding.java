@@ -18,20 +18,20 @@ public final class ItemCollectInfoInnerTitleBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvItemName;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvItemName2;
 
   @NonNull
   public final TextView tvRequired;
 
   public ItemCollectInfoInnerTitleBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView tvNo, @NonNull TextView firstText, @NonNull TextView secondText,
+      @NonNull TextView tvNo, @NonNull TextView tvItemName, @NonNull TextView tvItemName2,
       @NonNull TextView tvRequired) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvItemName = tvItemName;
+    this.tvItemName2 = tvItemName2;
     this.tvRequired = tvRequired;
   }
 
@@ -55,17 +55,17 @@ public final class ItemCollectInfoInnerTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      // tv_item_name is bound as firstText and tv_item_name2 as secondText. Renaming either ID
+      // tv_item_name is bound as tvItemName and tv_item_name2 as tvItemName2. Renaming either ID
       // breaks this mapping.
       id = R.id.tv_item_name;
-      TextView firstText = rootView.findViewById(R.id.tv_item_name);
-      if (firstText == null) {
+      TextView tvItemName = rootView.findViewById(R.id.tv_item_name);
+      if (tvItemName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_name2;
-      TextView secondText = rootView.findViewById(R.id.tv_item_name2);
-      if (secondText == null) {
+      TextView tvItemName2 = rootView.findViewById(R.id.tv_item_name2);
+      if (tvItemName2 == null) {
         break missingId;
       }
 
@@ -77,8 +77,8 @@ public final class ItemCollectInfoInnerTitleBinding implements ViewBinding {
 
       // The title root must be a LinearLayout, or this cast throws even though every child was
       // found.
-      return new ItemCollectInfoInnerTitleBinding((LinearLayout) rootView, tvNo, firstText,
-          secondText, tvRequired);
+      return new ItemCollectInfoInnerTitleBinding((LinearLayout) rootView, tvNo, tvItemName,
+          tvItemName2, tvRequired);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,12 +17,12 @@ public final class ItemCollectInfoInputAreaBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etInputArea;
 
   public ItemCollectInfoInputAreaBinding(@NonNull LinearLayout rootView,
-      @NonNull ItemCollectInfoInnerTitleBinding title, @NonNull EditText editText) {
+      @NonNull ItemCollectInfoInnerTitleBinding title, @NonNull EditText etInputArea) {
     this.rootView = rootView;
-    this.editText = editText;
+    this.etInputArea = etInputArea;
   }
 
   @Override
@@ -50,12 +50,12 @@ public final class ItemCollectInfoInputAreaBinding implements ViewBinding {
       ItemCollectInfoInnerTitleBinding binding_title = ItemCollectInfoInnerTitleBinding.bind(title);
 
       id = R.id.et_input_area;
-      EditText editText = rootView.findViewById(R.id.et_input_area);
-      if (editText == null) {
+      EditText etInputArea = rootView.findViewById(R.id.et_input_area);
+      if (etInputArea == null) {
         break missingId;
       }
 
-      return new ItemCollectInfoInputAreaBinding((LinearLayout) rootView, binding_title, editText);
+      return new ItemCollectInfoInputAreaBinding((LinearLayout) rootView, binding_title, etInputArea);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,12 +18,12 @@ public final class ItemCollectInfoInputBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etInput;
 
   public ItemCollectInfoInputBinding(@NonNull LinearLayout rootView,
-      @NonNull ItemCollectInfoInnerTitleBinding title, @NonNull EditText editText) {
+      @NonNull ItemCollectInfoInnerTitleBinding title, @NonNull EditText etInput) {
     this.rootView = rootView;
-    this.editText = editText;
+    this.etInput = etInput;
   }
 
   @Override
@@ -51,12 +51,12 @@ public final class ItemCollectInfoInputBinding implements ViewBinding {
       ItemCollectInfoInnerTitleBinding binding_title = ItemCollectInfoInnerTitleBinding.bind(title);
 
       id = R.id.et_input;
-      EditText editText = rootView.findViewById(R.id.et_input);
-      if (editText == null) {
+      EditText etInput = rootView.findViewById(R.id.et_input);
+      if (etInput == null) {
         break missingId;
       }
 
-      return new ItemCollectInfoInputBinding((LinearLayout) rootView, binding_title, editText);
+      return new ItemCollectInfoInputBinding((LinearLayout) rootView, binding_title, etInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

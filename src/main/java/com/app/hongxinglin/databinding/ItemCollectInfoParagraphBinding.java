@@ -17,12 +17,12 @@ public final class ItemCollectInfoParagraphBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvParagraph;
 
   public ItemCollectInfoParagraphBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView textView) {
+      @NonNull TextView tvParagraph) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvParagraph = tvParagraph;
   }
 
   @Override
@@ -39,13 +39,13 @@ public final class ItemCollectInfoParagraphBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvParagraph;
-      TextView textView = rootView.findViewById(R.id.tvParagraph);
-      if (textView == null) {
+      TextView tvParagraph = rootView.findViewById(R.id.tvParagraph);
+      if (tvParagraph == null) {
         break missingId;
       }
 
       // The cast requires the paragraph root to be a LinearLayout.
-      return new ItemCollectInfoParagraphBinding((LinearLayout) rootView, textView);
+      return new ItemCollectInfoParagraphBinding((LinearLayout) rootView, tvParagraph);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,12 +17,12 @@ public final class ItemCollectInfoSelectBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvSelect;
 
   public ItemCollectInfoSelectBinding(@NonNull LinearLayout rootView,
-      @NonNull ItemCollectInfoInnerTitleBinding title, @NonNull TextView textView) {
+      @NonNull ItemCollectInfoInnerTitleBinding title, @NonNull TextView tvSelect) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvSelect = tvSelect;
   }
 
   @Override
@@ -48,12 +48,12 @@ public final class ItemCollectInfoSelectBinding implements ViewBinding {
       ItemCollectInfoInnerTitleBinding binding_title = ItemCollectInfoInnerTitleBinding.bind(title);
 
       id = R.id.tvSelect;
-      TextView textView = rootView.findViewById(R.id.tvSelect);
-      if (textView == null) {
+      TextView tvSelect = rootView.findViewById(R.id.tvSelect);
+      if (tvSelect == null) {
         break missingId;
       }
 
-      return new ItemCollectInfoSelectBinding((LinearLayout) rootView, binding_title, textView);
+      return new ItemCollectInfoSelectBinding((LinearLayout) rootView, binding_title, tvSelect);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

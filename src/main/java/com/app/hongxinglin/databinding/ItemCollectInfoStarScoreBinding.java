@@ -17,13 +17,13 @@ public final class ItemCollectInfoStarScoreBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout starLayout;
+  public final LinearLayout matrix1;
 
   public ItemCollectInfoStarScoreBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout starLayout, @NonNull ItemCollectInfoInnerTitleBinding title,
+      @NonNull LinearLayout matrix1, @NonNull ItemCollectInfoInnerTitleBinding title,
       @NonNull LinearLayout wrapper) {
     this.rootView = rootView;
-    this.starLayout = starLayout;
+    this.matrix1 = matrix1;
   }
 
   @Override
@@ -43,8 +43,8 @@ public final class ItemCollectInfoStarScoreBinding implements ViewBinding {
       // The star row is found by R.id.matrix1. If that ID is renamed in this layout, this lookup
       // fails.
       id = R.id.matrix1;
-      LinearLayout starLayout = rootView.findViewById(R.id.matrix1);
-      if (starLayout == null) {
+      LinearLayout matrix1 = rootView.findViewById(R.id.matrix1);
+      if (matrix1 == null) {
         break missingId;
       }
 
@@ -61,7 +61,7 @@ public final class ItemCollectInfoStarScoreBinding implements ViewBinding {
 
       // The same LinearLayout is passed as both rootView and wrapper, so the cast above must
       // succeed for either to be set.
-      return new ItemCollectInfoStarScoreBinding(wrapper, starLayout,
+      return new ItemCollectInfoStarScoreBinding(wrapper, matrix1,
           binding_title, wrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,6 +17,6 @@ class RemarksItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIt
 
     init {
         val binding = ItemCollectInfoParagraphBinding.bind(itemRootView)
-        binding.textView.text = if (item.config.lable.isNullOrEmpty()) item.config.defaultTips else item.config.lable
+        binding.tvParagraph.text = if (item.config.lable.isNullOrEmpty()) item.config.defaultTips else item.config.lable
     }
 }

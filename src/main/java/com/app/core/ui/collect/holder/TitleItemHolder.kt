@@ -19,13 +19,13 @@ class TitleItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseItem
 
     init {
         val binding = ItemCollectInfoInnerTitleBinding.bind(itemRootView)
-        binding.firstText.text = item.compatibleTitle
+        binding.tvItemName.text = item.compatibleTitle
         // An empty description hides the second line.
         if (TextUtils.isEmpty(item.config.titleDesc)) {
-            binding.secondText.visibility = View.GONE
+            binding.tvItemName2.visibility = View.GONE
         } else {
-            binding.secondText.visibility = View.VISIBLE
-            binding.secondText.text = item.config.titleDesc
+            binding.tvItemName2.visibility = View.VISIBLE
+            binding.tvItemName2.text = item.config.titleDesc
         }
     }
 }
