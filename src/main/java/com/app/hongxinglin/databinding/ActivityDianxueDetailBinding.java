@@ -27,19 +27,19 @@ public final class ActivityDianxueDetailBinding implements ViewBinding {
   public final LayoutSuperPlayerBinding superPlayer;
 
   @NonNull
-  public final TextView tvAuthor;
+  public final TextView emptyTv;
 
   /**
    * titleBar and tvTitle are required arguments but are not stored.
    */
   public ActivityDianxueDetailBinding(@NonNull LinearLayout rootView,
       @NonNull LayoutHeaderBinding titleBar, @NonNull LayoutSuperPlayerBinding superPlayer,
-      @NonNull RecyclerView recyclerView, @NonNull TextView tvAuthor,
+      @NonNull RecyclerView recyclerView, @NonNull TextView emptyTv,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.superPlayer = superPlayer;
-    this.tvAuthor = tvAuthor;
+    this.emptyTv = emptyTv;
   }
 
   @Override
@@ -91,8 +91,8 @@ public final class ActivityDianxueDetailBinding implements ViewBinding {
       }
 
       id = 2131298644;
-      TextView tvAuthor = (TextView) rootView.findViewById(id);
-      if (tvAuthor == null) {
+      TextView emptyTv = (TextView) rootView.findViewById(id);
+      if (emptyTv == null) {
         break missingId;
       }
 
@@ -104,7 +104,7 @@ public final class ActivityDianxueDetailBinding implements ViewBinding {
       }
 
       return new ActivityDianxueDetailBinding((LinearLayout) rootView, binding_titleBar,
-          binding_superPlayer, recyclerView, tvAuthor, tvTitle);
+          binding_superPlayer, recyclerView, emptyTv, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

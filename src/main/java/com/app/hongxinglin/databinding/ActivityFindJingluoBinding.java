@@ -21,20 +21,20 @@ public final class ActivityFindJingluoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView text3;
 
   @NonNull
-  public final TextView descText;
+  public final TextView selectListTwo;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView selectListOne;
 
-  public ActivityFindJingluoBinding(@NonNull LinearLayout rootView, @NonNull TextView nameText,
-      @NonNull TextView descText, @NonNull TextView valueText) {
+  public ActivityFindJingluoBinding(@NonNull LinearLayout rootView, @NonNull TextView text3,
+      @NonNull TextView selectListTwo, @NonNull TextView selectListOne) {
     this.rootView = rootView;
-    this.nameText = nameText;
-    this.descText = descText;
-    this.valueText = valueText;
+    this.text3 = text3;
+    this.selectListTwo = selectListTwo;
+    this.selectListOne = selectListOne;
   }
 
   @Override
@@ -66,25 +66,25 @@ public final class ActivityFindJingluoBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131298556;
-      TextView nameText = (TextView) rootView.findViewById(id);
-      if (nameText == null) {
+      TextView text3 = (TextView) rootView.findViewById(id);
+      if (text3 == null) {
         break missingId;
       }
 
       id = 2131298861;
-      TextView descText = (TextView) rootView.findViewById(id);
-      if (descText == null) {
+      TextView selectListTwo = (TextView) rootView.findViewById(id);
+      if (selectListTwo == null) {
         break missingId;
       }
 
       id = 2131298905;
-      TextView valueText = (TextView) rootView.findViewById(id);
-      if (valueText == null) {
+      TextView selectListOne = (TextView) rootView.findViewById(id);
+      if (selectListOne == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a LinearLayout.
-      return new ActivityFindJingluoBinding((LinearLayout) rootView, nameText, descText, valueText);
+      return new ActivityFindJingluoBinding((LinearLayout) rootView, text3, selectListTwo, selectListOne);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

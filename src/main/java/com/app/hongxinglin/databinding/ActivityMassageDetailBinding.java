@@ -26,7 +26,7 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout bottomFrame;
+  public final FrameLayout frameContent;
 
   @NonNull
   public final FrameLayout topFrame;
@@ -35,7 +35,7 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
   public final FrameLayout bottomPanel;
 
   @NonNull
-  public final TagFlowLayout workFl;
+  public final TagFlowLayout cateItemLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -56,10 +56,10 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
   public final TextView tvContent;
 
   @NonNull
-  public final TextView tvDuration;
+  public final TextView emptyTv;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tv1;
 
   @NonNull
   public final TextView tvMark;
@@ -83,27 +83,27 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
   public final View dividerTwo;
 
   public ActivityMassageDetailBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout bottomFrame, @NonNull FrameLayout topFrame, @NonNull FrameLayout bottomPanel,
-      @NonNull TagFlowLayout workFl, @NonNull ImageView imageOne, @NonNull ImageView imageTwo,
+      @NonNull FrameLayout frameContent, @NonNull FrameLayout topFrame, @NonNull FrameLayout bottomPanel,
+      @NonNull TagFlowLayout cateItemLayout, @NonNull ImageView imageOne, @NonNull ImageView imageTwo,
       @NonNull RecyclerView recyclerView, @NonNull RelativeLayout leftPanel,
       @NonNull RelativeLayout middlePanel, @NonNull RelativeLayout rightPanel,
       @NonNull HxlSuperPlayerView playerView, @NonNull TextView tvContent,
-      @NonNull TextView tvDuration, @NonNull TextView tvTitle, @NonNull TextView tvMark,
+      @NonNull TextView emptyTv, @NonNull TextView tv1, @NonNull TextView tvMark,
       @NonNull TextView tvMassageName, @NonNull TextView tvPrice, @NonNull TextView tvTestOrder,
       @NonNull View dividerOne, @NonNull View dividerThree, @NonNull View dividerTwo) {
     this.rootView = rootView;
-    this.bottomFrame = bottomFrame;
+    this.frameContent = frameContent;
     this.topFrame = topFrame;
     this.bottomPanel = bottomPanel;
-    this.workFl = workFl;
+    this.cateItemLayout = cateItemLayout;
     this.recyclerView = recyclerView;
     this.leftPanel = leftPanel;
     this.middlePanel = middlePanel;
     this.rightPanel = rightPanel;
     this.playerView = playerView;
     this.tvContent = tvContent;
-    this.tvDuration = tvDuration;
-    this.tvTitle = tvTitle;
+    this.emptyTv = emptyTv;
+    this.tv1 = tv1;
     this.tvMark = tvMark;
     this.tvMassageName = tvMassageName;
     this.tvPrice = tvPrice;
@@ -151,8 +151,8 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
     // which the code after the block turns into a resource name.
     missingId: {
       id = 2131297198;
-      FrameLayout bottomFrame = rootView.findViewById(id);
-      if (bottomFrame == null) {
+      FrameLayout frameContent = rootView.findViewById(id);
+      if (frameContent == null) {
         break missingId;
       }
 
@@ -163,8 +163,8 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
       }
 
       id = 2131297256;
-      TagFlowLayout workFl = rootView.findViewById(id);
-      if (workFl == null) {
+      TagFlowLayout cateItemLayout = rootView.findViewById(id);
+      if (cateItemLayout == null) {
         break missingId;
       }
 
@@ -219,14 +219,14 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
       }
 
       id = 2131298644;
-      TextView tvDuration = rootView.findViewById(id);
-      if (tvDuration == null) {
+      TextView emptyTv = rootView.findViewById(id);
+      if (emptyTv == null) {
         break missingId;
       }
 
       id = 2131298729;
-      TextView tvTitle = rootView.findViewById(id);
-      if (tvTitle == null) {
+      TextView tv1 = rootView.findViewById(id);
+      if (tv1 == null) {
         break missingId;
       }
 
@@ -279,9 +279,9 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
 
       // The cast assumes the layout root is a FrameLayout. Any other root type throws
       // ClassCastException rather than the missing-view error.
-      return new ActivityMassageDetailBinding((FrameLayout) rootView, bottomFrame, topFrame, bottomPanel,
-          workFl, imageOne, imageTwo, recyclerView, leftPanel, middlePanel, rightPanel,
-          playerView, tvContent, tvDuration, tvTitle, tvMark, tvMassageName, tvPrice,
+      return new ActivityMassageDetailBinding((FrameLayout) rootView, frameContent, topFrame, bottomPanel,
+          cateItemLayout, imageOne, imageTwo, recyclerView, leftPanel, middlePanel, rightPanel,
+          playerView, tvContent, emptyTv, tv1, tvMark, tvMassageName, tvPrice,
           tvTestOrder, dividerOne, dividerThree, dividerTwo);
     }
     // This is reached only by a break, so id is the view that was not found. getResourceName

@@ -24,25 +24,25 @@ public final class ActivityMerdianSearchBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText etSearch;
+  public final EditText etKey;
 
   @NonNull
-  public final FrameLayout searchResultContainer;
+  public final FrameLayout frameLayout;
 
   @NonNull
-  public final RecyclerView searchResultRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final MeridianSearchTagView stvAcupointSearch;
 
   public ActivityMerdianSearchBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText etSearch, @NonNull FrameLayout searchResultContainer,
-      @NonNull RecyclerView searchResultRecyclerView,
+      @NonNull EditText etKey, @NonNull FrameLayout frameLayout,
+      @NonNull RecyclerView recyclerView,
       @NonNull MeridianSearchTagView stvAcupointSearch) {
     this.rootView = rootView;
-    this.etSearch = etSearch;
-    this.searchResultContainer = searchResultContainer;
-    this.searchResultRecyclerView = searchResultRecyclerView;
+    this.etKey = etKey;
+    this.frameLayout = frameLayout;
+    this.recyclerView = recyclerView;
     this.stvAcupointSearch = stvAcupointSearch;
   }
 
@@ -77,22 +77,22 @@ public final class ActivityMerdianSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131297080;
-      EditText etSearch = rootView.findViewById(id);
-      if (etSearch == null) {
+      EditText etKey = rootView.findViewById(id);
+      if (etKey == null) {
         break missingId;
       }
 
       id = 2131297199;
-      FrameLayout searchResultContainer = rootView.findViewById(id);
-      if (searchResultContainer == null) {
+      FrameLayout frameLayout = rootView.findViewById(id);
+      if (frameLayout == null) {
         break missingId;
       }
 
-      // The field is searchResultRecyclerView, but the id looked up is R.id.recyclerView, so
+      // The field is recyclerView, and the id looked up is R.id.recyclerView, so
       // changing that layout id breaks this lookup.
       id = R.id.recyclerView;
-      RecyclerView searchResultRecyclerView = rootView.findViewById(id);
-      if (searchResultRecyclerView == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -102,8 +102,8 @@ public final class ActivityMerdianSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMerdianSearchBinding((LinearLayout) rootView, etSearch,
-          searchResultContainer, searchResultRecyclerView, stvAcupointSearch);
+      return new ActivityMerdianSearchBinding((LinearLayout) rootView, etKey,
+          frameLayout, recyclerView, stvAcupointSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.baijiayun.liveuiee.R;
 
 /**
- * rvList and rvLists are two distinct RecyclerViews. rvList uses the shared R.id.recyclerView id
+ * recyclerView and rvLists are two distinct RecyclerViews. recyclerView uses the shared R.id.recyclerView id
  * and rvLists uses its own.
  */
 public final class ActivityMeridianAcupointDetailBinding implements ViewBinding {
@@ -24,17 +24,17 @@ public final class ActivityMeridianAcupointDetailBinding implements ViewBinding 
   public final LayoutHeaderBindingBinding headView;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final RecyclerView rvLists;
 
   public ActivityMeridianAcupointDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull LayoutHeaderBindingBinding headView, @NonNull RecyclerView rvList,
+      @NonNull LayoutHeaderBindingBinding headView, @NonNull RecyclerView recyclerView,
       @NonNull RecyclerView rvLists) {
     this.rootView = rootView;
     this.headView = headView;
-    this.rvList = rvList;
+    this.recyclerView = recyclerView;
     this.rvLists = rvLists;
   }
 
@@ -80,8 +80,8 @@ public final class ActivityMeridianAcupointDetailBinding implements ViewBinding 
       // id is reassigned only after the nested bind, so a failure reported from here on names the
       // list view, not the header.
       id = R.id.recyclerView;
-      RecyclerView rvList = rootView.findViewById(id);
-      if (rvList == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -92,7 +92,7 @@ public final class ActivityMeridianAcupointDetailBinding implements ViewBinding 
       }
 
       return new ActivityMeridianAcupointDetailBinding((LinearLayout) rootView, binding_headView,
-          rvList, rvLists);
+          recyclerView, rvLists);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

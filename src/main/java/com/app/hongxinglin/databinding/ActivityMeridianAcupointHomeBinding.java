@@ -35,7 +35,7 @@ public final class ActivityMeridianAcupointHomeBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView text1;
+  public final TextView labelOne;
 
   @NonNull
   public final TextView text2;
@@ -49,14 +49,14 @@ public final class ActivityMeridianAcupointHomeBinding implements ViewBinding {
   public ActivityMeridianAcupointHomeBinding(@NonNull LinearLayout rootView,
       @NonNull MeridianIndexView meridianIndex, @NonNull ImageView image,
       @NonNull LinearLayout container, @NonNull LayoutHeaderBindingBinding headerBinding,
-      @NonNull RecyclerView recyclerView, @NonNull TextView text1, @NonNull TextView text2,
+      @NonNull RecyclerView recyclerView, @NonNull TextView labelOne, @NonNull TextView text2,
       @NonNull TextView text3, @NonNull TextView text4) {
     this.rootView = rootView;
     this.meridianIndex = meridianIndex;
     this.image = image;
     this.container = container;
     this.recyclerView = recyclerView;
-    this.text1 = text1;
+    this.labelOne = labelOne;
     this.text2 = text2;
     this.text3 = text3;
     this.text4 = text4;
@@ -134,8 +134,8 @@ public final class ActivityMeridianAcupointHomeBinding implements ViewBinding {
       }
 
       id = 2131298473;
-      TextView text1 = (TextView) rootView.findViewById(id);
-      if (text1 == null) {
+      TextView labelOne = (TextView) rootView.findViewById(id);
+      if (labelOne == null) {
         break missingId;
       }
 
@@ -160,7 +160,7 @@ public final class ActivityMeridianAcupointHomeBinding implements ViewBinding {
       // The cast throws ClassCastException if the layout root is not a LinearLayout. That failure
       // comes only after every child lookup has passed.
       return new ActivityMeridianAcupointHomeBinding((LinearLayout) rootView, meridianIndex, image,
-          container, binding_headerBinding, recyclerView, text1, text2, text3, text4);
+          container, binding_headerBinding, recyclerView, labelOne, text2, text3, text4);
     }
     // getResourceName throws if the ID is not a known resource, so the message needs a valid ID in
     // this app's resources.

@@ -29,23 +29,23 @@ public final class ActivitySearchJingluoBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final TagFlowLayout tagFlowLayout;
+  public final TagFlowLayout cateItemLayout;
 
   @NonNull
-  public final ImageView textView11;
+  public final ImageView imageView46;
 
   @NonNull
-  public final RelativeLayout topLayout;
+  public final RelativeLayout relativeLayout16;
 
   public ActivitySearchJingluoBinding(@NonNull LinearLayout rootView, @NonNull EditText etKey,
-      @NonNull FrameLayout frameLayout, @NonNull TagFlowLayout tagFlowLayout,
-      @NonNull ImageView textView11, @NonNull RelativeLayout topLayout) {
+      @NonNull FrameLayout frameLayout, @NonNull TagFlowLayout cateItemLayout,
+      @NonNull ImageView imageView46, @NonNull RelativeLayout relativeLayout16) {
     this.rootView = rootView;
     this.etKey = etKey;
     this.frameLayout = frameLayout;
-    this.tagFlowLayout = tagFlowLayout;
-    this.textView11 = textView11;
-    this.topLayout = topLayout;
+    this.cateItemLayout = cateItemLayout;
+    this.imageView46 = imageView46;
+    this.relativeLayout16 = relativeLayout16;
   }
 
   @Override
@@ -83,27 +83,27 @@ public final class ActivitySearchJingluoBinding implements ViewBinding {
       }
 
       id = 2131297256;
-      TagFlowLayout tagFlowLayout = (TagFlowLayout) rootView.findViewById(id);
-      if (tagFlowLayout == null) {
+      TagFlowLayout cateItemLayout = (TagFlowLayout) rootView.findViewById(id);
+      if (cateItemLayout == null) {
         break missingId;
       }
 
       id = 2131297282;
       // The view is cast to ImageView despite its name, so the layout element must be an ImageView
       // or this cast throws.
-      ImageView textView11 = (ImageView) rootView.findViewById(id);
-      if (textView11 == null) {
+      ImageView imageView46 = (ImageView) rootView.findViewById(id);
+      if (imageView46 == null) {
         break missingId;
       }
 
       id = 2131298014;
-      RelativeLayout topLayout = (RelativeLayout) rootView.findViewById(id);
-      if (topLayout == null) {
+      RelativeLayout relativeLayout16 = (RelativeLayout) rootView.findViewById(id);
+      if (relativeLayout16 == null) {
         break missingId;
       }
 
       return new ActivitySearchJingluoBinding((LinearLayout) rootView, etKey, frameLayout,
-          tagFlowLayout, textView11, topLayout);
+          cateItemLayout, imageView46, relativeLayout16);
     }
     // id is the first lookup that came back null, turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,13 +22,13 @@ public final class ActivitySearchNameBinding implements ViewBinding {
   public final SearchView searchView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView filterConfirm;
 
   public ActivitySearchNameBinding(@NonNull LinearLayout rootView,
-      @NonNull SearchView searchView, @NonNull TextView titleText) {
+      @NonNull SearchView searchView, @NonNull TextView filterConfirm) {
     this.rootView = rootView;
     this.searchView = searchView;
-    this.titleText = titleText;
+    this.filterConfirm = filterConfirm;
   }
 
   @Override
@@ -61,12 +61,12 @@ public final class ActivitySearchNameBinding implements ViewBinding {
 
       // Lookups stop at the first missing view, and that view's id is reported.
       id = 2131298914;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      TextView filterConfirm = (TextView) rootView.findViewById(id);
+      if (filterConfirm == null) {
         break missingId;
       }
 
-      return new ActivitySearchNameBinding((LinearLayout) rootView, searchView, titleText);
+      return new ActivitySearchNameBinding((LinearLayout) rootView, searchView, filterConfirm);
     }
     // getResourceName can itself throw if the id does not belong to these resources.
     String missingId = rootView.getResources().getResourceName(id);

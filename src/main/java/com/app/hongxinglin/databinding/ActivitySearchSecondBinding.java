@@ -21,29 +21,29 @@ public final class ActivitySearchSecondBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button buttonBack;
+  public final Button btnSearch;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etKey;
 
   @NonNull
-  public final ImageView searchReset;
+  public final ImageView frameLayout;
 
   @NonNull
-  public final ImageView searchSubmit;
+  public final ImageView leftIv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView dateText;
 
   public ActivitySearchSecondBinding(@NonNull LinearLayout rootView,
-      @NonNull Button buttonBack, @NonNull EditText searchInput, @NonNull ImageView searchReset,
-      @NonNull ImageView searchSubmit, @NonNull TextView titleText) {
+      @NonNull Button btnSearch, @NonNull EditText etKey, @NonNull ImageView frameLayout,
+      @NonNull ImageView leftIv, @NonNull TextView dateText) {
     this.rootView = rootView;
-    this.buttonBack = buttonBack;
-    this.searchInput = searchInput;
-    this.searchReset = searchReset;
-    this.searchSubmit = searchSubmit;
-    this.titleText = titleText;
+    this.btnSearch = btnSearch;
+    this.etKey = etKey;
+    this.frameLayout = frameLayout;
+    this.leftIv = leftIv;
+    this.dateText = dateText;
   }
 
   @Override
@@ -69,40 +69,40 @@ public final class ActivitySearchSecondBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296802;
-      Button buttonBack = (Button) rootView.findViewById(id);
-      if (buttonBack == null) {
+      Button btnSearch = (Button) rootView.findViewById(id);
+      if (btnSearch == null) {
         break missingId;
       }
 
       id = 2131297080;
-      EditText searchInput = (EditText) rootView.findViewById(id);
-      if (searchInput == null) {
+      EditText etKey = (EditText) rootView.findViewById(id);
+      if (etKey == null) {
         break missingId;
       }
 
-      // searchReset is cast to ImageView, so the layout element with this id must be an ImageView
+      // frameLayout is cast to ImageView, so the layout element with this id must be an ImageView
       // or the cast fails.
       id = 2131297199;
-      ImageView searchReset = (ImageView) rootView.findViewById(id);
-      if (searchReset == null) {
+      ImageView frameLayout = (ImageView) rootView.findViewById(id);
+      if (frameLayout == null) {
         break missingId;
       }
 
       id = 2131297273;
-      ImageView searchSubmit = (ImageView) rootView.findViewById(id);
-      if (searchSubmit == null) {
+      ImageView leftIv = (ImageView) rootView.findViewById(id);
+      if (leftIv == null) {
         break missingId;
       }
 
       id = 2131298632;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      TextView dateText = (TextView) rootView.findViewById(id);
+      if (dateText == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout for this cast to succeed.
-      return new ActivitySearchSecondBinding((LinearLayout) rootView, buttonBack, searchInput,
-          searchReset, searchSubmit, titleText);
+      return new ActivitySearchSecondBinding((LinearLayout) rootView, btnSearch, etKey,
+          frameLayout, leftIv, dateText);
     }
     // Names the first missing id only; lookups after it were never run.
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,7 +27,7 @@ public final class ActivityThreeZhenBinding implements ViewBinding {
   public final TextView tvPositiveRate;
 
   @NonNull
-  public final TextView tvTotalKeeppersonCountTitle;
+  public final TextView txtWrite;
 
   /**
    * Six of these parameters are accepted and dropped, so callers cannot reach those views through
@@ -37,11 +37,11 @@ public final class ActivityThreeZhenBinding implements ViewBinding {
       @NonNull RadioButton rbOneWeek, @NonNull RadioButton rbPartLive,
       @NonNull RadioGroup rgTimeSearch, @NonNull TextView tvPositiveRate,
       @NonNull TextView tvThreeKeepTitle, @NonNull TextView tvThreeKeepTotal,
-      @NonNull TextView tvTotalEffort, @NonNull TextView tvTotalKeeppersonCountTitle) {
+      @NonNull TextView tvTotalEffort, @NonNull TextView txtWrite) {
     this.rootView = rootView;
     this.rgTimeSearch = rgTimeSearch;
     this.tvPositiveRate = tvPositiveRate;
-    this.tvTotalKeeppersonCountTitle = tvTotalKeeppersonCountTitle;
+    this.txtWrite = txtWrite;
   }
 
   @Override
@@ -123,15 +123,15 @@ public final class ActivityThreeZhenBinding implements ViewBinding {
       }
 
       id = 2131298904;
-      TextView tvTotalKeeppersonCountTitle = rootView.findViewById(id);
-      if (tvTotalKeeppersonCountTitle == null) {
+      TextView txtWrite = rootView.findViewById(id);
+      if (txtWrite == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or this cast throws.
       return new ActivityThreeZhenBinding((LinearLayout) rootView, rbAll, rbOneWeek, rbPartLive,
           rgTimeSearch, tvPositiveRate, tvThreeKeepTitle, tvThreeKeepTotal, tvTotalEffort,
-          tvTotalKeeppersonCountTitle);
+          txtWrite);
     }
     // The id still holds the failed lookup, so the exception names that view.
     String missingId = rootView.getResources().getResourceName(id);

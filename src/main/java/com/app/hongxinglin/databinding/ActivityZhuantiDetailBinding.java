@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.baijiayun.liveuiee.R;
 
 /**
- * Holds the views of activity_zhuanti_detail; the textView field is bound from R.id.detail_text.
+ * Holds the views of activity_zhuanti_detail; the detailText field is bound from R.id.detail_text.
  */
 public final class ActivityZhuantiDetailBinding implements ViewBinding {
   @NonNull
@@ -28,7 +28,7 @@ public final class ActivityZhuantiDetailBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView detailText;
 
   @NonNull
   public final LayoutSuperPlayerBinding superPlayerBinding;
@@ -39,11 +39,11 @@ public final class ActivityZhuantiDetailBinding implements ViewBinding {
   public ActivityZhuantiDetailBinding(@NonNull LinearLayout rootView,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull LayoutHeaderBindingBinding header,
       @NonNull LayoutSuperPlayerBinding superPlayerBinding, @NonNull RecyclerView recyclerView,
-      @NonNull TextView textView) {
+      @NonNull TextView detailText) {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.detailText = detailText;
     this.superPlayerBinding = superPlayerBinding;
   }
 
@@ -101,15 +101,15 @@ public final class ActivityZhuantiDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field is named textView, but the view is looked up by R.id.detail_text.
+      // The field is named detailText, and the view is looked up by R.id.detail_text.
       id = R.id.detail_text;
-      TextView textView = rootView.findViewById(id);
-      if (textView == null) {
+      TextView detailText = rootView.findViewById(id);
+      if (detailText == null) {
         break missingId;
       }
 
       return new ActivityZhuantiDetailBinding((LinearLayout) rootView, coordinatorLayout,
-          binding_header, binding_superPlayer, recyclerView, textView);
+          binding_header, binding_superPlayer, recyclerView, detailText);
     }
     // Reached only by a break, with id naming the first view that could not be found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -35,13 +35,13 @@ public final class ActivityZhuanyeDetailBinding implements ViewBinding {
   public final LayoutSuperPlayerBinding superPlayerBinding;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView detailTitle1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView detailTitle2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView detailTitle3;
 
   @NonNull
   public final TextView textView4;
@@ -53,24 +53,24 @@ public final class ActivityZhuanyeDetailBinding implements ViewBinding {
   public final TextView textView6;
 
   /**
-   * header, header1, textViewText and textView7 are required by bind() but not stored; textView1
+   * header, header1, textViewText and textView7 are required by bind() but not stored; detailTitle1
    * to textView6 do not map to ids of the same number.
    */
   public ActivityZhuanyeDetailBinding(@NonNull LinearLayout rootView,
       @NonNull CoordinatorLayout coordinatorLayout, @NonNull LinearLayout header,
       @NonNull LayoutHeaderBinding header1, @NonNull LayoutSuperPlayerBinding superPlayerBinding,
       @NonNull RecyclerView recyclerView, @NonNull RecyclerView detailRecyclerView,
-      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textViewText,
-      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5,
+      @NonNull TextView detailTitle1, @NonNull TextView detailTitle2, @NonNull TextView textViewText,
+      @NonNull TextView detailTitle3, @NonNull TextView textView4, @NonNull TextView textView5,
       @NonNull TextView textView6, @NonNull TextView textView7) {
     this.rootView = rootView;
     this.coordinatorLayout = coordinatorLayout;
     this.detailRecyclerView = detailRecyclerView;
     this.recyclerView = recyclerView;
     this.superPlayerBinding = superPlayerBinding;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.detailTitle1 = detailTitle1;
+    this.detailTitle2 = detailTitle2;
+    this.detailTitle3 = detailTitle3;
     this.textView4 = textView4;
     this.textView5 = textView5;
     this.textView6 = textView6;
@@ -143,17 +143,17 @@ public final class ActivityZhuanyeDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // textView1 through textView3 come from detailTitle ids, textView4 to textView6 from
+      // detailTitle1 through detailTitle3 come from detailTitle ids, textView4 to textView6 from
       // textView_ ids; detailText2 and detailText3 are checked but not kept.
       id = R.id.detailTitle1;
-      TextView textView1 = rootView.findViewById(id);
-      if (textView1 == null) {
+      TextView detailTitle1 = rootView.findViewById(id);
+      if (detailTitle1 == null) {
         break missingId;
       }
 
       id = R.id.detailTitle2;
-      TextView textView2 = rootView.findViewById(id);
-      if (textView2 == null) {
+      TextView detailTitle2 = rootView.findViewById(id);
+      if (detailTitle2 == null) {
         break missingId;
       }
 
@@ -164,8 +164,8 @@ public final class ActivityZhuanyeDetailBinding implements ViewBinding {
       }
 
       id = R.id.detailTitle3;
-      TextView textView3 = rootView.findViewById(id);
-      if (textView3 == null) {
+      TextView detailTitle3 = rootView.findViewById(id);
+      if (detailTitle3 == null) {
         break missingId;
       }
 
@@ -196,8 +196,8 @@ public final class ActivityZhuanyeDetailBinding implements ViewBinding {
       // Argument order must match the constructor, where TextView parameters of the same type can
       // swap unnoticed.
       return new ActivityZhuanyeDetailBinding((LinearLayout) rootView, coordinatorLayout, header,
-          binding_header1, binding_superPlayer, recyclerView, detailRecyclerView, textView1,
-          textView2, textViewText, textView3, textView4, textView5, textView6, textView7);
+          binding_header1, binding_superPlayer, recyclerView, detailRecyclerView, detailTitle1,
+          detailTitle2, textViewText, detailTitle3, textView4, textView5, textView6, textView7);
     }
     // Only after a break; the message carries the resource name of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,24 +19,24 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binding for a FrameLayout-rooted layout with twenty-two required views. Several fields are
- * filled from ids whose names differ from theirs: frameLayout101 from frameLayout, and text99 from
- * text2. The constructor takes img, text8 and textView without keeping fields for them.
+ * filled from ids whose names differ from theirs: text99 from text2, and text991 from
+ * text99. The constructor takes img, text8 and textView without keeping fields for them.
  */
 public final class FragmentMassage3Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout101;
+  public final FrameLayout frameLayout;
 
   @NonNull
-  public final FrameLayout frameLayout102;
+  public final FrameLayout frameLayout2;
 
   @NonNull
   public final TagFlowLayout idFlowlayout;
 
   @NonNull
-  public final ImageView img2;
+  public final ImageView imageView16;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -57,10 +57,10 @@ public final class FragmentMassage3Binding implements ViewBinding {
   public final TextView text;
 
   @NonNull
-  public final TextView text1;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView text2;
+  public final TextView emptyTv;
 
   @NonNull
   public final TextView text9;
@@ -88,27 +88,27 @@ public final class FragmentMassage3Binding implements ViewBinding {
    * means editing both lists together.
    */
   public FragmentMassage3Binding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout frameLayout101, @NonNull FrameLayout frameLayout102,
-      @NonNull TagFlowLayout idFlowlayout, @NonNull ImageView img, @NonNull ImageView img2,
+      @NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2,
+      @NonNull TagFlowLayout idFlowlayout, @NonNull ImageView img, @NonNull ImageView imageView16,
       @NonNull RecyclerView recyclerView, @NonNull RelativeLayout relativeLayout5,
       @NonNull RelativeLayout relativeLayout6, @NonNull RelativeLayout relativeLayout7,
-      @NonNull HxlSuperPlayerView superPlayerView, @NonNull TextView text, @NonNull TextView text1,
-      @NonNull TextView text2, @NonNull TextView text8, @NonNull TextView text9,
+      @NonNull HxlSuperPlayerView superPlayerView, @NonNull TextView text, @NonNull TextView tvContent,
+      @NonNull TextView emptyTv, @NonNull TextView text8, @NonNull TextView text9,
       @NonNull TextView text98, @NonNull TextView text99, @NonNull TextView text991,
       @NonNull TextView textView, @NonNull View v1, @NonNull View v2, @NonNull View v3) {
     this.rootView = rootView;
-    this.frameLayout101 = frameLayout101;
-    this.frameLayout102 = frameLayout102;
+    this.frameLayout = frameLayout;
+    this.frameLayout2 = frameLayout2;
     this.idFlowlayout = idFlowlayout;
-    this.img2 = img2;
-    this.text1 = text1;
+    this.imageView16 = imageView16;
+    this.tvContent = tvContent;
     this.recyclerView = recyclerView;
     this.relativeLayout5 = relativeLayout5;
     this.relativeLayout6 = relativeLayout6;
     this.relativeLayout7 = relativeLayout7;
     this.superPlayerView = superPlayerView;
     this.text = text;
-    this.text2 = text2;
+    this.emptyTv = emptyTv;
     this.text9 = text9;
     this.text98 = text98;
     this.text99 = text99;
@@ -149,14 +149,14 @@ public final class FragmentMassage3Binding implements ViewBinding {
     // Any break leaves id set to the missing view's id, and that id is used for the error message.
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout101 = rootView.findViewById(id);
-      if (frameLayout101 == null) {
+      FrameLayout frameLayout = rootView.findViewById(id);
+      if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.frameLayout2;
-      FrameLayout frameLayout102 = rootView.findViewById(id);
-      if (frameLayout102 == null) {
+      FrameLayout frameLayout2 = rootView.findViewById(id);
+      if (frameLayout2 == null) {
         break missingId;
       }
 
@@ -173,8 +173,8 @@ public final class FragmentMassage3Binding implements ViewBinding {
       }
 
       id = R.id.imageView16;
-      ImageView img2 = rootView.findViewById(id);
-      if (img2 == null) {
+      ImageView imageView16 = rootView.findViewById(id);
+      if (imageView16 == null) {
         break missingId;
       }
 
@@ -217,16 +217,16 @@ public final class FragmentMassage3Binding implements ViewBinding {
       // A numeric id is used here in place of an R.id field. It must match the id the layout
       // defines.
       id = 2131298630;
-      TextView text1 = rootView.findViewById(id);
-      if (text1 == null) {
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
         break missingId;
       }
 
-      // The local text2 comes from a numeric id, while the field text99 later takes R.id.text2.
+      // The local emptyTv comes from a numeric id, while the field text99 later takes R.id.text2.
       // The two are separate lookups.
       id = 2131298644;
-      TextView text2 = rootView.findViewById(id);
-      if (text2 == null) {
+      TextView emptyTv = rootView.findViewById(id);
+      if (emptyTv == null) {
         break missingId;
       }
 
@@ -290,9 +290,9 @@ public final class FragmentMassage3Binding implements ViewBinding {
 
       // The cast requires the root to be a FrameLayout, and the arguments must keep the
       // constructor's parameter order.
-      return new FragmentMassage3Binding((FrameLayout) rootView, frameLayout101, frameLayout102,
-          idFlowlayout, img, img2, recyclerView, relativeLayout5, relativeLayout6, relativeLayout7,
-          superPlayerView, text, text1, text2, text8, text9, text98, text99, text991, textView, v1,
+      return new FragmentMassage3Binding((FrameLayout) rootView, frameLayout, frameLayout2,
+          idFlowlayout, img, imageView16, recyclerView, relativeLayout5, relativeLayout6, relativeLayout7,
+          superPlayerView, text, tvContent, emptyTv, text8, text9, text98, text99, text991, textView, v1,
           v2, v3);
     }
     String missingId = rootView.getResources().getResourceName(id);

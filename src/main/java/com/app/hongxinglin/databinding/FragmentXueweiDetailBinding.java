@@ -28,13 +28,13 @@ public final class FragmentXueweiDetailBinding implements ViewBinding {
   public final FrameLayout leftFrame;
 
   @NonNull
-  public final FrameLayout rightFrame;
+  public final FrameLayout frameContent;
 
   @NonNull
-  public final ResizableImageView iconView;
+  public final ResizableImageView img;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView imgPlay;
 
   @NonNull
   public final LinearLayout iconPanel;
@@ -67,21 +67,21 @@ public final class FragmentXueweiDetailBinding implements ViewBinding {
   public final TextView descriptionText;
 
   /**
-   * iconImageView is required by bind() but not stored; iconImage, a different view, is the one
+   * iconImageView is required by bind() but not stored; imgPlay, a different view, is the one
    * kept.
    */
   public FragmentXueweiDetailBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout leftFrame,
-      @NonNull FrameLayout rightFrame, @NonNull ResizableImageView iconView,
-      @NonNull ImageView iconImageView, @NonNull ImageView iconImage,
+      @NonNull FrameLayout frameContent, @NonNull ResizableImageView img,
+      @NonNull ImageView iconImageView, @NonNull ImageView imgPlay,
       @NonNull LinearLayout iconPanel, @NonNull LinearLayout infoPanel,
       @NonNull LinearLayout overlayPanel, @NonNull HxlSuperPlayerView playerView,
       @NonNull TextView titleText, @NonNull TextView iconText, @NonNull TextView departmentText,
       @NonNull TextView contentText, @NonNull TextView tagText, @NonNull TextView descriptionText) {
     this.rootView = rootView;
     this.leftFrame = leftFrame;
-    this.rightFrame = rightFrame;
-    this.iconView = iconView;
-    this.iconImage = iconImage;
+    this.frameContent = frameContent;
+    this.img = img;
+    this.imgPlay = imgPlay;
     this.iconPanel = iconPanel;
     this.infoPanel = infoPanel;
     this.overlayPanel = overlayPanel;
@@ -127,16 +127,16 @@ public final class FragmentXueweiDetailBinding implements ViewBinding {
       }
 
       id = 2131297198;
-      FrameLayout rightFrame = (FrameLayout) rootView.findViewById(id);
-      if (rightFrame == null) {
+      FrameLayout frameContent = (FrameLayout) rootView.findViewById(id);
+      if (frameContent == null) {
         break missingId;
       }
 
       // This id is taken from a library's R class; the layout must use this same id or the lookup
       // fails.
       id = R.id.img;
-      ResizableImageView iconView = (ResizableImageView) rootView.findViewById(id);
-      if (iconView == null) {
+      ResizableImageView img = (ResizableImageView) rootView.findViewById(id);
+      if (img == null) {
         break missingId;
       }
 
@@ -147,8 +147,8 @@ public final class FragmentXueweiDetailBinding implements ViewBinding {
       }
 
       id = 2131297292;
-      ImageView iconImage = (ImageView) rootView.findViewById(id);
-      if (iconImage == null) {
+      ImageView imgPlay = (ImageView) rootView.findViewById(id);
+      if (imgPlay == null) {
         break missingId;
       }
 
@@ -214,8 +214,8 @@ public final class FragmentXueweiDetailBinding implements ViewBinding {
       }
 
       // The root cast requires the layout's top view to be a FrameLayout.
-      return new FragmentXueweiDetailBinding((FrameLayout) rootView, leftFrame, rightFrame,
-          iconView, iconImageView, iconImage, iconPanel, infoPanel, overlayPanel, playerView,
+      return new FragmentXueweiDetailBinding((FrameLayout) rootView, leftFrame, frameContent,
+          img, iconImageView, imgPlay, iconPanel, infoPanel, overlayPanel, playerView,
           titleText, iconText, departmentText, contentText, tagText, descriptionText);
     }
     // Builds the message from the resource name of the first id that was not found.

@@ -85,7 +85,7 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
     @Override
     public void loadData() {
         // With an empty field no request is made and the tip status is shown instead.
-        if (TextUtils.isEmpty(binding35.searchInput.getText())) {
+        if (TextUtils.isEmpty(binding35.etKey.getText())) {
             binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_TIP);
         } else {
             super.loadData();
@@ -123,26 +123,26 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
         // The listeners below need this binding, so it is inflated first.
         binding35 = ActivitySearchSecondBinding.inflate(getLayoutInflater(), binding.frameStart, true);
 
-        binding35.titleText.setOnClickListener(this);
-        binding35.searchSubmit.setOnClickListener(this);
-        binding35.searchReset.setOnClickListener(this);
-        binding35.buttonBack.setOnClickListener(this);
-        binding35.searchInput.addTextChangedListener(new SimpleTextWatcher() {
+        binding35.dateText.setOnClickListener(this);
+        binding35.leftIv.setOnClickListener(this);
+        binding35.frameLayout.setOnClickListener(this);
+        binding35.btnSearch.setOnClickListener(this);
+        binding35.etKey.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The clear icon shows only while there is text.
                 if (charSequence.length() == 0) {
-                    binding35.searchReset.setVisibility(View.GONE);
+                    binding35.frameLayout.setVisibility(View.GONE);
                 } else {
-                    binding35.searchReset.setVisibility(View.VISIBLE);
+                    binding35.frameLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        binding35.searchInput.setOnEditorActionListener(this::onEditorAction);
+        binding35.etKey.setOnEditorActionListener(this::onEditorAction);
         // Focus and keyboard open straight away, so the user can type without tapping.
-        binding35.searchInput.requestFocus();
-        InputUtil.INSTANCE.showSoftInput(binding35.searchInput);
+        binding35.etKey.requestFocus();
+        InputUtil.INSTANCE.showSoftInput(binding35.etKey);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
                 resetSearchState();
                 break;
             case R.id.frameLayout:
-                binding35.searchInput.setText("");
+                binding35.etKey.setText("");
                 break;
             case R.id.leftIv:
                 performSearch();
@@ -185,12 +185,12 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
      * and only a message is shown.
      */
     public final boolean performSearch() {
-        if (TextUtils.isEmpty(binding35.searchInput.getText())) {
+        if (TextUtils.isEmpty(binding35.etKey.getText())) {
             showMessage(getString(R.string.tip_search_style));
         } else {
             // The keyword is captured here; refreshes and later pages reuse it until the next
             // search.
-            keyword = binding35.searchInput.getText().toString();
+            keyword = binding35.etKey.getText().toString();
             binding.loadingLayout.setmCurrentStatus(LoadingMenu.STATUS_LOADING);
             refreshList();
         }

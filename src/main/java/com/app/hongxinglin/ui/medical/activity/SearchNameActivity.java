@@ -125,7 +125,7 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
         // the search bar stays hidden.
         super.binding.frameStart.setVisibility(View.VISIBLE);
         binding = ActivitySearchNameBinding.inflate(getLayoutInflater(), super.binding.frameStart, true);
-        binding.titleText.setOnClickListener(this);
+        binding.filterConfirm.setOnClickListener(this);
         binding.searchView.setOnClickListener(this);
         recyclerView.setBackgroundResource(2131099709);
         // Disables one refresh-layout behaviour on this screen and is paired with showNoMore being

@@ -90,7 +90,7 @@ public class DianXueDetailActivity extends BaseAppListActivity<FindPresenter> im
             beans.add(videoBean);
             // The title is overwritten on each pass, so the last entry's symptom, read as HTML, is
             // what stays on screen.
-            binding.tvAuthor.setText(Html.fromHtml(wuXingBean.getSymptom()));
+            binding.emptyTv.setText(Html.fromHtml(wuXingBean.getSymptom()));
         }
         setItems(beans);
     }

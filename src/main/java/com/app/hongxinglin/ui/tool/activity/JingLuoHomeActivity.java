@@ -89,9 +89,9 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
         // The search and filter header is inflated into the base header container, which is made
         // visible just above.
         binding19 = ActivityFindJingluoBinding.inflate(getLayoutInflater(),binding.frameStart,true);
-        binding19.nameText.setOnClickListener(this);
-        binding19.valueText.setOnClickListener(this);
-        binding19.descText.setOnClickListener(this);
+        binding19.text3.setOnClickListener(this);
+        binding19.selectListOne.setOnClickListener(this);
+        binding19.selectListTwo.setOnClickListener(this);
         addLetterOverlay();
         addLetterIndex();
     }
@@ -236,7 +236,7 @@ public class JingLuoHomeActivity extends BaseAppListActivity<FindPresenter> impl
             getActivity();
             com.lxj.xpopup.XPopup.Builder builder = new
                     com.lxj.xpopup.XPopup.Builder(this);
-            builder.atView(binding19.nameText);
+            builder.atView(binding19.text3);
             getActivity();
             filterPopup = new JingLuoFilterPopup(this, mPresenter,
                     new JingLuoFilterPopup.FilterConfirmListener() {

@@ -169,8 +169,8 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
         massageDetail = detailBean;
         if (detailBean != null) {
             detailBinding.tvMassageName.setText(detailBean.getPatientName());
-            detailBinding.tvDuration.setText(detailBean.getCTime());
-            detailBinding.tvTitle.setText(detailBean.getQuestionName());
+            detailBinding.emptyTv.setText(detailBean.getCTime());
+            detailBinding.tv1.setText(detailBean.getQuestionName());
             if (!TextUtils.isEmpty(detailBean.getJudgmentBasis())) {
                 // The judgment basis is split on "、", so "a、b" becomes two tags.
                 showJudgmentTags(Arrays.asList(detailBean.getJudgmentBasis().split("、")));
@@ -208,11 +208,11 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
      * itself.
      */
     public final void showJudgmentTags(List<String> tags) {
-        detailBinding.workFl.setAdapter(new TagAdapter<String>(tags) {
+        detailBinding.cateItemLayout.setAdapter(new TagAdapter<String>(tags) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity())
-                        .inflate(2131493504, detailBinding.workFl, false);
+                        .inflate(2131493504, detailBinding.cateItemLayout, false);
                 tv.setBackgroundResource(2131230912);
                 tv.setTag(false);
                 tv.setText(o);
@@ -226,8 +226,8 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
         // In full screen the player's root view moves from the bottom frame, where it is child
         // index 2, into the top frame. onStopFullScreenPlay puts it back and must keep this same
         // layout in step.
-        View playerRootView = detailBinding.bottomFrame.getChildAt(2);
-        detailBinding.bottomFrame.removeView(playerRootView);
+        View playerRootView = detailBinding.frameContent.getChildAt(2);
+        detailBinding.frameContent.removeView(playerRootView);
         detailBinding.topFrame.addView(playerRootView);
     }
 
@@ -237,6 +237,6 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
         // view to move back.
         View playerRootView = detailBinding.topFrame.getChildAt(0);
         detailBinding.topFrame.removeView(playerRootView);
-        detailBinding.bottomFrame.addView(playerRootView);
+        detailBinding.frameContent.addView(playerRootView);
     }
 }

@@ -94,7 +94,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
             // With materials at the top, the tab bar starts hidden and the content list loses its
             // top margin. The scroll listener reveals the bar later.
             binding.rvLists.setVisibility(View.GONE);
-            ((ViewGroup.MarginLayoutParams) binding.rvList.getLayoutParams()).topMargin = 0;
+            ((ViewGroup.MarginLayoutParams) binding.recyclerView.getLayoutParams()).topMargin = 0;
         } else {
             binding.rvLists.setVisibility(View.VISIBLE);
         }
@@ -120,7 +120,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
     public void initView(View view) {
         // This is assigned before the base initView, which builds the adapter through getAdapter
         // and needs contentRecycler already set.
-        contentRecycler = binding.rvList;
+        contentRecycler = binding.recyclerView;
         super.initView(view);
         setTitle(title);
         setupRecyclers();

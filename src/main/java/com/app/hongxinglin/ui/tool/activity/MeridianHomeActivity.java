@@ -222,7 +222,7 @@ public class MeridianHomeActivity extends BaseAppListActivity<FindPresenter> imp
      * hidden. The keyword passed to the presenter is always empty here.
      */
     private void applyFilter(String type, String name,String code,String unit) {
-        binding.text1.setText(String.format("%s%s",name,unit));
+        binding.labelOne.setText(String.format("%s%s",name,unit));
         binding.container.setVisibility(TextUtils.isEmpty(type)&&TextUtils.isEmpty(code)?View.GONE:View.VISIBLE);
         mPresenter.searchMeridians("",type,code);
     }

@@ -83,39 +83,39 @@ public class MeridianSearchActivity extends BaseAppListActivity<FindPresenter> i
     @Override
     public void initView(View view) {
         setTitle("搜索");
-        recyclerView = binding.searchResultRecyclerView;
+        recyclerView = binding.recyclerView;
         super.initView(view);
         initListeners();
     }
 
     public final void initListeners() {
-        binding.etSearch.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etKey.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The container shows whenever the input has text and hides once it is emptied.
                 // Tapping it clears the input, which hides it again through this watcher.
                 if (s.length()==0){
-                    binding.searchResultContainer.setVisibility(View.GONE);
+                    binding.frameLayout.setVisibility(View.GONE);
                 }else {
-                    binding.searchResultContainer.setVisibility(View.VISIBLE);
+                    binding.frameLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
 
 
-        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
+        binding.etKey.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId== EditorInfo.IME_ACTION_SEARCH){
               // Submitting empty input shows a prompt and returns true, so the search action is
               // still consumed and the keyboard does not treat it as unhandled.
-              if (TextUtils.isEmpty(binding.etSearch.getText())){
+              if (TextUtils.isEmpty(binding.etKey.getText())){
                   showMessage(getString(R.string.txt_input_keyword));
                   return true;
               }
               // The keyword is saved and added as a tag before loading, so loadData reads the new
               // value and the tag can repeat the same search later.
-              keyword=binding.etSearch.getText().toString();
+              keyword=binding.etKey.getText().toString();
               binding.stvAcupointSearch.addTag(keyword);
-              InputUtil.INSTANCE.hideKeyboard(binding.etSearch);
+              InputUtil.INSTANCE.hideKeyboard(binding.etKey);
               loadData();
               return true;
             }
@@ -128,7 +128,7 @@ public class MeridianSearchActivity extends BaseAppListActivity<FindPresenter> i
             loadData();
         });
 
-        binding.searchResultContainer.setOnClickListener(v->binding.etSearch.setText(""));
+        binding.frameLayout.setOnClickListener(v->binding.etKey.setText(""));
     }
 
     @Override

@@ -111,8 +111,8 @@ public class SearchJingLuoActivity extends
 	public void setItems(final List result) {
 		// Any result hides the keyboard and the suggestion panels so the list gets the screen.
 		InputUtil.keyboardHelper.hideKeyboard(binding.etKey);
-		binding.tagFlowLayout.setVisibility(View.GONE);
-		binding.topLayout.setVisibility(View.GONE);
+		binding.cateItemLayout.setVisibility(View.GONE);
+		binding.relativeLayout16.setVisibility(View.GONE);
 		super.setItems(result);
 		// Refresh stays off after each load.
 		SearchJingLuoActivity.super.binding.refreshLayout.setEnableLoadMore(false);
@@ -170,13 +170,13 @@ public class SearchJingLuoActivity extends
 			@Override
 			public View getView(FlowLayout parent, int position, String content) {
 				TextView tv = (TextView)LayoutInflater.from(getActivity())
-						.inflate(R.layout.tag_sign_item, binding.tagFlowLayout, false);
+						.inflate(R.layout.tag_sign_item, binding.cateItemLayout, false);
 				tv.setText(content);
 				return tv;
 			}
 		};
-		binding.tagFlowLayout.setAdapter(tagAdapter);
-		binding.tagFlowLayout.setOnTagClickListener((view, position, parent) -> {
+		binding.cateItemLayout.setAdapter(tagAdapter);
+		binding.cateItemLayout.setOnTagClickListener((view, position, parent) -> {
 			// Tag taps search directly without putting the word in the edit text.
 			String content = suggestWords[position];
 			this.keyword = content;
@@ -204,8 +204,8 @@ public class SearchJingLuoActivity extends
 				// Each time the keyboard opens, the panels return and suggestions are reloaded in
 				// place, since the tag adapter holds the words list.
 				if(keyboardVisible){
-					binding.topLayout.setVisibility(View.VISIBLE);
-					binding.tagFlowLayout.setVisibility(View.VISIBLE);
+					binding.relativeLayout16.setVisibility(View.VISIBLE);
+					binding.cateItemLayout.setVisibility(View.VISIBLE);
 					suggestWords = mPresenter.getSavedQueries();
 					words.clear();
 					words.addAll(Arrays.asList(suggestWords));
@@ -213,13 +213,13 @@ public class SearchJingLuoActivity extends
 				}
 			}
 		});
-		binding.textView11.setOnClickListener(this);
+		binding.imageView46.setOnClickListener(this);
 		binding.frameLayout.setOnClickListener(this);
 	}
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == binding.textView11.getId()) {
+		if (id == binding.imageView46.getId()) {
 			IssueDialog deleteDialog = new IssueDialog(getActivity());
 			deleteDialog.setContent("确定删除吗？");
 			deleteDialog.setPositiveListener(dialog -> clearHistory(dialog));

@@ -58,7 +58,7 @@ public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements
     public void initView(View view) {
         super.initView(view);
         binding.tvPositiveRate.setOnClickListener(this);
-        binding.tvTotalKeeppersonCountTitle.setOnClickListener(this);
+        binding.txtWrite.setOnClickListener(this);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ThreeZhenActivity extends BaseAppActivity<FindPresenter> implements
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes both names and list, which hold the same items in the same
                 // order.
-                binding.tvTotalKeeppersonCountTitle.setText(names.get(options1).toString());
+                binding.txtWrite.setText(names.get(options1).toString());
                 selectedType = (WuXingBean) list.get(options1);
                 explain = selectedType.getTypeExplain();
             }

@@ -81,7 +81,7 @@ public class ZhuanTiDetailActivity extends BaseAppListActivity<FindPresenter> im
         // The notes text is HTML, so it is rendered via Html.fromHtml. Without a value, the text
         // view keeps its previous content.
         if (detailBean.getCarefulMatter() != null) {
-            binding.textView.setText(Html.fromHtml(detailBean.getCarefulMatter()));
+            binding.detailText.setText(Html.fromHtml(detailBean.getCarefulMatter()));
         }
         // Always builds the same two tabs. The first carries the detail's video URL. The second
         // has none, so clicking it takes the loadStudy path.

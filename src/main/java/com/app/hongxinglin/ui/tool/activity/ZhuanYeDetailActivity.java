@@ -145,7 +145,7 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
         // null result passes the check but then fails at getAcupointConfigList below.
         WuXingDetailBean bean = (WuXingDetailBean) result;
         if (bean != null){
-            binding.textView1.setText(bean.getCurrLunarData());
+            binding.detailTitle1.setText(bean.getCurrLunarData());
             binding.textView5.setText(bean.getOpenAcupointTime());
             binding.textView6.setText(bean.getOpenAcupoint());
         }
@@ -223,8 +223,8 @@ public class ZhuanYeDetailActivity extends BaseAppActivity<FindPresenter> implem
     public void showRefreshXue(RefreshXueBean bean) {
         // A null refresh result changes nothing and starts no video.
         if (bean != null){
-            binding.textView2.setText(bean.getCollectTime());
-            binding.textView3.setText(bean.getAcupoint());
+            binding.detailTitle2.setText(bean.getCollectTime());
+            binding.detailTitle3.setText(bean.getAcupoint());
             //播放视频
             mPresenter.loadVideoSign(bean.getVideoUrl());
         }

@@ -122,8 +122,8 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
         binding31.relativeLayout6.setOnClickListener(this);
         binding31.relativeLayout7.setOnClickListener(this);
         binding31.text.setOnClickListener(this);
-        binding31.text2.setOnClickListener(this);
-        binding31.img2.setOnClickListener(this);
+        binding31.emptyTv.setOnClickListener(this);
+        binding31.imageView16.setOnClickListener(this);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                 if (detail != null && !TextUtils.isEmpty(detail.getCareful())) {
                     // The three text tabs share one text view, and "#" in the server text marks a
                     // line break. The single visible separator shows which tab is active.
-                    binding31.text1.setText(detail.getCareful()
+                    binding31.tvContent.setText(detail.getCareful()
                             .replace("#", "\n"));
                     binding31.v1.setVisibility(View.VISIBLE);
                     binding31.v2.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                 break;
             case R.id.relativeLayout6: // 操作建议
                 if (detail != null && !TextUtils.isEmpty(detail.getSuggestion())) {
-                    binding31.text1.setText(detail.getSuggestion()
+                    binding31.tvContent.setText(detail.getSuggestion()
                             .replace("#", "\n"));
                     binding31.v1.setVisibility(View.GONE);
                     binding31.v2.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                 break;
             case R.id.relativeLayout7: // 提示
                 if (detail != null && !TextUtils.isEmpty(detail.getHint())) {
-                    binding31.text1.setText(detail.getHint().replace("#",
+                    binding31.tvContent.setText(detail.getHint().replace("#",
                             "\n"));
                     binding31.v1.setVisibility(View.GONE);
                     binding31.v2.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
                 mPresenter.loadVideoSign((String) this.detail.getAlivodList().get(0));
             }
             // A detail without care-notes text clears the shared text view.
-            binding31.text1.setText(detail.getCareful() == null ? ""
+            binding31.tvContent.setText(detail.getCareful() == null ? ""
                     : detail.getCareful().replace("#", "\n"));
 
             if (acupointNames == null) acupointNames = new ArrayList();
@@ -271,9 +271,9 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
         callback.onStartFullScreen();
         // Child index 2 of bottomFrame is taken to be the player container. Moving it into
         // topFrame lets it fill the screen, and onStopFullScreenPlay moves it back.
-        View view = binding31.frameLayout101.getChildAt(2);
-        binding31.frameLayout101.removeView(view);
-        binding31.frameLayout102.addView(view);
+        View view = binding31.frameLayout.getChildAt(2);
+        binding31.frameLayout.removeView(view);
+        binding31.frameLayout2.addView(view);
     }
 
     @Override
@@ -281,9 +281,9 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
         callback.onStopFullScreen();
         // Assumes topFrame holds only the moved player view. The view is appended at the end of
         // bottomFrame, so it returns to index 2 only if it was the last child there.
-        View view = binding31.frameLayout102.getChildAt(0);
-        binding31.frameLayout102.removeView(view);
-        binding31.frameLayout101.addView(view);
+        View view = binding31.frameLayout2.getChildAt(0);
+        binding31.frameLayout2.removeView(view);
+        binding31.frameLayout.addView(view);
     }
 
     /**

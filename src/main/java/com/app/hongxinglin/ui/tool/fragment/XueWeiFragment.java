@@ -77,8 +77,8 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
             binding.infoPanel.setVisibility(View.GONE);
             binding.overlayPanel.setVisibility(View.GONE);
             if (detail.getAcupointImg() == null || TextUtils.isEmpty(detail.getAcupointImg()))
-                binding.iconView.setVisibility(View.GONE);
-            else ImageLoader.loadImageDefault(mContext, detail.getAcupointImg(), binding.iconView);
+                binding.img.setVisibility(View.GONE);
+            else ImageLoader.loadImageDefault(mContext, detail.getAcupointImg(), binding.img);
             binding.tagText.setText(detail.getAcupointPinyin());
             binding.iconText.setText(detail.getBelongMeridian());
             binding.departmentText.setText(detail.getAutocracy());
@@ -92,10 +92,10 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
             binding.iconPanel.setVisibility(View.GONE);
             binding.infoPanel.setVisibility(View.GONE);
             binding.overlayPanel.setVisibility(View.VISIBLE);
-            // rightFrame is only ever made visible here, never hidden again, so a later result
+            // frameContent is only ever made visible here, never hidden again, so a later result
             // without a video leaves it showing.
             if (!TextUtils.isEmpty(detail.getTakeAcupointVideo())) {
-                binding.rightFrame.setVisibility(View.VISIBLE);
+                binding.frameContent.setVisibility(View.VISIBLE);
             }
             binding.titleText.setText(detail.getAcupunctureMoxibustion());
         }
@@ -125,7 +125,7 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.iconView.setOnClickListener(new View.OnClickListener() {
+        binding.img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Repeated taps within the debounce window of isFastClick are dropped so only one
@@ -161,10 +161,10 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
         // playerListener must be set through setPlayerListener before full screen starts, or this
         // throws; 0 means entering full screen and 1 means leaving it.
         playerListener.onItemClick(0);
-        // Moves the third child of rightFrame into leftFrame for full screen; onStopFullScreenPlay
+        // Moves the third child of frameContent into leftFrame for full screen; onStopFullScreenPlay
         // moves leftFrame's first child back, so leftFrame must hold nothing else.
-        View tag = binding.rightFrame.getChildAt( 2);
-        binding.rightFrame.removeView(tag);
+        View tag = binding.frameContent.getChildAt( 2);
+        binding.frameContent.removeView(tag);
         binding.leftFrame.addView(tag);
     }
 
@@ -173,7 +173,7 @@ public class XueWeiFragment extends BaseAppFragment<FindPresenter> implements Fi
         playerListener.onItemClick(1);
         View tag = binding.leftFrame.getChildAt(0);
         binding.leftFrame.removeView(tag);
-        binding.rightFrame.addView(tag);
+        binding.frameContent.addView(tag);
     }
 
     @Override
