@@ -19,7 +19,7 @@ public final class ActivityCouponDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button actionButton;
+  public final Button btnGetCoupon;
 
   @NonNull
   public final TypeMyCouponItemBinding couponItem;
@@ -28,10 +28,10 @@ public final class ActivityCouponDetailBinding implements ViewBinding {
    * The fragment container is required but not stored; fragments attach to it by its ID.
    */
   public ActivityCouponDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull Button actionButton, @NonNull FragmentContainerView container,
+      @NonNull Button btnGetCoupon, @NonNull FragmentContainerView container,
       @NonNull TypeMyCouponItemBinding couponItem) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.btnGetCoupon = btnGetCoupon;
     this.couponItem = couponItem;
   }
 
@@ -61,8 +61,8 @@ public final class ActivityCouponDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296782;
-      Button actionButton = (Button) rootView.findViewById(id);
-      if (actionButton == null) {
+      Button btnGetCoupon = (Button) rootView.findViewById(id);
+      if (btnGetCoupon == null) {
         break missingId;
       }
 
@@ -82,7 +82,7 @@ public final class ActivityCouponDetailBinding implements ViewBinding {
       // by this method's message.
       TypeMyCouponItemBinding binding_couponItem = TypeMyCouponItemBinding.bind(couponItem);
 
-      return new ActivityCouponDetailBinding((LinearLayout) rootView, actionButton, container,
+      return new ActivityCouponDetailBinding((LinearLayout) rootView, btnGetCoupon, container,
           binding_couponItem);
     }
     String missingId = rootView.getResources().getResourceName(id);

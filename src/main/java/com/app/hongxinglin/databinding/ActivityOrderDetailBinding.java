@@ -22,16 +22,16 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView name;
+  public final TextView btnClose;
 
   @NonNull
-  public final TextView number;
+  public final TextView btnEvaluate;
 
   @NonNull
-  public final TextView price;
+  public final TextView btnLogistics;
 
   @NonNull
-  public final TextView time;
+  public final TextView btnLookEvaluate;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   public final TextView text1;
 
   @NonNull
-  public final TextView text2;
+  public final TextView nameTextView;
 
   /**
    * This field is a CountDownTextView, not a plain TextView. The layout must declare that class
@@ -50,31 +50,31 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   public final CountDownTextView text3;
 
   @NonNull
-  public final TextView text4;
+  public final TextView text10;
 
   @NonNull
-  public final TextView text5;
+  public final TextView txtPrice;
 
   @NonNull
-  public final TextView text6;
+  public final TextView txtStatus;
 
-  public ActivityOrderDetailBinding(@NonNull FrameLayout rootView, @NonNull TextView name,
-      @NonNull TextView number, @NonNull TextView price, @NonNull TextView time,
-      @NonNull RecyclerView recyclerView, @NonNull TextView text1, @NonNull TextView text2,
-      @NonNull CountDownTextView text3, @NonNull TextView text4, @NonNull TextView text5,
-      @NonNull TextView text6) {
+  public ActivityOrderDetailBinding(@NonNull FrameLayout rootView, @NonNull TextView btnClose,
+      @NonNull TextView btnEvaluate, @NonNull TextView btnLogistics, @NonNull TextView btnLookEvaluate,
+      @NonNull RecyclerView recyclerView, @NonNull TextView text1, @NonNull TextView nameTextView,
+      @NonNull CountDownTextView text3, @NonNull TextView text10, @NonNull TextView txtPrice,
+      @NonNull TextView txtStatus) {
     this.rootView = rootView;
-    this.name = name;
-    this.number = number;
-    this.price = price;
-    this.time = time;
+    this.btnClose = btnClose;
+    this.btnEvaluate = btnEvaluate;
+    this.btnLogistics = btnLogistics;
+    this.btnLookEvaluate = btnLookEvaluate;
     this.recyclerView = recyclerView;
     this.text1 = text1;
-    this.text2 = text2;
+    this.nameTextView = nameTextView;
     this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
+    this.text10 = text10;
+    this.txtPrice = txtPrice;
+    this.txtStatus = txtStatus;
   }
 
   @Override
@@ -103,30 +103,30 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityOrderDetailBinding bind(@NonNull View rootView) {
     // id tracks the last ID looked up, so the exception names the first missing view in this
-    // order: name, number, price, time, recyclerView, then text1 to text6.
+    // order: btnClose, btnEvaluate, btnLogistics, btnLookEvaluate, recyclerView, then text1 to txtStatus.
     int id;
     missingId: {
       id = 2131296777;
-      TextView name = (TextView) rootView.findViewById(id);
-      if (name == null) {
+      TextView btnClose = (TextView) rootView.findViewById(id);
+      if (btnClose == null) {
         break missingId;
       }
 
       id = 2131296781;
-      TextView number = (TextView) rootView.findViewById(id);
-      if (number == null) {
+      TextView btnEvaluate = (TextView) rootView.findViewById(id);
+      if (btnEvaluate == null) {
         break missingId;
       }
 
       id = 2131296785;
-      TextView price = (TextView) rootView.findViewById(id);
-      if (price == null) {
+      TextView btnLogistics = (TextView) rootView.findViewById(id);
+      if (btnLogistics == null) {
         break missingId;
       }
 
       id = 2131296788;
-      TextView time = (TextView) rootView.findViewById(id);
-      if (time == null) {
+      TextView btnLookEvaluate = (TextView) rootView.findViewById(id);
+      if (btnLookEvaluate == null) {
         break missingId;
       }
 
@@ -144,8 +144,8 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       }
 
       id = 2131298612;
-      TextView text2 = (TextView) rootView.findViewById(id);
-      if (text2 == null) {
+      TextView nameTextView = (TextView) rootView.findViewById(id);
+      if (nameTextView == null) {
         break missingId;
       }
 
@@ -158,27 +158,27 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
       }
 
       id = 2131298788;
-      TextView text4 = (TextView) rootView.findViewById(id);
-      if (text4 == null) {
+      TextView text10 = (TextView) rootView.findViewById(id);
+      if (text10 == null) {
         break missingId;
       }
 
       id = 2131298800;
-      TextView text5 = (TextView) rootView.findViewById(id);
-      if (text5 == null) {
+      TextView txtPrice = (TextView) rootView.findViewById(id);
+      if (txtPrice == null) {
         break missingId;
       }
 
       id = 2131298845;
-      TextView text6 = (TextView) rootView.findViewById(id);
-      if (text6 == null) {
+      TextView txtStatus = (TextView) rootView.findViewById(id);
+      if (txtStatus == null) {
         break missingId;
       }
 
       // The layout root must be a FrameLayout, or this cast throws ClassCastException after all
       // lookups have passed.
-      return new ActivityOrderDetailBinding((FrameLayout) rootView, name, number, price, time,
-          recyclerView, text1, text2, text3, text4, text5, text6);
+      return new ActivityOrderDetailBinding((FrameLayout) rootView, btnClose, btnEvaluate, btnLogistics, btnLookEvaluate,
+          recyclerView, text1, nameTextView, text3, text10, txtPrice, txtStatus);
     }
     // getResourceName needs an ID known to this app's resources. An ID it cannot resolve throws
     // instead of producing this message.

@@ -24,10 +24,10 @@ public final class ActivityPayBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView coverImage;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView imgHeader;
 
   @NonNull
   public final LinearLayout layout1;
@@ -63,19 +63,19 @@ public final class ActivityPayBinding implements ViewBinding {
   public final TextView text4;
 
   @NonNull
-  public final TextView text5;
+  public final TextView txtClassName;
 
   @NonNull
   public final MonetaryTextView text6;
 
   @NonNull
-  public final TextView text7;
+  public final TextView txtInfo;
 
   @NonNull
   public final TextView text8;
 
   @NonNull
-  public final TextView text9;
+  public final TextView txtName;
 
   @NonNull
   public final TextView text10;
@@ -103,19 +103,19 @@ public final class ActivityPayBinding implements ViewBinding {
    * reachable from the binding.
    */
   public ActivityPayBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView image1, @NonNull ImageView image2, @NonNull LinearLayout layout1,
+      @NonNull ImageView coverImage, @NonNull ImageView imgHeader, @NonNull LinearLayout layout1,
       @NonNull LinearLayout layout2, @NonNull LinearLayout layout3, @NonNull LinearLayout layout4,
       @NonNull LinearLayout layout5, @NonNull LinearLayout layout6, @NonNull LinearLayout layout7,
       @NonNull RecyclerView recyclerView, @NonNull TextView text1, @NonNull TextView text2,
-      @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5,
-      @NonNull MonetaryTextView text6, @NonNull TextView text7, @NonNull TextView text8,
-      @NonNull TextView text9, @NonNull TextView text10, @NonNull MonetaryTextView text11,
+      @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView txtClassName,
+      @NonNull MonetaryTextView text6, @NonNull TextView txtInfo, @NonNull TextView text8,
+      @NonNull TextView txtName, @NonNull TextView text10, @NonNull MonetaryTextView text11,
       @NonNull TextView text12, @NonNull MonetaryTextView text13,
       @NonNull MonetaryTextView text14, @NonNull TextViewDrawable text15,
       @NonNull MonetaryTextView text16) {
     this.rootView = rootView;
-    this.image1 = image1;
-    this.image2 = image2;
+    this.coverImage = coverImage;
+    this.imgHeader = imgHeader;
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.layout3 = layout3;
@@ -127,11 +127,11 @@ public final class ActivityPayBinding implements ViewBinding {
     this.text2 = text2;
     this.text3 = text3;
     this.text4 = text4;
-    this.text5 = text5;
+    this.txtClassName = txtClassName;
     this.text6 = text6;
-    this.text7 = text7;
+    this.txtInfo = txtInfo;
     this.text8 = text8;
-    this.text9 = text9;
+    this.txtName = txtName;
     this.text10 = text10;
     this.text11 = text11;
     this.text12 = text12;
@@ -167,18 +167,18 @@ public final class ActivityPayBinding implements ViewBinding {
   @NonNull
   public static ActivityPayBinding bind(@NonNull View rootView) {
     // id tracks the last ID looked up, so the exception names the first missing view. The order is
-    // image1, image2, layout1 to layout7, recyclerView, then text1 to text16.
+    // coverImage, imgHeader, layout1 to layout7, recyclerView, then text1 to text16.
     int id;
     missingId: {
       id = 2131297277;
-      ImageView image1 = (ImageView) rootView.findViewById(id);
-      if (image1 == null) {
+      ImageView coverImage = (ImageView) rootView.findViewById(id);
+      if (coverImage == null) {
         break missingId;
       }
 
       id = 2131297285;
-      ImageView image2 = (ImageView) rootView.findViewById(id);
-      if (image2 == null) {
+      ImageView imgHeader = (ImageView) rootView.findViewById(id);
+      if (imgHeader == null) {
         break missingId;
       }
 
@@ -258,8 +258,8 @@ public final class ActivityPayBinding implements ViewBinding {
       }
 
       id = 2131298635;
-      TextView text5 = (TextView) rootView.findViewById(id);
-      if (text5 == null) {
+      TextView txtClassName = (TextView) rootView.findViewById(id);
+      if (txtClassName == null) {
         break missingId;
       }
 
@@ -272,8 +272,8 @@ public final class ActivityPayBinding implements ViewBinding {
       }
 
       id = 2131298721;
-      TextView text7 = (TextView) rootView.findViewById(id);
-      if (text7 == null) {
+      TextView txtInfo = (TextView) rootView.findViewById(id);
+      if (txtInfo == null) {
         break missingId;
       }
 
@@ -284,8 +284,8 @@ public final class ActivityPayBinding implements ViewBinding {
       }
 
       id = 2131298760;
-      TextView text9 = (TextView) rootView.findViewById(id);
-      if (text9 == null) {
+      TextView txtName = (TextView) rootView.findViewById(id);
+      if (txtName == null) {
         break missingId;
       }
 
@@ -334,9 +334,9 @@ public final class ActivityPayBinding implements ViewBinding {
 
       // Arguments are positional and many share a type. Reordering them silently swaps views
       // between fields without any compile error.
-      return new ActivityPayBinding((LinearLayout) rootView, image1, image2, layout1,
+      return new ActivityPayBinding((LinearLayout) rootView, coverImage, imgHeader, layout1,
           layout2, layout3, layout4, layout5, layout6, layout7, recyclerView, text1, text2, text3,
-          text4, text5, text6, text7, text8, text9, text10, text11, text12, text13, text14,
+          text4, txtClassName, text6, txtInfo, text8, txtName, text10, text11, text12, text13, text14,
           text15, text16);
     }
     // This is reached only through a break, so id is the first required view that was not found.

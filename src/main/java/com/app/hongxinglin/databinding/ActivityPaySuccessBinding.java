@@ -25,26 +25,26 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
   public final LinearLayout secondLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtInfo;
 
   @NonNull
   public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView txtPrice;
 
   public ActivityPaySuccessBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout,
-      @NonNull TextView textView2, @NonNull TextView titleText, @NonNull TextView tvPrice,
-      @NonNull TextView tvStateTitle, @NonNull TextView tvStatus) {
+      @NonNull TextView textView2, @NonNull TextView txtInfo, @NonNull TextView tvPrice,
+      @NonNull TextView tvStateTitle, @NonNull TextView txtPrice) {
     // textView2 and tvStateTitle are checked in bind but not stored, so the layout must still
     // contain them or bind throws.
     this.rootView = rootView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.titleText = titleText;
+    this.txtInfo = txtInfo;
     this.tvPrice = tvPrice;
-    this.tvStatus = tvStatus;
+    this.txtPrice = txtPrice;
   }
 
   @Override
@@ -95,8 +95,8 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
       }
 
       id = 2131298721;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      TextView txtInfo = (TextView) rootView.findViewById(id);
+      if (txtInfo == null) {
         break missingId;
       }
 
@@ -113,15 +113,15 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
       }
 
       id = 2131298800;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
-      if (tvStatus == null) {
+      TextView txtPrice = (TextView) rootView.findViewById(id);
+      if (txtPrice == null) {
         break missingId;
       }
 
       // The root is cast to LinearLayout, so a layout whose top view is of another type fails here
       // with a ClassCastException.
       return new ActivityPaySuccessBinding((LinearLayout) rootView, firstLayout, secondLayout,
-          textView2, titleText, tvPrice, tvStateTitle, tvStatus);
+          textView2, txtInfo, tvPrice, tvStateTitle, txtPrice);
     }
     // Reached only through a break, so id holds the first lookup that returned null; lookups after
     // it are not tried.

@@ -24,7 +24,7 @@ public final class FragmentPersonBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView imgHeader;
 
   @NonNull
   public final TextView nameText;
@@ -39,7 +39,7 @@ public final class FragmentPersonBinding implements ViewBinding {
   public final TextView emailText;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView txtName;
 
   @NonNull
   public final TextView birthdayText;
@@ -58,7 +58,7 @@ public final class FragmentPersonBinding implements ViewBinding {
    * exist only to prove the lookup succeeded.
    */
   public FragmentPersonBinding(@NonNull NestedScrollView rootView,
-      @NonNull FrameLayout avatarFrame, @NonNull ShapeableImageView avatarImage,
+      @NonNull FrameLayout avatarFrame, @NonNull ShapeableImageView imgHeader,
       @NonNull LinearLayout avatarPanel, @NonNull LinearLayout borderPanel,
       @NonNull LinearLayout headerPanel, @NonNull LinearLayout linearLayout,
       @NonNull LinearLayout messageContainer, @NonNull LinearLayout personalSettingsPanel,
@@ -71,18 +71,18 @@ public final class FragmentPersonBinding implements ViewBinding {
       @NonNull TextView nameText, @NonNull TextView nameTextView,
       @NonNull TextView phoneTextView, @NonNull TextView phoneText,
       @NonNull AppCompatTextView titleText, @NonNull TextView titleTextView,
-      @NonNull TextView emailText, @NonNull TextView addressText,
+      @NonNull TextView emailText, @NonNull TextView txtName,
       @NonNull TextView addressLabel, @NonNull TextView addressHint,
       @NonNull TextView birthdayLabel, @NonNull TextView birthdayText,
       @NonNull TextView genderLabel, @NonNull TextView genderText,
       @NonNull TextView levelText, @NonNull TextView pointsText) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
+    this.imgHeader = imgHeader;
     this.nameText = nameText;
     this.phoneText = phoneText;
     this.titleText = titleText;
     this.emailText = emailText;
-    this.addressText = addressText;
+    this.txtName = txtName;
     this.birthdayText = birthdayText;
     this.genderText = genderText;
     this.levelText = levelText;
@@ -131,8 +131,8 @@ public final class FragmentPersonBinding implements ViewBinding {
       }
 
       id = 2131297285;
-      ShapeableImageView avatarImage = (ShapeableImageView) rootView.findViewById(id);
-      if (avatarImage == null) {
+      ShapeableImageView imgHeader = (ShapeableImageView) rootView.findViewById(id);
+      if (imgHeader == null) {
         break missingId;
       }
 
@@ -291,8 +291,8 @@ public final class FragmentPersonBinding implements ViewBinding {
       }
 
       id = 2131298760;
-      TextView addressText = (TextView) rootView.findViewById(id);
-      if (addressText == null) {
+      TextView txtName = (TextView) rootView.findViewById(id);
+      if (txtName == null) {
         break missingId;
       }
 
@@ -346,12 +346,12 @@ public final class FragmentPersonBinding implements ViewBinding {
 
       // The root cast requires the inflated layout's top view to be a NestedScrollView, matching
       // the type getRoot() returns.
-      return new FragmentPersonBinding((NestedScrollView) rootView, avatarFrame, avatarImage,
+      return new FragmentPersonBinding((NestedScrollView) rootView, avatarFrame, imgHeader,
           avatarPanel, borderPanel, headerPanel, linearLayout, messageContainer,
           personalSettingsPanel, pointPanel, pointTitlePanel, settingsPanel, tabPanel,
           topNavigationPanel, userInfoPanel, userInfoPanel0, userInfoPanel1, userInfoPanel2,
           userInfoPanel3, userInfoPanel4, userInfoPanel5, nameText, nameTextView, phoneTextView,
-          phoneText, titleText, titleTextView, emailText, addressText, addressLabel,
+          phoneText, titleText, titleTextView, emailText, txtName, addressLabel,
           addressHint, birthdayLabel, birthdayText, genderLabel, genderText,
           levelText, pointsText);
     }

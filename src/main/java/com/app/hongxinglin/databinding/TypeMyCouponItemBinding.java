@@ -19,26 +19,26 @@ import androidx.viewbinding.ViewBinding;
   public final ImageView selectIv;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView txtName;
 
   @NonNull
   public final TextView moneyTv;
 
   @NonNull
-  public final TextView validityTv;
+  public final TextView txtPrice;
 
   @NonNull
-  public final TextView lockTv;
+  public final TextView txtTime;
 
   public TypeMyCouponItemBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView couponTypeIv, @NonNull ImageView selectIv, @NonNull TextView titleTv,
-      @NonNull TextView moneyTv, @NonNull TextView validityTv, @NonNull TextView lockTv) {
+      @NonNull ImageView couponTypeIv, @NonNull ImageView selectIv, @NonNull TextView txtName,
+      @NonNull TextView moneyTv, @NonNull TextView txtPrice, @NonNull TextView txtTime) {
     this.rootView = rootView;
     this.selectIv = selectIv;
-    this.titleTv = titleTv;
+    this.txtName = txtName;
     this.moneyTv = moneyTv;
-    this.validityTv = validityTv;
-    this.lockTv = lockTv;
+    this.txtPrice = txtPrice;
+    this.txtTime = txtTime;
   }
 
   @Override
@@ -67,8 +67,8 @@ import androidx.viewbinding.ViewBinding;
       }
 
       id = 2131298760;
-      TextView titleTv = (TextView) rootView.findViewById(id);
-      if (titleTv == null) {
+      TextView txtName = (TextView) rootView.findViewById(id);
+      if (txtName == null) {
         break missingId;
       }
 
@@ -79,20 +79,20 @@ import androidx.viewbinding.ViewBinding;
       }
 
       id = 2131298800;
-      TextView validityTv = (TextView) rootView.findViewById(id);
-      if (validityTv == null) {
+      TextView txtPrice = (TextView) rootView.findViewById(id);
+      if (txtPrice == null) {
         break missingId;
       }
 
       id = 2131298868;
-      TextView lockTv = (TextView) rootView.findViewById(id);
-      if (lockTv == null) {
+      TextView txtTime = (TextView) rootView.findViewById(id);
+      if (txtTime == null) {
         break missingId;
       }
 
       // The root must be a RelativeLayout for this cast.
       return new TypeMyCouponItemBinding((RelativeLayout) rootView, couponTypeIv, selectIv,
-          titleTv, moneyTv, validityTv, lockTv);
+          txtName, moneyTv, txtPrice, txtTime);
     }
     // id holds the absent view's id when control reaches here.
     String missingId = rootView.getResources().getResourceName(id);

@@ -39,8 +39,8 @@ import app.event.AppEventBus;
  * 确认订单（购课）：课程信息、收货地址（需物流的课程）、优惠券、报名信息，提交后创建订单并拉起微信小程序支付。
  * 回到本页后向服务端查询订单状态，只有状态 1 或 5 才算支付成功。
  * <p>
- * Views of ActivityPayBinding: image1 cover, text1 course name, text6 course price; layout1 address
- * row (text2 consignee, text3 phone, text4 address); layout2 coupon row (text5 coupon label, text11
+ * Views of ActivityPayBinding: coverImage cover, text1 course name, text6 course price; layout1 address
+ * row (text2 consignee, text3 phone, text4 address); layout2 coupon row (txtClassName coupon label, text11
  * discount); layout3 sign-up info row (text8 state); text16 amount to pay, text15 submit button.
  */
 public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderView {
@@ -128,7 +128,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
     @Override
     public void showCurriculum(CurriculumInfosBean data) {
         curriculumInfo = data;
-        ImageLoader.loadImageDefault(this, data.getCurriculumCover(), binding.image1);
+        ImageLoader.loadImageDefault(this, data.getCurriculumCover(), binding.coverImage);
         binding.text1.setText(data.getCurriculumName());
         binding.text6.setText(formatPrice(getCoursePrice()));
 
@@ -184,7 +184,7 @@ public class PayActivity extends BaseAppActivity<PayPresenter> implements OrderV
     public void showCoupons(List<CouponBean> list) {
         coupons = list == null ? new ArrayList<>() : list;
         selectedCoupon = null;
-        binding.text5.setText(coupons.isEmpty() ? "暂无可用优惠券" : coupons.size() + "张可用");
+        binding.txtClassName.setText(coupons.isEmpty() ? "暂无可用优惠券" : coupons.size() + "张可用");
         updatePrice();
     }
 

@@ -75,8 +75,8 @@ public class PaySuccessActivity extends BaseAppActivity<PayPresenter> implements
         if (curriculumDetail != null) {
             if (curriculumDetail.getIsCollectionInfo() == 1 && curriculumDetail.getCollectionInfo() != null
                     && curriculumDetail.getCollectionInfo().getCollectionMethod() == 2) {
-                binding.titleText.setVisibility(View.VISIBLE);
-                binding.tvStatus.setVisibility(View.VISIBLE);
+                binding.txtInfo.setVisibility(View.VISIBLE);
+                binding.txtPrice.setVisibility(View.VISIBLE);
                 findViewById(R.id.fill_info_text).setVisibility(View.VISIBLE);
             }
             if (curriculumDetail.getSellMethod() == 2) {
@@ -110,8 +110,8 @@ public class PaySuccessActivity extends BaseAppActivity<PayPresenter> implements
         curriculumDetail = data;
         if (data.getIsCollectionInfo() == 1 && data.getCollectionInfo() != null
                 && data.getCollectionInfo().getCollectionMethod() == 2) {
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.tvStatus.setVisibility(View.VISIBLE);
+            binding.txtInfo.setVisibility(View.VISIBLE);
+            binding.txtPrice.setVisibility(View.VISIBLE);
             findViewById(R.id.fill_info_text).setVisibility(View.VISIBLE);
         }
 
@@ -127,7 +127,7 @@ public class PaySuccessActivity extends BaseAppActivity<PayPresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 2 matches the one used when CollectInfoActivity is opened below.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            binding.titleText.setVisibility(View.GONE);
+            binding.txtInfo.setVisibility(View.GONE);
         }
     }
 

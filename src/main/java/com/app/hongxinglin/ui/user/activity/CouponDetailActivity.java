@@ -111,14 +111,14 @@ public class CouponDetailActivity extends BaseAppActivity<CouponPresenter>
             return;
         }
 
-        binding.couponItem.titleTv.setText(bean.getCouponName());
-        binding.couponItem.validityTv.setText(String.valueOf(bean.getFaceAmount()));
+        binding.couponItem.txtName.setText(bean.getCouponName());
+        binding.couponItem.txtPrice.setText(String.valueOf(bean.getFaceAmount()));
         binding.couponItem.moneyTv.setText(
                 bean.getIsThreshold() == 1
                         ? getString(2131886334, String.valueOf(bean.getUsedAmount()))
                         : getString(2131886324));
-        binding.couponItem.titleTv.setText(bean.getCouponName());
-        binding.couponItem.lockTv.setText(bean.getStartEndDate());
+        binding.couponItem.txtName.setText(bean.getCouponName());
+        binding.couponItem.txtTime.setText(bean.getStartEndDate());
 
         binding.couponItem.selectIv.setVisibility(View.VISIBLE);
 

@@ -81,8 +81,8 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.actionButton.setVisibility(View.VISIBLE);
-        binding.actionButton.setOnClickListener(this);
+        binding.btnGetCoupon.setVisibility(View.VISIBLE);
+        binding.btnGetCoupon.setOnClickListener(this);
     }
 
     @Override
@@ -103,9 +103,9 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
         try {
             // Starts enabled each pass; each branch below disables it where getting is not
             // allowed.
-            binding.actionButton.setEnabled(true);
+            binding.btnGetCoupon.setEnabled(true);
             if (activityMode){//活动优惠券
-                binding.actionButton.setText(2131886320);
+                binding.btnGetCoupon.setText(2131886320);
 
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // Activity dates carry a time of day, while plain coupon dates are day-only and
@@ -116,28 +116,28 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
                 // give count exceeds grant count.
                 if (currentTime >= start && currentTime <= end && this.coupon.getStatus() != 2){
                     if (coupon.getGiveNum() > coupon.getGrantNum()){
-                        binding.actionButton.setText(2131886322);
-                        binding.actionButton.setEnabled(false);
+                        binding.btnGetCoupon.setText(2131886322);
+                        binding.btnGetCoupon.setEnabled(false);
                     }
                 } else if (currentTime < start){
-                    binding.actionButton.setText(2131886314);
-                    binding.actionButton.setEnabled(false);
+                    binding.btnGetCoupon.setText(2131886314);
+                    binding.btnGetCoupon.setEnabled(false);
                 } else if (currentTime > end){
-                    binding.actionButton.setText(2131886315);
-                    binding.actionButton.setEnabled(false);
+                    binding.btnGetCoupon.setText(2131886315);
+                    binding.btnGetCoupon.setEnabled(false);
                 }
             } else {
-                binding.actionButton.setText(2131886333);
+                binding.btnGetCoupon.setText(2131886333);
                 long start = simpleDateFormat.parse(this.coupon.getStartDate()).getTime();
                 long end = simpleDateFormat.parse(this.coupon.getEndDate()).getTime();
                 if (currentTime < start){
                     // Remaining milliseconds become whole seconds, e.g. 90500 ms ahead gives a 90
                     // second countdown.
-                    binding.actionButton.setText(TimeUtils.formatCountdown((int) ((start - currentTime) / 1000)));
-                    binding.actionButton.setEnabled(false);
+                    binding.btnGetCoupon.setText(TimeUtils.formatCountdown((int) ((start - currentTime) / 1000)));
+                    binding.btnGetCoupon.setEnabled(false);
                 } else if (currentTime > end){
-                    binding.actionButton.setText(2131886325);
-                    binding.actionButton.setEnabled(false);
+                    binding.btnGetCoupon.setText(2131886325);
+                    binding.btnGetCoupon.setEnabled(false);
                 }
                 syncCategoryFragment();
             }

@@ -138,40 +138,40 @@ public class OrderDetailActivity
         // Hide every action first, then reveal per status. Because of this reset, a status change
         // on reload leaves no stale button visible. Statuses 3 and 4 and any other value not
         // listed keep everything hidden.
-        binding.text2.setVisibility(View.GONE);
-        binding.text4.setVisibility(View.GONE);
-        binding.number.setVisibility(View.GONE);
-        binding.price.setVisibility(View.GONE);
+        binding.nameTextView.setVisibility(View.GONE);
+        binding.text10.setVisibility(View.GONE);
+        binding.btnEvaluate.setVisibility(View.GONE);
+        binding.btnLogistics.setVisibility(View.GONE);
         binding.text1.setVisibility(View.GONE);
-        binding.time.setVisibility(View.GONE);
+        binding.btnLookEvaluate.setVisibility(View.GONE);
         binding.text3.setVisibility(View.GONE);
-        binding.text5.setVisibility(View.GONE);
-        binding.name.setVisibility(View.GONE);
+        binding.txtPrice.setVisibility(View.GONE);
+        binding.btnClose.setVisibility(View.GONE);
         switch (data.getOrderStatus()) {
             case 0:
-                binding.text4.setVisibility(View.VISIBLE);
+                binding.text10.setVisibility(View.VISIBLE);
                 binding.text1.setVisibility(View.VISIBLE);
                 binding.text3.setVisibility(View.VISIBLE);
-                binding.text5.setVisibility(View.VISIBLE);
-                binding.name.setVisibility(View.VISIBLE);
-                binding.text6.setText(R.string.order_status_c);
-                binding.text5.setText("￥"+data.getOrderPrice());
+                binding.txtPrice.setVisibility(View.VISIBLE);
+                binding.btnClose.setVisibility(View.VISIBLE);
+                binding.txtStatus.setText(R.string.order_status_c);
+                binding.txtPrice.setText("￥"+data.getOrderPrice());
                 // getOrderOverTime is multiplied by 1000 to get milliseconds, so 900 starts a 900
                 // 000 ms countdown.
                 binding.text3.start(data.getOrderOverTime()*1000L);
                 break;
             case 1:
-                binding.text6.setText(R.string.order_status_e);
+                binding.txtStatus.setText(R.string.order_status_e);
                 break;
             case 2:
-                binding.price.setVisibility(View.VISIBLE);
-                binding.text6.setText(R.string.order_status_e);
+                binding.btnLogistics.setVisibility(View.VISIBLE);
+                binding.txtStatus.setText(R.string.order_status_e);
                 break;
             case 5:
-                binding.number.setVisibility(View.VISIBLE);
-                binding.price.setVisibility(View.VISIBLE);
-                binding.time.setVisibility(View.VISIBLE);
-                binding.text6.setText(R.string.order_status_i);
+                binding.btnEvaluate.setVisibility(View.VISIBLE);
+                binding.btnLogistics.setVisibility(View.VISIBLE);
+                binding.btnLookEvaluate.setVisibility(View.VISIBLE);
+                binding.txtStatus.setText(R.string.order_status_i);
                 // The first detail with source 0 is the one used to evaluate or discuss. This
                 // search is repeated in onEvaluateOrDiscussClick and must stay the same.
                 OrderDetailsBean goodsBean = null;
@@ -186,27 +186,27 @@ public class OrderDetailActivity
                 // No express number and no source-0 detail leaves no action for a finished order,
                 // so all three buttons stay hidden.
                 if(TextUtils.isEmpty(orderDetail.getExpressNo()) &&(goodsBean==null ||goodsBean.getSource()!=0)){
-                    binding.price.setVisibility(View.GONE);
-                    binding.time.setVisibility(View.GONE);
-                    binding.number.setVisibility(View.GONE);
+                    binding.btnLogistics.setVisibility(View.GONE);
+                    binding.btnLookEvaluate.setVisibility(View.GONE);
+                    binding.btnEvaluate.setVisibility(View.GONE);
                 }else{
-                    binding.price.setVisibility(TextUtils.isEmpty(orderDetail.getExpressNo())?View.GONE:View.VISIBLE);
+                    binding.btnLogistics.setVisibility(TextUtils.isEmpty(orderDetail.getExpressNo())?View.GONE:View.VISIBLE);
                     // isEvaluate 1 shows timeText and any other value shows orderNoText, so at
                     // most one of the two is visible.
-                    binding.time.setVisibility(goodsBean!=null && goodsBean.getIsEvaluate()==1?View.VISIBLE:View.GONE);
-                    binding.number.setVisibility(goodsBean!=null && goodsBean.getIsEvaluate()!=1?View.VISIBLE:View.GONE);
+                    binding.btnLookEvaluate.setVisibility(goodsBean!=null && goodsBean.getIsEvaluate()==1?View.VISIBLE:View.GONE);
+                    binding.btnEvaluate.setVisibility(goodsBean!=null && goodsBean.getIsEvaluate()!=1?View.VISIBLE:View.GONE);
                 }
                 break;
             case 6:
-                binding.text6.setText(R.string.order_status_j);
+                binding.txtStatus.setText(R.string.order_status_j);
                 break;
             case 7:
-                binding.text6.setText(R.string.order_status_k);
+                binding.txtStatus.setText(R.string.order_status_k);
                 // phoneText shows after-sale state only when an after-sale record exists.
                 // Otherwise it stays hidden from the reset above.
                 if(data.getAfterSalesDTO()!=null){
-                    binding.text2.setVisibility(View.VISIBLE);
-                    binding.text2.setText(data.getAfterSalesDTO().getAfterStatusName());
+                    binding.nameTextView.setVisibility(View.VISIBLE);
+                    binding.nameTextView.setText(data.getAfterSalesDTO().getAfterStatusName());
                 }
                 break;
         }
@@ -218,12 +218,12 @@ public class OrderDetailActivity
         super.initView(view);
         setTitle("订单详情");
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_f5f5f8));
-        binding.text2.setOnClickListener(this);
-        binding.text4.setOnClickListener(this);
-        binding.price.setOnClickListener(this);
-        binding.time.setOnClickListener(this);
-        binding.number.setOnClickListener(this);
-        binding.name.setOnClickListener(this);
+        binding.nameTextView.setOnClickListener(this);
+        binding.text10.setOnClickListener(this);
+        binding.btnLogistics.setOnClickListener(this);
+        binding.btnLookEvaluate.setOnClickListener(this);
+        binding.btnEvaluate.setOnClickListener(this);
+        binding.btnClose.setOnClickListener(this);
         // The formatter must be set before showOrderDetail calls start, or the first tick uses the
         // view's default format.
         binding.text3.setFormatter(countDownFormatter);

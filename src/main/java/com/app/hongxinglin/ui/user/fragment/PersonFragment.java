@@ -120,8 +120,8 @@ public class PersonFragment extends BaseAppFragment<PersonPresenter> implements 
         // the user as logged out.
         this.userInfo = userInfo;
         if (userInfo != null) {
-            ImageLoader.loadCircleImage(mContext, userInfo.getHeadUrl(), binding.avatarImage);
-            binding.addressText.setText(this.userInfo.getNickName());
+            ImageLoader.loadCircleImage(mContext, userInfo.getHeadUrl(), binding.imgHeader);
+            binding.txtName.setText(this.userInfo.getNickName());
 
             // The phone number is read from stored preferences, not from userInfo, so these labels
             // follow the saved login phone.
