@@ -108,8 +108,8 @@ public final class ActivityClockHomeBinding implements ViewBinding {
     // Each lookup records its id before the search, so a break from any check reports the view
     // that was actually missing.
     missingId: {
-      id = 2131296791;
-      TextView btnNotice = rootView.findViewById(2131296791);
+      id = R.id.btn_notice;
+      TextView btnNotice = rootView.findViewById(R.id.btn_notice);
       if (btnNotice == null) {
         break missingId;
       }
@@ -120,95 +120,95 @@ public final class ActivityClockHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297280;
-      ImageView headerImage = rootView.findViewById(2131297280);
+      id = R.id.headerImage;
+      ImageView headerImage = rootView.findViewById(R.id.headerImage);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = 2131297281;
-      ShapeableImageView imgCover = rootView.findViewById(2131297281);
+      id = R.id.imgCover;
+      ShapeableImageView imgCover = rootView.findViewById(R.id.imgCover);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = 2131297295;
-      ImageView bannerImage = rootView.findViewById(2131297295);
+      id = R.id.bannerImage;
+      ImageView bannerImage = rootView.findViewById(R.id.bannerImage);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = 2131297544;
-      LinearLayout llCheckInInfoTitle = rootView.findViewById(2131297544);
+      id = R.id.llCheckInInfoTitle;
+      LinearLayout llCheckInInfoTitle = rootView.findViewById(R.id.llCheckInInfoTitle);
       if (llCheckInInfoTitle == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       // The included header is looked up as a plain View and then wrapped in its own binding. That
       // binding's bind() can also throw if a view inside the header is missing.
-      View header = rootView.findViewById(2131297598);
+      View header = rootView.findViewById(R.id.includeHeader);
       if (header == null) {
         break missingId;
       }
       LayoutHeaderBindingBinding headerBinding = LayoutHeaderBindingBinding.bind(header);
 
-      id = 2131298005;
-      RelativeLayout bottomBar = rootView.findViewById(2131298005);
+      id = R.id.bottomBar;
+      RelativeLayout bottomBar = rootView.findViewById(R.id.bottomBar);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = 2131298284;
-      TabLayout tabLayout = rootView.findViewById(2131298284);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131298632;
-      TextView dateText = rootView.findViewById(2131298632);
+      id = R.id.date_text;
+      TextView dateText = rootView.findViewById(R.id.date_text);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131298640;
-      TextView timeText = rootView.findViewById(2131298640);
+      id = R.id.timeText_2;
+      TextView timeText = rootView.findViewById(R.id.timeText_2);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131298755;
-      TextView weekText = rootView.findViewById(2131298755);
+      id = R.id.weekText;
+      TextView weekText = rootView.findViewById(R.id.weekText);
       if (weekText == null) {
         break missingId;
       }
 
-      id = 2131298756;
-      TextView monthText = rootView.findViewById(2131298756);
+      id = R.id.monthText;
+      TextView monthText = rootView.findViewById(R.id.monthText);
       if (monthText == null) {
         break missingId;
       }
 
-      id = 2131298792;
-      TextView dayText = rootView.findViewById(2131298792);
+      id = R.id.dayText;
+      TextView dayText = rootView.findViewById(R.id.dayText);
       if (dayText == null) {
         break missingId;
       }
 
-      id = 2131298881;
-      TextView countText = rootView.findViewById(2131298881);
+      id = R.id.countText_2;
+      TextView countText = rootView.findViewById(R.id.countText_2);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131298882;
-      TextView footerText = rootView.findViewById(2131298882);
+      id = R.id.footerText;
+      TextView footerText = rootView.findViewById(R.id.footerText);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131299002;
-      ViewPager viewPager = rootView.findViewById(2131299002);
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }
@@ -235,7 +235,7 @@ public final class ActivityClockHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument stays false even when a parent is given. The parent then only supplies
     // layout params, and attaching happens once, below.
-    View root = inflater.inflate(2131492929, parent, false);
+    View root = inflater.inflate(R.layout.activity_clock_home, parent, false);
     // With attachToParent true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

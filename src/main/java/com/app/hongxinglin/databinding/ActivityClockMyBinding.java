@@ -67,20 +67,20 @@ public final class ActivityClockMyBinding implements ViewBinding {
     // A break from any check below carries the id of the view that failed, which is used for the
     // exception message.
     missingId: {
-      id = 2131296816;
-      CalendarLayout calendarLayout = rootView.findViewById(2131296816);
+      id = R.id.calendarLayout;
+      CalendarLayout calendarLayout = rootView.findViewById(R.id.calendarLayout);
       if (calendarLayout == null) {
         break missingId;
       }
 
-      id = 2131296817;
-      CalendarView calendarView = rootView.findViewById(2131296817);
+      id = R.id.calendarView;
+      CalendarView calendarView = rootView.findViewById(R.id.calendarView);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = 2131297489;
-      LinearLayout borderPanel = rootView.findViewById(2131297489);
+      id = R.id.borderPanel;
+      LinearLayout borderPanel = rootView.findViewById(R.id.borderPanel);
       if (borderPanel == null) {
         break missingId;
       }
@@ -93,8 +93,8 @@ public final class ActivityClockMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298277;
-      SmartRefreshLayout refreshLayout = rootView.findViewById(2131298277);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ActivityClockMyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps addView as the only attach, so the root is never added
     // twice.
-    View root = inflater.inflate(2131492930, parent, false);
+    View root = inflater.inflate(R.layout.activity_clock_my, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class ActivityClockNoticeBinding implements ViewBinding {
   public static ActivityClockNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131492931, parent, false);
+    View root = inflater.inflate(R.layout.activity_clock_notice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,20 +64,20 @@ public final class ActivityClockNoticeBinding implements ViewBinding {
     // Lookups run in order, and the first missing view stops the block. Later views are not
     // searched.
     missingId: {
-      id = 2131298644;
-      TextView emptyTv = rootView.findViewById(2131298644);
+      id = R.id.emptyTv;
+      TextView emptyTv = rootView.findViewById(R.id.emptyTv);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = 2131298771;
-      TextView contentText = rootView.findViewById(2131298771);
+      id = R.id.contentText_2;
+      TextView contentText = rootView.findViewById(R.id.contentText_2);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131298868;
-      TextView timeText = rootView.findViewById(2131298868);
+      id = R.id.txtTime;
+      TextView timeText = rootView.findViewById(R.id.txtTime);
       if (timeText == null) {
         break missingId;
       }

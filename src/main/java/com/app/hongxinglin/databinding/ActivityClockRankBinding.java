@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class ActivityClockRankBinding implements ViewBinding {
   @NonNull
   public static ActivityClockRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492932, parent, false);
+    View root = inflater.inflate(R.layout.activity_clock_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,8 +50,8 @@ public final class ActivityClockRankBinding implements ViewBinding {
     missingId: {
       // The header's id is checked first. A missing view inside the header is reported by the
       // nested binding's own bind().
-      id = 2131297598;
-      View header = rootView.findViewById(2131297598);
+      id = R.id.includeHeader;
+      View header = rootView.findViewById(R.id.includeHeader);
       if (header == null) {
         break missingId;
       }

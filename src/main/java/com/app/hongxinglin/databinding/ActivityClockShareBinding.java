@@ -71,7 +71,7 @@ public final class ActivityClockShareBinding implements ViewBinding {
   @NonNull
   public static ActivityClockShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492933, parent, false);
+    View root = inflater.inflate(R.layout.activity_clock_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,20 +90,20 @@ public final class ActivityClockShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297291;
-      ImageView logoImage = rootView.findViewById(2131297291);
+      id = R.id.logoImage;
+      ImageView logoImage = rootView.findViewById(R.id.logoImage);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131297530;
-      LinearLayout linShare = rootView.findViewById(2131297530);
+      id = R.id.linShare;
+      LinearLayout linShare = rootView.findViewById(R.id.linShare);
       if (linShare == null) {
         break missingId;
       }
 
-      id = 2131297597;
-      View header = rootView.findViewById(2131297597);
+      id = R.id.header;
+      View header = rootView.findViewById(R.id.header);
       if (header == null) {
         break missingId;
       }
@@ -111,14 +111,14 @@ public final class ActivityClockShareBinding implements ViewBinding {
       // the nested binding is then dropped.
       LayoutHeaderBindingBinding headerBinding = LayoutHeaderBindingBinding.bind(header);
 
-      id = 2131298018;
-      RelativeLayout bottomBar = rootView.findViewById(2131298018);
+      id = R.id.bottomBar_2;
+      RelativeLayout bottomBar = rootView.findViewById(R.id.bottomBar_2);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = 2131298644;
-      TextView emptyTv = rootView.findViewById(2131298644);
+      id = R.id.emptyTv;
+      TextView emptyTv = rootView.findViewById(R.id.emptyTv);
       if (emptyTv == null) {
         break missingId;
       }

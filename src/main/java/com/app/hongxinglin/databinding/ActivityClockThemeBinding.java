@@ -68,7 +68,7 @@ public final class ActivityClockThemeBinding implements ViewBinding {
   @NonNull
   public static ActivityClockThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492934, parent, false);
+    View root = inflater.inflate(R.layout.activity_clock_theme, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,44 +88,44 @@ public final class ActivityClockThemeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298284;
-      TabLayout tabLayout = rootView.findViewById(2131298284);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131298695;
-      TextView titleText = rootView.findViewById(2131298695);
+      id = R.id.titleText_6;
+      TextView titleText = rootView.findViewById(R.id.titleText_6);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298865;
-      TextView subtitleText = rootView.findViewById(2131298865);
+      id = R.id.subtitleText_4;
+      TextView subtitleText = rootView.findViewById(R.id.subtitleText_4);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131298866;
-      TextView valueText = rootView.findViewById(2131298866);
+      id = R.id.valueText_3;
+      TextView valueText = rootView.findViewById(R.id.valueText_3);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131298868;
-      TextView txtTime = rootView.findViewById(2131298868);
+      id = R.id.txtTime;
+      TextView txtTime = rootView.findViewById(R.id.txtTime);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = 2131298882;
-      TextView footerText = rootView.findViewById(2131298882);
+      id = R.id.footerText;
+      TextView footerText = rootView.findViewById(R.id.footerText);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131299002;
-      ViewPager viewPager = rootView.findViewById(2131299002);
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class ActivityCollectInfoNewBinding implements ViewBinding {
   @NonNull
   public static ActivityCollectInfoNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492935, parent, false);
+    View root = inflater.inflate(R.layout.activity_collect_info_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,14 +72,14 @@ public final class ActivityCollectInfoNewBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = 2131297452;
-      LinearLayout listContainer = rootView.findViewById(2131297452);
+      id = R.id.listContainer;
+      LinearLayout listContainer = rootView.findViewById(R.id.listContainer);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = 2131297455;
-      View empty = rootView.findViewById(2131297455);
+      id = R.id.empty;
+      View empty = rootView.findViewById(R.id.empty);
       if (empty == null) {
         break missingId;
       }
@@ -90,15 +91,15 @@ public final class ActivityCollectInfoNewBinding implements ViewBinding {
       // ClassCastException even when views are missing.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = 2131297598;
-      View header = rootView.findViewById(2131297598);
+      id = R.id.includeHeader;
+      View header = rootView.findViewById(R.id.includeHeader);
       if (header == null) {
         break missingId;
       }
       LayoutHeaderBinding headerBinding = LayoutHeaderBinding.bind(header);
 
-      id = 2131298081;
-      NestedScrollView scrollView = rootView.findViewById(2131298081);
+      id = R.id.scroll_view;
+      NestedScrollView scrollView = rootView.findViewById(R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class ActivityCollectSuccessBinding implements ViewBinding {
   public static ActivityCollectSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, a null parent makes addView throw NullPointerException.
-    View root = inflater.inflate(2131492936, parent, false);
+    View root = inflater.inflate(R.layout.activity_collect_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,14 +56,14 @@ public final class ActivityCollectSuccessBinding implements ViewBinding {
     int id;
     // The icon is checked first, so when both views are missing the icon's id is the one reported.
     missingId: {
-      id = 2131297288;
-      ImageView iconImage = rootView.findViewById(2131297288);
+      id = R.id.iconImage;
+      ImageView iconImage = rootView.findViewById(R.id.iconImage);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131298619;
-      TextView messageText = rootView.findViewById(2131298619);
+      id = R.id.messageText;
+      TextView messageText = rootView.findViewById(R.id.messageText);
       if (messageText == null) {
         break missingId;
       }

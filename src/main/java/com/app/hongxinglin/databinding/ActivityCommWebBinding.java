@@ -79,7 +79,7 @@ public final class ActivityCommWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached, so layout params come from parent while adding
     // stays under attachToParent's control.
-    View root = inflater.inflate(2131492937, parent, false);
+    View root = inflater.inflate(R.layout.activity_comm_web, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true; inflate(inflater) passes null with
       // false and never reaches this line.
@@ -95,13 +95,13 @@ public final class ActivityCommWebBinding implements ViewBinding {
     // Each lookup breaks out of this block on null; only a complete set of views reaches the
     // constructor.
     missingId: {
-      id = 2131296773;
+      id = R.id.btn_back;
       ImageView backButton = (ImageView) rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131296777;
+      id = R.id.btn_close;
       ImageView closeButton = (ImageView) rootView.findViewById(id);
       if (closeButton == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class ActivityCommWebBinding implements ViewBinding {
       // contentFrame is the root itself, so it needs no lookup and cannot be missing.
       FrameLayout contentFrame = (FrameLayout) rootView;
 
-      id = 2131297881;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class ActivityCommWebBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298564;
+      id = R.id.titleAction;
       TextView titleAction = (TextView) rootView.findViewById(id);
       if (titleAction == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class ActivityCommWebBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299023;
+      id = R.id.webView_3;
       BridgeWebView webView = (BridgeWebView) rootView.findViewById(id);
       if (webView == null) {
         break missingId;

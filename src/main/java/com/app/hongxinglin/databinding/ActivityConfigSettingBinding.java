@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public final class ActivityConfigSettingBinding implements ViewBinding {
   @NonNull
   public static ActivityConfigSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492940, parent, false);
+    View root = inflater.inflate(R.layout.activity_config_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,49 +109,49 @@ public final class ActivityConfigSettingBinding implements ViewBinding {
     missingId: {
       // Views are looked up in a fixed order; the first missing one ends the lookup and is the one
       // reported.
-      id = 2131296278;
+      id = R.id.acb_bugly;
       AppCompatCheckBox acbBugly = (AppCompatCheckBox) rootView.findViewById(id);
       if (acbBugly == null) {
         break missingId;
       }
 
-      id = 2131296804;
+      id = R.id.btn_start_url_debug;
       Button btnStartUrlDebug = (Button) rootView.findViewById(id);
       if (btnStartUrlDebug == null) {
         break missingId;
       }
 
-      id = 2131296809;
+      id = R.id.btn_user_clear;
       Button btnUserClear = (Button) rootView.findViewById(id);
       if (btnUserClear == null) {
         break missingId;
       }
 
-      id = 2131296810;
+      id = R.id.btn_user_save;
       Button btnUserSave = (Button) rootView.findViewById(id);
       if (btnUserSave == null) {
         break missingId;
       }
 
-      id = 2131296811;
+      id = R.id.btn_user_save_ori;
       Button btnUserSaveOri = (Button) rootView.findViewById(id);
       if (btnUserSaveOri == null) {
         break missingId;
       }
 
-      id = 2131297067;
+      id = R.id.firstEditText;
       AppCompatEditText firstEditText = (AppCompatEditText) rootView.findViewById(id);
       if (firstEditText == null) {
         break missingId;
       }
 
-      id = 2131297083;
+      id = R.id.secondEditText;
       AppCompatEditText secondEditText = (AppCompatEditText) rootView.findViewById(id);
       if (secondEditText == null) {
         break missingId;
       }
 
-      id = 2131297084;
+      id = R.id.thirdEditText;
       AppCompatEditText thirdEditText = (AppCompatEditText) rootView.findViewById(id);
       if (thirdEditText == null) {
         break missingId;
@@ -158,44 +159,44 @@ public final class ActivityConfigSettingBinding implements ViewBinding {
 
       // Checked only so bind fails if the layout lacks this container; the result is passed on but
       // not stored.
-      id = 2131297526;
+      id = R.id.linearLayout1;
       LinearLayout linearLayout1 = (LinearLayout) rootView.findViewById(id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       // The three radio buttons must all exist even though only radioGroup is kept.
-      id = 2131297937;
+      id = R.id.radioProduction_2;
       RadioButton radioProduction = (RadioButton) rootView.findViewById(id);
       if (radioProduction == null) {
         break missingId;
       }
 
-      id = 2131297938;
+      id = R.id.radioTest_2;
       RadioButton radioTest = (RadioButton) rootView.findViewById(id);
       if (radioTest == null) {
         break missingId;
       }
 
-      id = 2131297939;
+      id = R.id.radioPre_2;
       RadioButton radioPre = (RadioButton) rootView.findViewById(id);
       if (radioPre == null) {
         break missingId;
       }
 
-      id = 2131297983;
+      id = R.id.radioGroup_2;
       RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131298458;
+      id = R.id.firstLabel;
       TextView firstLabel = (TextView) rootView.findViewById(id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131298382;
+      id = R.id.secondLabel;
       TextView secondLabel = (TextView) rootView.findViewById(id);
       if (secondLabel == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public final class ActivityConfigUrlBinding implements ViewBinding {
   @NonNull
   public static ActivityConfigUrlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492941, parent, false);
+    View root = inflater.inflate(R.layout.activity_config_url, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,25 +88,25 @@ public final class ActivityConfigUrlBinding implements ViewBinding {
   public static ActivityConfigUrlBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296793;
+      id = R.id.btn_other_setting;
       Button btnOtherSetting = (Button) rootView.findViewById(id);
       if (btnOtherSetting == null) {
         break missingId;
       }
 
-      id = 2131296796;
+      id = R.id.btn_pwd_sure;
       Button btnPwdSure = (Button) rootView.findViewById(id);
       if (btnPwdSure == null) {
         break missingId;
       }
 
-      id = 2131296801;
+      id = R.id.btn_save_api;
       Button btnSaveApi = (Button) rootView.findViewById(id);
       if (btnSaveApi == null) {
         break missingId;
       }
 
-      id = 2131297078;
+      id = R.id.urlEditText;
       AppCompatEditText urlEditText = (AppCompatEditText) rootView.findViewById(id);
       if (urlEditText == null) {
         break missingId;
@@ -113,44 +114,44 @@ public final class ActivityConfigUrlBinding implements ViewBinding {
 
       // view becomes firstRow and view1 becomes secondRow through the constructor's argument
       // order.
-      id = 2131297522;
+      id = R.id.view;
       LinearLayout view = (LinearLayout) rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = 2131297526;
+      id = R.id.linearLayout1;
       LinearLayout view1 = (LinearLayout) rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
       // All four radio buttons must be present for bind to succeed, though none is stored.
-      id = 2131297933;
+      id = R.id.radioProduction;
       RadioButton radioProduction = (RadioButton) rootView.findViewById(id);
       if (radioProduction == null) {
         break missingId;
       }
 
-      id = 2131297934;
+      id = R.id.radioTest;
       RadioButton radioTest = (RadioButton) rootView.findViewById(id);
       if (radioTest == null) {
         break missingId;
       }
 
-      id = 2131297935;
+      id = R.id.radioPre;
       RadioButton radioPre = (RadioButton) rootView.findViewById(id);
       if (radioPre == null) {
         break missingId;
       }
 
-      id = 2131297936;
+      id = R.id.radioTs;
       RadioButton radioTs = (RadioButton) rootView.findViewById(id);
       if (radioTs == null) {
         break missingId;
       }
 
-      id = 2131297982;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class ActivityCouponDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityCouponDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492942, parent, false);
+    View root = inflater.inflate(R.layout.activity_coupon_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,19 +61,19 @@ public final class ActivityCouponDetailBinding implements ViewBinding {
   public static ActivityCouponDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296782;
+      id = R.id.btn_get_coupon;
       Button btnGetCoupon = (Button) rootView.findViewById(id);
       if (btnGetCoupon == null) {
         break missingId;
       }
 
-      id = 2131296918;
+      id = R.id.coupon_class_fragment;
       FragmentContainerView container = (FragmentContainerView) rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131297491;
+      id = R.id.couponItem;
       // Looked up as a plain View because it is an included layout bound by its own class.
       View couponItem = rootView.findViewById(id);
       if (couponItem == null) {

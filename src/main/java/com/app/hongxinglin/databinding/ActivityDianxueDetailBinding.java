@@ -56,7 +56,7 @@ public final class ActivityDianxueDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityDianxueDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492945, parent, false);
+    View root = inflater.inflate(R.layout.activity_dianxue_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class ActivityDianxueDetailBinding implements ViewBinding {
   public static ActivityDianxueDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297598;
+      id = R.id.includeHeader;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ActivityDianxueDetailBinding implements ViewBinding {
       // though the result is discarded.
       LayoutHeaderBinding binding_titleBar = LayoutHeaderBinding.bind(titleBar);
 
-      id = 2131297606;
+      id = R.id.super_player;
       View superPlayer = rootView.findViewById(id);
       if (superPlayer == null) {
         break missingId;
@@ -90,14 +90,14 @@ public final class ActivityDianxueDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298644;
+      id = R.id.emptyTv;
       TextView emptyTv = (TextView) rootView.findViewById(id);
       if (emptyTv == null) {
         break missingId;
       }
 
       // Checked for presence only; tvTitle is not kept.
-      id = 2131298760;
+      id = R.id.txt_name;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

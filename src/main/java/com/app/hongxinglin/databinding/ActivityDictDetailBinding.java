@@ -56,7 +56,7 @@ public final class ActivityDictDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityDictDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492946, parent, false);
+    View root = inflater.inflate(R.layout.activity_dict_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class ActivityDictDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // view3 becomes firstRow and view4 becomes secondRow, matching the constructor's order.
-      id = 2131297454;
+      id = R.id.view3;
       LinearLayout view3 = (LinearLayout) rootView.findViewById(id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = 2131297455;
+      id = R.id.empty;
       LinearLayout view4 = (LinearLayout) rootView.findViewById(id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = 2131298455;
+      id = R.id.tvFirst;
       TextView tvFirst = (TextView) rootView.findViewById(id);
       if (tvFirst == null) {
         break missingId;

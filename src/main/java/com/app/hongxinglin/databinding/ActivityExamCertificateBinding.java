@@ -51,7 +51,7 @@ public final class ActivityExamCertificateBinding implements ViewBinding {
   @NonNull
   public static ActivityExamCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492948, parent, false);
+    View root = inflater.inflate(R.layout.activity_exam_certificate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

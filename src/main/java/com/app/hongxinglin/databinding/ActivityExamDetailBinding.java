@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public final class ActivityExamDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so that bind() runs on the bare root; attaching, when
     // requested, happens separately afterwards.
-    View root = inflater.inflate(2131492949, parent, false);
+    View root = inflater.inflate(R.layout.activity_exam_detail, parent, false);
     if (attachToParent) {
       // Runs only when attachToParent is true, and needs a non-null parent.
       parent.addView(root);
@@ -97,43 +98,43 @@ public final class ActivityExamDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296773;
+      id = R.id.btn_back;
       FrameLayout headerContainer = (FrameLayout) rootView.findViewById(id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       RelativeLayout includeHeader = (RelativeLayout) rootView.findViewById(id);
       if (includeHeader == null) {
         break missingId;
       }
 
-      id = 2131298284;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131298615;
+      id = R.id.titleText_2;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298784;
+      id = R.id.status_text;
       TextView statusText = (TextView) rootView.findViewById(id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131298880;
+      id = R.id.countDownText;
       CountDownTextView countDownText = (CountDownTextView) rootView.findViewById(id);
       if (countDownText == null) {
         break missingId;
       }
 
-      id = 2131299002;
+      id = R.id.viewPager;
       ViewPager viewPager = (ViewPager) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind() sees the bare root; any attaching is done
     // afterwards.
-    View root = inflater.inflate(2131492950, parent, false);
+    View root = inflater.inflate(R.layout.activity_exam_introduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -137,37 +137,37 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296803;
+      id = R.id.btn_start;
       TextView btnStart = (TextView) rootView.findViewById(id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = 2131297277;
+      id = R.id.coverImage;
       ImageView coverImage = (ImageView) rootView.findViewById(id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131297281;
+      id = R.id.imgCover;
       RatioShapeImageView imgCover = (RatioShapeImageView) rootView.findViewById(id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = 2131297488;
+      id = R.id.headerContainer;
       RelativeLayout headerContainer = (RelativeLayout) rootView.findViewById(id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = 2131297535;
+      id = R.id.contentLayout_2;
       LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       // An included layout is fetched as a plain View and then wrapped in its own binding, which
       // looks up that layout's children in turn.
       View headerDetail = rootView.findViewById(id);
@@ -186,61 +186,61 @@ public final class ActivityExamIntroduceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298633;
+      id = R.id.nameText_2;
       TextView nameText = (TextView) rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131298635;
+      id = R.id.txtClassName;
       TextView txtClassName = (TextView) rootView.findViewById(id);
       if (txtClassName == null) {
         break missingId;
       }
 
-      id = 2131298653;
+      id = R.id.levelText;
       TextView levelText = (TextView) rootView.findViewById(id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = 2131298678;
+      id = R.id.webView;
       WebView webView = (WebView) rootView.findViewById(id);
       if (webView == null) {
         break missingId;
       }
 
-      id = 2131298710;
+      id = R.id.timeText_4;
       TextView timeText = (TextView) rootView.findViewById(id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131298776;
+      id = R.id.countText;
       TextView countText = (TextView) rootView.findViewById(id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131298793;
+      id = R.id.descText_2;
       TextView descText = (TextView) rootView.findViewById(id);
       if (descText == null) {
         break missingId;
       }
 
-      id = 2131298868;
+      id = R.id.txtTime;
       TextView txtTime = (TextView) rootView.findViewById(id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = 2131298872;
+      id = R.id.statusText_2;
       TextView statusText = (TextView) rootView.findViewById(id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131298879;
+      id = R.id.actionText_2;
       TextView actionText = (TextView) rootView.findViewById(id);
       if (actionText == null) {
         break missingId;

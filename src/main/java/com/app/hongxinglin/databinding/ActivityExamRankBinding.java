@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class ActivityExamRankBinding implements ViewBinding {
   public static ActivityExamRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind() runs first; the optional addView follows.
-    View root = inflater.inflate(2131492951, parent, false);
+    View root = inflater.inflate(R.layout.activity_exam_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +73,7 @@ public final class ActivityExamRankBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297285;
+      id = R.id.imgHeader;
       ImageView imgHeader = (ImageView) rootView.findViewById(id);
       if (imgHeader == null) {
         break missingId;
@@ -80,7 +81,7 @@ public final class ActivityExamRankBinding implements ViewBinding {
 
       // This id is shared with other layouts. Ids only need to be unique within one layout, so
       // here it resolves to the included transparent header.
-      id = 2131297598;
+      id = R.id.includeHeader;
       View headerTrans = rootView.findViewById(id);
       if (headerTrans == null) {
         break missingId;
@@ -88,13 +89,13 @@ public final class ActivityExamRankBinding implements ViewBinding {
       // Binding the include also checks its inner views and may throw from there.
       LayoutHeaderTransBindingBinding binding_headerTrans = LayoutHeaderTransBindingBinding.bind(headerTrans);
 
-      id = 2131298757;
+      id = R.id.first_text;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298759;
+      id = R.id.secondText;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public final class ActivityExamResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then attaches only when asked, so the binding is built from the
     // root itself.
-    View root = inflater.inflate(2131492952, parent, false);
+    View root = inflater.inflate(R.layout.activity_exam_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,49 +116,49 @@ public final class ActivityExamResultBinding implements ViewBinding {
     missingId: {
       // This id maps to an ImageView in the rank layout and to a ShapeableImageView here; the cast
       // follows this layout's own declaration.
-      id = 2131297285;
+      id = R.id.imgHeader;
       ShapeableImageView imgHeader = (ShapeableImageView) rootView.findViewById(id);
       if (imgHeader == null) {
         break missingId;
       }
 
-      id = 2131298674;
+      id = R.id.titleText_5;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298676;
+      id = R.id.subtitleText_2;
       TextView subtitleText = (TextView) rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131298677;
+      id = R.id.timeText_3;
       TextView timeText = (TextView) rootView.findViewById(id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131298679;
+      id = R.id.txtExamName;
       TextView txtExamName = (TextView) rootView.findViewById(id);
       if (txtExamName == null) {
         break missingId;
       }
 
-      id = 2131298680;
+      id = R.id.resultText;
       TextView resultText = (TextView) rootView.findViewById(id);
       if (resultText == null) {
         break missingId;
       }
 
-      id = 2131298694;
+      id = R.id.valueText;
       TextView valueText = (TextView) rootView.findViewById(id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131298705;
+      id = R.id.detail_text;
       // This must be the custom text view type declared in the layout, or the cast throws
       // ClassCastException rather than the missing-view error.
       ExcludeFontPaddingTextView detailText = (ExcludeFontPaddingTextView) rootView.findViewById(id);
@@ -165,25 +166,25 @@ public final class ActivityExamResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298754;
+      id = R.id.rankText;
       TextView rankText = (TextView) rootView.findViewById(id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = 2131298760;
+      id = R.id.txt_name;
       TextView txtName = (TextView) rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = 2131298809;
+      id = R.id.totalText;
       TextView totalText = (TextView) rootView.findViewById(id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131298858;
+      id = R.id.noteText_2;
       TextView noteText = (TextView) rootView.findViewById(id);
       if (noteText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public final class ActivityFindJingluoBinding implements ViewBinding {
   public static ActivityFindJingluoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred so that inflation and binding do not depend on the parent.
-    View root = inflater.inflate(2131492953, parent, false);
+    View root = inflater.inflate(R.layout.activity_find_jingluo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +66,19 @@ public final class ActivityFindJingluoBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131298556;
+      id = R.id.text3;
       TextView text3 = (TextView) rootView.findViewById(id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131298861;
+      id = R.id.selectListTwo;
       TextView selectListTwo = (TextView) rootView.findViewById(id);
       if (selectListTwo == null) {
         break missingId;
       }
 
-      id = 2131298905;
+      id = R.id.selectListOne;
       TextView selectListOne = (TextView) rootView.findViewById(id);
       if (selectListOne == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public final class ActivityHealthReportBinding implements ViewBinding {
   @NonNull
   public static ActivityHealthReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492956, parent, false);
+    View root = inflater.inflate(R.layout.activity_health_report, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,25 +121,25 @@ public final class ActivityHealthReportBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297122;
+      id = R.id.leftChart;
       FanChartView leftChart = (FanChartView) rootView.findViewById(id);
       if (leftChart == null) {
         break missingId;
       }
 
-      id = 2131297123;
+      id = R.id.rightChart;
       FanChartView rightChart = (FanChartView) rootView.findViewById(id);
       if (rightChart == null) {
         break missingId;
       }
 
-      id = 2131297236;
+      id = R.id.histogram;
       HistogramView histogram = (HistogramView) rootView.findViewById(id);
       if (histogram == null) {
         break missingId;
       }
 
-      id = 2131297480;
+      id = R.id.emptyContainer;
       LinearLayout emptyContainer = (LinearLayout) rootView.findViewById(id);
       if (emptyContainer == null) {
         break missingId;
@@ -146,21 +147,21 @@ public final class ActivityHealthReportBinding implements ViewBinding {
 
       // Each included empty view is found as a plain View and wrapped in its own binding, which
       // can throw for a missing inner view.
-      id = 2131297493;
+      id = R.id.emptyView1;
       View emptyView1 = rootView.findViewById(id);
       if (emptyView1 == null) {
         break missingId;
       }
       LayoutHealthReportEmptyBinding binding_emptyView1 = LayoutHealthReportEmptyBinding.bind(emptyView1);
 
-      id = 2131297494;
+      id = R.id.emptyView2;
       View emptyView2 = rootView.findViewById(id);
       if (emptyView2 == null) {
         break missingId;
       }
       LayoutHealthReportEmptyBinding binding_emptyView2 = LayoutHealthReportEmptyBinding.bind(emptyView2);
 
-      id = 2131297495;
+      id = R.id.emptyView3;
       // The third include is looked up and bound here as well, so its absence also makes bind()
       // throw.
       View emptyView3 = rootView.findViewById(id);
@@ -169,43 +170,43 @@ public final class ActivityHealthReportBinding implements ViewBinding {
       }
       LayoutHealthReportEmptyBinding binding_emptyView3 = LayoutHealthReportEmptyBinding.bind(emptyView3);
 
-      id = 2131297509;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131298745;
+      id = R.id.titleText_8;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298746;
+      id = R.id.subtitleText_3;
       TextView subtitleText = (TextView) rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131298747;
+      id = R.id.valueText_2;
       TextView valueText = (TextView) rootView.findViewById(id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131298786;
+      id = R.id.unitText;
       TextView unitText = (TextView) rootView.findViewById(id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = 2131298822;
+      id = R.id.noteText;
       TextView noteText = (TextView) rootView.findViewById(id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131298823;
+      id = R.id.footer_text;
       TextView footerText = (TextView) rootView.findViewById(id);
       if (footerText == null) {
         break missingId;

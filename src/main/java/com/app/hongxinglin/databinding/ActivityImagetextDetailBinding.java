@@ -55,7 +55,7 @@ public final class ActivityImagetextDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so bind() can check the views before the root is added to
     // any parent.
-    View root = inflater.inflate(2131492958, parent, false);
+    View root = inflater.inflate(R.layout.activity_imagetext_detail, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -75,7 +75,7 @@ public final class ActivityImagetextDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297582;
+      id = R.id.include;
       View include = rootView.findViewById(id);
       if (include == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ActivityImagetextDetailBinding implements ViewBinding {
       // its own lookups for the included views.
       LayoutContentBottomBarBinding binding_include = LayoutContentBottomBarBinding.bind(include);
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       View includeHeader = rootView.findViewById(id);
       if (includeHeader == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class ActivityIssueBinding implements ViewBinding {
   public static ActivityIssueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached first so a missing view throws before the root joins the parent.
-    View root = inflater.inflate(2131492959, parent, false);
+    View root = inflater.inflate(R.layout.activity_issue, parent, false);
     // With attachToParent true, a null parent causes a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -104,19 +104,19 @@ public final class ActivityIssueBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first missing one stops the search; later views
     // are never checked.
     missingId: {
-      id = 2131296779;
+      id = R.id.btn_commit;
       Button button = (Button) rootView.findViewById(id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131297070;
+      id = R.id.et1;
       EditText et1 = (EditText) rootView.findViewById(id);
       if (et1 == null) {
         break missingId;
       }
 
-      id = 2131297074;
+      id = R.id.et2;
       EditText et2 = (EditText) rootView.findViewById(id);
       if (et2 == null) {
         break missingId;
@@ -124,13 +124,13 @@ public final class ActivityIssueBinding implements ViewBinding {
 
       // The et3 id is also used for the input field in the logistic search layout; each binding
       // looks it up only inside its own root.
-      id = 2131297076;
+      id = R.id.et3;
       EditText et3 = (EditText) rootView.findViewById(id);
       if (et3 == null) {
         break missingId;
       }
 
-      id = 2131297085;
+      id = R.id.et4;
       EditText et4 = (EditText) rootView.findViewById(id);
       if (et4 == null) {
         break missingId;
@@ -142,31 +142,31 @@ public final class ActivityIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298031;
+      id = R.id.rl1;
       RelativeLayout rl1 = (RelativeLayout) rootView.findViewById(id);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = 2131298032;
+      id = R.id.rl2;
       RelativeLayout rl2 = (RelativeLayout) rootView.findViewById(id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = 2131298729;
+      id = R.id.tv1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = 2131298779;
+      id = R.id.tv2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = 2131299023;
+      id = R.id.webView_3;
       // A WebView is required here, so this layout fails to bind if the web view is removed from
       // the XML.
       WebView webView = (WebView) rootView.findViewById(id);

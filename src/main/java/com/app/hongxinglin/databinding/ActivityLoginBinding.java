@@ -66,7 +66,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the lookups in bind() run before the root joins any parent.
-    View root = inflater.inflate(2131492960, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -79,13 +79,13 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Each lookup sets id first so the error names the view that is missing.
     int id;
     missingId: {
-      id = 2131296784;
+      id = R.id.btn_login;
       LinearLayout btnLogin = (LinearLayout) rootView.findViewById(id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = 2131296850;
+      id = R.id.check_box;
       // The cast expects an AppCompatCheckBox; a plain CheckBox in the XML would throw
       // ClassCastException.
       AppCompatCheckBox checkBox = (AppCompatCheckBox) rootView.findViewById(id);
@@ -99,25 +99,25 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297548;
+      id = R.id.layoutLogin;
       LinearLayout layoutLogin = (LinearLayout) rootView.findViewById(id);
       if (layoutLogin == null) {
         break missingId;
       }
 
-      id = 2131298523;
+      id = R.id.phone;
       TextView phone = (TextView) rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
-      id = 2131298593;
+      id = R.id.ty;
       TextView ty = (TextView) rootView.findViewById(id);
       if (ty == null) {
         break missingId;
       }
 
-      id = 2131298594;
+      id = R.id.title_text;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

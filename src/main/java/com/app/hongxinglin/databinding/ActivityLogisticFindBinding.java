@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ActivityLogisticFindBinding implements ViewBinding {
   public static ActivityLogisticFindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind() checks the views before the root is added to a parent.
-    View root = inflater.inflate(2131492962, parent, false);
+    View root = inflater.inflate(R.layout.activity_logistic_find, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +67,19 @@ public final class ActivityLogisticFindBinding implements ViewBinding {
     missingId: {
       // This id matches et3 in the issue layout; the lookup searches only this root, so the two do
       // not clash.
-      id = 2131297076;
+      id = R.id.et3;
       EditText input = (EditText) rootView.findViewById(id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131297199;
+      id = R.id.frameLayout;
       FrameLayout layoutLogistic = (FrameLayout) rootView.findViewById(id);
       if (layoutLogistic == null) {
         break missingId;
       }
 
-      id = 2131298821;
+      id = R.id.search;
       Button search = (Button) rootView.findViewById(id);
       if (search == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ActivityLogisticFindedBinding implements ViewBinding {
   public static ActivityLogisticFindedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so a missing view throws before the root is added.
-    View root = inflater.inflate(2131492963, parent, false);
+    View root = inflater.inflate(R.layout.activity_logistic_finded, parent, false);
     // Passing attachToParent true with a null parent throws.
     if (attachToParent) {
       parent.addView(root);
@@ -74,14 +74,14 @@ public final class ActivityLogisticFindedBinding implements ViewBinding {
     // Each lookup sets id first so the error names the view that is missing.
     int id;
     missingId: {
-      id = 2131297201;
+      id = R.id.mTextView;
       // Declaring this view as anything but a FrameLayout in the XML makes this cast throw.
       FrameLayout mTextView = (FrameLayout) rootView.findViewById(id);
       if (mTextView == null) {
         break missingId;
       }
 
-      id = 2131297294;
+      id = R.id.mapImg;
       ImageView mapImg = (ImageView) rootView.findViewById(id);
       if (mapImg == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityLogisticFindedBinding implements ViewBinding {
       }
 
       // recyclerView2 has its own id, separate from the shared recyclerView id.
-      id = 2131297952;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(id);
       if (recyclerView2 == null) {
         break missingId;

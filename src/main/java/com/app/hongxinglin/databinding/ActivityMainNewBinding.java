@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class ActivityMainNewBinding implements ViewBinding {
   public static ActivityMainNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the lookup in bind() runs before the root is added.
-    View root = inflater.inflate(2131492964, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_new, parent, false);
     // A null parent with attachToParent true throws.
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +56,7 @@ public final class ActivityMainNewBinding implements ViewBinding {
     // Each lookup sets id first so the error names the view that is missing.
     int id;
     missingId: {
-      id = 2131296761;
+      id = R.id.bottomNavTab;
       // The view must be a BottomNavTab; a stock navigation view in the XML would throw
       // ClassCastException.
       BottomNavTab bottomNavigationView = (BottomNavTab) rootView.findViewById(id);

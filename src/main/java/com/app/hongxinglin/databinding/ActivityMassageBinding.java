@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ActivityMassageBinding implements ViewBinding {
   public static ActivityMassageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind() can check the views first.
-    View root = inflater.inflate(2131492965, parent, false);
+    View root = inflater.inflate(R.layout.activity_massage, parent, false);
     // With attachToParent true the parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +67,7 @@ public final class ActivityMassageBinding implements ViewBinding {
     missingId: {
       // The header include shares its id with include2 in the image-text detail layout, so both
       // bind the same id through different binding classes.
-      id = 2131297598;
+      id = R.id.includeHeader;
       View header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
@@ -74,13 +75,13 @@ public final class ActivityMassageBinding implements ViewBinding {
       // The included header is bound through its own binding, which checks the header's own views.
       LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
-      id = 2131298284;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131299002;
+      id = R.id.viewPager;
       NoScrollViewPager viewpager = (NoScrollViewPager) rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityMassageDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492966, parent, false);
+    View root = inflater.inflate(R.layout.activity_massage_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -150,31 +150,31 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the missing view's id,
     // which the code after the block turns into a resource name.
     missingId: {
-      id = 2131297198;
+      id = R.id.frameContent;
       FrameLayout frameContent = rootView.findViewById(id);
       if (frameContent == null) {
         break missingId;
       }
 
-      id = 2131297210;
+      id = R.id.bottomPanel;
       FrameLayout bottomPanel = rootView.findViewById(id);
       if (bottomPanel == null) {
         break missingId;
       }
 
-      id = 2131297256;
+      id = R.id.cateItemLayout;
       TagFlowLayout cateItemLayout = rootView.findViewById(id);
       if (cateItemLayout == null) {
         break missingId;
       }
 
-      id = 2131297281;
+      id = R.id.imgCover;
       ImageView imageOne = rootView.findViewById(id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = 2131297292;
+      id = R.id.imgPlay;
       ImageView imageTwo = rootView.findViewById(id);
       if (imageTwo == null) {
         break missingId;
@@ -188,85 +188,85 @@ public final class ActivityMassageDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298001;
+      id = R.id.leftPanel;
       RelativeLayout leftPanel = rootView.findViewById(id);
       if (leftPanel == null) {
         break missingId;
       }
 
-      id = 2131298015;
+      id = R.id.middlePanel;
       RelativeLayout middlePanel = rootView.findViewById(id);
       if (middlePanel == null) {
         break missingId;
       }
 
-      id = 2131298040;
+      id = R.id.rightPanel;
       RelativeLayout rightPanel = rootView.findViewById(id);
       if (rightPanel == null) {
         break missingId;
       }
 
-      id = 2131298190;
+      id = R.id.playerView;
       HxlSuperPlayerView playerView = rootView.findViewById(id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = 2131298630;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = 2131298644;
+      id = R.id.emptyTv;
       TextView emptyTv = rootView.findViewById(id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = 2131298729;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = 2131298748;
+      id = R.id.tvMark;
       TextView tvMark = rootView.findViewById(id);
       if (tvMark == null) {
         break missingId;
       }
 
-      id = 2131298749;
+      id = R.id.tvMassageName_2;
       TextView tvMassageName = rootView.findViewById(id);
       if (tvMassageName == null) {
         break missingId;
       }
 
-      id = 2131298787;
+      id = R.id.tvPrice_2;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = 2131298857;
+      id = R.id.tvTestOrder;
       TextView tvTestOrder = rootView.findViewById(id);
       if (tvTestOrder == null) {
         break missingId;
       }
 
-      id = 2131298991;
+      id = R.id.dividerOne;
       View dividerOne = rootView.findViewById(id);
       if (dividerOne == null) {
         break missingId;
       }
 
-      id = 2131298992;
+      id = R.id.dividerThree;
       View dividerThree = rootView.findViewById(id);
       if (dividerThree == null) {
         break missingId;
       }
 
-      id = 2131298993;
+      id = R.id.dividerTwo;
       View dividerTwo = rootView.findViewById(id);
       if (dividerTwo == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ActivityMedicalCardDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityMedicalCardDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492967, parent, false);
+    View root = inflater.inflate(R.layout.activity_medical_card_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +77,7 @@ public final class ActivityMedicalCardDetailBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297403;
+      id = R.id.img_cover;
       RatioShapeImageView imgCover = rootView.findViewById(id);
       if (imgCover == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class ActivityMedicalCardDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298466;
+      id = R.id.tvDuration;
       TextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = 2131298477;
+      id = R.id.tvMassageName;
       TextView tvMassageName = rootView.findViewById(id);
       if (tvMassageName == null) {
         break missingId;
       }
 
-      id = 2131298509;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

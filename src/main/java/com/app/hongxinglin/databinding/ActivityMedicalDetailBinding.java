@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class ActivityMedicalDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityMedicalDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492968, parent, false);
+    View root = inflater.inflate(R.layout.activity_medical_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,31 +74,31 @@ public final class ActivityMedicalDetailBinding implements ViewBinding {
     // If any lookup fails, id holds that view's id when the block is left, which lets the
     // exception name it.
     missingId: {
-      id = 2131297477;
+      id = R.id.section;
       LinearLayout section = rootView.findViewById(id);
       if (section == null) {
         break missingId;
       }
 
-      id = 2131297546;
+      id = R.id.section2;
       LinearLayout section2 = rootView.findViewById(id);
       if (section2 == null) {
         break missingId;
       }
 
-      id = 2131298606;
+      id = R.id.tvMedicalTitle;
       TextView tvMedicalTitle = rootView.findViewById(id);
       if (tvMedicalTitle == null) {
         break missingId;
       }
 
-      id = 2131298706;
+      id = R.id.tvMedicalValue;
       TextView tvMedicalValue = rootView.findViewById(id);
       if (tvMedicalValue == null) {
         break missingId;
       }
 
-      id = 2131298798;
+      id = R.id.tvValueTips;
       TextView tvValueTips = rootView.findViewById(id);
       if (tvValueTips == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public final class ActivityMedicalManagerBinding implements ViewBinding {
   @NonNull
   public static ActivityMedicalManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492970, parent, false);
+    View root = inflater.inflate(R.layout.activity_medical_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,19 +55,19 @@ public final class ActivityMedicalManagerBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297280;
+      id = R.id.headerImage;
       ImageView imgMedicalRecord = rootView.findViewById(id);
       if (imgMedicalRecord == null) {
         break missingId;
       }
 
-      id = 2131297544;
+      id = R.id.llCheckInInfoTitle;
       LinearLayout llCheckInInfoTitle = rootView.findViewById(id);
       if (llCheckInInfoTitle == null) {
         break missingId;
       }
 
-      id = 2131298904;
+      id = R.id.txtWrite;
       TextView tvMoreHim = rootView.findViewById(id);
       if (tvMoreHim == null) {
         break missingId;

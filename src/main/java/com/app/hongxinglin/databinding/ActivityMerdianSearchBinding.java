@@ -60,7 +60,7 @@ public final class ActivityMerdianSearchBinding implements ViewBinding {
   @NonNull
   public static ActivityMerdianSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492972, parent, false);
+    View root = inflater.inflate(R.layout.activity_merdian_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +76,13 @@ public final class ActivityMerdianSearchBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297080;
+      id = R.id.etKey;
       EditText etKey = rootView.findViewById(id);
       if (etKey == null) {
         break missingId;
       }
 
-      id = 2131297199;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ActivityMerdianSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298289;
+      id = R.id.stvAcupointSearch;
       MeridianSearchTagView stvAcupointSearch = rootView.findViewById(id);
       if (stvAcupointSearch == null) {
         break missingId;

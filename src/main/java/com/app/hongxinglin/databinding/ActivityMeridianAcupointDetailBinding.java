@@ -52,7 +52,7 @@ public final class ActivityMeridianAcupointDetailBinding implements ViewBinding 
   @NonNull
   public static ActivityMeridianAcupointDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492973, parent, false);
+    View root = inflater.inflate(R.layout.activity_meridian_acupoint_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class ActivityMeridianAcupointDetailBinding implements ViewBinding 
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297598;
+      id = R.id.includeHeader;
       View headView = rootView.findViewById(id);
       if (headView == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ActivityMeridianAcupointDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131297944;
+      id = R.id.rvLists;
       RecyclerView rvLists = rootView.findViewById(id);
       if (rvLists == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ActivityMeridianAcupointHomeBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params for the root, and
     // attaching is left to the next step. A null parent gives a root without parent-derived layout
     // params.
-    View root = inflater.inflate(2131492974, parent, false);
+    View root = inflater.inflate(R.layout.activity_meridian_acupoint_home, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -98,19 +98,19 @@ public final class ActivityMeridianAcupointHomeBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view. Only the first missing ID is
     // reported, and the lookup order decides which one that is.
     missingId: {
-      id = 2131297305;
+      id = R.id.meridianIndex;
       MeridianIndexView meridianIndex = (MeridianIndexView) rootView.findViewById(id);
       if (meridianIndex == null) {
         break missingId;
       }
 
-      id = 2131297407;
+      id = R.id.image;
       ImageView image = (ImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131297456;
+      id = R.id.container_2;
       LinearLayout container = (LinearLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ActivityMeridianAcupointHomeBinding implements ViewBinding {
 
       // The included header must be present. Binding it checks the header's own required views and
       // can throw for an ID inside the header.
-      id = 2131297598;
+      id = R.id.includeHeader;
       View headerBinding = rootView.findViewById(id);
       if (headerBinding == null) {
         break missingId;
@@ -133,25 +133,25 @@ public final class ActivityMeridianAcupointHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298473;
+      id = R.id.label_one;
       TextView labelOne = (TextView) rootView.findViewById(id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131298475;
+      id = R.id.text2;
       TextView text2 = (TextView) rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131298556;
+      id = R.id.text3;
       TextView text3 = (TextView) rootView.findViewById(id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131298575;
+      id = R.id.text4;
       TextView text4 = (TextView) rootView.findViewById(id);
       if (text4 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class ActivityMyCertificateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // No one-argument inflate exists here, so callers always choose the parent and attach mode.
     // With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(2131492977, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_certificate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +49,7 @@ public final class ActivityMyCertificateBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required view. If it is absent, the exception names this ID.
-      id = 2131298651;
+      id = R.id.txt_count;
       TextView txtCount = (TextView) rootView.findViewById(id);
       if (txtCount == null) {
         break missingId;

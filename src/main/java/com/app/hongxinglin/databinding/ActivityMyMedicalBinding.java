@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class ActivityMyMedicalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added afterwards only when asked. A true attachToParent
     // with a null parent throws.
-    View root = inflater.inflate(2131492978, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_medical, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class ActivityMyMedicalBinding implements ViewBinding {
   public static ActivityMyMedicalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297280;
+      id = R.id.headerImage;
       ImageView headerImage = (ImageView) rootView.findViewById(id);
       if (headerImage == null) {
         break missingId;
@@ -66,7 +67,7 @@ public final class ActivityMyMedicalBinding implements ViewBinding {
       // The root view itself serves as the layout
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = 2131298904;
+      id = R.id.txtWrite;
       TextView txtWrite = (TextView) rootView.findViewById(id);
       if (txtWrite == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class ActivityNoDataBinding implements ViewBinding {
   public static ActivityNoDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131492979, parent, false);
+    View root = inflater.inflate(R.layout.activity_no_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class ActivityNoDataBinding implements ViewBinding {
   public static ActivityNoDataBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298644;
+      id = R.id.emptyTv;
       // This is the only lookup. Its absence is the only path to the exception below.
       TextView emptyTv = (TextView) rootView.findViewById(id);
       if (emptyTv == null) {

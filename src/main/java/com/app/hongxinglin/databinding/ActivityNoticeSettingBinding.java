@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class ActivityNoticeSettingBinding implements ViewBinding {
   public static ActivityNoticeSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131492980, parent, false);
+    View root = inflater.inflate(R.layout.activity_notice_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class ActivityNoticeSettingBinding implements ViewBinding {
   public static ActivityNoticeSettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297773;
+      id = R.id.notice;
       // The cast requires the view to be a SwitchCompat. A plain platform Switch with this ID
       // would throw ClassCastException.
       SwitchCompat notice = (SwitchCompat) rootView.findViewById(id);

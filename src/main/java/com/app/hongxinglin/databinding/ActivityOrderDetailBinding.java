@@ -93,7 +93,7 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
   public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131492982, parent, false);
+    View root = inflater.inflate(R.layout.activity_order_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,25 +106,25 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
     // order: btnClose, btnEvaluate, btnLogistics, btnLookEvaluate, recyclerView, then text1 to txtStatus.
     int id;
     missingId: {
-      id = 2131296777;
+      id = R.id.btn_close;
       TextView btnClose = (TextView) rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = 2131296781;
+      id = R.id.btn_evaluate;
       TextView btnEvaluate = (TextView) rootView.findViewById(id);
       if (btnEvaluate == null) {
         break missingId;
       }
 
-      id = 2131296785;
+      id = R.id.btn_logistics;
       TextView btnLogistics = (TextView) rootView.findViewById(id);
       if (btnLogistics == null) {
         break missingId;
       }
 
-      id = 2131296788;
+      id = R.id.btn_look_evaluate;
       TextView btnLookEvaluate = (TextView) rootView.findViewById(id);
       if (btnLookEvaluate == null) {
         break missingId;
@@ -137,19 +137,19 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298589;
+      id = R.id.text1_2;
       TextView text1 = (TextView) rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131298612;
+      id = R.id.nameTextView;
       TextView nameTextView = (TextView) rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = 2131298783;
+      id = R.id.text3_3;
       // If the view with this ID is a plain TextView, the cast throws ClassCastException instead
       // of reporting a missing view.
       CountDownTextView text3 = (CountDownTextView) rootView.findViewById(id);
@@ -157,19 +157,19 @@ public final class ActivityOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298788;
+      id = R.id.text10;
       TextView text10 = (TextView) rootView.findViewById(id);
       if (text10 == null) {
         break missingId;
       }
 
-      id = 2131298800;
+      id = R.id.txtPrice;
       TextView txtPrice = (TextView) rootView.findViewById(id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = 2131298845;
+      id = R.id.txtStatus;
       TextView txtStatus = (TextView) rootView.findViewById(id);
       if (txtStatus == null) {
         break missingId;

@@ -157,7 +157,7 @@ public final class ActivityPayBinding implements ViewBinding {
   public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, or addView throws.
-    View root = inflater.inflate(2131492984, parent, false);
+    View root = inflater.inflate(R.layout.activity_pay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -170,49 +170,49 @@ public final class ActivityPayBinding implements ViewBinding {
     // coverImage, imgHeader, layout1 to layout7, recyclerView, then text1 to text16.
     int id;
     missingId: {
-      id = 2131297277;
+      id = R.id.coverImage;
       ImageView coverImage = (ImageView) rootView.findViewById(id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131297285;
+      id = R.id.imgHeader;
       ImageView imgHeader = (ImageView) rootView.findViewById(id);
       if (imgHeader == null) {
         break missingId;
       }
 
-      id = 2131297478;
+      id = R.id.layout1;
       LinearLayout layout1 = (LinearLayout) rootView.findViewById(id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = 2131297479;
+      id = R.id.layout2;
       LinearLayout layout2 = (LinearLayout) rootView.findViewById(id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = 2131297587;
+      id = R.id.layout3;
       LinearLayout layout3 = (LinearLayout) rootView.findViewById(id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = 2131297591;
+      id = R.id.layout4;
       LinearLayout layout4 = (LinearLayout) rootView.findViewById(id);
       if (layout4 == null) {
         break missingId;
       }
 
-      id = 2131297596;
+      id = R.id.layout5;
       LinearLayout layout5 = (LinearLayout) rootView.findViewById(id);
       if (layout5 == null) {
         break missingId;
       }
 
-      id = 2131297605;
+      id = R.id.layout6;
       LinearLayout layout6 = (LinearLayout) rootView.findViewById(id);
       if (layout6 == null) {
         break missingId;
@@ -220,7 +220,7 @@ public final class ActivityPayBinding implements ViewBinding {
 
       // layout7 is still required. If it is absent from the layout, bind throws even though the
       // binding keeps no field for it.
-      id = 2131297610;
+      id = R.id.layout7;
       LinearLayout layout7 = (LinearLayout) rootView.findViewById(id);
       if (layout7 == null) {
         break missingId;
@@ -233,37 +233,37 @@ public final class ActivityPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298559;
+      id = R.id.text1;
       TextView text1 = (TextView) rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131298590;
+      id = R.id.text2_2;
       TextView text2 = (TextView) rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131298609;
+      id = R.id.text3_2;
       TextView text3 = (TextView) rootView.findViewById(id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131298610;
+      id = R.id.text4_2;
       TextView text4 = (TextView) rootView.findViewById(id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131298635;
+      id = R.id.txtClassName;
       TextView txtClassName = (TextView) rootView.findViewById(id);
       if (txtClassName == null) {
         break missingId;
       }
 
-      id = 2131298656;
+      id = R.id.text6;
       // text6, text11, text13, text14 and text16 must be MonetaryTextView in the layout, or their
       // casts throw ClassCastException.
       MonetaryTextView text6 = (MonetaryTextView) rootView.findViewById(id);
@@ -271,62 +271,62 @@ public final class ActivityPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298721;
+      id = R.id.txt_info;
       TextView txtInfo = (TextView) rootView.findViewById(id);
       if (txtInfo == null) {
         break missingId;
       }
 
-      id = 2131298735;
+      id = R.id.text8;
       TextView text8 = (TextView) rootView.findViewById(id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = 2131298760;
+      id = R.id.txt_name;
       TextView txtName = (TextView) rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = 2131298788;
+      id = R.id.text10;
       TextView text10 = (TextView) rootView.findViewById(id);
       if (text10 == null) {
         break missingId;
       }
 
-      id = 2131298789;
+      id = R.id.text11;
       MonetaryTextView text11 = (MonetaryTextView) rootView.findViewById(id);
       if (text11 == null) {
         break missingId;
       }
 
-      id = 2131298791;
+      id = R.id.text12;
       TextView text12 = (TextView) rootView.findViewById(id);
       if (text12 == null) {
         break missingId;
       }
 
-      id = 2131298802;
+      id = R.id.text13;
       MonetaryTextView text13 = (MonetaryTextView) rootView.findViewById(id);
       if (text13 == null) {
         break missingId;
       }
 
-      id = 2131298803;
+      id = R.id.text14;
       MonetaryTextView text14 = (MonetaryTextView) rootView.findViewById(id);
       if (text14 == null) {
         break missingId;
       }
 
-      id = 2131298811;
+      id = R.id.text15;
       // text15 must be a TextViewDrawable in the layout, or this cast throws ClassCastException.
       TextViewDrawable text15 = (TextViewDrawable) rootView.findViewById(id);
       if (text15 == null) {
         break missingId;
       }
 
-      id = 2131298832;
+      id = R.id.text16;
       MonetaryTextView text16 = (MonetaryTextView) rootView.findViewById(id);
       if (text16 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the root itself, so that the layout params come from parent
     // while only the branch below adds the view.
-    View root = inflater.inflate(2131492985, parent, false);
+    View root = inflater.inflate(R.layout.activity_pay_success, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null, or this call throws.
       parent.addView(root);
@@ -76,43 +77,43 @@ public final class ActivityPaySuccessBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131297499;
+      id = R.id.firstLayout;
       LinearLayout firstLayout = (LinearLayout) rootView.findViewById(id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131297518;
+      id = R.id.secondLayout;
       LinearLayout secondLayout = (LinearLayout) rootView.findViewById(id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131298693;
+      id = R.id.textView2;
       TextView textView2 = (TextView) rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131298721;
+      id = R.id.txt_info;
       TextView txtInfo = (TextView) rootView.findViewById(id);
       if (txtInfo == null) {
         break missingId;
       }
 
-      id = 2131298723;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = 2131298777;
+      id = R.id.subtitleTv;
       TextView tvStateTitle = (TextView) rootView.findViewById(id);
       if (tvStateTitle == null) {
         break missingId;
       }
 
-      id = 2131298800;
+      id = R.id.txtPrice;
       TextView txtPrice = (TextView) rootView.findViewById(id);
       if (txtPrice == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ActivitySearchAnatomyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the parent's layout params apply even when the view is
     // detached.
-    View root = inflater.inflate(2131492990, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_anatomy, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here.
       parent.addView(root);
@@ -93,13 +93,13 @@ public final class ActivitySearchAnatomyBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131297256;
+      id = R.id.cateItemLayout;
       TagFlowLayout cateItemLayout = (TagFlowLayout) rootView.findViewById(id);
       if (cateItemLayout == null) {
         break missingId;
       }
 
-      id = 2131297282;
+      id = R.id.imageView46;
       ImageView imageView46 = (ImageView) rootView.findViewById(id);
       if (imageView46 == null) {
         break missingId;
@@ -113,25 +113,25 @@ public final class ActivitySearchAnatomyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298014;
+      id = R.id.relativeLayout16;
       RelativeLayout relativeLayout16 = (RelativeLayout) rootView.findViewById(id);
       if (relativeLayout16 == null) {
         break missingId;
       }
 
-      id = 2131298092;
+      id = R.id.searchView;
       SearchView searchView = (SearchView) rootView.findViewById(id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = 2131298277;
+      id = R.id.refreshLayout;
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131298625;
+      id = R.id.titleText_3;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivitySearchAnatomyBinding implements ViewBinding {
 
       // The lookup order decides which id the error names when several views are missing; only the
       // first gap is reported.
-      id = 2131298713;
+      id = R.id.tvSort;
       TextView tvSort = (TextView) rootView.findViewById(id);
       if (tvSort == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class ActivitySearchJingluoBinding implements ViewBinding {
   public static ActivitySearchJingluoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Only the three-argument inflate exists here, so callers pass a parent or null themselves.
-    View root = inflater.inflate(2131492991, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_jingluo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +71,25 @@ public final class ActivitySearchJingluoBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131297080;
+      id = R.id.etKey;
       EditText etKey = (EditText) rootView.findViewById(id);
       if (etKey == null) {
         break missingId;
       }
 
-      id = 2131297199;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131297256;
+      id = R.id.cateItemLayout;
       TagFlowLayout cateItemLayout = (TagFlowLayout) rootView.findViewById(id);
       if (cateItemLayout == null) {
         break missingId;
       }
 
-      id = 2131297282;
+      id = R.id.imageView46;
       // The view is cast to ImageView despite its name, so the layout element must be an ImageView
       // or this cast throws.
       ImageView imageView46 = (ImageView) rootView.findViewById(id);
@@ -96,7 +97,7 @@ public final class ActivitySearchJingluoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298014;
+      id = R.id.relativeLayout16;
       RelativeLayout relativeLayout16 = (RelativeLayout) rootView.findViewById(id);
       if (relativeLayout16 == null) {
         break missingId;

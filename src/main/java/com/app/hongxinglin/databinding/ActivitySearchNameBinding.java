@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class ActivitySearchNameBinding implements ViewBinding {
   public static ActivitySearchNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached only through the branch below, never by the inflater.
-    View root = inflater.inflate(2131492992, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_name, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,14 +54,14 @@ public final class ActivitySearchNameBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131298092;
+      id = R.id.searchView;
       SearchView searchView = (SearchView) rootView.findViewById(id);
       if (searchView == null) {
         break missingId;
       }
 
       // Lookups stop at the first missing view, and that view's id is reported.
-      id = 2131298914;
+      id = R.id.filterConfirm;
       TextView filterConfirm = (TextView) rootView.findViewById(id);
       if (filterConfirm == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class ActivitySearchSecondBinding implements ViewBinding {
   public static ActivitySearchSecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131492993, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_second, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +69,13 @@ public final class ActivitySearchSecondBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131296802;
+      id = R.id.btn_search;
       Button btnSearch = (Button) rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = 2131297080;
+      id = R.id.etKey;
       EditText etKey = (EditText) rootView.findViewById(id);
       if (etKey == null) {
         break missingId;
@@ -82,19 +83,19 @@ public final class ActivitySearchSecondBinding implements ViewBinding {
 
       // frameLayout is cast to ImageView, so the layout element with this id must be an ImageView
       // or the cast fails.
-      id = 2131297199;
+      id = R.id.frameLayout;
       ImageView frameLayout = (ImageView) rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131297273;
+      id = R.id.leftIv;
       ImageView leftIv = (ImageView) rootView.findViewById(id);
       if (leftIv == null) {
         break missingId;
       }
 
-      id = 2131298632;
+      id = R.id.date_text;
       TextView dateText = (TextView) rootView.findViewById(id);
       if (dateText == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ActivitySearchZhuantiBinding implements ViewBinding {
   public static ActivitySearchZhuantiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation passes false so the parent only supplies layout params; attaching happens below.
-    View root = inflater.inflate(2131492994, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_zhuanti, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +78,13 @@ public final class ActivitySearchZhuantiBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131297256;
+      id = R.id.cateItemLayout;
       TagFlowLayout cateItemLayout = (TagFlowLayout) rootView.findViewById(id);
       if (cateItemLayout == null) {
         break missingId;
       }
 
-      id = 2131297282;
+      id = R.id.imageView46;
       ImageView imageView46 = (ImageView) rootView.findViewById(id);
       if (imageView46 == null) {
         break missingId;
@@ -97,14 +97,14 @@ public final class ActivitySearchZhuantiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298014;
+      id = R.id.relativeLayout16;
       RelativeLayout relativeLayout16 = (RelativeLayout) rootView.findViewById(id);
       if (relativeLayout16 == null) {
         break missingId;
       }
 
       // A missing refresh layout stops binding here, and the error names its id.
-      id = 2131298277;
+      id = R.id.refreshLayout;
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public final class ActivitySettingBinding implements ViewBinding {
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation; the branch below adds it when asked.
-    View root = inflater.inflate(2131492995, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
     if (attachToParent) {
       // This throws if attachToParent is true but parent is null.
       parent.addView(root);
@@ -110,13 +111,13 @@ public final class ActivitySettingBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = 2131296786;
+      id = R.id.btn_logout;
       Button btnLoginOut = (Button) rootView.findViewById(id);
       if (btnLoginOut == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       // Looked up as a plain View because it is an included layout that gets its own binding
       // below.
       View headerLayout = rootView.findViewById(id);
@@ -128,67 +129,67 @@ public final class ActivitySettingBinding implements ViewBinding {
       LayoutHeaderBinding binding_headerLayout = LayoutHeaderBinding.bind(headerLayout);
 
       // Rows are required one by one, and the first missing id is what the error names.
-      id = 2131297996;
+      id = R.id.item10;
       RelativeLayout item10 = (RelativeLayout) rootView.findViewById(id);
       if (item10 == null) {
         break missingId;
       }
 
-      id = 2131297997;
+      id = R.id.item2;
       RelativeLayout item2 = (RelativeLayout) rootView.findViewById(id);
       if (item2 == null) {
         break missingId;
       }
 
-      id = 2131297998;
+      id = R.id.item3;
       RelativeLayout item3 = (RelativeLayout) rootView.findViewById(id);
       if (item3 == null) {
         break missingId;
       }
 
-      id = 2131297999;
+      id = R.id.item4;
       RelativeLayout item4 = (RelativeLayout) rootView.findViewById(id);
       if (item4 == null) {
         break missingId;
       }
 
-      id = 2131298006;
+      id = R.id.item5;
       RelativeLayout item5 = (RelativeLayout) rootView.findViewById(id);
       if (item5 == null) {
         break missingId;
       }
 
-      id = 2131298020;
+      id = R.id.item6;
       RelativeLayout item6 = (RelativeLayout) rootView.findViewById(id);
       if (item6 == null) {
         break missingId;
       }
 
-      id = 2131298021;
+      id = R.id.item7;
       RelativeLayout item7 = (RelativeLayout) rootView.findViewById(id);
       if (item7 == null) {
         break missingId;
       }
 
-      id = 2131298022;
+      id = R.id.item8;
       RelativeLayout item8 = (RelativeLayout) rootView.findViewById(id);
       if (item8 == null) {
         break missingId;
       }
 
-      id = 2131298024;
+      id = R.id.rl10;
       RelativeLayout rl10 = (RelativeLayout) rootView.findViewById(id);
       if (rl10 == null) {
         break missingId;
       }
 
-      id = 2131298043;
+      id = R.id.rl9;
       RelativeLayout rl9 = (RelativeLayout) rootView.findViewById(id);
       if (rl9 == null) {
         break missingId;
       }
 
-      id = 2131298594;
+      id = R.id.title_text;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class ActivityStudyRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root can be handed to bind before any parent owns
     // it.
-    View root = inflater.inflate(2131493002, parent, false);
+    View root = inflater.inflate(R.layout.activity_study_rank, parent, false);
     // A true flag with a null parent throws here, since parent is only marked nullable for the
     // detached case.
     if (attachToParent) {
@@ -68,13 +69,13 @@ public final class ActivityStudyRankBinding implements ViewBinding {
     // The labelled block is left on the first absent view; only a full set of lookups reaches the
     // return.
     missingId: {
-      id = 2131297285;
+      id = R.id.imgHeader;
       ImageView imgHeader = rootView.findViewById(id);
       if (imgHeader == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       View includeHeader = rootView.findViewById(id);
       if (includeHeader == null) {
         break missingId;
@@ -83,13 +84,13 @@ public final class ActivityStudyRankBinding implements ViewBinding {
       // call rather than here.
       LayoutHeaderTransBindingBinding binding_includeHeader = LayoutHeaderTransBindingBinding.bind(includeHeader);
 
-      id = 2131298757;
+      id = R.id.first_text;
       TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298759;
+      id = R.id.secondText;
       TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;

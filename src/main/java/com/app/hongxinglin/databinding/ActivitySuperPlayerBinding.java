@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public final class ActivitySuperPlayerBinding implements ViewBinding {
   @NonNull
   public static ActivitySuperPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493003, parent, false);
+    View root = inflater.inflate(R.layout.activity_super_player, parent, false);
     // A true flag needs a non-null parent or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +59,7 @@ public final class ActivitySuperPlayerBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297598;
+      id = R.id.includeHeader;
       View includeHeader = rootView.findViewById(id);
       if (includeHeader == null) {
         break missingId;
@@ -67,7 +68,7 @@ public final class ActivitySuperPlayerBinding implements ViewBinding {
       // the constructor.
       LayoutHeaderBinding binding_includeHeader = LayoutHeaderBinding.bind(includeHeader);
 
-      id = 2131298191;
+      id = R.id.superVodPlayerView;
       HxlSuperPlayerView playerView = rootView.findViewById(id);
       if (playerView == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ActivitySwitchAccountBinding implements ViewBinding {
   @NonNull
   public static ActivitySwitchAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493004, parent, false);
+    View root = inflater.inflate(R.layout.activity_switch_account, parent, false);
     // A true flag needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +66,7 @@ public final class ActivitySwitchAccountBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297598;
+      id = R.id.includeHeader;
       View includeHeader = rootView.findViewById(id);
       if (includeHeader == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ActivitySwitchAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298499;
+      id = R.id.tvAddAccount;
       TextView tvAddAccount = rootView.findViewById(id);
       if (tvAddAccount == null) {
         break missingId;

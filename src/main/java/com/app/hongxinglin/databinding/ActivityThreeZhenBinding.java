@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public final class ActivityThreeZhenBinding implements ViewBinding {
   @NonNull
   public static ActivityThreeZhenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493007, parent, false);
+    View root = inflater.inflate(R.layout.activity_three_zhen, parent, false);
     // A true flag needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -74,55 +75,55 @@ public final class ActivityThreeZhenBinding implements ViewBinding {
     missingId: {
       // The checks run in this order, so when several views are absent only the first one is
       // reported.
-      id = 2131297916;
+      id = R.id.rbAll;
       RadioButton rbAll = rootView.findViewById(id);
       if (rbAll == null) {
         break missingId;
       }
 
-      id = 2131297917;
+      id = R.id.rbOneWeek;
       RadioButton rbOneWeek = rootView.findViewById(id);
       if (rbOneWeek == null) {
         break missingId;
       }
 
-      id = 2131297918;
+      id = R.id.rbPartLive;
       RadioButton rbPartLive = rootView.findViewById(id);
       if (rbPartLive == null) {
         break missingId;
       }
 
-      id = 2131298280;
+      id = R.id.rgTimeSearch;
       RadioGroup rgTimeSearch = rootView.findViewById(id);
       if (rgTimeSearch == null) {
         break missingId;
       }
 
-      id = 2131298825;
+      id = R.id.tvPositiveRate;
       TextView tvPositiveRate = rootView.findViewById(id);
       if (tvPositiveRate == null) {
         break missingId;
       }
 
-      id = 2131298890;
+      id = R.id.tvThreeKeepTitle;
       TextView tvThreeKeepTitle = rootView.findViewById(id);
       if (tvThreeKeepTitle == null) {
         break missingId;
       }
 
-      id = 2131298891;
+      id = R.id.tvThreeKeepTotal;
       TextView tvThreeKeepTotal = rootView.findViewById(id);
       if (tvThreeKeepTotal == null) {
         break missingId;
       }
 
-      id = 2131298892;
+      id = R.id.tvTotalEffort;
       TextView tvTotalEffort = rootView.findViewById(id);
       if (tvTotalEffort == null) {
         break missingId;
       }
 
-      id = 2131298904;
+      id = R.id.txtWrite;
       TextView txtWrite = rootView.findViewById(id);
       if (txtWrite == null) {
         break missingId;

@@ -123,7 +123,7 @@ public final class ActivityToClockBinding implements ViewBinding {
   @NonNull
   public static ActivityToClockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493008, parent, false);
+    View root = inflater.inflate(R.layout.activity_to_clock, parent, false);
     // A true flag needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -138,7 +138,7 @@ public final class ActivityToClockBinding implements ViewBinding {
     missingId: {
       // The lookups run in this fixed order, so when several views are absent the error names only
       // the first of them.
-      id = 2131297061;
+      id = R.id.editText;
       EditText editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class ActivityToClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297297;
+      id = R.id.image_view;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
@@ -168,7 +168,7 @@ public final class ActivityToClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297492;
+      id = R.id.iconPanel;
       LinearLayout iconPanel = rootView.findViewById(id);
       if (iconPanel == null) {
         break missingId;
@@ -180,19 +180,19 @@ public final class ActivityToClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297526;
+      id = R.id.linearLayout1;
       LinearLayout linearLayout1 = rootView.findViewById(id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297528;
+      id = R.id.llCheckInInfo;
       LinearLayout llCheckInInfo = rootView.findViewById(id);
       if (llCheckInInfo == null) {
         break missingId;
       }
 
-      id = 2131297544;
+      id = R.id.llCheckInInfoTitle;
       LinearLayout llCheckInInfoTitle = rootView.findViewById(id);
       if (llCheckInInfoTitle == null) {
         break missingId;
@@ -215,31 +215,31 @@ public final class ActivityToClockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298644;
+      id = R.id.emptyTv;
       TextView emptyTv = rootView.findViewById(id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = 2131298646;
+      id = R.id.tvCheckWords;
       TextView tvCheckWords = rootView.findViewById(id);
       if (tvCheckWords == null) {
         break missingId;
       }
 
-      id = 2131298662;
+      id = R.id.txtDesc;
       TextView txtDesc = rootView.findViewById(id);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = 2131298729;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = 2131298864;
+      id = R.id.tvWordsDo;
       TextView tvWordsDo = rootView.findViewById(id);
       if (tvWordsDo == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivityUserFeedbackBinding implements ViewBinding {
   @NonNull
   public static ActivityUserFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493010, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_feedback, parent, false);
     // A true flag needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -86,7 +86,7 @@ public final class ActivityUserFeedbackBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296783;
+      id = R.id.btn_goback;
       Button btnGoback = rootView.findViewById(id);
       if (btnGoback == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class ActivityUserFeedbackBinding implements ViewBinding {
 
       // Same id value as etWord in ActivityToClockBinding, here looked up as an EditText stored
       // under editText.
-      id = 2131297061;
+      id = R.id.editText;
       EditText editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131297297;
+      id = R.id.image_view;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       View includeHeader = rootView.findViewById(id);
       if (includeHeader == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class ActivityUserFeedbackBinding implements ViewBinding {
 
       // Same id value as tvCheckWords in ActivityToClockBinding, here stored under
       // tvCheckWords.
-      id = 2131298646;
+      id = R.id.tvCheckWords;
       TextView tvCheckWords = rootView.findViewById(id);
       if (tvCheckWords == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public final class ActivityWriteMedicalBinding implements ViewBinding {
   @NonNull
   public static ActivityWriteMedicalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493015, parent, false);
+    View root = inflater.inflate(R.layout.activity_write_medical, parent, false);
     // A true flag needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -74,19 +75,19 @@ public final class ActivityWriteMedicalBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131297623;
+      id = R.id.linearLayout_3;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131298284;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131298681;
+      id = R.id.tvRecord0;
       TextView tvRecord0 = rootView.findViewById(id);
       if (tvRecord0 == null) {
         break missingId;
@@ -94,31 +95,31 @@ public final class ActivityWriteMedicalBinding implements ViewBinding {
 
       // These four ids run one after another, and each must resolve to a LinearLayout or bind
       // throws before the pager is reached.
-      id = 2131298848;
+      id = R.id.ll0;
       LinearLayout ll0 = rootView.findViewById(id);
       if (ll0 == null) {
         break missingId;
       }
 
-      id = 2131298849;
+      id = R.id.ll1;
       LinearLayout ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = 2131298850;
+      id = R.id.ll2;
       LinearLayout ll2 = rootView.findViewById(id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = 2131298851;
+      id = R.id.ll3;
       LinearLayout ll3 = rootView.findViewById(id);
       if (ll3 == null) {
         break missingId;
       }
 
-      id = 2131299002;
+      id = R.id.viewPager;
       NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

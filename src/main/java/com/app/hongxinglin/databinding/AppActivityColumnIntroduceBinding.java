@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class AppActivityColumnIntroduceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added afterwards, so attaching happens at most
     // once and bind sees a standalone root.
-    View root = inflater.inflate(2131493024, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_column_introduce, parent, false);
     // With attachToParent true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -88,25 +89,25 @@ public final class AppActivityColumnIntroduceBinding implements ViewBinding {
     // Leaving this block early skips construction and falls through to the error below with id
     // still holding the last id tried.
     missingId: {
-      id = 2131297181;
+      id = R.id.appActivityColumnIntroduceTabs;
       FrameLayout appActivityColumnIntroduceTabs = rootView.findViewById(id);
       if (appActivityColumnIntroduceTabs == null) {
         break missingId;
       }
 
-      id = 2131297556;
+      id = R.id.appActivityColumnIntroduceTitle;
       TextView appActivityColumnIntroduceTitle = rootView.findViewById(id);
       if (appActivityColumnIntroduceTitle == null) {
         break missingId;
       }
 
-      id = 2131297581;
+      id = R.id.contentLayout_3;
       LinearLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       View headerLayout = rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;
@@ -115,19 +116,19 @@ public final class AppActivityColumnIntroduceBinding implements ViewBinding {
       // way if its inner views are missing.
       LayoutHeaderDetailBindingBinding binding_headerLayout = LayoutHeaderDetailBindingBinding.bind(headerLayout);
 
-      id = 2131298284;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131298321;
+      id = R.id.titleView;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131299002;
+      id = R.id.viewPager;
       NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +100,7 @@ public final class AppActivityCurriculumColumnDetailBinding implements ViewBindi
   public static AppActivityCurriculumColumnDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached first; the optional addView below is the only place it joins the parent.
-    View root = inflater.inflate(2131493025, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_curriculum_column_detail, parent, false);
     // A null parent with attachToParent true throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -114,37 +115,37 @@ public final class AppActivityCurriculumColumnDetailBinding implements ViewBindi
     // Every required id is checked in order; a break lands on the error path with id naming the
     // view that was absent.
     missingId: {
-      id = 2131296827;
+      id = R.id.cdt;
       CoordinatorLayout coordinatorLayout = rootView.findViewById(id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = 2131297181;
+      id = R.id.appActivityColumnIntroduceTabs;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131297580;
+      id = R.id.layoutVideoInfo;
       LinearLayout layoutVideoInfo = rootView.findViewById(id);
       if (layoutVideoInfo == null) {
         break missingId;
       }
 
-      id = 2131297618;
+      id = R.id.llBottomInfo;
       LinearLayout llBottomInfo = rootView.findViewById(id);
       if (llBottomInfo == null) {
         break missingId;
       }
 
-      id = 2131297619;
+      id = R.id.llBottomOpera;
       LinearLayout llBottomOpera = rootView.findViewById(id);
       if (llBottomOpera == null) {
         break missingId;
       }
 
-      id = 2131297625;
+      id = R.id.mHeaderLayout;
       View mHeaderLayout = rootView.findViewById(id);
       if (mHeaderLayout == null) {
         break missingId;
@@ -156,37 +157,37 @@ public final class AppActivityCurriculumColumnDetailBinding implements ViewBindi
       // The root itself is passed as mLay3, so mLay3 and rootView refer to the same view.
       LodingFrameLayout lodingFrameLayout = (LodingFrameLayout) rootView;
 
-      id = 2131298284;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131298476;
+      id = R.id.tvSuperPlayerControllerTitle;
       TextView tvSuperPlayerControllerTitle = rootView.findViewById(id);
       if (tvSuperPlayerControllerTitle == null) {
         break missingId;
       }
 
-      id = 2131298508;
+      id = R.id.tvVideoPrice;
       MonetaryTextView tvVideoPrice = rootView.findViewById(id);
       if (tvVideoPrice == null) {
         break missingId;
       }
 
-      id = 2131298510;
+      id = R.id.tvVideoPriceOrigin;
       MonetaryTextView tvVideoPriceOrigin = rootView.findViewById(id);
       if (tvVideoPriceOrigin == null) {
         break missingId;
       }
 
-      id = 2131298567;
+      id = R.id.tvVideoTimes;
       TextView tvVideoTimes = rootView.findViewById(id);
       if (tvVideoTimes == null) {
         break missingId;
       }
 
-      id = 2131299002;
+      id = R.id.viewPager;
       NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class AppActivityCurriculumDiscussBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind works on the new view alone; attaching is left to the
     // check below.
-    View root = inflater.inflate(2131493026, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_curriculum_discuss, parent, false);
     // parent must be non-null when attachToParent is true, else addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -111,7 +111,7 @@ public final class AppActivityCurriculumDiscussBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view; the id left here is the one reported.
     missingId: {
-      id = 2131297063;
+      id = R.id.et_comment;
       EditText etComment = rootView.findViewById(id);
       if (etComment == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class AppActivityCurriculumDiscussBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       View layoutHeader = rootView.findViewById(id);
       if (layoutHeader == null) {
         break missingId;
@@ -133,19 +133,19 @@ public final class AppActivityCurriculumDiscussBinding implements ViewBinding {
       // structure.
       LayoutHeaderBinding binding_layoutHeaderBinding = LayoutHeaderBinding.bind(layoutHeader);
 
-      id = 2131297928;
+      id = R.id.rbCurriculum1;
       AndRatingBar rbCurriculum1 = rootView.findViewById(id);
       if (rbCurriculum1 == null) {
         break missingId;
       }
 
-      id = 2131297929;
+      id = R.id.rbCurriculum2;
       AndRatingBar rbCurriculum2 = rootView.findViewById(id);
       if (rbCurriculum2 == null) {
         break missingId;
       }
 
-      id = 2131297930;
+      id = R.id.rbCurriculum3;
       AndRatingBar rbCurriculum3 = rootView.findViewById(id);
       if (rbCurriculum3 == null) {
         break missingId;
@@ -167,19 +167,19 @@ public final class AppActivityCurriculumDiscussBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298806;
+      id = R.id.tvCurriculumTime_2;
       TextView tvCurriculumTime = rootView.findViewById(id);
       if (tvCurriculumTime == null) {
         break missingId;
       }
 
-      id = 2131298807;
+      id = R.id.tvCurriculumTimes_2;
       TextView tvCurriculumTimes = rootView.findViewById(id);
       if (tvCurriculumTimes == null) {
         break missingId;
       }
 
-      id = 2131298808;
+      id = R.id.tvCurriculumTimes1;
       TextView tvCurriculumTimes1 = rootView.findViewById(id);
       if (tvCurriculumTimes1 == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
   public static AppActivityCurriculumVideoDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind runs on the standalone root; attaching is done separately below.
-    View root = inflater.inflate(2131493027, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_curriculum_video_detail, parent, false);
     // A null parent with attachToParent true makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -112,13 +112,13 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
     int id;
     // Breaking out of this block reports the id last assigned as the missing view.
     missingId: {
-      id = 2131296807;
+      id = R.id.btn_switch_player;
       TextView btnSwitchPlayer = rootView.findViewById(id);
       if (btnSwitchPlayer == null) {
         break missingId;
       }
 
-      id = 2131296914;
+      id = R.id.coordinator_layout;
       CoordinatorLayout coordinatorLayout = rootView.findViewById(id);
       if (coordinatorLayout == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131297406;
+      id = R.id.curriculumViewImage;
       ImageView curriculumViewImage = rootView.findViewById(id);
       if (curriculumViewImage == null) {
         break missingId;
       }
 
-      id = 2131297582;
+      id = R.id.include;
       View include = rootView.findViewById(id);
       if (include == null) {
         break missingId;
@@ -146,13 +146,13 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
       // its inner views.
       LayoutContentBottomBarBinding binding_mLayout = LayoutContentBottomBarBinding.bind(include);
 
-      id = 2131297594;
+      id = R.id.curriculumVideoContentLayout;
       LinearLayout curriculumVideoContentLayout = rootView.findViewById(id);
       if (curriculumVideoContentLayout == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       View includeHeader = rootView.findViewById(id);
       if (includeHeader == null) {
         break missingId;
@@ -161,31 +161,31 @@ public final class AppActivityCurriculumVideoDetailBinding implements ViewBindin
       // binding class.
       LayoutHeaderDetailBindingBinding binding_mLayout2 = LayoutHeaderDetailBindingBinding.bind(includeHeader);
 
-      id = 2131298056;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298191;
+      id = R.id.superVodPlayerView;
       HxlSuperPlayerView superVodPlayerView = rootView.findViewById(id);
       if (superVodPlayerView == null) {
         break missingId;
       }
 
-      id = 2131298447;
+      id = R.id.tv_curriculum_name;
       TextView tvCurriculumName = rootView.findViewById(id);
       if (tvCurriculumName == null) {
         break missingId;
       }
 
-      id = 2131298468;
+      id = R.id.tvCurriculumTime;
       TextView tvCurriculumTime = rootView.findViewById(id);
       if (tvCurriculumTime == null) {
         break missingId;
       }
 
-      id = 2131298496;
+      id = R.id.tvCurriculumTimes;
       TextView tvCurriculumTimes = rootView.findViewById(id);
       if (tvCurriculumTimes == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class AppActivityMyEvaluateBinding implements ViewBinding {
   public static AppActivityMyEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching, if requested, is done once below.
-    View root = inflater.inflate(2131493028, parent, false);
+    View root = inflater.inflate(R.layout.app_activity_my_evaluate, parent, false);
     // With attachToParent true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);

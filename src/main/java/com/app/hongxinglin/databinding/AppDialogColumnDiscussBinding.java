@@ -56,7 +56,7 @@ public final class AppDialogColumnDiscussBinding implements ViewBinding {
   public static AppDialogColumnDiscussBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the dialog view can be bound before any parent holds it.
-    View root = inflater.inflate(2131493030, parent, false);
+    View root = inflater.inflate(R.layout.app_dialog_column_discuss, parent, false);
     // A null parent with attachToParent true makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +70,19 @@ public final class AppDialogColumnDiscussBinding implements ViewBinding {
     int id;
     // Views are checked in order; the first absent one ends the block and is named in the error.
     missingId: {
-      id = 2131297109;
+      id = R.id.content_2;
       EditText content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = 2131298424;
+      id = R.id.cancelText;
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = 2131298493;
+      id = R.id.rightBtn;
       TextView rightBtn = rootView.findViewById(id);
       if (rightBtn == null) {
         break missingId;

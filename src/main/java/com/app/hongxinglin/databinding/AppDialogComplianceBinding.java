@@ -57,7 +57,7 @@ public final class AppDialogComplianceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached so bind sees the layout's own root; attaching happens
     // afterwards by hand.
-    View root = inflater.inflate(2131493031, parent, false);
+    View root = inflater.inflate(R.layout.app_dialog_compliance, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -72,7 +72,7 @@ public final class AppDialogComplianceBinding implements ViewBinding {
     // Lookup order decides which id is named when several views are absent; the first failure
     // wins.
     missingId: {
-      id = 2131298405;
+      id = R.id.confirmText;
       TextView confirmText = rootView.findViewById(id);
       if (confirmText == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class AppDialogComplianceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298506;
+      id = R.id.tipContentText;
       TextView tipContentText = rootView.findViewById(id);
       if (tipContentText == null) {
         break missingId;
       }
 
-      id = 2131298524;
+      id = R.id.tipTitleText;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

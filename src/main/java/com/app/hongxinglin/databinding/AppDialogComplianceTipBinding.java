@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class AppDialogComplianceTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the returned root is the layout itself, not the
     // parent.
-    View root = inflater.inflate(2131493032, parent, false);
+    View root = inflater.inflate(R.layout.app_dialog_compliance_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +67,19 @@ public final class AppDialogComplianceTipBinding implements ViewBinding {
     missingId: {
       // The same three ids appear in the compliance dialog binding but map to different fields
       // here, so the field names do not line up across the two classes.
-      id = 2131298405;
+      id = R.id.confirmText;
       TextView tipConfirmText = rootView.findViewById(id);
       if (tipConfirmText == null) {
         break missingId;
       }
 
-      id = 2131298506;
+      id = R.id.tipContentText;
       TextView tipContentText = rootView.findViewById(id);
       if (tipContentText == null) {
         break missingId;
       }
 
-      id = 2131298524;
+      id = R.id.tipTitleText;
       TextView tipTitleText = rootView.findViewById(id);
       if (tipTitleText == null) {
         break missingId;

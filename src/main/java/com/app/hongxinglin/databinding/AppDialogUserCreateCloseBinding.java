@@ -64,7 +64,7 @@ public final class AppDialogUserCreateCloseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; the optional addView below keeps the returned root equal
     // to the layout root.
-    View root = inflater.inflate(2131493034, parent, false);
+    View root = inflater.inflate(R.layout.app_dialog_user_create_close, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -78,7 +78,7 @@ public final class AppDialogUserCreateCloseBinding implements ViewBinding {
     int id;
     // The first id left in id when the block is exited is the one reported as missing.
     missingId: {
-      id = 2131297113;
+      id = R.id.inputEdit;
       EditText inputEdit = rootView.findViewById(id);
       if (inputEdit == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class AppDialogUserCreateCloseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298424;
+      id = R.id.cancelText;
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = 2131298432;
+      id = R.id.submitText;
       TextView submitText = rootView.findViewById(id);
       if (submitText == null) {
         break missingId;

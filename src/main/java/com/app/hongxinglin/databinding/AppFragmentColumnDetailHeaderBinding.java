@@ -164,7 +164,7 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
   public static AppFragmentColumnDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the header's own root view.
-    View root = inflater.inflate(2131493036, parent, false);
+    View root = inflater.inflate(R.layout.app_fragment_column_detail_header, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -187,158 +187,158 @@ public final class AppFragmentColumnDetailHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297430;
+      id = R.id.ivIcon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = 2131297431;
+      id = R.id.preViewImageView;
       ImageView preViewImageView = rootView.findViewById(id);
       if (preViewImageView == null) {
         break missingId;
       }
 
-      id = 2131297598;
+      id = R.id.includeHeader;
       LinearLayout includeHeader = rootView.findViewById(id);
       if (includeHeader == null) {
         break missingId;
       }
 
-      id = 2131297599;
+      id = R.id.introItemLayout;
       LinearLayout introItemLayout = rootView.findViewById(id);
       if (introItemLayout == null) {
         break missingId;
       }
 
-      id = 2131297615;
+      id = R.id.topRowLayout;
       RelativeLayout topRowLayout = rootView.findViewById(id);
       if (topRowLayout == null) {
         break missingId;
       }
 
-      id = 2131297616;
+      id = R.id.bottomRowLayout;
       RelativeLayout bottomRowLayout = rootView.findViewById(id);
       if (bottomRowLayout == null) {
         break missingId;
       }
 
-      id = 2131297620;
+      id = R.id.introLayout;
       LinearLayout introLayout = rootView.findViewById(id);
       if (introLayout == null) {
         break missingId;
       }
 
-      id = 2131297621;
+      id = R.id.openLayout;
       LinearLayout openLayout = rootView.findViewById(id);
       if (openLayout == null) {
         break missingId;
       }
 
-      id = 2131297622;
+      id = R.id.tagLayout;
       LinearLayout tagLayout = rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = 2131298037;
+      id = R.id.rlOpenClass;
       RelativeLayout rlOpenClass = rootView.findViewById(id);
       if (rlOpenClass == null) {
         break missingId;
       }
 
-      id = 2131298441;
+      id = R.id.buyText;
       TextView buyText = rootView.findViewById(id);
       if (buyText == null) {
         break missingId;
       }
 
-      id = 2131298474;
+      id = R.id.count_text;
       TextView countText = rootView.findViewById(id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131298519;
+      id = R.id.descText;
       TextView descText = rootView.findViewById(id);
       if (descText == null) {
         break missingId;
       }
 
-      id = 2131298562;
+      id = R.id.noticeText_2;
       TextView noticeText = rootView.findViewById(id);
       if (noticeText == null) {
         break missingId;
       }
 
-      id = 2131298565;
+      id = R.id.priceLabelText;
       TextView priceLabelText = rootView.findViewById(id);
       if (priceLabelText == null) {
         break missingId;
       }
 
-      id = 2131298568;
+      id = R.id.progressText;
       TextView progressText = rootView.findViewById(id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = 2131298569;
+      id = R.id.startTimeLabelText;
       TextView startTimeLabelText = rootView.findViewById(id);
       if (startTimeLabelText == null) {
         break missingId;
       }
 
-      id = 2131298570;
+      id = R.id.priceText;
       // The view with this id must be a PriceView despite the TextView-like field name priceText.
       PriceView priceText = rootView.findViewById(id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131298571;
+      id = R.id.startTimeText;
       TextView startTimeText = rootView.findViewById(id);
       if (startTimeText == null) {
         break missingId;
       }
 
-      id = 2131298572;
+      id = R.id.statusText;
       TextView statusText = rootView.findViewById(id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131298573;
+      id = R.id.subtitle_text;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131298574;
+      id = R.id.teacherText;
       TextView teacherText = rootView.findViewById(id);
       if (teacherText == null) {
         break missingId;
       }
 
-      id = 2131298577;
+      id = R.id.timeText;
       TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131298587;
+      id = R.id.titleText;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298588;
+      id = R.id.tvCourseEdition;
       TextView tvCourseEdition = rootView.findViewById(id);
       if (tvCourseEdition == null) {
         break missingId;
       }
 
-      id = 2131298870;
+      id = R.id.txt_time_count_down;
       // The view with this id must be a CurrCountDownTextView; a plain TextView here fails on
       // assignment.
       CurrCountDownTextView countDownText = rootView.findViewById(id);

@@ -69,7 +69,7 @@ public final class DialogBindPhoneBinding implements ViewBinding {
   public static DialogBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching is done only by the explicit addView below.
-    View root = inflater.inflate(2131493226, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bind_phone, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws here.
       parent.addView(root);
@@ -83,25 +83,25 @@ public final class DialogBindPhoneBinding implements ViewBinding {
     int id;
     // Seven views are checked in this order; the first absent one determines the reported id.
     missingId: {
-      id = 2131296775;
+      id = R.id.btn_bind;
       Button btnBind = rootView.findViewById(id);
       if (btnBind == null) {
         break missingId;
       }
 
-      id = 2131296777;
+      id = R.id.btn_close;
       ImageButton imgBtnClose = rootView.findViewById(id);
       if (imgBtnClose == null) {
         break missingId;
       }
 
-      id = 2131297060;
+      id = R.id.codeEdit;
       EditText codeEdit = rootView.findViewById(id);
       if (codeEdit == null) {
         break missingId;
       }
 
-      id = 2131297077;
+      id = R.id.phoneEdit;
       EditText phoneEdit = rootView.findViewById(id);
       if (phoneEdit == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class DialogBindPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298642;
+      id = R.id.txtCode;
       TextView txtCode = rootView.findViewById(id);
       if (txtCode == null) {
         break missingId;
       }
 
-      id = 2131298703;
+      id = R.id.codeCountDownText;
       // The view with this id must be a CountDownTextView; any other type fails with a
       // ClassCastException.
       CountDownTextView codeCountDownText = rootView.findViewById(id);

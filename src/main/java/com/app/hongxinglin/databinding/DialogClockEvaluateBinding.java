@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class DialogClockEvaluateBinding implements ViewBinding {
   public static DialogClockEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the LinearLayout root is what bind receives.
-    View root = inflater.inflate(2131493227, parent, false);
+    View root = inflater.inflate(R.layout.dialog_clock_evaluate, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -60,13 +61,13 @@ public final class DialogClockEvaluateBinding implements ViewBinding {
     int id;
     // If the input field is missing, its id is reported and the submit view is never looked up.
     missingId: {
-      id = 2131297063;
+      id = R.id.et_comment;
       EditText et_comment = rootView.findViewById(id);
       if (et_comment == null) {
         break missingId;
       }
 
-      id = 2131298883;
+      id = R.id.tv_submit;
       TextView tv_submit = rootView.findViewById(id);
       if (tv_submit == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class FragmentBaseListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Only the parent-taking inflate overload exists; the view is always inflated unattached
     // first.
-    View root = inflater.inflate(2131493237, parent, false);
+    View root = inflater.inflate(R.layout.fragment_base_list, parent, false);
     if (attachToParent) {
       // Throws when parent is null and attachToParent is true.
       parent.addView(root);
@@ -74,13 +74,13 @@ public final class FragmentBaseListBinding implements ViewBinding {
     // Each required view is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = 2131297139;
+      id = R.id.bottomContent;
       FrameLayout bottomContent = rootView.findViewById(id);
       if (bottomContent == null) {
         break missingId;
       }
 
-      id = 2131297140;
+      id = R.id.content_3;
       FrameLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class FragmentBaseListBinding implements ViewBinding {
       // non-LinearLayout root fails here with a ClassCastException.
       LinearLayout layoutList = (LinearLayout) rootView;
 
-      id = 2131297634;
+      id = R.id.lodingLayout;
       LodingFrameLayout lodingLayout = rootView.findViewById(id);
       if (lodingLayout == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class FragmentBaseListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298277;
+      id = R.id.refreshLayout;
       // The view with this id must be a SmartRefreshLayout or a subclass, or the assignment
       // throws.
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);

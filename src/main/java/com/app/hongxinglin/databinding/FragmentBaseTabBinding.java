@@ -48,7 +48,7 @@ public final class FragmentBaseTabBinding implements ViewBinding {
   @NonNull
   public static FragmentBaseTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493238, parent, false);
+    View root = inflater.inflate(R.layout.fragment_base_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

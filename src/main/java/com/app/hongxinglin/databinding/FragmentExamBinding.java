@@ -101,7 +101,7 @@ public final class FragmentExamBinding implements ViewBinding {
   @NonNull
   public static FragmentExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493244, parent, false);
+    View root = inflater.inflate(R.layout.fragment_exam, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

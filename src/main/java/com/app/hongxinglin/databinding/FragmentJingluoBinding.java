@@ -70,7 +70,7 @@ public final class FragmentJingluoBinding implements ViewBinding {
   @NonNull
   public static FragmentJingluoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493247, parent, false);
+    View root = inflater.inflate(R.layout.fragment_jingluo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,7 +112,7 @@ public final class FragmentJingluoBinding implements ViewBinding {
 
       // This lookup uses a numeric resource id directly instead of an R.id field. It has to stay
       // in step with the id that the layout actually defines.
-      id = 2131298691;
+      id = R.id.webView_2;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class FragmentMassage1Binding implements ViewBinding {
   @NonNull
   public static FragmentMassage1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493250, parent, false);
+    View root = inflater.inflate(R.layout.fragment_massage1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

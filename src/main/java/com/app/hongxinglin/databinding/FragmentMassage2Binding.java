@@ -41,7 +41,7 @@ public final class FragmentMassage2Binding implements ViewBinding {
   @NonNull
   public static FragmentMassage2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493251, parent, false);
+    View root = inflater.inflate(R.layout.fragment_massage2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -131,7 +131,7 @@ public final class FragmentMassage3Binding implements ViewBinding {
   @NonNull
   public static FragmentMassage3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493252, parent, false);
+    View root = inflater.inflate(R.layout.fragment_massage3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -216,7 +216,7 @@ public final class FragmentMassage3Binding implements ViewBinding {
 
       // A numeric id is used here in place of an R.id field. It must match the id the layout
       // defines.
-      id = 2131298630;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
@@ -224,7 +224,7 @@ public final class FragmentMassage3Binding implements ViewBinding {
 
       // The local emptyTv comes from a numeric id, while the field text99 later takes R.id.text2.
       // The two are separate lookups.
-      id = 2131298644;
+      id = R.id.emptyTv;
       TextView emptyTv = rootView.findViewById(id);
       if (emptyTv == null) {
         break missingId;
@@ -264,7 +264,7 @@ public final class FragmentMassage3Binding implements ViewBinding {
 
       // Another numeric id lookup. The layout must contain a TextView with this id, or binding
       // fails.
-      id = 2131298857;
+      id = R.id.tvTestOrder;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

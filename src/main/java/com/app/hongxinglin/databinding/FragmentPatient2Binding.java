@@ -145,13 +145,13 @@ public final class FragmentPatient2Binding implements ViewBinding {
       }
       LayoutWriteMedicalTitleBinding binding_layoutTitle = LayoutWriteMedicalTitleBinding.bind(layoutTitle);
 
-      id = 2131297532;
+      id = R.id.lin_write_first;
       View linWriteFirst = rootView.findViewById(id);
       if (linWriteFirst == null) {
         break missingId;
       }
 
-      id = 2131297552;
+      id = R.id.lin_write_second;
       View linWriteSecond = rootView.findViewById(id);
       if (linWriteSecond == null) {
         break missingId;
@@ -163,49 +163,49 @@ public final class FragmentPatient2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298682;
+      id = R.id.txt_example_complaint;
       View txtExampleComplaint = rootView.findViewById(id);
       if (txtExampleComplaint == null) {
         break missingId;
       }
 
-      id = 2131298683;
+      id = R.id.txt_example_illness_report;
       View txtExampleIllnessReport = rootView.findViewById(id);
       if (txtExampleIllnessReport == null) {
         break missingId;
       }
 
-      id = 2131298684;
+      id = R.id.txt_example_physical_exam;
       View txtExamplePhysicalExam = rootView.findViewById(id);
       if (txtExamplePhysicalExam == null) {
         break missingId;
       }
 
-      id = 2131298685;
+      id = R.id.txt_example_auxiliary_exam;
       View txtExampleAuxiliaryExam = rootView.findViewById(id);
       if (txtExampleAuxiliaryExam == null) {
         break missingId;
       }
 
-      id = 2131298686;
+      id = R.id.txt_example_family_history;
       View txtExampleFamilyHistory = rootView.findViewById(id);
       if (txtExampleFamilyHistory == null) {
         break missingId;
       }
 
-      id = 2131298687;
+      id = R.id.txt_example_marriage_history;
       View txtExampleMarriageHistory = rootView.findViewById(id);
       if (txtExampleMarriageHistory == null) {
         break missingId;
       }
 
-      id = 2131298688;
+      id = R.id.txt_example_past_history;
       View txtExamplePastHistory = rootView.findViewById(id);
       if (txtExamplePastHistory == null) {
         break missingId;
       }
 
-      id = 2131298689;
+      id = R.id.txt_example_personal_history;
       View txtExamplePersonalHistory = rootView.findViewById(id);
       if (txtExamplePersonalHistory == null) {
         break missingId;

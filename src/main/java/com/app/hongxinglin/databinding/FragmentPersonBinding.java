@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public final class FragmentPersonBinding implements ViewBinding {
   @NonNull
   public static FragmentPersonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493265, parent, false);
+    View root = inflater.inflate(R.layout.fragment_person, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true; in that case parent must not be null or addView
       // throws.
@@ -122,7 +123,7 @@ public final class FragmentPersonBinding implements ViewBinding {
     // Every lookup breaks out of this labeled block when it finds nothing, which skips the return
     // and falls through to the exception below.
     missingId: {
-      id = 2131297200;
+      id = R.id.avatarFrame;
       // The cast assumes the view with this id is a FrameLayout; a view of another type throws
       // ClassCastException here instead of the missing-view error.
       FrameLayout avatarFrame = (FrameLayout) rootView.findViewById(id);
@@ -130,115 +131,115 @@ public final class FragmentPersonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297285;
+      id = R.id.imgHeader;
       ShapeableImageView imgHeader = (ShapeableImageView) rootView.findViewById(id);
       if (imgHeader == null) {
         break missingId;
       }
 
-      id = 2131297487;
+      id = R.id.avatarPanel;
       LinearLayout avatarPanel = (LinearLayout) rootView.findViewById(id);
       if (avatarPanel == null) {
         break missingId;
       }
 
-      id = 2131297489;
+      id = R.id.borderPanel;
       LinearLayout borderPanel = (LinearLayout) rootView.findViewById(id);
       if (borderPanel == null) {
         break missingId;
       }
 
-      id = 2131297491;
+      id = R.id.couponItem;
       LinearLayout headerPanel = (LinearLayout) rootView.findViewById(id);
       if (headerPanel == null) {
         break missingId;
       }
 
-      id = 2131297498;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131297507;
+      id = R.id.messageContainer;
       LinearLayout messageContainer = (LinearLayout) rootView.findViewById(id);
       if (messageContainer == null) {
         break missingId;
       }
 
-      id = 2131297511;
+      id = R.id.personalSettingsPanel;
       LinearLayout personalSettingsPanel = (LinearLayout) rootView.findViewById(id);
       if (personalSettingsPanel == null) {
         break missingId;
       }
 
-      id = 2131297516;
+      id = R.id.pointPanel;
       LinearLayout pointPanel = (LinearLayout) rootView.findViewById(id);
       if (pointPanel == null) {
         break missingId;
       }
 
-      id = 2131297517;
+      id = R.id.pointTitlePanel;
       LinearLayout pointTitlePanel = (LinearLayout) rootView.findViewById(id);
       if (pointTitlePanel == null) {
         break missingId;
       }
 
-      id = 2131297520;
+      id = R.id.settingsPanel;
       LinearLayout settingsPanel = (LinearLayout) rootView.findViewById(id);
       if (settingsPanel == null) {
         break missingId;
       }
 
-      id = 2131297523;
+      id = R.id.tabPanel;
       LinearLayout tabPanel = (LinearLayout) rootView.findViewById(id);
       if (tabPanel == null) {
         break missingId;
       }
 
-      id = 2131297529;
+      id = R.id.topNavigationPanel;
       LinearLayout topNavigationPanel = (LinearLayout) rootView.findViewById(id);
       if (topNavigationPanel == null) {
         break missingId;
       }
 
-      id = 2131297530;
+      id = R.id.linShare;
       LinearLayout userInfoPanel = (LinearLayout) rootView.findViewById(id);
       if (userInfoPanel == null) {
         break missingId;
       }
 
-      id = 2131297542;
+      id = R.id.userInfoPanel0;
       LinearLayout userInfoPanel0 = (LinearLayout) rootView.findViewById(id);
       if (userInfoPanel0 == null) {
         break missingId;
       }
 
-      id = 2131297550;
+      id = R.id.userInfoPanel1;
       LinearLayout userInfoPanel1 = (LinearLayout) rootView.findViewById(id);
       if (userInfoPanel1 == null) {
         break missingId;
       }
 
-      id = 2131297551;
+      id = R.id.actionText;
       LinearLayout userInfoPanel2 = (LinearLayout) rootView.findViewById(id);
       if (userInfoPanel2 == null) {
         break missingId;
       }
 
-      id = 2131297554;
+      id = R.id.userInfoPanel3;
       LinearLayout userInfoPanel3 = (LinearLayout) rootView.findViewById(id);
       if (userInfoPanel3 == null) {
         break missingId;
       }
 
-      id = 2131297588;
+      id = R.id.userInfoPanel4;
       LinearLayout userInfoPanel4 = (LinearLayout) rootView.findViewById(id);
       if (userInfoPanel4 == null) {
         break missingId;
       }
 
-      id = 2131297603;
+      id = R.id.userInfoPanel5;
       LinearLayout userInfoPanel5 = (LinearLayout) rootView.findViewById(id);
       if (userInfoPanel5 == null) {
         break missingId;
@@ -246,31 +247,31 @@ public final class FragmentPersonBinding implements ViewBinding {
 
       // From here on the lookups are TextViews; nameText and nameTextView are two separate views
       // with two different ids.
-      id = 2131298500;
+      id = R.id.nameText;
       TextView nameText = (TextView) rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131298612;
+      id = R.id.nameTextView;
       TextView nameTextView = (TextView) rootView.findViewById(id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = 2131298650;
+      id = R.id.phoneTextView;
       TextView phoneTextView = (TextView) rootView.findViewById(id);
       if (phoneTextView == null) {
         break missingId;
       }
 
-      id = 2131298655;
+      id = R.id.phone_text;
       TextView phoneText = (TextView) rootView.findViewById(id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131298715;
+      id = R.id.titleText_7;
       // Cast to AppCompatTextView, not plain TextView, so the view with this id must be of that
       // class or a subclass.
       AppCompatTextView titleText = (AppCompatTextView) rootView.findViewById(id);
@@ -278,67 +279,67 @@ public final class FragmentPersonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298716;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = 2131298722;
+      id = R.id.emailText;
       TextView emailText = (TextView) rootView.findViewById(id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = 2131298760;
+      id = R.id.txt_name;
       TextView txtName = (TextView) rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = 2131298767;
+      id = R.id.addressLabel;
       TextView addressLabel = (TextView) rootView.findViewById(id);
       if (addressLabel == null) {
         break missingId;
       }
 
-      id = 2131298770;
+      id = R.id.addressHint;
       TextView addressHint = (TextView) rootView.findViewById(id);
       if (addressHint == null) {
         break missingId;
       }
 
-      id = 2131298780;
+      id = R.id.birthdayLabel;
       TextView birthdayLabel = (TextView) rootView.findViewById(id);
       if (birthdayLabel == null) {
         break missingId;
       }
 
-      id = 2131298795;
+      id = R.id.birthdayText;
       TextView birthdayText = (TextView) rootView.findViewById(id);
       if (birthdayText == null) {
         break missingId;
       }
 
-      id = 2131298812;
+      id = R.id.genderLabel;
       TextView genderLabel = (TextView) rootView.findViewById(id);
       if (genderLabel == null) {
         break missingId;
       }
 
-      id = 2131298895;
+      id = R.id.genderText;
       TextView genderText = (TextView) rootView.findViewById(id);
       if (genderText == null) {
         break missingId;
       }
 
-      id = 2131298912;
+      id = R.id.levelText_2;
       TextView levelText = (TextView) rootView.findViewById(id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = 2131298918;
+      id = R.id.pointsText;
       TextView pointsText = (TextView) rootView.findViewById(id);
       if (pointsText == null) {
         break missingId;

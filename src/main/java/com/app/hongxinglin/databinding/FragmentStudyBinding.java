@@ -110,7 +110,7 @@ public final class FragmentStudyBinding implements ViewBinding {
   @NonNull
   public static FragmentStudyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493271, parent, false);
+    View root = inflater.inflate(R.layout.fragment_study, parent, false);
     if (attachToParent) {
       // Only done when attachToParent is true; then parent must not be null.
       parent.addView(root);
@@ -133,110 +133,110 @@ public final class FragmentStudyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297496;
+      id = R.id.linExam;
       AppCompatTextView linExam = (AppCompatTextView) rootView.findViewById(id);
       if (linExam == null) {
         break missingId;
       }
 
-      id = 2131297537;
+      id = R.id.linearLayout_2;
       LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131297538;
+      id = R.id.linearLayout0;
       LinearLayout linearLayout0 = (LinearLayout) rootView.findViewById(id);
       if (linearLayout0 == null) {
         break missingId;
       }
 
-      id = 2131297539;
+      id = R.id.linearLayout1_2;
       LinearLayout linearLayout1 = (LinearLayout) rootView.findViewById(id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = 2131297544;
+      id = R.id.llCheckInInfoTitle;
       AppCompatTextView llCheckInInfoTitle = (AppCompatTextView) rootView.findViewById(id);
       if (llCheckInInfoTitle == null) {
         break missingId;
       }
 
-      id = 2131297545;
+      id = R.id.tag_text;
       AppCompatTextView tagText = (AppCompatTextView) rootView.findViewById(id);
       if (tagText == null) {
         break missingId;
       }
 
       // The cast assumes the view with this id is an AppCompatTextView.
-      id = 2131297551;
+      id = R.id.actionText;
       AppCompatTextView actionText = (AppCompatTextView) rootView.findViewById(id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131298038;
+      id = R.id.firstPanel;
       RelativeLayout firstPanel = (RelativeLayout) rootView.findViewById(id);
       if (firstPanel == null) {
         break missingId;
       }
 
-      id = 2131298039;
+      id = R.id.secondPanel;
       RelativeLayout secondPanel = (RelativeLayout) rootView.findViewById(id);
       if (secondPanel == null) {
         break missingId;
       }
 
-      id = 2131298284;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131298473;
+      id = R.id.label_one;
       TextView labelOne = (TextView) rootView.findViewById(id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131298558;
+      id = R.id.label_two;
       TextView labelTwo = (TextView) rootView.findViewById(id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131298844;
+      id = R.id.textView;
       TextView textView = (TextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131298853;
+      id = R.id.label_three;
       TextView labelThree = (TextView) rootView.findViewById(id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131298854;
+      id = R.id.labelFour;
       TextView labelFour = (TextView) rootView.findViewById(id);
       if (labelFour == null) {
         break missingId;
       }
 
-      id = 2131298855;
+      id = R.id.labelFive;
       TextView labelFive = (TextView) rootView.findViewById(id);
       if (labelFive == null) {
         break missingId;
       }
 
-      id = 2131298856;
+      id = R.id.label_six;
       TextView labelSix = (TextView) rootView.findViewById(id);
       if (labelSix == null) {
         break missingId;
       }
 
-      id = 2131299002;
+      id = R.id.viewPager;
       ViewPager viewPager = (ViewPager) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class FragmentXueweiDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards only when requested, so bind() always sees the
     // detached view.
-    View root = inflater.inflate(2131493273, parent, false);
+    View root = inflater.inflate(R.layout.fragment_xuewei_detail, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -120,13 +120,13 @@ public final class FragmentXueweiDetailBinding implements ViewBinding {
     // A null from any lookup breaks out of this block to the exception, so no binding is built
     // with missing views.
     missingId: {
-      id = 2131297194;
+      id = R.id.leftFrame;
       FrameLayout leftFrame = (FrameLayout) rootView.findViewById(id);
       if (leftFrame == null) {
         break missingId;
       }
 
-      id = 2131297198;
+      id = R.id.frameContent;
       FrameLayout frameContent = (FrameLayout) rootView.findViewById(id);
       if (frameContent == null) {
         break missingId;
@@ -140,74 +140,74 @@ public final class FragmentXueweiDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297281;
+      id = R.id.imgCover;
       ImageView iconImageView = (ImageView) rootView.findViewById(id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = 2131297292;
+      id = R.id.imgPlay;
       ImageView imgPlay = (ImageView) rootView.findViewById(id);
       if (imgPlay == null) {
         break missingId;
       }
 
-      id = 2131297492;
+      id = R.id.iconPanel;
       LinearLayout iconPanel = (LinearLayout) rootView.findViewById(id);
       if (iconPanel == null) {
         break missingId;
       }
 
-      id = 2131297515;
+      id = R.id.infoPanel;
       LinearLayout infoPanel = (LinearLayout) rootView.findViewById(id);
       if (infoPanel == null) {
         break missingId;
       }
 
-      id = 2131297524;
+      id = R.id.overlayPanel;
       LinearLayout overlayPanel = (LinearLayout) rootView.findViewById(id);
       if (overlayPanel == null) {
         break missingId;
       }
 
-      id = 2131298190;
+      id = R.id.playerView;
       // The cast requires the view with this id to be an HxlSuperPlayerView.
       HxlSuperPlayerView playerView = (HxlSuperPlayerView) rootView.findViewById(id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = 2131298631;
+      id = R.id.titleText_4;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131298697;
+      id = R.id.iconText;
       TextView iconText = (TextView) rootView.findViewById(id);
       if (iconText == null) {
         break missingId;
       }
 
-      id = 2131298732;
+      id = R.id.departmentText;
       TextView departmentText = (TextView) rootView.findViewById(id);
       if (departmentText == null) {
         break missingId;
       }
 
-      id = 2131298742;
+      id = R.id.contentText;
       TextView contentText = (TextView) rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131298797;
+      id = R.id.tagText;
       TextView tagText = (TextView) rootView.findViewById(id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131298920;
+      id = R.id.descriptionText;
       TextView descriptionText = (TextView) rootView.findViewById(id);
       if (descriptionText == null) {
         break missingId;

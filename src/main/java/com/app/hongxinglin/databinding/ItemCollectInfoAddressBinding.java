@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -46,7 +47,7 @@ public final class ItemCollectInfoAddressBinding implements ViewBinding {
     // Any missing view breaks out of this block to the exception below.
     missingId: {
       View innerTitle;
-      id = 2131297461;
+      id = R.id.innerTitle;
       // Found as a plain View because it is the root of an included layout, which is bound on its
       // own next.
       innerTitle = rootView.findViewById(id);
@@ -57,13 +58,13 @@ public final class ItemCollectInfoAddressBinding implements ViewBinding {
       // before the lookups below are reached.
       ItemCollectInfoInnerTitleBinding binding_innerTitle = ItemCollectInfoInnerTitleBinding.bind(innerTitle);
 
-      id = 2131298670;
+      id = R.id.text;
       EditText text = (EditText) rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131298825;
+      id = R.id.tvPositiveRate;
       TextView tvPositiveRate = (TextView) rootView.findViewById(id);
       if (tvPositiveRate == null) {
         break missingId;

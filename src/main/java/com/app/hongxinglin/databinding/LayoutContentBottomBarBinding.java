@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,13 +42,13 @@ import androidx.viewbinding.ViewBinding;
     // The labelled block lets every lookup share one failure path; id always holds the last id
     // tried.
     missingId: {
-      id = 2131298404;
+      id = R.id.leftTv;
       TextView leftTv = (TextView) rootView.findViewById(id);
       if (leftTv == null) {
         break missingId;
       }
 
-      id = 2131298434;
+      id = R.id.rightTv;
       TextView rightTv = (TextView) rootView.findViewById(id);
       if (rightTv == null) {
         break missingId;

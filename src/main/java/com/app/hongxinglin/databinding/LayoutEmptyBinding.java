@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ import androidx.viewbinding.ViewBinding;
     // Lookups run in order and stop at the first absent view, so a later missing view is reported
     // only after earlier ones are present.
     missingId: {
-      id = 2131297283;
+      id = R.id.emptyIv;
       ImageView emptyIv = (ImageView) rootView.findViewById(id);
       if (emptyIv == null) {
         break missingId;
@@ -51,7 +52,7 @@ import androidx.viewbinding.ViewBinding;
       // The layout field is the root itself, so emptyLayout and rootView are the same object.
       LinearLayout emptyLayout = (LinearLayout) rootView;
 
-      id = 2131298644;
+      id = R.id.emptyTv;
       TextView emptyTv = (TextView) rootView.findViewById(id);
       if (emptyTv == null) {
         break missingId;

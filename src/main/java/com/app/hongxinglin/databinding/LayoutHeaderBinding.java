@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ import androidx.viewbinding.ViewBinding;
     // Each step sets id before the lookup so the shared failure path can report exactly which view
     // was absent.
     missingId: {
-      id = 2131296773;
+      id = R.id.btn_back;
       FrameLayout headerLayout = (FrameLayout) rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;
@@ -52,32 +53,32 @@ import androidx.viewbinding.ViewBinding;
       // header is the root cast, not a lookup, so it can never fail and needs no id.
       FrameLayout header = (FrameLayout) rootView;
 
-      id = 2131297273;
+      id = R.id.leftIv;
       ImageView leftIv = (ImageView) rootView.findViewById(id);
       if (leftIv == null) {
         break missingId;
       }
 
       // subtitleTv is the only child kept; a missing one throws here with its own id.
-      id = 2131298777;
+      id = R.id.subtitleTv;
       TextView subtitleTv = (TextView) rootView.findViewById(id);
       if (subtitleTv == null) {
         break missingId;
       }
 
-      id = 2131298834;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = 2131298859;
+      id = R.id.rightTv_2;
       TextView rightTv = (TextView) rootView.findViewById(id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = 2131298876;
+      id = R.id.txtTitle;
       TextView rightDetailTv = (TextView) rootView.findViewById(id);
       if (rightDetailTv == null) {
         break missingId;

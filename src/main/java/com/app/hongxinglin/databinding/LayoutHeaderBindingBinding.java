@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -55,13 +56,13 @@ import androidx.viewbinding.ViewBinding;
     // All six ids must resolve under the root; the first one absent ends the block and is
     // reported.
     missingId: {
-      id = 2131296773;
+      id = R.id.btn_back;
       FrameLayout btnBack = (FrameLayout) rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = 2131297273;
+      id = R.id.leftIv;
       ImageView leftIv = (ImageView) rootView.findViewById(id);
       if (leftIv == null) {
         break missingId;
@@ -69,25 +70,25 @@ import androidx.viewbinding.ViewBinding;
 
       // Shares the subtitle id with the header binding, so both layouts must declare it on a
       // TextView.
-      id = 2131298777;
+      id = R.id.subtitleTv;
       TextView subtitleTv = (TextView) rootView.findViewById(id);
       if (subtitleTv == null) {
         break missingId;
       }
 
-      id = 2131298834;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = 2131298859;
+      id = R.id.rightTv_2;
       TextView rightTv = (TextView) rootView.findViewById(id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = 2131298876;
+      id = R.id.txtTitle;
       TextView rightDetailTv = (TextView) rootView.findViewById(id);
       if (rightDetailTv == null) {
         break missingId;

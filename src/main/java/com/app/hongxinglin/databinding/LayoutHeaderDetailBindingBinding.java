@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -51,25 +52,25 @@ import androidx.viewbinding.ViewBinding;
     missingId: {
       // This id is cast to ImageView here, while other bindings cast the same id to FrameLayout,
       // so each layout's view type must match.
-      id = 2131296773;
+      id = R.id.btn_back;
       ImageView btnBack = (ImageView) rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = 2131298737;
+      id = R.id.timeTv;
       TextView timeTv = (TextView) rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = 2131298834;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = 2131298876;
+      id = R.id.txtTitle;
       TextView rightTv = (TextView) rootView.findViewById(id);
       if (rightTv == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ import androidx.viewbinding.ViewBinding;
     int id;
     // Ids are tried in order and the first absent one is reported.
     missingId: {
-      id = 2131296773;
+      id = R.id.btn_back;
       FrameLayout headerLayout = (FrameLayout) rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;
@@ -54,14 +55,14 @@ import androidx.viewbinding.ViewBinding;
       // The root doubles as header, so this step cannot fail.
       FrameLayout header = (FrameLayout) rootView;
 
-      id = 2131297273;
+      id = R.id.leftIv;
       ImageView leftIv = (ImageView) rootView.findViewById(id);
       if (leftIv == null) {
         break missingId;
       }
 
       // Here the id feeds titleTv, while LayoutHeaderBinding binds the same id to subtitleTv.
-      id = 2131298777;
+      id = R.id.subtitleTv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
@@ -69,19 +70,19 @@ import androidx.viewbinding.ViewBinding;
 
       // Likewise, this id is bound to subtitleTv here and to titleTv in the sibling header
       // binding.
-      id = 2131298834;
+      id = R.id.titleTv;
       TextView subtitleTv = (TextView) rootView.findViewById(id);
       if (subtitleTv == null) {
         break missingId;
       }
 
-      id = 2131298859;
+      id = R.id.rightTv_2;
       TextView rightTv = (TextView) rootView.findViewById(id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = 2131298876;
+      id = R.id.txtTitle;
       TextView rightDetailTv = (TextView) rootView.findViewById(id);
       if (rightDetailTv == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -41,38 +42,38 @@ import androidx.viewbinding.ViewBinding;
     int id;
     // Every lookup must succeed; the first failure breaks out with its id set.
     missingId: {
-      id = 2131296773;
+      id = R.id.btn_back;
       FrameLayout headerLayout = (FrameLayout) rootView.findViewById(id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297273;
+      id = R.id.leftIv;
       ImageView leftIv = (ImageView) rootView.findViewById(id);
       if (leftIv == null) {
         break missingId;
       }
 
       // This id becomes titleTv in this layout, unlike the non-trans header bindings.
-      id = 2131298777;
+      id = R.id.subtitleTv;
       TextView titleTv = (TextView) rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = 2131298834;
+      id = R.id.titleTv;
       TextView subtitleTv = (TextView) rootView.findViewById(id);
       if (subtitleTv == null) {
         break missingId;
       }
 
-      id = 2131298859;
+      id = R.id.rightTv_2;
       TextView rightTv = (TextView) rootView.findViewById(id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = 2131298876;
+      id = R.id.txtTitle;
       TextView rightDetailTv = (TextView) rootView.findViewById(id);
       if (rightDetailTv == null) {
         break missingId;

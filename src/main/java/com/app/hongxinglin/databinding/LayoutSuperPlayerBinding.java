@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,20 +44,20 @@ import com.app.hongxinglin.view.player.HxlSuperPlayerView;
       // ClassCastException, not the missing-view error.
       FrameLayout playerLayout = (FrameLayout) rootView;
 
-      id = 2131297281;
+      id = R.id.imgCover;
       ImageView errorIv = (ImageView) rootView.findViewById(id);
       if (errorIv == null) {
         break missingId;
       }
 
-      id = 2131297292;
+      id = R.id.imgPlay;
       ImageView coverIv = (ImageView) rootView.findViewById(id);
       if (coverIv == null) {
         break missingId;
       }
 
       // The view under this id must be an HxlSuperPlayerView or the cast throws.
-      id = 2131298190;
+      id = R.id.playerView;
       HxlSuperPlayerView playerView = (HxlSuperPlayerView) rootView.findViewById(id);
       if (playerView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,13 +40,13 @@ import androidx.viewbinding.ViewBinding;
     int id;
     // First absent id ends the block; messageText is checked before dateText.
     missingId: {
-      id = 2131298619;
+      id = R.id.messageText;
       TextView messageText = (TextView) rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131298765;
+      id = R.id.dateText;
       TextView dateText = (TextView) rootView.findViewById(id);
       if (dateText == null) {
         break missingId;

@@ -40,13 +40,13 @@ public final class LayoutWriteMedicalTitleBinding implements ViewBinding {
     // The first view missing from the layout stops the lookup and is named in the error.
     int id;
     missingId: {
-      id = 2131298619;
+      id = R.id.messageText;
       TextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131298765;
+      id = R.id.dateText;
       TextView dateText = rootView.findViewById(id);
       if (dateText == null) {
         break missingId;

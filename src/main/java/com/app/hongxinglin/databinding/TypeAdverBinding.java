@@ -38,7 +38,7 @@ import com.google.android.material.imageview.ShapeableImageView;
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the parent's layout params apply without adding the
     // view yet.
-    View root = inflater.inflate(2131493506, parent, false);
+    View root = inflater.inflate(R.layout.type_adver, parent, false);
     // parent is @Nullable, but attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -47,7 +47,7 @@ import com.baijiayun.liveuiee.R;
   public static TypeLableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to parent only when attachToParent is true.
-    View root = inflater.inflate(2131493572, parent, false);
+    View root = inflater.inflate(R.layout.type_lable, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +68,13 @@ import com.baijiayun.liveuiee.R;
         break missingId;
       }
 
-      id = 2131298753;
+      id = R.id.txtMore;
       TextView txtMore = (TextView) rootView.findViewById(id);
       if (txtMore == null) {
         break missingId;
       }
 
-      id = 2131298877;
+      id = R.id.txtTitle1;
       TextView txtTitle1 = (TextView) rootView.findViewById(id);
       if (txtTitle1 == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -54,37 +55,37 @@ import androidx.viewbinding.ViewBinding;
     // Six lookups run in order, and the first absent one is reported.
     missingId: {
       // This id is shared with leftIv in the header bindings; here it must be an ImageView.
-      id = 2131297273;
+      id = R.id.leftIv;
       ImageView couponTypeIv = (ImageView) rootView.findViewById(id);
       if (couponTypeIv == null) {
         break missingId;
       }
 
-      id = 2131297301;
+      id = R.id.selectIv;
       ImageView selectIv = (ImageView) rootView.findViewById(id);
       if (selectIv == null) {
         break missingId;
       }
 
-      id = 2131298760;
+      id = R.id.txt_name;
       TextView txtName = (TextView) rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = 2131298782;
+      id = R.id.moneyTv;
       TextView moneyTv = (TextView) rootView.findViewById(id);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = 2131298800;
+      id = R.id.txtPrice;
       TextView txtPrice = (TextView) rootView.findViewById(id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = 2131298868;
+      id = R.id.txtTime;
       TextView txtTime = (TextView) rootView.findViewById(id);
       if (txtTime == null) {
         break missingId;

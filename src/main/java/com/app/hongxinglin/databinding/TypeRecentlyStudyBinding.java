@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class TypeRecentlyStudyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root can be added by hand below; passing true here
     // would return the parent instead of the item root.
-    View root = inflater.inflate(2131493619, parent, false);
+    View root = inflater.inflate(R.layout.type_recently_study, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -68,25 +69,25 @@ public final class TypeRecentlyStudyBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view that was
     // not found.
     missingId: {
-      id = 2131297281;
+      id = R.id.imgCover;
       ShapeableImageView imgCover = (ShapeableImageView) rootView.findViewById(id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = 2131298635;
+      id = R.id.txtClassName;
       TextView txtName = (TextView) rootView.findViewById(id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = 2131298753;
+      id = R.id.txtMore;
       TextView txtMore = (TextView) rootView.findViewById(id);
       if (txtMore == null) {
         break missingId;
       }
 
-      id = 2131298886;
+      id = R.id.txtToStudy;
       TextView txtToStudy = (TextView) rootView.findViewById(id);
       if (txtToStudy == null) {
         break missingId;

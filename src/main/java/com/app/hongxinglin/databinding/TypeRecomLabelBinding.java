@@ -1,5 +1,6 @@
 package com.app.hongxinglin.databinding;
 
+import com.app.hongxinglin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class TypeRecomLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand when attachToParent is true, which then needs a
     // non-null parent.
-    View root = inflater.inflate(2131493620, parent, false);
+    View root = inflater.inflate(R.layout.type_recom_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
