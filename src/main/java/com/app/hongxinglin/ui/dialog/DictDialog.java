@@ -46,7 +46,7 @@ public class DictDialog extends AppBaseDialog {
      * A zero icon counts as "no icon", and sharing is then refused unless imageUrl is set.
      */
     public @IntegerRes
-    int iconRes = 2131624031;
+    int iconRes = R.mipmap.icon_share_logo;
     /**
      * Mode 0 shares a link page, mode 1 shares the image at url; any other mode passes the checks
      * but shares nothing before dismissing.
@@ -61,13 +61,13 @@ public class DictDialog extends AppBaseDialog {
     }
 
     public DictDialog(@NonNull Context context) {
-        this(context, 2131951903);
+        this(context, R.style.AppDialogStyle);
     }
 
     public DictDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
 
-        setContentView(2131493377);
+        setContentView(R.layout.layout_popu_dict);
         setWindowSize(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 

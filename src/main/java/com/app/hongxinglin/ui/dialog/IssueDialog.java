@@ -30,7 +30,7 @@ public class IssueDialog extends AppBaseDialog {
     public View.OnClickListener negativeListener;
 
     public IssueDialog(@NonNull Context context) {
-        this(context, 2131951903);
+        this(context, R.style.AppDialogStyle);
     }
 
     public IssueDialog(@NonNull Context context, int themeResId) {
@@ -38,7 +38,7 @@ public class IssueDialog extends AppBaseDialog {
 
         // The setters that touch views (title, content, texts, visibility) dereference fields set
         // in initViews, so they must be called only after those views are bound.
-        setContentView(2131493367);
+        setContentView(R.layout.layout_issue_dialog_new);
         setWindowSize(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
 

@@ -37,7 +37,7 @@ public class ShareDialog extends AppBaseDialog {
      * A zero icon means "none", and a share then needs imageUrl.
      */
     public @IntegerRes
-    int iconRes = 2131624031;
+    int iconRes = R.mipmap.icon_share_logo;
     /**
      * Mode 0 shares a link using imageUrl or iconRes as the thumbnail, mode 1 shares the image at
      * url; any other mode shares nothing but still dismisses.
@@ -46,13 +46,13 @@ public class ShareDialog extends AppBaseDialog {
 
 
     public ShareDialog(@NonNull Context context) {
-        this(context, 2131951903);
+        this(context, R.style.AppDialogStyle);
     }
 
     public ShareDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
 
-        setContentView(2131493381);
+        setContentView(R.layout.layout_popu_share);
         setWindowSize(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 

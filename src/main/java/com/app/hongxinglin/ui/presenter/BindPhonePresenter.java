@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.presenter;
 
+import com.app.hongxinglin.R;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -177,7 +178,7 @@ public class BindPhonePresenter extends BasePresenter<AccountApi, CountryCodeVie
                                 mRootView.getActivity().finish();
                             } else if (s.getCode()==-303){
                                 IssueDialog dialog = new IssueDialog(mRootView.getActivity());
-                                dialog.setContent(mRootView.getActivity().getString(2131886184));
+                                dialog.setContent(mRootView.getActivity().getString(R.string.bind_phone_used_tip));
                                 dialog.show();
                             }else {
                                 mRootView.showMessage(s.getMsg());

@@ -35,7 +35,7 @@ public class EmptyItemType extends ViewHolderAdapter<EmptyItemType.ViewHolder> {
     public EmptyItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 
         // Inflated with attachToParent false, which RecyclerView requires for item views.
-        View rootView = inflater.inflate(2131493372, parent, false);
+        View rootView = inflater.inflate(R.layout.layout_no_data, parent, false);
         return new EmptyItemType.ViewHolder(rootView);
     }
 
@@ -51,7 +51,7 @@ public class EmptyItemType extends ViewHolderAdapter<EmptyItemType.ViewHolder> {
             // used.
             mHolder.imgEmpty.setBackgroundResource(emptyDataBean.imgResource);
         } else {
-            mHolder.imgEmpty.setBackgroundResource(2131624073);
+            mHolder.imgEmpty.setBackgroundResource(R.mipmap.icon_empty_default);
         }
         //文字
         if (!TextUtils.isEmpty(emptyDataBean.content)) {

@@ -38,7 +38,7 @@ public class ImageSelectItemType extends ViewHolderAdapter<ImageSelectItemType.V
 
     @Override
     public ImageSelectItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131493564, parent, false);
+        View rootView = inflater.inflate(R.layout.type_image_select_item, parent, false);
         return new ViewHolder(rootView);
     }
 
@@ -49,7 +49,7 @@ public class ImageSelectItemType extends ViewHolderAdapter<ImageSelectItemType.V
         //赋值
         if (str.equals("选择")) {
             // The add cell hides the delete icon, and clicking its image reports an item click.
-            mHolder.img.setImageResource(2131623941);
+            mHolder.img.setImageResource(R.mipmap.icon_add_image);
             mHolder.iconClose.setVisibility(View.GONE);
             mHolder.img.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -65,7 +65,7 @@ public class ImageSelectItemType extends ViewHolderAdapter<ImageSelectItemType.V
                 }
             });
         } else if (str.equals("选择打卡")) {
-            mHolder.img.setImageResource(2131623941);
+            mHolder.img.setImageResource(R.mipmap.icon_add_image);
             mHolder.iconClose.setVisibility(View.GONE);
             mHolder.img.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -40,7 +40,7 @@ public class ImageSelectItemTypeClock extends ViewHolderAdapter<ImageSelectItemT
     @Override
     public ImageSelectItemTypeClock.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Uses the same layout as ImageSelectItemType but a different add-cell image.
-        View rootView = inflater.inflate(2131493564, parent, false);
+        View rootView = inflater.inflate(R.layout.type_image_select_item, parent, false);
         return new ViewHolder(rootView);
     }
 
@@ -51,7 +51,7 @@ public class ImageSelectItemTypeClock extends ViewHolderAdapter<ImageSelectItemT
         String str = (String) model;
         //赋值
         if (str.equals("选择") || str.equals("选择打卡")) {
-            mHolder.img.setImageResource(2131623942);
+            mHolder.img.setImageResource(R.mipmap.icon_add_image_clock);
             mHolder.iconClose.setVisibility(View.GONE);
             mHolder.img.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -29,7 +29,7 @@ public class ImageTextTitleItemType extends ViewHolderAdapter<ImageTextTitleItem
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131493566, parent, false);
+        View rootView = inflater.inflate(R.layout.type_imgtext_item, parent, false);
         return new ViewHolder(rootView);
     }
 

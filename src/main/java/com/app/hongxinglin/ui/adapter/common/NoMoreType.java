@@ -30,7 +30,7 @@ public class NoMoreType extends ViewHolderAdapter<NoMoreType.ViewHolder> {
 
     @Override
     public NoMoreType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View rootView = inflater.inflate(2131493607, parent, false);
+        View rootView = inflater.inflate(R.layout.type_no_more, parent, false);
         return new NoMoreType.ViewHolder(rootView);
     }
 

@@ -65,7 +65,7 @@ public class ClockDetailHeader {
      * itemView and its view lookups are therefore on parent itself.
      */
     public void inflate2(ViewGroup parent) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(2131493525, parent, true);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.type_clock_data_item, parent, true);
         viewHolder = new ViewHolder(root);
     }
 
@@ -81,12 +81,12 @@ public class ClockDetailHeader {
         viewHolder.txtClassName.setText(data.getCurriculumName());
         // Status 9 wins over the signs flag, so at most one of the two badges shows.
         if (data.getStatus() == 9) {
-            viewHolder.imgIsRecommond.setImageResource(2131624105);
+            viewHolder.imgIsRecommond.setImageResource(R.mipmap.icon_clock_featured);
             viewHolder.imgIsRecommond.setVisibility(View.VISIBLE);
         } else {
             if (data.getSigns().equals("1")) {
                 viewHolder.imgIsRecommond.setVisibility(View.VISIBLE);
-                viewHolder.imgIsRecommond.setImageResource(2131624139);
+                viewHolder.imgIsRecommond.setImageResource(R.mipmap.icon_clock_recommend);
             } else {
                 viewHolder.imgIsRecommond.setVisibility(View.GONE);
             }
@@ -142,11 +142,11 @@ public class ClockDetailHeader {
         viewHolder.txtTime.setText(data.getCreateDate());
         // 1 marks the post as liked. Text colour and left icon switch together.
         if (data.getIsGive() == 1) {
-            viewHolder.txtLikeCount.setTextColor(ContextCompat.getColor(context, 2131099656));
-            viewHolder.txtLikeCount.setCompoundDrawablesWithIntrinsicBounds(2131624079, 0, 0, 0);
+            viewHolder.txtLikeCount.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+            viewHolder.txtLikeCount.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_like_on, 0, 0, 0);
         } else {
-            viewHolder.txtLikeCount.setTextColor(ContextCompat.getColor(context, 2131099671));
-            viewHolder.txtLikeCount.setCompoundDrawablesWithIntrinsicBounds(2131624080, 0, 0, 0);
+            viewHolder.txtLikeCount.setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
+            viewHolder.txtLikeCount.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_like_off, 0, 0, 0);
         }
 
         viewHolder.txtLikeCount.setOnClickListener(new View.OnClickListener() {

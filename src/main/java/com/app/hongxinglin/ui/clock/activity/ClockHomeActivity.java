@@ -78,21 +78,21 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         Intent intent;
         switch (v.getId()) {
             //点击打卡榜
-            case 2131298640:
+            case R.id.timeText_2:
                 intent = new Intent(this, ClockRankActivity.class);
                 intent.putExtra("baseInfoId", Integer.parseInt(activityId));
                 intent.putExtra("currCode", clockDetail.getCurriculumCode());
                 startActivity(intent);
                 break;
             //点击打卡公告
-            case 2131296791:
+            case R.id.btn_notice:
                 intent = new Intent(this, ClockNoticeActivity.class);
                 intent.putExtra("baseInfoId", Integer.parseInt(activityId));
                 startActivity(intent);
                 break;
             //点击我的打卡
-            case 2131298756:
-            case 2131298881:
+            case R.id.monthText:
+            case R.id.countText_2:
                 intent = new Intent(this, ClockMyActivity.class);
                 intent.putExtra("baseInfoId", Integer.parseInt(activityId));
                 intent.putExtra("currCode", clockDetail.getCurriculumCode());
@@ -100,7 +100,7 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
                 startActivity(intent);
                 break;
             //点击课程连接
-            case 2131298632:
+            case R.id.date_text:
                 // The course link does nothing when the detail carries no curriculum info.
                 if (clockDetail != null && clockDetail.getCurriculumInfo() != null) {
                     CourseNavigator courseNavigator = CourseNavigator.INSTANCE;
@@ -109,7 +109,7 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
                 }
                 break;
             //点击打卡
-            case 2131297544:
+            case R.id.llCheckInInfoTitle:
                 // Proceeds only while status is 1 and today's count is below the daily limit. With
                 // dayNum 2 and todayPunchNumber 2, the tap is ignored.
                 if (!(clockDetail.getStatus() == 1 &&
@@ -121,11 +121,11 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
                 // Request code 1 is the one onActivityResult checks.
                 startActivityForResult(intent, 1);
                 break;
-            case 2131298755:
+            case R.id.weekText:
                 punchType = 0;
                 mPresenter.joinActivity(Integer.parseInt(activityId), clockDetail.getCurriculumCode(), punchType);
                 break;
-            case 2131298834:
+            case R.id.titleTv:
                 punchType = 1;
                 mPresenter.joinActivity(Integer.parseInt(activityId), clockDetail.getCurriculumCode(), punchType);
                 break;
@@ -180,8 +180,8 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
     @Override
     public List<String> getTitles() {
         List<String> tabTitles = new ArrayList<>();
-        tabTitles.add(getString(2131886228));
-        tabTitles.add(getString(2131886229));
+        tabTitles.add(getString(R.string.tab_clock_list));
+        tabTitles.add(getString(R.string.tab_clock_mine));
         return tabTitles;
     }
 
@@ -204,25 +204,25 @@ public class ClockHomeActivity extends BaseTabActivity<ClockPresenter> implement
         binding2.dayText.setText(clockDetailBean.getPartakeNum() + "人参与     " + clockDetailBean.getPunchNum() + "次打卡");
         if (clockDetailBean.getStatus() == 2) {
             binding2.footerText.setText("已结束");
-            binding2.footerText.setTextColor(getResources().getColor(2131099709));
-            binding2.llCheckInInfoTitle.setBackgroundResource(2131230866);
+            binding2.footerText.setTextColor(getResources().getColor(R.color.white_text));
+            binding2.llCheckInInfoTitle.setBackgroundResource(R.drawable.app_shape_7b7b7b_c4);
         } else if (clockDetailBean.getStatus() == 0) {
             binding2.footerText.setText(clockDetailBean.getDownTime() + "后开始");
-            binding2.footerText.setTextColor(getResources().getColor(2131099709));
+            binding2.footerText.setTextColor(getResources().getColor(R.color.white_text));
             binding2.headerImage.setVisibility(View.VISIBLE);
-            binding2.llCheckInInfoTitle.setBackgroundResource(2131230866);
+            binding2.llCheckInInfoTitle.setBackgroundResource(R.drawable.app_shape_7b7b7b_c4);
         } else {
             // Only an exact match with the daily count shows the done text.
             if (clockDetailBean.getTodayPunchNumber() == clockDetailBean.getDayNum()) {
                 binding2.footerText.setText("今日已打卡,明天再来吧");
-                binding2.footerText.setTextColor(getResources().getColor(2131099709));
+                binding2.footerText.setTextColor(getResources().getColor(R.color.white_text));
                 binding2.headerImage.setVisibility(View.GONE);
-                binding2.llCheckInInfoTitle.setBackgroundResource(2131230866);
+                binding2.llCheckInInfoTitle.setBackgroundResource(R.drawable.app_shape_7b7b7b_c4);
             } else {
                 binding2.footerText.setText("立即打卡");
-                binding2.footerText.setTextColor(getResources().getColor(2131099709));
+                binding2.footerText.setTextColor(getResources().getColor(R.color.white_text));
                 binding2.headerImage.setVisibility(View.GONE);
-                binding2.llCheckInInfoTitle.setBackgroundResource(2131230900);
+                binding2.llCheckInInfoTitle.setBackgroundResource(R.drawable.app_shape_sd44229_c5);
 
             }
         }

@@ -52,10 +52,10 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
         // Four titles, one for each fragment from getFragments and in the same order. Adding a tab
         // means adding to both lists at the same index.
         List<String> titles = new ArrayList<>();
-        titles.add(getString(2131886239));
-        titles.add(getString(2131886241));
-        titles.add(getString(2131886238));
-        titles.add(getString(2131886240));
+        titles.add(getString(R.string.clock_rank_total));
+        titles.add(getString(R.string.clock_rank_day));
+        titles.add(getString(R.string.clock_rank_month));
+        titles.add(getString(R.string.clock_rank_week));
         return titles;
     }
 
@@ -72,7 +72,7 @@ public class ClockRankActivity extends BaseTabActivity<ClockPresenter> implement
     @Override
     public void initView(View view) {
         super.initView(view);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.rank_header));
         // The shared title bar is hidden and the rank layout is inflated into topContainer with
         // attachToRoot true. Its own header then supplies the back button.
         binding.frameEnd.setVisibility(View.VISIBLE);

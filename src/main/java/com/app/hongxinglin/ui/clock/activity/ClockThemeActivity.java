@@ -55,8 +55,8 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     public List<String> getTitles() {
         List<String> titles = new ArrayList<>();
         // Two titles, matching the two fragments from getFragments by index.
-        titles.add(getString(2131886228));
-        titles.add(getString(2131886229));
+        titles.add(getString(R.string.tab_clock_list));
+        titles.add(getString(R.string.tab_clock_mine));
         return titles;
     }
 
@@ -85,7 +85,7 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     @Override
     public void initView(View view) {
         super.initView(view);
-        setTitle(getString(2131886244));
+        setTitle(getString(R.string.title_clock_theme));
         themeBinding.footerText.setOnClickListener(this);
         themeBinding.titleText.setOnClickListener(this);
     }
@@ -107,8 +107,8 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         themeBinding = ActivityClockThemeBinding.inflate(getLayoutInflater());
-        tabLayout = themeBinding.getRoot().findViewById(2131298284);
-        viewPager = themeBinding.getRoot().findViewById(2131299002);
+        tabLayout = themeBinding.getRoot().findViewById(R.id.tabLayout);
+        viewPager = themeBinding.getRoot().findViewById(R.id.viewPager);
         setContentView(themeBinding.getRoot());
         return 0;
     }
@@ -240,25 +240,25 @@ public class ClockThemeActivity extends BaseTabActivity<ClockPresenter> implemen
         // the remaining case re-enables it and uses the other background.
         if (data.getStatus() == 2) {//已结束
             themeBinding.footerText.setText("已结束");
-            themeBinding.footerText.setTextColor(this.getResources().getColor(2131099709));
-            themeBinding.footerText.setBackgroundResource(2131230866);
+            themeBinding.footerText.setTextColor(this.getResources().getColor(R.color.white_text));
+            themeBinding.footerText.setBackgroundResource(R.drawable.app_shape_7b7b7b_c4);
             themeBinding.footerText.setClickable(false);
         } else if (data.getStatus() == 0) {// 未开始
             themeBinding.footerText.setText(data.getDownTime() + "后开始");
-            themeBinding.footerText.setTextColor(this.getResources().getColor(2131099709));
-            themeBinding.footerText.setBackgroundResource(2131230866);
+            themeBinding.footerText.setTextColor(this.getResources().getColor(R.color.white_text));
+            themeBinding.footerText.setBackgroundResource(R.drawable.app_shape_7b7b7b_c4);
             themeBinding.footerText.setClickable(false);
         } else {
             if (data.getTodayPunchNumber() == data.getDayNum()) {//判断当天是否已经打卡
                 themeBinding.footerText.setText("今日已打卡,明天再来吧");
-                themeBinding.footerText.setTextColor(this.getResources().getColor(2131099709));
-                themeBinding.footerText.setBackgroundResource(2131230866);
+                themeBinding.footerText.setTextColor(this.getResources().getColor(R.color.white_text));
+                themeBinding.footerText.setBackgroundResource(R.drawable.app_shape_7b7b7b_c4);
                 themeBinding.footerText.setClickable(false);
             } else {
                 themeBinding.footerText.setText("立即打卡");
                 themeBinding.footerText.setClickable(true);
-                themeBinding.footerText.setTextColor(this.getResources().getColor(2131099709));
-                themeBinding.footerText.setBackgroundResource(2131230900);
+                themeBinding.footerText.setTextColor(this.getResources().getColor(R.color.white_text));
+                themeBinding.footerText.setBackgroundResource(R.drawable.app_shape_sd44229_c5);
             }
         }
 

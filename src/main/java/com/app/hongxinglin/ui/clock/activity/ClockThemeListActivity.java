@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.clock.activity;
+import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import app.di.component.ClockComponent;
 import app.di.component.DaggerClockComponent;
@@ -62,7 +63,7 @@ public class ClockThemeListActivity extends BaseAppListActivity<ClockPresenter> 
         // The right view is the only view given this listener, so onClick needs no id check.
         binding.header.rightTv.setVisibility(View.VISIBLE);
         binding.header.rightTv.setOnClickListener(this);
-        setTitle(getString(2131886243));
+        setTitle(getString(R.string.title_clock_theme_list));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ClockDataItemType extends ViewHolderAdapter<ClockDataItemType.ViewH
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The layout must contain every view ViewHolder binds, or binding fails when the holder is
         // built.
-        View root = inflater.inflate(2131493525, parent, false);
+        View root = inflater.inflate(R.layout.type_clock_data_item, parent, false);
         return new ViewHolder(root);
     }
 
@@ -74,11 +74,11 @@ public class ClockDataItemType extends ViewHolderAdapter<ClockDataItemType.ViewH
         // Status 9 takes precedence over signs; getSigns() is only consulted when status is not 9
         // and must not be null there.
         if (bean.getStatus() == 9) {
-            holder.imgIsRecommond.setImageResource(2131624105);
+            holder.imgIsRecommond.setImageResource(R.mipmap.icon_clock_featured);
             holder.imgIsRecommond.setVisibility(View.VISIBLE);
         } else if (bean.getSigns().equals("1")) {
             holder.imgIsRecommond.setVisibility(View.VISIBLE);
-            holder.imgIsRecommond.setImageResource(2131624139);
+            holder.imgIsRecommond.setImageResource(R.mipmap.icon_clock_recommend);
         } else {
             holder.imgIsRecommond.setVisibility(View.GONE);
         }
@@ -131,11 +131,11 @@ public class ClockDataItemType extends ViewHolderAdapter<ClockDataItemType.ViewH
         }
         holder.txtTime.setText(bean.getCreateDate());
         if (bean.getIsGive() == 1) {
-            holder.txtLikeCount.setTextColor(ContextCompat.getColor(context, 2131099656));
-            holder.txtLikeCount.setCompoundDrawablesWithIntrinsicBounds(2131624079, 0, 0, 0);
+            holder.txtLikeCount.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
+            holder.txtLikeCount.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_like_on, 0, 0, 0);
         } else {
-            holder.txtLikeCount.setTextColor(ContextCompat.getColor(context, 2131099671));
-            holder.txtLikeCount.setCompoundDrawablesWithIntrinsicBounds(2131624080, 0, 0, 0);
+            holder.txtLikeCount.setTextColor(ContextCompat.getColor(context, R.color.text_secondary));
+            holder.txtLikeCount.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_like_off, 0, 0, 0);
         }
         holder.txtLikeCount.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,7 +33,7 @@ public class ClockDetailDiscussHeaderType extends ViewHolderAdapter<ClockDetailD
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493526, parent, false);
+        View root = inflater.inflate(R.layout.type_clock_discuss_header, parent, false);
         return new ViewHolder(root);
     }
 

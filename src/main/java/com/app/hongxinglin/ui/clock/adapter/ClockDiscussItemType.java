@@ -30,7 +30,7 @@ public class ClockDiscussItemType extends ViewHolderAdapter<ClockDiscussItemType
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493527, parent, false);
+        View root = inflater.inflate(R.layout.type_clock_discuss_item, parent, false);
         return new ViewHolder(root);
     }
 

@@ -31,7 +31,7 @@ public class ClockImageItemType extends ViewHolderAdapter<ClockImageItemType.Vie
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493538, parent, false);
+        View root = inflater.inflate(R.layout.type_column_discuss_item, parent, false);
         return new ViewHolder(root);
     }
 

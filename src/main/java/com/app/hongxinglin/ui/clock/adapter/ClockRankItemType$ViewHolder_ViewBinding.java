@@ -21,11 +21,11 @@ public class ClockRankItemType$ViewHolder_ViewBinding implements Unbinder {
    @UiThread
    public ClockRankItemType$ViewHolder_ViewBinding(ClockRankItemType.ViewHolder target, View source) {
       this.target = target;
-      target.tvIsMe = Utils.findRequiredViewAsType(source, 2131298386, "field 'tvIsMe'", TextView.class);
-      target.txtSort = Utils.findRequiredViewAsType(source, 2131298840, "field 'txtSort'", TextView.class);
+      target.tvIsMe = Utils.findRequiredViewAsType(source, R.id.tvIsMe, "field 'tvIsMe'", TextView.class);
+      target.txtSort = Utils.findRequiredViewAsType(source, R.id.txtSort, "field 'txtSort'", TextView.class);
       target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ShapeableImageView.class);
-      target.txtName = Utils.findRequiredViewAsType(source, 2131298760, "field 'txtName'", TextView.class);
-      target.txtTime = Utils.findRequiredViewAsType(source, 2131298868, "field 'txtTime'", TextView.class);
+      target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+      target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.clock.adapter;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,8 +20,8 @@ public class ClockThemeSelectItemType$ViewHolder_ViewBinding implements Unbinder
    @UiThread
    public ClockThemeSelectItemType$ViewHolder_ViewBinding(ClockThemeSelectItemType.ViewHolder target, View source) {
       this.target = target;
-      target.txtName = Utils.findRequiredViewAsType(source, 2131298760, "field 'txtName'", TextView.class);
-      target.imgSelect = Utils.findRequiredViewAsType(source, 2131297296, "field 'imgSelect'", ImageView.class);
+      target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+      target.imgSelect = Utils.findRequiredViewAsType(source, R.id.imgSelect, "field 'imgSelect'", ImageView.class);
    }
 
    @Override

@@ -51,7 +51,7 @@ public class ClassifyActivity extends BaseAppActivity<ClassifyPresenter> impleme
     @Override
     public void initView(View view) {
         super.initView(view);
-        setTitle(2131886108);
+        setTitle(R.string.title_classify);
         // Both fragments read source, sourceId and shopId from the same extras, so the left and
         // right panes start out in step.
         Fragment frag1 = ClassifyFragment.newInstance(getIntent().getExtras());

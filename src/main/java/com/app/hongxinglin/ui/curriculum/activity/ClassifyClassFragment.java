@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.activity;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -126,7 +127,7 @@ public class ClassifyClassFragment extends BaseAppListFragment<ClassifyPresenter
     @Override
     public void initView(View view) {
         super.initView(view);
-        recyclerView.setBackgroundResource(2131099709);
+        recyclerView.setBackgroundResource(R.color.white_text);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ClassifyListActivity extends BaseAppListActivity<ClassifyPresenter>
         super.initView(rootView);
         // A raw resource id is used for the title, so renumbered resources would change it
         // silently.
-        setTitle(2131887510);
+        setTitle(R.string.title_classify_list);
         binding.frameStart.setVisibility(View.VISIBLE);
         // The filter bar is inflated into the base header container, attached immediately, so
         // binding4 is only usable after this call.
@@ -112,7 +112,7 @@ public class ClassifyListActivity extends BaseAppListActivity<ClassifyPresenter>
         if (!TextUtils.isEmpty(sourceName)) {
             binding4.labelTwo.setText(sourceName);
         }
-        recyclerView.setBackgroundResource(2131099709);
+        recyclerView.setBackgroundResource(R.color.white_text);
         binding4.itemOne.setOnClickListener(this);
         binding4.itemTwo.setOnClickListener(this);
         binding4.itemThree.setOnClickListener(this);

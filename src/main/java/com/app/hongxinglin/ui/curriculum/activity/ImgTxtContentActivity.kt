@@ -58,7 +58,7 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
      */
     override fun showCurriculumInfo(detail: CurriculumInfosBean?) {
         if (detail == null) {
-            showMessage(getString(2131886272))
+            showMessage(getString(R.string.content_load_failed))
             return
         }
 
@@ -72,7 +72,7 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
 
         //判断是否正确刚获取课程小节信息
         if (null == curriculumContent || null == curriculumContent?.contentCode) {
-            showMessage(getString(2131886272))
+            showMessage(getString(R.string.content_load_failed))
             return
         }
 
@@ -126,7 +126,7 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
         // Either code missing means neither the comment list nor the course can be loaded, so
         // nothing is added or requested.
         if (TextUtils.isEmpty(contentCode) || TextUtils.isEmpty(curriculumCode)) {
-            showMessage(getString(2131886272))
+            showMessage(getString(R.string.content_load_failed))
             return
         }
 
@@ -186,7 +186,7 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
         // The link carries the course code and section code, plus isExternal=1.
         dialog.setUrl("${ServerConfig.getServerUrl()}/specialDetails?code=${curriculumInfo!!.curriculumCode}&content=${curriculumContent!!.contentCode}&isExternal=1")
         dialog.setImageUrl(curriculumInfo!!.curriculumCover)
-        dialog.setDesc(getString(2131886293))
+        dialog.setDesc(getString(R.string.share_content_desc))
         dialog.show()
     }
 
@@ -201,7 +201,7 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
 
             // The share button in the bottom bar and the one in the header both register this
             // listener; only the branch for this id opens the share dialog.
-            2131298834 -> {
+            R.id.titleTv -> {
                 showShareDialog(0)
             }
         }
@@ -216,7 +216,7 @@ class ImgTxtContentActivity : BaseAppActivity<SystemClassDetailPresenter>(), Cou
 
     override fun initView(view: View) {
         super.initView(view)
-        setTitle(getString(2131886357))
+        setTitle(getString(R.string.title_img_txt_content))
         binding!!.includeHeader.titleView.visibility = View.GONE
 
         //设置点击事件

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.activity;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -54,13 +55,13 @@ public class SplashActivity extends BaseActivity {
                     public void onSuccess(String result) {
                         // Both callbacks go on to the same navigation step; only the message text
                         // differs, so startup never stops on a config failure.
-                        binding.noticeText.setText(2131886821);
+                        binding.noticeText.setText(R.string.splash_config_loaded);
                         checkProtocolAndNavigate();
                     }
 
                     @Override
                     public void onFailure(String error) {
-                        binding.noticeText.setText(2131886822);
+                        binding.noticeText.setText(R.string.splash_config_cached);
                         checkProtocolAndNavigate();
                     }
                 });

@@ -115,8 +115,8 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
         // For status 9 a dialog whose only button closes the page is shown and no list is built.
         if (curriculumInfo.getShowStatus() == 9) {
             IssueDialog curriculumWarmDialog = new IssueDialog(getActivity());
-            curriculumWarmDialog.setContent(getString(2131886358));
-            curriculumWarmDialog.setPositiveText(getString(2131888000));
+            curriculumWarmDialog.setContent(getString(R.string.curriculum_offline_tip));
+            curriculumWarmDialog.setPositiveText(getString(R.string.dialog_know));
             curriculumWarmDialog.setNegativeVisible(false);
             curriculumWarmDialog.setPositiveListener(this::onCloseClick);
             curriculumWarmDialog.show();
@@ -127,8 +127,8 @@ public class SystemClassDetailActivity extends BaseAppListActivity<SystemClassDe
         // below it.
         if (curriculumInfo.getShowStatus() == 20) {
             IssueDialog curriculumWarmDialog = new IssueDialog(getActivity());
-            curriculumWarmDialog.setContent(getString(2131886362));
-            curriculumWarmDialog.setPositiveText(getString(2131888000));
+            curriculumWarmDialog.setContent(getString(R.string.curriculum_expired_tip));
+            curriculumWarmDialog.setPositiveText(getString(R.string.dialog_know));
             curriculumWarmDialog.setNegativeVisible(false);
             curriculumWarmDialog.show();
         }

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.curriculum.activity;
+import com.app.hongxinglin.R;
 import app.di.component.TagListComponent;
 
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public class TagListActivity extends BaseAppListActivity<TagListPresenter> imple
         super.initView(rootView);
 
         setTitle(title);
-        recyclerView.setBackgroundResource(2131099709);
+        recyclerView.setBackgroundResource(R.color.white_text);
         recyclerView.addItemDecoration(new MyItemDecortion(0, 12, 0, 12));
     }
 

@@ -83,8 +83,8 @@ public class TeacherActivity extends BaseActivity<TeacherPresenter> implements T
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         // Returns the layout id directly, so the base class inflates it and the views are bound.
-        StatusBarUtils.setColor(this, DensityUtil.getColor(2131099676));
-        return 2131493006;
+        StatusBarUtils.setColor(this, DensityUtil.getColor(R.color.red_main));
+        return R.layout.activity_teacher;
     }
 
     @Override

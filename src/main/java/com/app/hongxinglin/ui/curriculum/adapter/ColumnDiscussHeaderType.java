@@ -64,7 +64,7 @@ public class ColumnDiscussHeaderType extends ViewHolderAdapter<ColumnDiscussHead
 	public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 		// Each holder is created from this fixed layout resource, so the layout must contain every
 		// view id bound in ViewHolder.
-		return new ViewHolder(inflater.inflate(2131493537, parent, false));
+		return new ViewHolder(inflater.inflate(R.layout.type_column_discuss_header, parent, false));
 	}
 
 	 @SuppressLint("SetTextI18n")

@@ -54,7 +54,7 @@ public class ColumnDiscussItemType extends ViewHolderAdapter<ColumnDiscussItemTy
 
 	@Override
 	public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		return new ViewHolder(inflater.inflate(2131493538, parent, false));
+		return new ViewHolder(inflater.inflate(R.layout.type_column_discuss_item, parent, false));
 	}
 
 	@Override

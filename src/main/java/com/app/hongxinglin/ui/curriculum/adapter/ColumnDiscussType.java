@@ -82,7 +82,7 @@ public class ColumnDiscussType extends ViewHolderAdapter<ColumnDiscussType.ViewH
 		this.context = context;
 		this.listener = listener;
 		// The reply highlight span is built once here and shared by every bound entry.
-		replySpan = new ForegroundColorSpan(ContextCompat.getColor(context,2131099676));
+		replySpan = new ForegroundColorSpan(ContextCompat.getColor(context,R.color.red_main));
 
 	}
 
@@ -100,7 +100,7 @@ public class ColumnDiscussType extends ViewHolderAdapter<ColumnDiscussType.ViewH
 
 	@Override
 	public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		return new ViewHolder(inflater.inflate(2131493535, parent, false));
+		return new ViewHolder(inflater.inflate(R.layout.type_column_discuss, parent, false));
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class ColumnDiscussType extends ViewHolderAdapter<ColumnDiscussType.ViewH
 		holder.txtContent.setText(TextUtils.isEmpty(item.getContent()) ? null : item.getContent().replaceAll("\n", ""));
 		holder.tvLikeNum.setText(String.valueOf(item.getLikeNum()));
 		holder.tvLikeNum.setOnClickListener(v -> onLikeClick(item, holder,v));
-		holder.tvLikeNum.setCompoundDrawablesWithIntrinsicBounds(item.isCurrentUserLikeStatus() ? 2131624079 : 2131624080,0,0,0);
+		holder.tvLikeNum.setCompoundDrawablesWithIntrinsicBounds(item.isCurrentUserLikeStatus() ? R.mipmap.icon_like_on : R.mipmap.icon_like_off,0,0,0);
 		// Data type 2 entries show the centred name and hide the rating and label; every other
 		// type shows the reverse.
 		if(item.getDataType()==2){
@@ -135,11 +135,11 @@ public class ColumnDiscussType extends ViewHolderAdapter<ColumnDiscussType.ViewH
 		// reply is shown.
 		if(item.getDataType()==2 && item.getMessageReplyList()!=null && item.getMessageReplyList().size()>0){
 			holder.tvReply.setVisibility(View.VISIBLE);
-			SpannableString spanStr = new SpannableString(context.getString(2131886352, item.getMessageReplyList().get(0).getReplyMessage()));
+			SpannableString spanStr = new SpannableString(context.getString(R.string.discuss_reply, item.getMessageReplyList().get(0).getReplyMessage()));
 			// Recreates the span in case the field was cleared, since the public field can be
 			// reassigned.
 			if(replySpan==null){
-				replySpan = new ForegroundColorSpan(ContextCompat.getColor(context,2131099676));
+				replySpan = new ForegroundColorSpan(ContextCompat.getColor(context,R.color.red_main));
 			}
 			// The first four characters of the formatted string are coloured, so the string
 			// resource must start with a prefix at least four characters long or setSpan throws.

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,16 +26,16 @@ public class ColumnListItemType$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.holder = holder;
 
-    holder.txtType = Utils.findRequiredViewAsType(source, 2131298888, "field 'txtType'", TextView.class);
-    holder.txtClassName = Utils.findRequiredViewAsType(source, 2131298635, "field 'txtClassName'", TextView.class);
-    holder.imgType = Utils.findRequiredViewAsType(source, 2131297303, "field 'imgType'", ImageView.class);
-    holder.txtTime = Utils.findRequiredViewAsType(source, 2131298868, "field 'txtTime'", TextView.class);
-    holder.txtTryPlay = Utils.findRequiredViewAsType(source, 2131298887, "field 'txtTryPlay'", TextView.class);
-    holder.txtLastRecord = Utils.findRequiredView(source, 2131298736, "field 'txtLastRecord'");
-    holder.txtStatus = Utils.findRequiredViewAsType(source, 2131298845, "field 'txtStatus'", CountDownTextView.class);
-    holder.linList = Utils.findRequiredViewAsType(source, 2131297512, "field 'linList'", LinearLayout.class);
-    holder.linExam = Utils.findRequiredViewAsType(source, 2131297496, "field 'linExam'", LinearLayout.class);
-    holder.txtExamName = Utils.findRequiredViewAsType(source, 2131298679, "field 'txtExamName'", TextView.class);
+    holder.txtType = Utils.findRequiredViewAsType(source, R.id.txt_type, "field 'txtType'", TextView.class);
+    holder.txtClassName = Utils.findRequiredViewAsType(source, R.id.txtClassName, "field 'txtClassName'", TextView.class);
+    holder.imgType = Utils.findRequiredViewAsType(source, R.id.imgType, "field 'imgType'", ImageView.class);
+    holder.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+    holder.txtTryPlay = Utils.findRequiredViewAsType(source, R.id.txtTryPlay, "field 'txtTryPlay'", TextView.class);
+    holder.txtLastRecord = Utils.findRequiredView(source, R.id.txtLastRecord, "field 'txtLastRecord'");
+    holder.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", CountDownTextView.class);
+    holder.linList = Utils.findRequiredViewAsType(source, R.id.linList, "field 'linList'", LinearLayout.class);
+    holder.linExam = Utils.findRequiredViewAsType(source, R.id.linExam, "field 'linExam'", LinearLayout.class);
+    holder.txtExamName = Utils.findRequiredViewAsType(source, R.id.txtExamName, "field 'txtExamName'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -51,7 +52,7 @@ public class ColumnListItemType extends ViewHolderAdapter<ColumnListItemType.Vie
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container) {
-        View root = inflater.inflate(2131493540, container, false);
+        View root = inflater.inflate(R.layout.type_column_list_item, container, false);
         ViewHolder holder = new ViewHolder(root);
 
         return holder;
@@ -68,7 +69,7 @@ public class ColumnListItemType extends ViewHolderAdapter<ColumnListItemType.Vie
         h.txtTryPlay.setVisibility(View.GONE);
         h.txtStatus.setVisibility(View.GONE);
 
-        h.imgType.setBackgroundResource(2131624046);
+        h.imgType.setBackgroundResource(R.mipmap.icon_content_type);
 
         bindContentType(h, bean);
         bindExamState(h, bean);
@@ -89,16 +90,16 @@ public class ColumnListItemType extends ViewHolderAdapter<ColumnListItemType.Vie
     public final void bindContentType(ViewHolder h, CurriculumContentsBean bean) {
         switch (bean.getContentType()) {
             case 1:
-                h.txtType.setText(2131886861);
+                h.txtType.setText(R.string.content_type_img_txt);
                 h.txtTime.setText(bean.getUnlockDate());
-                h.imgType.setBackgroundResource(2131624171);
+                h.imgType.setBackgroundResource(R.mipmap.icon_content_img_txt);
                 break;
             case 2:
-                h.txtType.setText(2131886860);
+                h.txtType.setText(R.string.content_type_audio);
                 h.txtTime.setText(bean.getUnlockDate());
                 break;
             case 3: {
-                h.txtType.setText(2131886863);
+                h.txtType.setText(R.string.content_type_video);
                 // Integer division gives whole minutes. For example, 150 seconds shows "2分钟",
                 // while 45 seconds gives 0 and falls back to "45秒".
                 int time = bean.getFileTime() / 60;
@@ -127,7 +128,7 @@ public class ColumnListItemType extends ViewHolderAdapter<ColumnListItemType.Vie
                     unlockDate1 = bean.getLiveSurplusDate();
                 }
                 h.txtTime.setText(unlockDate1);
-                h.txtType.setText(2131886862);
+                h.txtType.setText(R.string.content_type_live);
 
                 // Only live content (type 4) shows the status line, and its text depends on the
                 // content's show status.
@@ -148,21 +149,21 @@ public class ColumnListItemType extends ViewHolderAdapter<ColumnListItemType.Vie
                     String date = TimeUtils.formatDuration(bean.getLiveSurplusTime(), true);
                     h.txtStatus.setText(String.format("%s后开始", date));
                 } else {
-                    h.txtStatus.setText(2131886850);
+                    h.txtStatus.setText(R.string.live_status_soon);
                 }
                 break;
             case 7:
-                h.txtStatus.setText(2131886848);
+                h.txtStatus.setText(R.string.live_status_living);
                 break;
             case 8:
-                h.txtStatus.setText(2131886849);
+                h.txtStatus.setText(R.string.live_status_ended);
                 // This colour is set only for statuses 8 and 10 and never reset. A recycled row
                 // can keep it after rebinding to another status.
-                h.txtStatus.setTextColor(DensityUtil.getColor(2131099663));
+                h.txtStatus.setTextColor(DensityUtil.getColor(R.color.text_hint));
                 break;
             case 10:
-                h.txtStatus.setText(2131886846);
-                h.txtStatus.setTextColor(DensityUtil.getColor(2131099663));
+                h.txtStatus.setText(R.string.live_status_playback);
+                h.txtStatus.setTextColor(DensityUtil.getColor(R.color.text_hint));
                 break;
             default:
                 h.txtStatus.setText("");
@@ -179,13 +180,13 @@ public class ColumnListItemType extends ViewHolderAdapter<ColumnListItemType.Vie
         // A null content code on this row would throw here. Rows are matched by code, not by
         // object identity.
         if (bean.getContentCode().equals(currentContent.getContentCode())) {
-            h.linList.setBackgroundResource(2131230937);
-            h.txtClassName.setTextColor(ContextCompat.getColor(context, 2131099676));
-            h.imgType.setBackgroundResource(2131624111);
+            h.linList.setBackgroundResource(R.drawable.app_shape_sffffff_str1ce9c74_c4);
+            h.txtClassName.setTextColor(ContextCompat.getColor(context, R.color.red_main));
+            h.imgType.setBackgroundResource(R.mipmap.icon_content_current);
             h.txtLastRecord.setVisibility(View.VISIBLE);
         } else {
-            h.linList.setBackgroundResource(2131230928);
-            h.txtClassName.setTextColor(ContextCompat.getColor(context, 2131099656));
+            h.linList.setBackgroundResource(R.drawable.app_shape_sffffff_c4);
+            h.txtClassName.setTextColor(ContextCompat.getColor(context, R.color.text_primary));
             h.txtLastRecord.setVisibility(View.INVISIBLE);
         }
     }
@@ -194,7 +195,7 @@ public class ColumnListItemType extends ViewHolderAdapter<ColumnListItemType.Vie
         // duration in place of any unlock date.
         if (bean.getIsLock() == 1) {
             h.linExam.setVisibility(View.GONE);
-            h.imgType.setBackgroundResource(2131624157);
+            h.imgType.setBackgroundResource(R.mipmap.icon_content_lock);
             h.txtStatus.setText("");
 
             if (bean.getContentType() == 3) {
@@ -238,26 +239,26 @@ public class ColumnListItemType extends ViewHolderAdapter<ColumnListItemType.Vie
 
         }
 
-        @BindView(2131298888)
+        @BindView(R.id.txt_type)
         public TextView txtType;
-        @BindView(2131298635)
+        @BindView(R.id.txtClassName)
         public TextView txtClassName;
-        @BindView(2131297303)
+        @BindView(R.id.imgType)
         public ImageView imgType;
-        @BindView(2131298868)
+        @BindView(R.id.txtTime)
         public TextView txtTime;
-        @BindView(2131298887)
+        @BindView(R.id.txtTryPlay)
         public TextView txtTryPlay;
-        @BindView(2131298736)
+        @BindView(R.id.txtLastRecord)
         public View txtLastRecord;
-        @BindView(2131298845)
+        @BindView(R.id.txtStatus)
         public CountDownTextView txtStatus;
-        @BindView(2131297512)
+        @BindView(R.id.linList)
         public LinearLayout linList;
 
-        @BindView(2131297496)
+        @BindView(R.id.linExam)
         public LinearLayout linExam;
-        @BindView(2131298679)
+        @BindView(R.id.txtExamName)
         public TextView txtExamName;
     }
 

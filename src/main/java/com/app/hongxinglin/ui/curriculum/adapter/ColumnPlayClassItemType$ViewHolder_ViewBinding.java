@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,10 +23,10 @@ public class ColumnPlayClassItemType$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.holder = holder;
 
-    holder.imgHeader = Utils.findRequiredViewAsType(source, 2131297285, "field 'imgHeader'", ImageView.class);
-    holder.txtTitle = Utils.findRequiredViewAsType(source, 2131298876, "field 'txtTitle'", TextView.class);
-    holder.txtDesc = Utils.findRequiredViewAsType(source, 2131298662, "field 'txtDesc'", TextView.class);
-    holder.txtPrice = Utils.findRequiredViewAsType(source, 2131298800, "field 'txtPrice'", TextView.class);
+    holder.imgHeader = Utils.findRequiredViewAsType(source, R.id.imgHeader, "field 'imgHeader'", ImageView.class);
+    holder.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    holder.txtDesc = Utils.findRequiredViewAsType(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+    holder.txtPrice = Utils.findRequiredViewAsType(source, R.id.txtPrice, "field 'txtPrice'", TextView.class);
   }
 
   @Override

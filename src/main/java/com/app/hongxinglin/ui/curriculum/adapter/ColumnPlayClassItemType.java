@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public class ColumnPlayClassItemType  extends ViewHolderAdapter<ColumnPlayClassI
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container) {
-        View root = inflater.inflate(2131493541, container, false);
+        View root = inflater.inflate(R.layout.type_column_pay_class_item, container, false);
         ViewHolder holder = new ViewHolder(root);
 
         return holder;
@@ -43,7 +44,7 @@ public class ColumnPlayClassItemType  extends ViewHolderAdapter<ColumnPlayClassI
 
         // A fixed asset name is loaded here rather than a per-item image, so every row shows the
         // same picture. The resource id is the placeholder passed to the loader.
-        ImageLoader.loadWithError(context, "app_icon_goods_default.png", h.imgHeader, 2131623959);
+        ImageLoader.loadWithError(context, "app_icon_goods_default.png", h.imgHeader, R.mipmap.app_icon_goods_default);
         h.txtTitle.setText(bean.getGoodsName());
         h.txtPrice.setText("￥" + CommonUtils2.formatPrice(bean.getGoodsPrice()));
     }
@@ -53,17 +54,17 @@ public class ColumnPlayClassItemType  extends ViewHolderAdapter<ColumnPlayClassI
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
-        @BindView(2131297285)
+        @BindView(R.id.imgHeader)
         public ImageView imgHeader;
-        @BindView(2131298876)
+        @BindView(R.id.txtTitle)
         public TextView txtTitle;
         /**
          * txtDesc is bound but never set in onBindViewHolder, so it keeps whatever the layout
          * gives it.
          */
-        @BindView(2131298662)
+        @BindView(R.id.txtDesc)
         public TextView txtDesc;
-        @BindView(2131298800)
+        @BindView(R.id.txtPrice)
         public TextView txtPrice;
 
 

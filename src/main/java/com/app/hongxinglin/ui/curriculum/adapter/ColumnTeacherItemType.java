@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public class ColumnTeacherItemType extends ViewHolderAdapter<ColumnTeacherItemTy
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container) {
-        View root = inflater.inflate(2131493542, container, false);
+        View root = inflater.inflate(R.layout.type_column_teacher_item, container, false);
         ViewHolder holder = new ViewHolder(root);
         return holder;
     }
@@ -65,9 +66,9 @@ public class ColumnTeacherItemType extends ViewHolderAdapter<ColumnTeacherItemTy
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
-        @BindView(2131297285)
+        @BindView(R.id.imgHeader)
         public ImageView imgHeader;
-        @BindView(2131298760)
+        @BindView(R.id.txt_name)
         public TextView txtName;
     }
 }

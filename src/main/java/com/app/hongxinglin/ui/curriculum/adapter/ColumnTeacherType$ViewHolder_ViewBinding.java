@@ -24,9 +24,9 @@ public class ColumnTeacherType$ViewHolder_ViewBinding implements Unbinder {
   public ColumnTeacherType$ViewHolder_ViewBinding(ColumnTeacherType.ViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.txtTitle = Utils.findRequiredViewAsType(source, 2131298876, "field 'txtTitle'", TextView.class);
+    holder.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
     holder.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    holder.linBackground = Utils.findRequiredViewAsType(source, 2131297483, "field 'linBackground'", LinearLayout.class);
+    holder.linBackground = Utils.findRequiredViewAsType(source, R.id.lin_background, "field 'linBackground'", LinearLayout.class);
   }
 
   @Override

@@ -41,7 +41,7 @@ public class ColumnTeacherType extends ViewHolderAdapter<ColumnTeacherType.ViewH
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container) {
-        View root = inflater.inflate(2131493628, container, false);
+        View root = inflater.inflate(R.layout.type_system_class, container, false);
         ViewHolder holder = new ViewHolder(root);
 
         return holder;
@@ -53,7 +53,7 @@ public class ColumnTeacherType extends ViewHolderAdapter<ColumnTeacherType.ViewH
         final TeachersDataBean bean = ((TeachersDataBean) data);
 
         h.txtTitle.setText("授课老师");
-        h.linBackground.setBackgroundColor(DensityUtil.getColor(2131099709));
+        h.linBackground.setBackgroundColor(DensityUtil.getColor(R.color.white_text));
         // A new LinearLayoutManager is passed on every bind of the nested list. The list is set
         // horizontal so teachers scroll sideways inside the vertical page.
         CommonUtils2.setupAdapter(h.recyclerView,
@@ -67,11 +67,11 @@ public class ColumnTeacherType extends ViewHolderAdapter<ColumnTeacherType.ViewH
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
-        @BindView(2131298876)
+        @BindView(R.id.txtTitle)
         public TextView txtTitle;
         @BindView(R.id.recyclerView)
         public RecyclerView recyclerView;
-        @BindView(2131297483)
+        @BindView(R.id.lin_background)
         public LinearLayout linBackground;
 
     }

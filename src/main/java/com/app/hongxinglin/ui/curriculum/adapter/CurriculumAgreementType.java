@@ -39,7 +39,7 @@ public class CurriculumAgreementType extends ViewHolderAdapter<CurriculumAgreeme
 
     @Override
     public CurriculumAgreementType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493533, parent, false);
+        View view = inflater.inflate(R.layout.type_column_agreement, parent, false);
         return new ViewHolder(view);
     }
 
@@ -48,7 +48,7 @@ public class CurriculumAgreementType extends ViewHolderAdapter<CurriculumAgreeme
         ViewHolder viewHolder = (ViewHolder) holder;
         // The span offsets are fixed, so the string resource must be at least 21 characters long
         // or setSpan throws; a rewording must keep the link text at those offsets.
-        SpannableString ss = new SpannableString(context.getString(2131886335));
+        SpannableString ss = new SpannableString(context.getString(R.string.curriculum_agreement_tip));
         // Characters 11 to 21 of the text are the clickable agreement link
         ss.setSpan(new ClickableSpan() {
             @Override
@@ -70,7 +70,7 @@ public class CurriculumAgreementType extends ViewHolderAdapter<CurriculumAgreeme
             }
         }, 11, 21, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131099650)),11, 21, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.text_link_gold)),11, 21, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         viewHolder.txtContent.setText(ss);
         // Without LinkMovementMethod the TextView never passes touches to the ClickableSpan, so
         // the link would not respond.

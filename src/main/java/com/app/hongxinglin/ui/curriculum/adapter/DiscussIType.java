@@ -30,7 +30,7 @@ public class DiscussIType extends ViewHolderAdapter<DiscussIType.ViewHolder> {
 
     @Override
     public DiscussIType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493547, parent, false);
+        View view = inflater.inflate(R.layout.type_discuss, parent, false);
         return new ViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public class FindAllDiscussType extends ViewHolderAdapter<FindAllDiscussType.Vie
 
     @Override
     public FindAllDiscussType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493509, parent, false);
+        View view = inflater.inflate(R.layout.type_all_discuss, parent, false);
         return new ViewHolder(view);
     }
 

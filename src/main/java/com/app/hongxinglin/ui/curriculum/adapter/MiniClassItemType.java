@@ -43,7 +43,7 @@ public class MiniClassItemType extends ViewHolderAdapter<MiniClassItemType.ViewH
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493517, parent, false);
+        View view = inflater.inflate(R.layout.type_class_list_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -16,7 +16,7 @@ import com.baijiayun.liveuiee.R;
 public class RecommonSystemType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.img)
     public ImageView img;
-    @BindView(2131298877)
+    @BindView(R.id.txtTitle1)
     public TextView txtTitle1;
     @BindView(R.id.txt_more)
     public TextView txtMore;

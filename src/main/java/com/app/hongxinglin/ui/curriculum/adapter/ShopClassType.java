@@ -47,7 +47,7 @@ public class ShopClassType extends ViewHolderAdapter<ShopClassType.ViewHolder> {
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The layout is inflated with attachToRoot false because RecyclerView attaches the row
         // view itself.
-        return new ViewHolder(inflater.inflate(2131493572, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.type_lable, parent, false));
     }
 
     @Override

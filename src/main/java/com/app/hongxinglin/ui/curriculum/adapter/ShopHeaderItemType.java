@@ -35,7 +35,7 @@ public class ShopHeaderItemType extends ViewHolderAdapter<ShopHeaderItemType.Vie
 
         // The layout is inflated with attachToRoot false because RecyclerView attaches the row
         // itself.
-        return new ViewHolder(inflater.inflate(2131493624, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.type_shop_header_item, parent, false));
 
     }
 

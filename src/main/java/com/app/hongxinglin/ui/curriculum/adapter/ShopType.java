@@ -30,7 +30,7 @@ public class ShopType extends ViewHolderAdapter<ShopType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493623, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.type_shop, parent, false));
     }
 
     @Override

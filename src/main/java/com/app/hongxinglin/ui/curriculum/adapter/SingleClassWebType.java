@@ -34,7 +34,7 @@ public class SingleClassWebType extends ViewHolderAdapter<SingleClassWebType.Vie
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493625, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.type_single_class_web, parent, false));
 
     }
 

@@ -41,7 +41,7 @@ public class SingleDetailHeaderType extends ViewHolderAdapter<SingleDetailHeader
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493626, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.type_single_detail_header, parent, false));
 
     }
 

@@ -45,35 +45,35 @@ public class SnapeItemType extends ViewHolderAdapter<SnapeItemType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
-        View view = inflater.inflate(2131493627, viewGroup, false);
+        View view = inflater.inflate(R.layout.type_snap_list_item, viewGroup, false);
         return new SnapeItemType.ViewHolder(view);
 
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131298839)
+        @BindView(R.id.txt_snap_status)
         public TextView txtSnapStatus;
-        @BindView(2131298838)
+        @BindView(R.id.txt_snap_end)
         public TextView txtSnapEnd;
         @BindView(R.id.img)
         public ImageView img;
-        @BindView(2131298870)
+        @BindView(R.id.txt_time_count_down)
         public CurrCountDownTextView txtTimeCountDown;//倒计时时间
-        @BindView(2131297534)
+        @BindView(R.id.lin_snape_time)
         public LinearLayout linSnapeTime;//抢购时间
-        @BindView(2131298654)
+        @BindView(R.id.txt_count_snap)
         public TextView txtCountSnap;//抢购剩余数量
-        @BindView(2131297533)
+        @BindView(R.id.lin_snape_count)
         public LinearLayout linSnapeCount;//抢购剩余数量
-        @BindView(2131298648)
+        @BindView(R.id.txt_context)
         public TextView txtContext;//名称
-        @BindView(2131298726)
+        @BindView(R.id.txt_is_free)
         public TextView txtIsFree;//费用
-        @BindView(2131298651)
+        @BindView(R.id.txt_count)
         public TextView txtCount;//报名人数
-        @BindView(2131298778)
+        @BindView(R.id.txt_old_price)
         public TextView txtOldPrice;//原价
-        @BindView(2131298837)
+        @BindView(R.id.txt_sign_up)
         public TextView txtSignUp;
 
         public ViewHolder(View view) {

@@ -43,7 +43,7 @@ public class SortAllItemType2 extends ViewHolderAdapter<SortAllItemType2.ViewHol
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
-        View view = inflater.inflate(2131493510, viewGroup, false);
+        View view = inflater.inflate(R.layout.type_all_sort_item, viewGroup, false);
         return new ViewHolder(view);
     }
 
@@ -55,15 +55,15 @@ public class SortAllItemType2 extends ViewHolderAdapter<SortAllItemType2.ViewHol
         if (dataBean.isChecked()) {
             // Binding a checked item overwrites the selection with that item's position.
             selectedPosition = holder.getAdapterPosition();
-            viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099676));
+            viewHolder.txtName.setTextColor(DensityUtil.getColor(R.color.red_main));
         } else {
-            viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099663));
+            viewHolder.txtName.setTextColor(DensityUtil.getColor(R.color.text_hint));
         }
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099676));
+                viewHolder.txtName.setTextColor(DensityUtil.getColor(R.color.red_main));
                 // The listener gets the previous position first, then the tapped one. The field is
                 // updated only after the call, so swapping these lines would pass the new position
                 // twice.

@@ -34,7 +34,7 @@ public class SortTimeItemType extends ViewHolderAdapter<SortTimeItemType.ViewHol
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493636, parent, false);
+        View view = inflater.inflate(R.layout.type_time_sort_item, parent, false);
         return new ViewHolder(view);
     }
 

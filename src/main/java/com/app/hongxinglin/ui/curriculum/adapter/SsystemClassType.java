@@ -42,7 +42,7 @@ public class SsystemClassType extends ViewHolderAdapter<SsystemClassType.ViewHol
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493629, parent, false);
+        View view = inflater.inflate(R.layout.type_system_class1, parent, false);
         return new ViewHolder(view);
     }
 

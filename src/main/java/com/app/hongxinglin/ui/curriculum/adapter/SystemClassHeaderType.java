@@ -31,7 +31,7 @@ public class SystemClassHeaderType extends ViewHolderAdapter<SystemClassHeaderTy
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493630, parent, false);
+        View view = inflater.inflate(R.layout.type_system_class_header, parent, false);
         return new ViewHolder(view);
     }
 

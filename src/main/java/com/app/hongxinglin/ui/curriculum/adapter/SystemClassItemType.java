@@ -34,7 +34,7 @@ public class SystemClassItemType extends ViewHolderAdapter<SystemClassItemType.V
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493631, parent, false);
+        View view = inflater.inflate(R.layout.type_system_class_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -34,7 +34,7 @@ public class SystemClassItemType1 extends ViewHolderAdapter<SystemClassItemType1
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493631, parent, false);
+        View view = inflater.inflate(R.layout.type_system_class_item, parent, false);
         return new ViewHolder(view);
     }
 

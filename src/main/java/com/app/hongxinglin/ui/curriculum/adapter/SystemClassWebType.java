@@ -40,7 +40,7 @@ public class SystemClassWebType extends ViewHolderAdapter<SystemClassWebType.Vie
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493632, parent, false);
+        View view = inflater.inflate(R.layout.type_system_class_web, parent, false);
         return new ViewHolder(view);
     }
 

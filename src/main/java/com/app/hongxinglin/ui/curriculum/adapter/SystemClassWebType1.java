@@ -34,7 +34,7 @@ public class SystemClassWebType1 extends ViewHolderAdapter<SystemClassWebType1.V
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493632, parent, false);
+        View view = inflater.inflate(R.layout.type_system_class_web, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

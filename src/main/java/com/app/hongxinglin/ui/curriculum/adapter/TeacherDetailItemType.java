@@ -40,7 +40,7 @@ public class TeacherDetailItemType extends ViewHolderAdapter<TeacherDetailItemTy
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493573, parent, false);
+        View view = inflater.inflate(R.layout.type_lable_common_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

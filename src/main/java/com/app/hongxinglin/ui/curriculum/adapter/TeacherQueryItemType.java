@@ -40,7 +40,7 @@ public class TeacherQueryItemType extends ViewHolderAdapter<TeacherQueryItemType
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493635, parent, false);
+        View view = inflater.inflate(R.layout.type_teacher_query_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

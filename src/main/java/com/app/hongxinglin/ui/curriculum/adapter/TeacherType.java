@@ -57,7 +57,7 @@ public class TeacherType extends ViewHolderAdapter<TeacherType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493572, parent, false);
+        View view = inflater.inflate(R.layout.type_lable, parent, false);
         TeacherType.ViewHolder holder = new TeacherType.ViewHolder(view);
         return holder;
     }

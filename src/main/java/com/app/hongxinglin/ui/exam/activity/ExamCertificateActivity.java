@@ -51,7 +51,7 @@ public class ExamCertificateActivity extends BaseAppActivity<StudyCorePresenter>
         super.initView(rootView);
 
         setTitle("考试证书");
-        StatusBarUtils.setStatusBarColor(this, DensityUtil.getColor(2131099676));
+        StatusBarUtils.setStatusBarColor(this, DensityUtil.getColor(R.color.red_main));
 
         // Both title-bar texts route to onClick, which ignores taps until a certificate has
         // loaded.

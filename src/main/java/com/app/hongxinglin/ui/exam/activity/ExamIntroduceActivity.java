@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.exam.activity;
 
+import com.app.hongxinglin.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -134,8 +135,8 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
         if (item.getExamSurplusTime() > 0) {
             binding.btnStart.setText(String.format("距考试开始%s", TimeUtils.formatDuration(item.getExamSurplusTime(), false)));
             getActivity();
-            binding.btnStart.setTextColor(getResources().getColor(2131099656));
-            binding.btnStart.setBackgroundResource(2131230907);
+            binding.btnStart.setTextColor(getResources().getColor(R.color.text_primary));
+            binding.btnStart.setBackgroundResource(R.drawable.app_shape_sf5f5f5_c4);
             binding.btnStart.setEnabled(false);
         } else {
             // With status 4 and zero attempts, the button gets the disabled styling but still
@@ -143,8 +144,8 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
             if (item.getFabuStatus() == 4 && item.getExamDetailsTo() != null) {
                 if (item.getExamDetailsTo().getUserTryNumber() == 0) {
                     getActivity();
-                    binding.btnStart.setTextColor(getResources().getColor(2131099656));
-                    binding.btnStart.setBackgroundResource(2131230907);
+                    binding.btnStart.setTextColor(getResources().getColor(R.color.text_primary));
+                    binding.btnStart.setBackgroundResource(R.drawable.app_shape_sf5f5f5_c4);
                     binding.btnStart.setEnabled(false);
                 }
                 binding.btnStart.setText(item.getExamDetailsTo().getUserTryNumber() != 0 ? "已参加考试,查看考试结果" : "开始考试");
@@ -216,7 +217,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
     public void onClick(View v) {
         Intent intent = null;
         switch (v.getId()) {
-            case 2131296803:
+            case R.id.btn_start:
                 if (examIntroduceBean != null && examIntroduceBean.getExamInfo() != null && examIntroduceBean.getExamInfo().getExamDetailsTo() != null) {
                     if (examIntroduceBean.getExamInfo().getExamDetailsTo().getUserTryNumber() == 0) {
                         intent = new Intent(this, ExamDetailActivity.class);
@@ -230,14 +231,14 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
                 }
                 break;
 
-            case 2131297535:
+            case R.id.contentLayout_2:
                 intent = new Intent(this, ExamRankActivity.class);
                 intent.putExtra("currCode", currCode);
                 intent.putExtra("examId", examId);
                 startActivity(intent);
                 break;
 
-            case 2131298834:
+            case R.id.titleTv:
                 if (examIntroduceBean != null && examIntroduceBean.getExamInfo() != null) {
                     getActivity();
                     ShareDialog dialog = new ShareDialog(this);
@@ -250,7 +251,7 @@ public class ExamIntroduceActivity extends BaseAppActivity<StudyCorePresenter> i
                     dialog.show();
                 }
                 break;
-            case 2131297488:
+            case R.id.headerContainer:
                 if (examIntroduceBean != null && examIntroduceBean.getExamInfo() != null && examIntroduceBean.getExamInfo().getCurriculumInfo() != null) {
                     CourseNavigator.INSTANCE.openCurriculumDetail(this, examIntroduceBean.getExamInfo().getCurriculumInfo().getCurriculumCode(), examIntroduceBean.getExamInfo().getCurriculumInfo().getCurriculumCategory());
                 }

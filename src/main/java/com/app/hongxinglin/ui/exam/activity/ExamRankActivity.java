@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.exam.activity;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public class ExamRankActivity extends BaseAppListActivity<StudyCorePresenter> im
     @Override
     public void initView(View view) {
         super.initView(view);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.rank_header));
         binding.header.getRoot().setVisibility(View.GONE);
         binding.frameStart.setVisibility(View.VISIBLE);
         // The header is attached into topContainer here. rankBinding is null until this runs, so
@@ -98,8 +99,8 @@ public class ExamRankActivity extends BaseAppListActivity<StudyCorePresenter> im
     public void showClockSort(ClockSortMeBean data) {
         if (data != null) {
             ImageLoader.loadCircleImage(this, data.getHeadUrl(), rankBinding.imgHeader);
-            rankBinding.firstText.setText(data.getSort() == 0 ? getString(2131886736) : String.valueOf(data.getSort()));
-            rankBinding.secondText.setText(getString(2131886425, data.getMateData()));
+            rankBinding.firstText.setText(data.getSort() == 0 ? getString(R.string.rank_not_ranked) : String.valueOf(data.getSort()));
+            rankBinding.secondText.setText(getString(R.string.exam_rank_score, data.getMateData()));
         }
     }
 

@@ -63,13 +63,13 @@ public class ClassExamListItemType extends ViewHolderAdapter<ClassExamListItemTy
         }
         // The colour is set on every bind because only the not-taken branch switches to gray, and
         // recycled rows would keep that gray.
-        holder.txtStatus.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), 2131099674));
+        holder.txtStatus.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.gold_main));
         // Order matters: a pending start is checked before fabuStatus 4, and both are checked
         // before the attempt count.
         if (bean.getExamSurplusTime() > 0) { // 未开始
-            holder.txtStatus.setText(2131886308);
+            holder.txtStatus.setText(R.string.class_exam_status_not_started);
         } else if (bean.getFabuStatus() == 4) { // 已结束
-            holder.txtStatus.setText(2131886306);
+            holder.txtStatus.setText(R.string.class_exam_status_ended);
         } else if (bean.getExamDetailsTo() != null && bean.getExamDetailsTo().getUserTryNumber() == 0) { // 未考试
             holder.txtStatus.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorGray));
             holder.txtStatus.setText(R.string.exam_status3);

@@ -53,7 +53,7 @@ public class ExamMultiItemType extends ViewHolderAdapter<ExamMultiItemType.ViewH
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Raw layout id; it must contain checkBox, webViewOption, textView and iv_subjectOption,
         // or binding in ViewHolder fails.
-        View view = inflater.inflate(2131493551, parent, false);
+        View view = inflater.inflate(R.layout.type_exam_multi_item, parent, false);
         return new ViewHolder(view);
     }
 

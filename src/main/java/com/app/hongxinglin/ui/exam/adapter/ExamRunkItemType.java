@@ -34,7 +34,7 @@ public class ExamRunkItemType extends ViewHolderAdapter<ExamRunkItemType.ViewHol
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493530, parent, false);
+        View view = inflater.inflate(R.layout.type_clock_runk_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -58,16 +58,16 @@ public class ExamRunkItemType extends ViewHolderAdapter<ExamRunkItemType.ViewHol
 
         // The text colour is reset before the top-three branches, because a recycled holder may
         // still have the rank-1 colour.
-        viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099656));
+        viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.text_primary));
         // Ranks 1 to 3 get their own backgrounds. Other ranks have the background cleared, so a
         // recycled view does not keep a top-three background.
         if (bean.getSort() == 1) {
-            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099676));
-            viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099709));
+            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.red_main));
+            viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.white_text));
         } else if (bean.getSort() == 2) {
-            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099700));
+            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.rank_second));
         } else if (bean.getSort() == 3) {
-            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099701));
+            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.rank_third));
         } else {
             viewHolder.txtSort.setBackground(null);
         }

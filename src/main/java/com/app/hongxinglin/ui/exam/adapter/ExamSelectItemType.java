@@ -36,7 +36,7 @@ public class ExamSelectItemType extends ViewHolderAdapter<ExamSelectItemType.Vie
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493552, parent, false);
+        View view = inflater.inflate(R.layout.type_exam_select_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -55,21 +55,21 @@ public class ExamSelectItemType extends ViewHolderAdapter<ExamSelectItemType.Vie
                 boolean isHaveCheck = false;
                 for (ExamSubjectOptionsListBean listBean : bean.getExamSubjectOptionsList()) {
                     if (listBean.isCheck()) {
-                        viewHolder.txtSort.setBackgroundResource(2131230887);
+                        viewHolder.txtSort.setBackgroundResource(R.drawable.app_shape_oval_sfff5f3_b1d44229);
                         isHaveCheck = true;
                         break;
                     }
                 }
                 if (!isHaveCheck) {
-                    viewHolder.txtSort.setBackgroundResource(2131230850);
+                    viewHolder.txtSort.setBackgroundResource(R.drawable.app_oval_white);
                 }
             }
 
         } else {
             if (TextUtils.isEmpty(bean.getAnswer())) {
-                viewHolder.txtSort.setBackgroundResource(2131230850);
+                viewHolder.txtSort.setBackgroundResource(R.drawable.app_oval_white);
             } else {
-                viewHolder.txtSort.setBackgroundResource(2131230887);
+                viewHolder.txtSort.setBackgroundResource(R.drawable.app_shape_oval_sfff5f3_b1d44229);
             }
         }
         // The holder is passed on, not the bind position, so the click reports the current adapter

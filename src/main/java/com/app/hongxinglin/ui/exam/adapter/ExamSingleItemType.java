@@ -54,7 +54,7 @@ public class ExamSingleItemType extends ViewHolderAdapter<ExamSingleItemType.Vie
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The layout must also contain the lin view, which is required by the binder.
-        View view = inflater.inflate(2131493554, parent, false);
+        View view = inflater.inflate(R.layout.type_exam_single_item, parent, false);
         return new ViewHolder(view);
     }
 

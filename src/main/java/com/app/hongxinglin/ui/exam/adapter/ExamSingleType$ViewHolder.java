@@ -16,17 +16,17 @@ import com.baijiayun.liveuiee.R;
  * it only declares the field types that binding expects.
  */
 public class ExamSingleType$ViewHolder extends RecyclerView.ViewHolder {
-   @BindView(2131298877)
+   @BindView(R.id.txtTitle1)
    public TextView txtTitle1;
-   @BindView(2131297198)
+   @BindView(R.id.frameContent)
    public FrameLayout frameContent;
-   @BindView(2131297292)
+   @BindView(R.id.imgPlay)
    public ImageView imgPlay;
-   @BindView(2131297281)
+   @BindView(R.id.imgCover)
    public ImageView imgCover;
    @BindView(R.id.recyclerView)
    public RecyclerView recyclerView;
-   @BindView(2131298190)
+   @BindView(R.id.playerView)
    public HxlSuperPlayerView superPlayerView;
 
    /**

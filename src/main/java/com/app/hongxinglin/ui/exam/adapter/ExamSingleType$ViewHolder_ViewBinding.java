@@ -27,11 +27,11 @@ public class ExamSingleType$ViewHolder_ViewBinding implements Unbinder {
       this.viewHolder = holder;
       // findRequiredViewAsType throws if an id is missing from the view or has the wrong type, so
       // layout changes show up at bind time.
-      holder.txtTitle1 = Utils.findRequiredViewAsType(view, 2131298877, "field 'txtTitle1'", TextView.class);
-      holder.imgCover = Utils.findRequiredViewAsType(view, 2131297281, "field 'imgCover'", ImageView.class);
-      holder.imgPlay = Utils.findRequiredViewAsType(view, 2131297292, "field 'imgPlay'", ImageView.class);
-      holder.superPlayerView = Utils.findRequiredViewAsType(view, 2131298190, "field 'superPlayerView'", HxlSuperPlayerView.class);
-      holder.frameContent = Utils.findRequiredViewAsType(view, 2131297198, "field 'frameContent'", FrameLayout.class);
+      holder.txtTitle1 = Utils.findRequiredViewAsType(view, R.id.txtTitle1, "field 'txtTitle1'", TextView.class);
+      holder.imgCover = Utils.findRequiredViewAsType(view, R.id.imgCover, "field 'imgCover'", ImageView.class);
+      holder.imgPlay = Utils.findRequiredViewAsType(view, R.id.imgPlay, "field 'imgPlay'", ImageView.class);
+      holder.superPlayerView = Utils.findRequiredViewAsType(view, R.id.playerView, "field 'superPlayerView'", HxlSuperPlayerView.class);
+      holder.frameContent = Utils.findRequiredViewAsType(view, R.id.frameContent, "field 'frameContent'", FrameLayout.class);
       holder.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
    }
 

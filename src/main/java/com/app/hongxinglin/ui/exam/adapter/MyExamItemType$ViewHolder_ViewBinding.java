@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.exam.adapter;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,10 +16,10 @@ public class MyExamItemType$ViewHolder_ViewBinding implements Unbinder {
    @UiThread
    public MyExamItemType$ViewHolder_ViewBinding(MyExamItemType.ViewHolder holder, View view) {
       this.viewHolder = holder;
-      holder.txtExamName = Utils.findRequiredViewAsType(view, 2131298679, "field 'txtExamName'", TextView.class);
-      holder.txtCurrName = Utils.findRequiredViewAsType(view, 2131298659, "field 'txtCurrName'", TextView.class);
-      holder.txtExamCore = Utils.findRequiredViewAsType(view, 2131298675, "field 'txtExamCore'", TextView.class);
-      holder.txtTime = Utils.findRequiredViewAsType(view, 2131298868, "field 'txtTime'", TextView.class);
+      holder.txtExamName = Utils.findRequiredViewAsType(view, R.id.txtExamName, "field 'txtExamName'", TextView.class);
+      holder.txtCurrName = Utils.findRequiredViewAsType(view, R.id.txtCurrName, "field 'txtCurrName'", TextView.class);
+      holder.txtExamCore = Utils.findRequiredViewAsType(view, R.id.txtExamCore, "field 'txtExamCore'", TextView.class);
+      holder.txtTime = Utils.findRequiredViewAsType(view, R.id.txtTime, "field 'txtTime'", TextView.class);
    }
 
    @Override

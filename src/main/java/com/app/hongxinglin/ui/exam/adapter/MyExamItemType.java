@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.exam.adapter;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public class MyExamItemType extends ViewHolderAdapter<MyExamItemType.ViewHolder>
 
    @Override
    public MyExamItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      View view = inflater.inflate(2131493605, parent, false);
+      View view = inflater.inflate(R.layout.type_my_exam_item, parent, false);
       return new MyExamItemType.ViewHolder(view);
    }
 
@@ -69,13 +70,13 @@ public class MyExamItemType extends ViewHolderAdapter<MyExamItemType.ViewHolder>
    }
 
    public class ViewHolder extends RecyclerView.ViewHolder {
-      @BindView(2131298659)
+      @BindView(R.id.txtCurrName)
       public TextView txtCurrName;
-      @BindView(2131298675)
+      @BindView(R.id.txtExamCore)
       public TextView txtExamCore;
-      @BindView(2131298679)
+      @BindView(R.id.txtExamName)
       public TextView txtExamName;
-      @BindView(2131298868)
+      @BindView(R.id.txtTime)
       public TextView txtTime;
 
       /**

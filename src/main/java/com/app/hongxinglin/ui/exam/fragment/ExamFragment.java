@@ -135,10 +135,10 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
       // description.
       if(this.examBean.isLast()) {
          if(this.isEnd) {
-            this.binding.textView117.setText(2131886402);
+            this.binding.textView117.setText(R.string.exam_finish);
             this.binding.textView116.setVisibility(8);
          } else {
-            this.binding.textView117.setText(2131886404);
+            this.binding.textView117.setText(R.string.exam_submit);
          }
       }
 
@@ -164,7 +164,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
             if(id == R.id.textView117) {
                // When the button shows that label, the tap closes ExamDetailActivity if it is open
                // instead of moving to the next question.
-               if(this.binding.textView117.getText().equals(this.getString(2131886403))) {
+               if(this.binding.textView117.getText().equals(this.getString(R.string.exam_finish_close))) {
                   if(com.jess.arms.integration.AppManager.getAppManager().activityClassIsLive(ExamDetailActivity.class)) {
                      com.jess.arms.integration.AppManager.getAppManager().killActivity(ExamDetailActivity.class);
                   }
@@ -362,7 +362,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
       String typeName;
       if(subjectTypes != 1 && this.examBean.getSubjectTypes() != 4) {
          if(this.examBean.getSubjectTypes() == 2) {
-            typeName = this.getString(2131886410);
+            typeName = this.getString(R.string.exam_type_multiple);
             ExamMultiItemType multiItemType = new ExamMultiItemType(this.mContext, this.examBean.getUserAnswer());
             this.typeMap.put(ExamSubjectOptionsListBean.class, multiItemType);
             multiItemType.setItemClickListener(new ItemEventListener() {
@@ -412,7 +412,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
                }
             });
          } else if(this.examBean.getSubjectTypes() == 3) {
-            typeName = this.getString(2131886408);
+            typeName = this.getString(R.string.exam_type_fill);
             this.binding.linearLayout.setVisibility(View.VISIBLE);
             this.binding.recyclerView.setVisibility(View.GONE);
             // An existing user answer is shown read-only, so a submitted answer cannot be edited.
@@ -448,7 +448,7 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
          } else {
             typeName = "";
             if(this.examBean.getSubjectTypes() == 5) {
-               typeName = this.getString(2131886411);
+               typeName = this.getString(R.string.exam_type_short_answer);
                this.binding.linearLayout.setVisibility(View.VISIBLE);
                this.binding.recyclerView.setVisibility(8);
                if(!TextUtils.isEmpty(this.examBean.getUserAnswer())) {
@@ -482,9 +482,9 @@ public class ExamFragment extends BaseAppFragment<StudyCorePresenter> implements
          }
       } else {
          if(this.examBean.getSubjectTypes() == 1) {
-            typeName = this.getString(2131886412);
+            typeName = this.getString(R.string.exam_type_single);
          } else {
-            typeName = this.getString(2131886409);
+            typeName = this.getString(R.string.exam_type_judge);
          }
 
          ExamSingleItemType singleItemType = new ExamSingleItemType(this.mContext, this.examBean.getUserAnswer());

@@ -41,7 +41,7 @@ public class ClassifyItemType extends ViewHolderAdapter<ClassifyItemType.ViewHol
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493520, parent, false);
+        View view = inflater.inflate(R.layout.type_classify_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -54,7 +54,7 @@ public class ClassifyItemType extends ViewHolderAdapter<ClassifyItemType.ViewHol
         // a local image instead of the bean's name and image URL.
         if (bean.getShowType() == -1) {
             viewHolder.txtClassifyName.setText("全部课程");
-            viewHolder.imgClassify.setImageResource(2131624036);
+            viewHolder.imgClassify.setImageResource(R.mipmap.icon_classify_all);
         } else {
             viewHolder.txtClassifyName.setText(bean.getSourceName());
             ImageLoader.loadImageDefault(context, bean.getTypeImg(), viewHolder.imgClassify);

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.main.adapter;
 
+import com.app.hongxinglin.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -8,7 +9,7 @@ public class ClassifyType$ViewHolder extends RecyclerView.ViewHolder{
     /**
      * The recyclerView field is filled by the matching ViewBinding class.
      */
-    @BindView(2131298056)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
 

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.main.adapter;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -17,7 +18,7 @@ public class ClassifyType$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fails fast if the layout has no RecyclerView with this id.
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298056, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LableIType extends ViewHolderAdapter<LableIType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493572, parent, false);
+        View view = inflater.inflate(R.layout.type_lable, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

@@ -31,7 +31,7 @@ public class LableItemType extends ViewHolderAdapter<LableItemType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493573, parent, false);
+        View view = inflater.inflate(R.layout.type_lable_common_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

@@ -39,7 +39,7 @@ public class LetterItemType extends ViewHolderAdapter<LetterItemType.ViewHolder>
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493643, parent, false);
+        View view = inflater.inflate(R.layout.type_zimu_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -52,10 +52,10 @@ public class LetterItemType extends ViewHolderAdapter<LetterItemType.ViewHolder>
         // The highlight is decided from the holder's current adapter position and not from the
         // data, so it follows the row while it is being recycled.
         if (holder.getAdapterPosition() != selectedPosition) {
-            viewHolder.txt.setBackgroundResource(2131230849);
-            viewHolder.txt.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), 2131099656));
+            viewHolder.txt.setBackgroundResource(R.drawable.app_oval_str1ffffff);
+            viewHolder.txt.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.text_primary));
         } else {
-            viewHolder.txt.setBackgroundResource(2131230882);
+            viewHolder.txt.setBackgroundResource(R.drawable.app_shape_oval_sd44229);
             viewHolder.txt.setTextColor(Color.WHITE);
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public class LetterItemType extends ViewHolderAdapter<LetterItemType.ViewHolder>
             public void onClick(View view) {
                 if (CommonUtils2.isFastClick()) return;
                 // The tapped row is restyled right away, without waiting for a rebind.
-                viewHolder.txt.setBackgroundResource(2131230882);
+                viewHolder.txt.setBackgroundResource(R.drawable.app_shape_oval_sd44229);
                 viewHolder.txt.setTextColor(Color.WHITE);
                 // The position is recorded so that later binds of this row keep the highlight.
                 selectedPosition = holder.getAdapterPosition();

@@ -314,12 +314,12 @@ public class MedicalDetailActivity extends BaseAppListActivity<MedicalPresenter>
             // Relies on selectedPosition and medicaEnd set by the last end-row click; calling this
             // before any click fails on the null medicaEnd.
             dataList.set(selectedPosition, medicaEnd);
-            showMessage(getString(2131886231));
+            showMessage(getString(R.string.medical_like_success));
         } else {
             medicaEnd.medicalDetailBean.setMyPraise(0);
             medicaEnd.medicalDetailBean.setGiveNumber(medicaEnd.medicalDetailBean.getGiveNumber() - 1);
             dataList.set(selectedPosition, medicaEnd);
-            showMessage(getString(2131886248));
+            showMessage(getString(R.string.medical_like_cancel));
         }
 
         adapter.notifyItemChanged(selectedPosition);

@@ -57,8 +57,8 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
     @Override
     public List<String> getTitles() {
         List<String> titles = new ArrayList<>();
-        titles.add(getString(2131886228));
-        titles.add(getString(2131886229));
+        titles.add(getString(R.string.tab_clock_list));
+        titles.add(getString(R.string.tab_clock_mine));
         return titles;
     }
 
@@ -103,21 +103,21 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
         ImageLoader.loadImageDefault(this, clockDetail.getImagePath(), binding.imgCover);
         // The format string takes two arguments in this order: participant count first, then punch
         // count.
-        binding.dayText.setText(getString(2131886566, clockDetail.getPartakeNum(), clockDetail.getPunchNum()));
+        binding.dayText.setText(getString(R.string.medical_home_count, clockDetail.getPartakeNum(), clockDetail.getPunchNum()));
         // Status 2 and status 0 both get the alternate text colour and content background. Status
         // 0 also shows headerImage and fills in getDownTime(). Every other status uses text
-        // 2131886568, which onClick checks to open the write screen.
+        // R.string.medical_home_write, which onClick checks to open the write screen.
         if (clockDetail.getStatus() == 2) {
-            binding.footerText.setText(2131886564);
-            binding.footerText.setTextColor(getResources().getColor(2131099709));
-            binding.llCheckInInfoTitle.setBackgroundResource(2131230866);
+            binding.footerText.setText(R.string.medical_home_ended);
+            binding.footerText.setTextColor(getResources().getColor(R.color.white_text));
+            binding.llCheckInInfoTitle.setBackgroundResource(R.drawable.app_shape_7b7b7b_c4);
         } else if (clockDetail.getStatus() == 0) {
-            binding.footerText.setText(getString(2131886567, clockDetail.getDownTime()));
+            binding.footerText.setText(getString(R.string.medical_home_countdown, clockDetail.getDownTime()));
             binding.headerImage.setVisibility(View.VISIBLE);
-            binding.footerText.setTextColor(getResources().getColor(2131099709));
-            binding.llCheckInInfoTitle.setBackgroundResource(2131230866);
+            binding.footerText.setTextColor(getResources().getColor(R.color.white_text));
+            binding.llCheckInInfoTitle.setBackgroundResource(R.drawable.app_shape_7b7b7b_c4);
         } else {
-            binding.footerText.setText(2131886568);
+            binding.footerText.setText(R.string.medical_home_write);
         }
         // Both fragments must already exist from getFragments(); otherwise these calls throw
         // NullPointerException.
@@ -154,7 +154,7 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
                 // The tap only proceeds when the status text equals the string set for the "other
                 // status" branch of showClockDetail, so the shown text decides whether writing is
                 // allowed.
-                if (binding.footerText.getText().equals(getString(2131886568))) {
+                if (binding.footerText.getText().equals(getString(R.string.medical_home_write))) {
                     intent.setClass(MedicalHomeActivity.this, MedicalWriteActivity.class);
                     intent.putExtra("clockDetailBean", clockDetail);
                     startActivityForResult(intent, 1);
@@ -220,10 +220,10 @@ public class MedicalHomeActivity extends BaseTabActivity<MedicalPresenter> imple
         tabLayout = binding.tabLayout;
         viewPager = binding.viewPager;
         super.initView(root);
-        binding.monthText.setText(2131886565);
-        binding.monthText.setCompoundDrawablesWithIntrinsicBounds(0, 2131624121, 0, 0);
-        binding.weekText.setText(2131886563);
-        binding.weekText.setCompoundDrawablesWithIntrinsicBounds(0, 2131624051, 0, 0);
+        binding.monthText.setText(R.string.medical_home_month);
+        binding.monthText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_medical_month, 0, 0);
+        binding.weekText.setText(R.string.medical_home_week);
+        binding.weekText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_medical_week, 0, 0);
         binding.llCheckInInfoTitle.setOnClickListener(this);
         binding.btnNotice.setOnClickListener(this);
         binding.timeText.setOnClickListener(this);

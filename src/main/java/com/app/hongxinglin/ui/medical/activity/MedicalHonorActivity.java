@@ -86,8 +86,8 @@ public class MedicalHonorActivity extends BaseAppListActivity<MedicalPresenter> 
     @Override
     public void initView(View root) {
         super.initView(root);
-        StatusBarUtils.setStatusBarColor(this, DensityUtil.getColor(2131099706));
-        setTitle(getString(2131886569));
+        StatusBarUtils.setStatusBarColor(this, DensityUtil.getColor(R.color.honor_background));
+        setTitle(getString(R.string.title_medical_honor));
         binding.frameStart.setVisibility(View.VISIBLE);
         // The cast needs recyclerView's parent to supply MarginLayoutParams; the margins are 10dp
         // top and 16dp each side.
@@ -96,7 +96,7 @@ public class MedicalHonorActivity extends BaseAppListActivity<MedicalPresenter> 
         params.leftMargin = DensityUtil.dp(16);
         params.rightMargin = DensityUtil.dp(16);
         ActivityMedicalHonorBinding.inflate(getLayoutInflater(), binding.frameStart, true);
-        binding.header.getRoot().setBackgroundResource(2131099706);
+        binding.header.getRoot().setBackgroundResource(R.color.honor_background);
         ((TextView) binding.header.getRoot().findViewById(R.id.tv_title)).setTextColor(Color.WHITE);
         // Turns off the no-more footer for this list.
         showNoMore = false;

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.activity;
+import com.app.hongxinglin.R;
 import app.ui.common.AdapterFactory;
 import com.app.hongxinglin.ui.adapter.MultiTypeAdapter;
 import com.app.hongxinglin.ui.model.LoadingMenu;
@@ -41,7 +42,7 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
     @Override
     public List<String> getTitles() {
         List<String> items = new ArrayList<>();
-        items.add(getString(2131886573));
+        items.add(getString(R.string.medical_rank_tab_total));
         return items;
     }
 
@@ -53,7 +54,7 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
             binding.tabLayout.setVisibility(View.VISIBLE);
             // Each call appends another tab, so a second delivery of rank data would add a
             // duplicate tab.
-            titles.add(getString(2131886577));
+            titles.add(getString(R.string.medical_rank_tab_mine));
             fragments.add(MedicalRankFragment.newInstance(baseInfoId, 1, currCode, type));
             pagerAdapter.notifyDataSetChanged();
         } else {
@@ -86,7 +87,7 @@ public class MedicalRankActivity extends BaseTabActivity<MedicalPresenter> imple
     @Override
     public void initView(View root) {
         super.initView(root);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.rank_header));
         // The default content view is hidden and the inflated rank header is used in its place.
         binding.header.getRoot().setVisibility(View.GONE);
         binding.frameEnd.setVisibility(View.VISIBLE);

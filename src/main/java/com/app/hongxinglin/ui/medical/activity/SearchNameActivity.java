@@ -127,7 +127,7 @@ public class SearchNameActivity extends BaseAppListActivity<MedicalPresenter> im
         binding = ActivitySearchNameBinding.inflate(getLayoutInflater(), super.binding.frameStart, true);
         binding.filterConfirm.setOnClickListener(this);
         binding.searchView.setOnClickListener(this);
-        recyclerView.setBackgroundResource(2131099709);
+        recyclerView.setBackgroundResource(R.color.white_text);
         // Disables one refresh-layout behaviour on this screen and is paired with showNoMore being
         // false, so no end-of-list footer is shown.
         refreshLayout.setEnableLoadMore(false);

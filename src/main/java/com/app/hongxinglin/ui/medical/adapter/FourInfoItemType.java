@@ -44,7 +44,7 @@ public class FourInfoItemType extends ViewHolderAdapter<FourInfoItemType.ViewHol
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493559, parent, false);
+        View root = inflater.inflate(R.layout.type_four_info_item, parent, false);
         return new ViewHolder(root);
     }
 

@@ -33,7 +33,7 @@ public class MedicaRecordItemType extends ViewHolderAdapter<MedicaRecordItemType
     }
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493598, parent, false);
+        View root = inflater.inflate(R.layout.type_medical_record_item, parent, false);
         return new ViewHolder(root);
     }
 

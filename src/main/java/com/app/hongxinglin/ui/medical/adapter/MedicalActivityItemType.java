@@ -31,7 +31,7 @@ public class MedicalActivityItemType extends ViewHolderAdapter<MedicalActivityIt
     }
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493591, parent, false);
+        View root = inflater.inflate(R.layout.type_medical_activity_item, parent, false);
         return new ViewHolder(root);
     }
 

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.medical.adapter;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,15 +25,15 @@ public class MedicalFuzhenItemType$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails at bind time if the layout has no view with this id or the view has a
     // different type.
-    target.txtFuzhenInfo = Utils.findRequiredViewAsType(source, 2131298700, "field 'txtFuzhenInfo'", TextView.class);
-    target.txtTime = Utils.findRequiredViewAsType(source, 2131298868, "field 'txtTime'", TextView.class);
-    target.txtWay = Utils.findRequiredViewAsType(source, 2131298900, "field 'txtWay'", TextView.class);
-    target.txtFangan = Utils.findRequiredViewAsType(source, 2131298690, "field 'txtFangan'", TextView.class);
-    target.recyclerViewFangan = Utils.findRequiredViewAsType(source, 2131297945, "field 'recyclerViewFangan'", RecyclerView.class);
-    target.txtXiaoguo = Utils.findRequiredViewAsType(source, 2131298907, "field 'txtXiaoguo'", TextView.class);
-    target.recyclerViewXiaoguo = Utils.findRequiredViewAsType(source, 2131297949, "field 'recyclerViewXiaoguo'", RecyclerView.class);
-    target.linXiaoguo = Utils.findRequiredViewAsType(source, 2131297547, "field 'linXiaoguo'", LinearLayout.class);
-    target.txtWrite = Utils.findRequiredViewAsType(source, 2131298904, "field 'txtWrite'", TextView.class);
+    target.txtFuzhenInfo = Utils.findRequiredViewAsType(source, R.id.txtFuzhenInfo, "field 'txtFuzhenInfo'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtWay = Utils.findRequiredViewAsType(source, R.id.txtWay, "field 'txtWay'", TextView.class);
+    target.txtFangan = Utils.findRequiredViewAsType(source, R.id.txtFangan, "field 'txtFangan'", TextView.class);
+    target.recyclerViewFangan = Utils.findRequiredViewAsType(source, R.id.recyclerViewFangan, "field 'recyclerViewFangan'", RecyclerView.class);
+    target.txtXiaoguo = Utils.findRequiredViewAsType(source, R.id.txtXiaoguo, "field 'txtXiaoguo'", TextView.class);
+    target.recyclerViewXiaoguo = Utils.findRequiredViewAsType(source, R.id.recyclerViewXiaoguo, "field 'recyclerViewXiaoguo'", RecyclerView.class);
+    target.linXiaoguo = Utils.findRequiredViewAsType(source, R.id.linXiaoguo, "field 'linXiaoguo'", LinearLayout.class);
+    target.txtWrite = Utils.findRequiredViewAsType(source, R.id.txtWrite, "field 'txtWrite'", TextView.class);
   }
 
   /**

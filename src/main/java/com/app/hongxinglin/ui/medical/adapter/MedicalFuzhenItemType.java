@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.medical.adapter;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -44,32 +45,32 @@ public class MedicalFuzhenItemType extends ViewHolderAdapter<MedicalFuzhenItemTy
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131298700)
+        @BindView(R.id.txtFuzhenInfo)
         public TextView txtFuzhenInfo;
 
 
-        @BindView(2131298868)
+        @BindView(R.id.txtTime)
         public TextView txtTime;
 
-        @BindView(2131298900)
+        @BindView(R.id.txtWay)
         public TextView txtWay;
 
-        @BindView(2131298690)
+        @BindView(R.id.txtFangan)
         public TextView txtFangan;
 
-        @BindView(2131297945)
+        @BindView(R.id.recyclerViewFangan)
         public RecyclerView recyclerViewFangan;
 
-        @BindView(2131298907)
+        @BindView(R.id.txtXiaoguo)
         public TextView txtXiaoguo;
 
-        @BindView(2131297949)
+        @BindView(R.id.recyclerViewXiaoguo)
         public RecyclerView recyclerViewXiaoguo;
 
-        @BindView(2131297547)
+        @BindView(R.id.linXiaoguo)
         public LinearLayout linXiaoguo;
 
-        @BindView(2131298904)
+        @BindView(R.id.txtWrite)
         public TextView txtWrite;
 
         public ViewHolder(View itemView) {
@@ -84,7 +85,7 @@ public class MedicalFuzhenItemType extends ViewHolderAdapter<MedicalFuzhenItemTy
 
     @Override
     public MedicalFuzhenItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493593, parent, false);
+        View view = inflater.inflate(R.layout.type_medical_fuzhen_item, parent, false);
         return new MedicalFuzhenItemType.ViewHolder(view);
     }
 

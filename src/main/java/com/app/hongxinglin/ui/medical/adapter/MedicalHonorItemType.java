@@ -36,26 +36,26 @@ public class MedicalHonorItemType extends ViewHolderAdapter<MedicalHonorItemType
      * Indexed by adapter position, so only the first seven positions have an icon.
      */
     public int[] defaultIcons = new int[]{
-            2131624087,
-            2131624088,
-            2131624089,
-            2131624090,
-            2131624091,
-            2131624092,
-            2131624093
+            R.mipmap.icon_honor_1,
+            R.mipmap.icon_honor_2,
+            R.mipmap.icon_honor_3,
+            R.mipmap.icon_honor_4,
+            R.mipmap.icon_honor_5,
+            R.mipmap.icon_honor_6,
+            R.mipmap.icon_honor_7
     };
 
     /**
      * Must stay the same length as defaultIcons because both arrays use the same index.
      */
     public int[] highlightIcons = new int[]{
-            2131624095,
-            2131624096,
-            2131624097,
-            2131624098,
-            2131624099,
-            2131624100,
-            2131624101
+            R.mipmap.icon_honor_1_on,
+            R.mipmap.icon_honor_2_on,
+            R.mipmap.icon_honor_3_on,
+            R.mipmap.icon_honor_4_on,
+            R.mipmap.icon_honor_5_on,
+            R.mipmap.icon_honor_6_on,
+            R.mipmap.icon_honor_7_on
     };
 
     /**
@@ -69,7 +69,7 @@ public class MedicalHonorItemType extends ViewHolderAdapter<MedicalHonorItemType
 
     @Override
     public MedicalHonorItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493594, parent, false);
+        View view = inflater.inflate(R.layout.type_medical_honor_item, parent, false);
         return new MedicalHonorItemType.ViewHolder(view);
     }
 

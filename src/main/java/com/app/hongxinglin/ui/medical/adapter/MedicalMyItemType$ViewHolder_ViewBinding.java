@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.medical.adapter;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,13 +23,13 @@ public class MedicalMyItemType$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails at bind time if the layout has no view with this id or the view has a
     // different type.
-    target.txtIllnessName = Utils.findRequiredViewAsType(source, 2131298719, "field 'txtIllnessName'", TextView.class);
-    target.txtIllnessClass = Utils.findRequiredViewAsType(source, 2131298717, "field 'txtIllnessClass'", TextView.class);
-    target.txtPersonInfo = Utils.findRequiredViewAsType(source, 2131298794, "field 'txtPersonInfo'", TextView.class);
-    target.txtIllnessContent = Utils.findRequiredViewAsType(source, 2131298718, "field 'txtIllnessContent'", TextView.class);
-    target.txtTime = Utils.findRequiredViewAsType(source, 2131298868, "field 'txtTime'", TextView.class);
-    target.txtShareName = Utils.findRequiredViewAsType(source, 2131298835, "field 'txtShareName'", TextView.class);
-    target.linShare = Utils.findRequiredViewAsType(source, 2131297530, "field 'linShare'", LinearLayout.class);
+    target.txtIllnessName = Utils.findRequiredViewAsType(source, R.id.txt_illnessName, "field 'txtIllnessName'", TextView.class);
+    target.txtIllnessClass = Utils.findRequiredViewAsType(source, R.id.txtIllnessClass, "field 'txtIllnessClass'", TextView.class);
+    target.txtPersonInfo = Utils.findRequiredViewAsType(source, R.id.txtPersonInfo, "field 'txtPersonInfo'", TextView.class);
+    target.txtIllnessContent = Utils.findRequiredViewAsType(source, R.id.txt_illness_content, "field 'txtIllnessContent'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtShareName = Utils.findRequiredViewAsType(source, R.id.txtShareName, "field 'txtShareName'", TextView.class);
+    target.linShare = Utils.findRequiredViewAsType(source, R.id.linShare, "field 'linShare'", LinearLayout.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.medical.adapter;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -28,25 +29,25 @@ public class MedicalMyItemType extends ViewHolderAdapter<MedicalMyItemType.ViewH
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131298719)
+        @BindView(R.id.txt_illnessName)
         public TextView txtIllnessName;
 
-        @BindView(2131298717)
+        @BindView(R.id.txtIllnessClass)
         public TextView txtIllnessClass;
 
-        @BindView(2131298794)
+        @BindView(R.id.txtPersonInfo)
         public TextView txtPersonInfo;
 
-        @BindView(2131298718)
+        @BindView(R.id.txt_illness_content)
         public TextView txtIllnessContent;
 
-        @BindView(2131298868)
+        @BindView(R.id.txtTime)
         public TextView txtTime;
 
-        @BindView(2131298835)
+        @BindView(R.id.txtShareName)
         public TextView txtShareName;
 
-        @BindView(2131297530)
+        @BindView(R.id.linShare)
         public LinearLayout linShare;
 
         public ViewHolder(View itemView) {
@@ -64,7 +65,7 @@ public class MedicalMyItemType extends ViewHolderAdapter<MedicalMyItemType.ViewH
 
     @Override
     public MedicalMyItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493596, parent, false);
+        View view = inflater.inflate(R.layout.type_medical_my_item, parent, false);
         return new MedicalMyItemType.ViewHolder(view);
     }
 

@@ -25,8 +25,8 @@ public class MedicalMyRankItemType$ViewHolder_ViewBinding implements Unbinder {
 
     // img uses R.id.img, the same id the holder's annotation uses.
     target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
-    target.txtMyRunk = Utils.findRequiredViewAsType(source, 2131298758, "field 'txtMyRunk'", TextView.class);
-    target.txtClockDay = Utils.findRequiredViewAsType(source, 2131298639, "field 'txtClockDay'", TextView.class);
+    target.txtMyRunk = Utils.findRequiredViewAsType(source, R.id.txtMyRunk, "field 'txtMyRunk'", TextView.class);
+    target.txtClockDay = Utils.findRequiredViewAsType(source, R.id.txtClockDay, "field 'txtClockDay'", TextView.class);
   }
 
   @Override

@@ -30,10 +30,10 @@ public class MedicalMyRankItemType extends ViewHolderAdapter<MedicalMyRankItemTy
         @BindView(R.id.img)
         public ImageView img;
 
-        @BindView(2131298639)
+        @BindView(R.id.txtClockDay)
         public TextView txtClockDay;
 
-        @BindView(2131298758)
+        @BindView(R.id.txtMyRunk)
         public TextView txtMyRunk;
 
         public ViewHolder(View itemView) {
@@ -48,7 +48,7 @@ public class MedicalMyRankItemType extends ViewHolderAdapter<MedicalMyRankItemTy
 
     @Override
     public MedicalMyRankItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493529, parent, false);
+        View view = inflater.inflate(R.layout.type_clock_my_runk, parent, false);
         return new MedicalMyRankItemType.ViewHolder(view);
     }
 
@@ -59,7 +59,7 @@ public class MedicalMyRankItemType extends ViewHolderAdapter<MedicalMyRankItemTy
         ImageLoader.loadCircleImage(context, data.getHeadUrl(), vh.img);
         // The punch count is formatted into a string resource, which must have a matching
         // placeholder.
-        vh.txtClockDay.setText(context.getString(2131886575, data.getPunch_num()));
+        vh.txtClockDay.setText(context.getString(R.string.medical_rank_count, data.getPunch_num()));
         // A rank of 0 means there is no rank yet and shows 暂无; any other value is printed as it
         // is.
         vh.txtMyRunk.setText("我的排名 " + (data.getSort() == 0 ? "暂无" : data.getSort()));

@@ -17,10 +17,10 @@ public class MedicalMyRunkItemType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.img)
     public ImageView img;
 
-    @BindView(2131298639)
+    @BindView(R.id.txtClockDay)
     public TextView txtClockDay;
 
-    @BindView(2131298758)
+    @BindView(R.id.txtMyRunk)
     public TextView txtMyRunk;
 
     /**

@@ -34,7 +34,7 @@ public class MedicalPatientItemType extends ViewHolderAdapter<MedicalPatientItem
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493597, parent, false);
+        View root = inflater.inflate(R.layout.type_medical_patient_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(root);
 
         return viewHolder;
@@ -53,14 +53,14 @@ public class MedicalPatientItemType extends ViewHolderAdapter<MedicalPatientItem
         // The highlight follows the bean's check flag, not selectedPosition. Both branches set
         // background and both text colours, so a recycled row never keeps the other state.
         if (bean.isCheck()) {
-            viewHolder.linBack.setBackgroundResource(2131230944);
-            viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099674));
-            viewHolder.txtInfo.setTextColor(DensityUtil.getColor(2131099674));
+            viewHolder.linBack.setBackgroundResource(R.drawable.app_shape_str1ce9c74_c4);
+            viewHolder.txtName.setTextColor(DensityUtil.getColor(R.color.gold_main));
+            viewHolder.txtInfo.setTextColor(DensityUtil.getColor(R.color.gold_main));
         }else {
-            viewHolder.linBack.setBackgroundResource(2131230914);
+            viewHolder.linBack.setBackgroundResource(R.drawable.app_shape_sf9f9f9_c5);
             //文字颜色
-            viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099656));
-            viewHolder.txtInfo.setTextColor(DensityUtil.getColor(2131099663));
+            viewHolder.txtName.setTextColor(DensityUtil.getColor(R.color.text_primary));
+            viewHolder.txtInfo.setTextColor(DensityUtil.getColor(R.color.text_hint));
         }
 
         viewHolder.itemView.setOnClickListener(view -> {

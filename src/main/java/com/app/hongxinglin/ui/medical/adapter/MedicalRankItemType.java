@@ -38,7 +38,7 @@ public class MedicalRankItemType extends ViewHolderAdapter<MedicalRankItemType.V
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493530, parent, false);
+        View root = inflater.inflate(R.layout.type_clock_runk_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(root);
 
         return viewHolder;
@@ -64,19 +64,19 @@ public class MedicalRankItemType extends ViewHolderAdapter<MedicalRankItemType.V
         }
 
         // The default text colour is set first so that only rank 1 overrides it.
-        viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(),2131099656));
+        viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(),R.color.text_primary));
 
         // Ranks 1 to 3 get their own background colours. Other ranks get back the background the
         // layout gave the rank view.
         if (bean.getSort() == 1) {
-            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(),2131099676));
-            viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(),2131099709));
+            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(),R.color.red_main));
+            viewHolder.txtSort.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(),R.color.white_text));
 
         }else if (bean.getSort() == 2) {
-            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(),2131099700));
+            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(),R.color.rank_second));
 
         }else if (bean.getSort() == 3) {
-            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(),2131099701));
+            viewHolder.txtSort.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.getContext(),R.color.rank_third));
 
         }else {
             viewHolder.txtSort.setBackground(viewHolder.defaultSortBackground);

@@ -47,7 +47,7 @@ public class MedicalZhenLiaoItemType extends ViewHolderAdapter<MedicalZhenLiaoIt
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493600, parent, false);
+        View root = inflater.inflate(R.layout.type_medical_zhenliao_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(root);
 
         return viewHolder;

@@ -42,7 +42,7 @@ public class MedicalZhenduanItemType extends ViewHolderAdapter<MedicalZhenduanIt
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493599, parent, false);
+        View root = inflater.inflate(R.layout.type_medical_zhenduan_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(root);
 
         return viewHolder;

@@ -32,7 +32,7 @@ public class PatientInfoItemType extends ViewHolderAdapter<PatientInfoItemType.V
     }
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493615, parent, false);
+        View view = inflater.inflate(R.layout.type_patient_info_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -70,9 +70,9 @@ public class PatientInfoItemType extends ViewHolderAdapter<PatientInfoItemType.V
                 // recycled view hidden here stays hidden.
                 viewHolder.imgIsRecommond.setVisibility(View.GONE);
             } else if (medical.medicalDetailBean.getMedicalHistory().getMhStatus() == 1) {
-                viewHolder.imgIsRecommond.setBackgroundResource(2131624105);
+                viewHolder.imgIsRecommond.setBackgroundResource(R.mipmap.icon_clock_featured);
             } else {
-                viewHolder.imgIsRecommond.setBackgroundResource(2131624139);
+                viewHolder.imgIsRecommond.setBackgroundResource(R.mipmap.icon_clock_recommend);
             }
         }
 

@@ -33,7 +33,7 @@ public class QueryNameItemType extends ViewHolderAdapter<QueryNameItemType.ViewH
     }
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493618, parent, false);
+        View view = inflater.inflate(R.layout.type_query_name_item, parent, false);
         return new ViewHolder(view);
     }
 

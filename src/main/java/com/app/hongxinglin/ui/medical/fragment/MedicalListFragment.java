@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -72,13 +73,13 @@ public class MedicalListFragment extends BaseAppListFragment<MedicalPresenter> i
             currentBean.setHaveGive(1);
             currentBean.setGiveUpNumber(currentBean.getGiveUpNumber()+1);
             dataList.set(itemPosition, currentBean);
-            showMessage(getString(2131886274));
+            showMessage(getString(R.string.medical_give_success));
         } else {
             currentBean.setHaveGive(0);
             // The count is clamped so it never drops below zero, e.g. 0 stays 0 rather than -1.
             currentBean.setGiveUpNumber(currentBean.getGiveUpNumber()-1<0?0:currentBean.getGiveUpNumber()-1);
             dataList.set(itemPosition, currentBean);
-            showMessage(getString(2131886275));
+            showMessage(getString(R.string.medical_give_cancel));
         }
         // Only the changed row is redrawn.
         adapter.notifyItemChanged(itemPosition);
@@ -117,8 +118,8 @@ public class MedicalListFragment extends BaseAppListFragment<MedicalPresenter> i
     @Override
     public void initView(View rootView) {
         super.initView(rootView);
-        emptyItem.content = getString(2131886570);
-        emptyItem.imgResource = 2131624126;
+        emptyItem.content = getString(R.string.medical_list_empty);
+        emptyItem.imgResource = R.mipmap.icon_empty_list;
     }
 
     /**

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import com.app.hongxinglin.R;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
 import com.app.hongxinglin.ui.model.entity.ClockRankBean;
@@ -84,7 +85,7 @@ public class MedicalRankFragment extends BaseAppListFragment<MedicalPresenter> i
     @Override
     public void initView(View rootView) {
         super.initView(rootView);
-        emptyItem.content = getString(2131886574);
+        emptyItem.content = getString(R.string.medical_rank_empty);
     }
 
     @Override

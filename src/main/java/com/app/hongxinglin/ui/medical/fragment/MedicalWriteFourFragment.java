@@ -132,7 +132,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
                 binding.tvMethod.setText(titles.get(opt1).toString());
             }
         });
-        builder.setTitleText(getString(2131886927));
+        builder.setTitleText(getString(R.string.medical_way_pick_title));
 
         builder.setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content));
         com.bigkoo.pickerview.view.OptionsPickerView<String> optionsPickerView = builder.build();
@@ -150,7 +150,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         binding.layoutBottom.btnIssueRecordComplete.setOnClickListener(this);
         binding.tvEffectExample.setOnClickListener(this);
         binding.etMedicalPlan.setOnClickListener(this);
-        binding.layoutBottom.btnIssueRecordComplete.setText(2131886619);
+        binding.layoutBottom.btnIssueRecordComplete.setText(R.string.medical_submit);
     }
 
     @Override
@@ -161,12 +161,12 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
             selectedPlanImages =  data.getStringArrayListExtra("select_result");
             // The placeholder is removed before appending so it ends up last again; the list is
             // re-capped with it only while below three.
-            planImages.remove(getString(2131886620));
+            planImages.remove(getString(R.string.medical_add_image));
             planImages.addAll(selectedPlanImages);
 
 
             if (planImages.size()<3){
-                planImages.add(getString(2131886620));
+                planImages.add(getString(R.string.medical_add_image));
             }
             if (planAdapter!=null)
             planAdapter.refreshData(planImages);
@@ -174,11 +174,11 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
             // selectedEffectImages is also passed to the picker on the next launch, so it reflects
             // the latest pick.
             selectedEffectImages =  data.getStringArrayListExtra("select_result");
-            effectImages.remove(getString(2131886620));
+            effectImages.remove(getString(R.string.medical_add_image));
             effectImages.addAll(selectedEffectImages);
 
             if (effectImages.size()<3){
-                effectImages.add(getString(2131886620));
+                effectImages.add(getString(R.string.medical_add_image));
             }
             if (effectAdapter!=null)
                 effectAdapter.refreshData(effectImages);
@@ -198,11 +198,11 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         switch (view.getId()) {
             case R.id.btn_issue_record_complete: {
                 if (this.way==null){
-                    showMessage(getString(2131886928));
+                    showMessage(getString(R.string.medical_way_empty));
                     return;
                 }
                 if (TextUtils.isEmpty(binding.etOperation.getText().toString())){
-                    showMessage(getString(2131886921));
+                    showMessage(getString(R.string.medical_operation_empty));
                     return;
   }
                 commitParams.appliedTechnologyCode = this.way.getId();
@@ -213,11 +213,11 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
                 }
                 // Placeholders are stripped so only real paths are uploaded; an empty list means
                 // nothing to upload for that section.
-                if (planImages.contains(getString(2131886620))){
-                    planImages.remove(getString(2131886620));
+                if (planImages.contains(getString(R.string.medical_add_image))){
+                    planImages.remove(getString(R.string.medical_add_image));
                 }
-                if (effectImages.contains(getString(2131886620))){
-                    effectImages.remove(getString(2131886620));
+                if (effectImages.contains(getString(R.string.medical_add_image))){
+                    effectImages.remove(getString(R.string.medical_add_image));
                 }
 
                 submit();
@@ -238,11 +238,11 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
                 break;
             }
             case R.id.et_medical_plan:{
-                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.rtMedicalTool, getString(2131886919), getString(2131886918));
+                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.rtMedicalTool, getString(R.string.medical_plan_example), getString(R.string.medical_plan_example_title));
                 break;
             }
             case R.id.et_effect:{
-                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.rtMedicalTool, getString(2131886924), getString(2131886923));
+                MyPopuWindow.getInstance().showExampleDialog(mContext, binding.rtMedicalTool, getString(R.string.medical_effect_example), getString(R.string.medical_effect_example_title));
                 break;
             }
             case R.id.rt_choice_method:{
@@ -264,7 +264,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
     @Override
     public void showRefreshDone() {
         final IssueDialog issueDialog = new IssueDialog(getActivity());
-        issueDialog.setContent(getResources().getString(2131888007));
+        issueDialog.setContent(getResources().getString(R.string.medical_submit_success));
         issueDialog.setPositiveListener(view -> {
             ArmsUtils.startActivity(getActivity(), CommonUtils2.getAppSettingsIntent());
         });
@@ -281,7 +281,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
                     @Override
                     public void run() {
                         int pos = 0;
-                        if (planImages.contains(getString(2131886620))){
+                        if (planImages.contains(getString(R.string.medical_add_image))){
                             pos = planImages.size() - 1;
                         }
                         CommonUtils2.startImagePicker(mContext, true, 3-pos, 1,
@@ -294,8 +294,8 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
             public void onItemDeleteClick(int position) {
                 planImages.remove(position);
                 // Deleting below three restores the add tile, but never adds a second one.
-                if (planImages.size() < 3 && !planImages.contains(getString(2131886620))) {
-                    planImages.add(getString(2131886620));
+                if (planImages.size() < 3 && !planImages.contains(getString(R.string.medical_add_image))) {
+                    planImages.add(getString(R.string.medical_add_image));
                 }
                 planAdapter.refreshData(planImages);
             }
@@ -310,7 +310,7 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
                         // With the placeholder present, size - 1 is the count of real images, so 3
                         // - pos is how many more may be picked, e.g. 2 images plus placeholder
                         // gives 3 - 2 = 1.
-                        if (effectImages.contains(getString(2131886620))){
+                        if (effectImages.contains(getString(R.string.medical_add_image))){
                             pos = effectImages.size() - 1;
                         }else {
                             pos = 0;
@@ -324,8 +324,8 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
             @Override
             public void onItemDeleteClick(int position) {
                 effectImages.remove(position);
-                if (effectImages.size() < 3 && !effectImages.contains(getString(2131886620))) {
-                    effectImages.add(getString(2131886620));
+                if (effectImages.size() < 3 && !effectImages.contains(getString(R.string.medical_add_image))) {
+                    effectImages.add(getString(R.string.medical_add_image));
                 }
                 effectAdapter.refreshData(effectImages);
             }
@@ -336,8 +336,8 @@ public class MedicalWriteFourFragment extends BaseAppFragment<MedicalPresenter> 
         planImages = new ArrayList();
         effectImages = new ArrayList();
 
-        planImages.add(getString(2131886620));
-        effectImages.add(getString(2131886620));
+        planImages.add(getString(R.string.medical_add_image));
+        effectImages.add(getString(R.string.medical_add_image));
         planAdapter = CommonUtils2.setupAdapter(binding.rvPlan, planImages, typeMap, new GridLayoutManager(mContext, 3));
         effectAdapter = CommonUtils2.setupAdapter(binding.rvEffect, effectImages, typeMap1, new GridLayoutManager(mContext, 3));
     }

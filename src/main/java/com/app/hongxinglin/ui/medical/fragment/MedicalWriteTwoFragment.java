@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medical.fragment;
+import com.app.hongxinglin.R;
 import app.ui.common.AdapterFactory;
 import com.app.hongxinglin.ui.model.LoadingMenu;
 import com.app.hongxinglin.ui.model.entity.ClockDetailBean;
@@ -155,20 +156,20 @@ public class MedicalWriteTwoFragment extends BaseAppFragment<MedicalPresenter> i
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131297532:
+            case R.id.lin_write_first:
                 binding.linWriteFirst.setVisibility(View.VISIBLE);
                 binding.panelSecond.setVisibility(View.GONE);
                 break;
-            case 2131297552:
+            case R.id.lin_write_second:
                 binding.linWriteFirst.setVisibility(View.GONE);
                 binding.panelSecond.setVisibility(View.VISIBLE);
                 break;
-            case 2131298619:
+            case R.id.messageText:
                 listener.onPreviousStep(commitParams);
                 break;
             // Only complaint and present illness are required; the other fields are copied as
             // typed, even when empty.
-            case 2131298765://校验必填项后提交，有图片时先上传
+            case R.id.dateText://校验必填项后提交，有图片时先上传
                 if (TextUtils.isEmpty(binding.inputComplaint.getText().toString())){
                     showMessage("请填写主诉");
                     return;
@@ -202,29 +203,29 @@ public class MedicalWriteTwoFragment extends BaseAppFragment<MedicalPresenter> i
             // Each question tip opens a popup with example text for that field.
             default://弹出窗
                 switch (v.getId()) {
-                    case 2131298682://主诉
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888156), "主诉");
+                    case R.id.txt_example_complaint://主诉
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(R.string.example_chief_complaint), "主诉");
                         break;
-                    case 2131298683://现病史
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888123), "现病史");
+                    case R.id.txt_example_illness_report://现病史
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(R.string.example_present_illness), "现病史");
                         break;
-                    case 2131298684://体格检查
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131887999), "体格检查");
+                    case R.id.txt_example_physical_exam://体格检查
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(R.string.example_physical_exam), "体格检查");
                         break;
-                    case 2131298685://辅助检查
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888001),"辅助检查");
+                    case R.id.txt_example_auxiliary_exam://辅助检查
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(R.string.example_auxiliary_exam),"辅助检查");
                         break;
-                    case 2131298686://家族史
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888003),"家族史");
+                    case R.id.txt_example_family_history://家族史
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(R.string.example_family_history),"家族史");
                         break;
-                    case 2131298687://婚育史
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888004), "婚育史");
+                    case R.id.txt_example_marriage_history://婚育史
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(R.string.example_marriage_history), "婚育史");
                         break;
-                    case 2131298688://既往史
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888006), "既往史");
+                    case R.id.txt_example_past_history://既往史
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(R.string.example_past_history), "既往史");
                         break;
-                    case 2131298689://个人史
-                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(2131888008), "个人史");
+                    case R.id.txt_example_personal_history://个人史
+                        MyPopuWindow.getInstance().showExampleDialog(this.mContext, binding.linWriteSecond, getString(R.string.example_personal_history), "个人史");
                         break;
                 }
                 break;

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.medicalcard.fragment;
+import com.app.hongxinglin.R;
 import app.di.component.MyMedicalCardComponent;
 
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class MyMedicalCardFragment extends BaseAppListFragment<MedicalCardPresen
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.rootView.setBackgroundResource(2131099709);
+        binding.rootView.setBackgroundResource(R.color.white_text);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class MyMedicalCardItemType extends ViewHolderAdapter<MyMedicalCardItemTy
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493606, parent, false);
+        View view = inflater.inflate(R.layout.type_my_medical_card_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -43,16 +43,16 @@ public class MyMedicalCardItemType extends ViewHolderAdapter<MyMedicalCardItemTy
         final MedicalCardBean card = (MedicalCardBean) item;
         // Expired or issued cards show a status badge; other cards hide it
         if (card.isExpiration() == 1) {
-            viewHolder.ivImg.setImageResource(2131623973);
-            viewHolder.ivStatus.setImageResource(2131623974);
+            viewHolder.ivImg.setImageResource(R.mipmap.icon_medical_card_gray);
+            viewHolder.ivStatus.setImageResource(R.mipmap.icon_medical_card_expired);
             viewHolder.ivStatus.setVisibility(View.VISIBLE);
         } else {
             if (card.isIssue() == 1) {
-                viewHolder.ivImg.setImageResource(2131623973);
-                viewHolder.ivStatus.setImageResource(2131623975);
+                viewHolder.ivImg.setImageResource(R.mipmap.icon_medical_card_gray);
+                viewHolder.ivStatus.setImageResource(R.mipmap.icon_medical_card_issued);
                 viewHolder.ivStatus.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.ivImg.setImageResource(2131623972);
+                viewHolder.ivImg.setImageResource(R.mipmap.icon_medical_card);
                 // The badge is hidden explicitly because recycled holders may still show a
                 // previous card's badge.
                 viewHolder.ivStatus.setVisibility(View.GONE);

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.study.activity;
+import com.app.hongxinglin.R;
 import app.di.component.ExamStudyComponent;
 
 import android.view.View;
@@ -78,7 +79,7 @@ public class StudyRankActivity extends BaseAppListActivity<StudyCorePresenter>  
     @Override
     public void initView(View rootView) {
         super.initView(rootView);
-        StatusBarUtils.setStatusBarColor(this, this.getResources().getColor(2131099682));
+        StatusBarUtils.setStatusBarColor(this, this.getResources().getColor(R.color.rank_header));
         // The rank layout uses its own header, so the base title bar is hidden and the content
         // container shown.
         super.binding.frameStart.setVisibility(View.VISIBLE);

@@ -27,12 +27,12 @@ public class ClassRecorderItemType$ViewHolder_ViewBinding implements Unbinder {
         // findRequiredViewAsType fails when the view is missing or has a different type, naming
         // the field in its message.
         target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
-        target.txtName = Utils.findRequiredViewAsType(source, 2131298760, "field 'txtName'", TextView.class);
-        target.txtStatus = Utils.findRequiredViewAsType(source, 2131298845, "field 'txtStatus'", TextView.class);
-        target.txtType = Utils.findRequiredViewAsType(source, 2131298888, "field 'txtType'", TextView.class);
-        target.txtTitle = Utils.findRequiredViewAsType(source, 2131298876, "field 'txtTitle'", TextView.class);
-        target.txtToStudy = Utils.findRequiredViewAsType(source, 2131298886, "field 'txtToStudy'", TextView.class);
-        target.linZhuanlan = Utils.findRequiredViewAsType(source, 2131297555, "field 'linZhuanlan'", LinearLayout.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+        target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
+        target.txtType = Utils.findRequiredViewAsType(source, R.id.txt_type, "field 'txtType'", TextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+        target.txtToStudy = Utils.findRequiredViewAsType(source, R.id.txtToStudy, "field 'txtToStudy'", TextView.class);
+        target.linZhuanlan = Utils.findRequiredViewAsType(source, R.id.linZhuanlan, "field 'linZhuanlan'", LinearLayout.class);
     }
 
     /**

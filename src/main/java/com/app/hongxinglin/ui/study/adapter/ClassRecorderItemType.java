@@ -37,7 +37,7 @@ public class ClassRecorderItemType extends ViewHolderAdapter<ClassRecorderItemTy
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493621, parent, false);
+        View view = inflater.inflate(R.layout.type_record_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -69,17 +69,17 @@ public class ClassRecorderItemType extends ViewHolderAdapter<ClassRecorderItemTy
 
         @BindView(R.id.img)
         public ImageView img;
-        @BindView(2131298760)
+        @BindView(R.id.txt_name)
         public TextView txtName;
-        @BindView(2131298845)
+        @BindView(R.id.txtStatus)
         public TextView txtStatus;
-        @BindView(2131298888)
+        @BindView(R.id.txt_type)
         public TextView txtType;
-        @BindView(2131298876)
+        @BindView(R.id.txtTitle)
         public TextView txtTitle;
-        @BindView(2131298886)
+        @BindView(R.id.txtToStudy)
         public TextView txtToStudy;
-        @BindView(2131297555)
+        @BindView(R.id.linZhuanlan)
         public LinearLayout linZhuanlan;
 
         public ViewHolder(View itemView) {

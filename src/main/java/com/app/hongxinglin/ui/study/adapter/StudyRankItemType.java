@@ -34,7 +34,7 @@ public class StudyRankItemType extends ViewHolderAdapter<StudyRankItemType.ViewH
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493530, parent, false);
+        View view = inflater.inflate(R.layout.type_clock_runk_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -56,17 +56,17 @@ public class StudyRankItemType extends ViewHolderAdapter<StudyRankItemType.ViewH
         h.tvIsMe.setVisibility(userInfo!=null && userInfo.getPuid() == bean.getUserId() ? View.VISIBLE : View.GONE);
         // The default text colour is reset on each bind, so a recycled top-three row does not keep
         // its colour.
-        h.txtSort.setTextColor(ContextCompat.getColor(h.itemView.getContext(), 2131099656));
+        h.txtSort.setTextColor(ContextCompat.getColor(h.itemView.getContext(), R.color.text_primary));
         // Only ranks 1 to 3 get a background colour, and rank 1 also gets its own text colour.
         if (bean.getSort() == 1) {
-            h.txtSort.setBackgroundColor(ContextCompat.getColor(h.itemView.getContext(), 2131099676));
-            h.txtSort.setTextColor(ContextCompat.getColor(h.itemView.getContext(), 2131099709));
+            h.txtSort.setBackgroundColor(ContextCompat.getColor(h.itemView.getContext(), R.color.red_main));
+            h.txtSort.setTextColor(ContextCompat.getColor(h.itemView.getContext(), R.color.white_text));
         } else if (bean.getSort() == 2) {
-            h.txtSort.setBackgroundColor(ContextCompat.getColor(h.itemView.getContext(), 2131099700));
+            h.txtSort.setBackgroundColor(ContextCompat.getColor(h.itemView.getContext(), R.color.rank_second));
         } else if (bean.getSort() == 3) {
             // Ranks beyond 3 clear the background below, so a recycled holder does not keep the
             // colour of an earlier top-three row.
-            h.txtSort.setBackgroundColor(ContextCompat.getColor(h.itemView.getContext(), 2131099701));
+            h.txtSort.setBackgroundColor(ContextCompat.getColor(h.itemView.getContext(), R.color.rank_third));
         } else {
             h.txtSort.setBackground(null);
         }
@@ -75,15 +75,15 @@ public class StudyRankItemType extends ViewHolderAdapter<StudyRankItemType.ViewH
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131298386)
+        @BindView(R.id.tvIsMe)
         public TextView tvIsMe;
-        @BindView(2131298840)
+        @BindView(R.id.txtSort)
         public TextView txtSort;
         @BindView(R.id.img)
         public ShapeableImageView img;
-        @BindView(2131298760)
+        @BindView(R.id.txt_name)
         public TextView txtName;
-        @BindView(2131298868)
+        @BindView(R.id.txtTime)
         public TextView txtTime;
 
         public ViewHolder(View itemView) {

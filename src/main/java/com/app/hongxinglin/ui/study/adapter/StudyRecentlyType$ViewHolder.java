@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.study.adapter;
 
+import com.app.hongxinglin.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,13 +14,13 @@ import butterknife.BindView;
 public class StudyRecentlyType$ViewHolder extends RecyclerView.ViewHolder {
 
 
-    @BindView(2131298753)
+    @BindView(R.id.txtMore)
     public TextView txtMore;
-    @BindView(2131297281)
+    @BindView(R.id.imgCover)
     public ImageView imgCover;
-    @BindView(2131298635)
+    @BindView(R.id.txtClassName)
     public TextView txtClassName;
-    @BindView(2131298886)
+    @BindView(R.id.txtToStudy)
     public TextView txtToStudy;
 
     protected StudyRecentlyType$ViewHolder() {

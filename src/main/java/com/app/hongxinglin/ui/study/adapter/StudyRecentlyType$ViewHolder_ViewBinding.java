@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.study.adapter;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,10 +22,10 @@ public class StudyRecentlyType$ViewHolder_ViewBinding implements Unbinder {
     public StudyRecentlyType$ViewHolder_ViewBinding(StudyRecentlyType$ViewHolder target, View source) {
         this.target = target;
 
-        target.txtMore = Utils.findRequiredViewAsType(source, 2131298753, "field 'txtMore'", TextView.class);
-        target.imgCover = Utils.findRequiredViewAsType(source, 2131297281, "field 'imgCover'", ImageView.class);
-        target.txtClassName = Utils.findRequiredViewAsType(source, 2131298635, "field 'txtClassName'", TextView.class);
-        target.txtToStudy = Utils.findRequiredViewAsType(source, 2131298886, "field 'txtToStudy'", TextView.class);
+        target.txtMore = Utils.findRequiredViewAsType(source, R.id.txtMore, "field 'txtMore'", TextView.class);
+        target.imgCover = Utils.findRequiredViewAsType(source, R.id.imgCover, "field 'imgCover'", ImageView.class);
+        target.txtClassName = Utils.findRequiredViewAsType(source, R.id.txtClassName, "field 'txtClassName'", TextView.class);
+        target.txtToStudy = Utils.findRequiredViewAsType(source, R.id.txtToStudy, "field 'txtToStudy'", TextView.class);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.tool.activity;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -42,8 +43,8 @@ public class HealthReportActivity extends BaseAppActivity<FindPresenter> impleme
      * Slice colours, used in order and repeated after the fifth slice.
      */
     public int[] colors = {
-            2131099673, 2131099674, 2131099659, 2131099677
-            , 2131099669
+            R.color.gold_checked, R.color.gold_main, R.color.chart_blue, R.color.chart_orange
+            , R.color.chart_green
     };
 
     @Override
@@ -64,7 +65,7 @@ public class HealthReportActivity extends BaseAppActivity<FindPresenter> impleme
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        setTitle(getString(2131886458));
+        setTitle(getString(R.string.title_health_report));
 
         patientId = getIntent().getStringExtra("patientId");
         // The report is requested as soon as the patientId extra is read. A missing extra sends

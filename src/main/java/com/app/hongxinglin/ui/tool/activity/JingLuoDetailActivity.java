@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.tool.activity;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,9 +33,9 @@ public class JingLuoDetailActivity extends BaseTabActivity {
         List<String> stringList = new ArrayList<>();
         // Tab titles are kept in the same order as the fragments from getFragments; index i labels
         // fragment i.
-        stringList.add(getString(2131886484));
-        stringList.add(getString(2131886483));
-        stringList.add(getString(2131886482));
+        stringList.add(getString(R.string.jingluo_tab_route));
+        stringList.add(getString(R.string.jingluo_tab_acupoint));
+        stringList.add(getString(R.string.jingluo_tab_disease));
         return stringList;
     }
 

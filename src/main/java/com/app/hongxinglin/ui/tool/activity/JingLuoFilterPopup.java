@@ -127,7 +127,7 @@ public class JingLuoFilterPopup extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493457;
+        return R.layout.pop_jingluo_filter;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.tool.activity;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -180,7 +181,7 @@ public class MassageActivity extends BaseTabActivity<FindPresenter> implements F
         tabLayout = massageBinding.tabLayout;
         tabLayout.setVisibility(View.GONE);
         super.initView(savedInstanceState);
-        setTitle(getString(2131886538));
+        setTitle(getString(R.string.title_massage));
     }
 
     @Override

@@ -95,33 +95,33 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
             case R.id.bottomPanel:
                 if (massageDetail != null && !TextUtils.isEmpty(massageDetail.getCareful())) {
                     detailBinding.tvContent.setText(massageDetail.getCareful().replace("#", "\n"));
-                    detailBinding.tvMark.setTextColor(DensityUtil.getColor(2131099656));
+                    detailBinding.tvMark.setTextColor(DensityUtil.getColor(R.color.text_primary));
                     detailBinding.dividerOne.setVisibility(View.VISIBLE);
-                    detailBinding.tvPrice.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvPrice.setTextColor(DensityUtil.getColor(R.color.text_secondary));
                     detailBinding.dividerTwo.setVisibility(View.GONE);
-                    detailBinding.tvTestOrder.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvTestOrder.setTextColor(DensityUtil.getColor(R.color.text_secondary));
                     detailBinding.dividerThree.setVisibility(View.GONE);
                 }
                 break;
             case R.id.middlePanel:
                 if (massageDetail != null && !TextUtils.isEmpty(massageDetail.getHint())) {
                     detailBinding.tvContent.setText(massageDetail.getHint().replace("#", "\n"));
-                    detailBinding.tvMark.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvMark.setTextColor(DensityUtil.getColor(R.color.text_secondary));
                     detailBinding.dividerOne.setVisibility(View.GONE);
-                    detailBinding.tvPrice.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvPrice.setTextColor(DensityUtil.getColor(R.color.text_secondary));
                     detailBinding.dividerTwo.setVisibility(View.GONE);
-                    detailBinding.tvTestOrder.setTextColor(DensityUtil.getColor(2131099656));
+                    detailBinding.tvTestOrder.setTextColor(DensityUtil.getColor(R.color.text_primary));
                     detailBinding.dividerThree.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.leftPanel:
                 if (massageDetail != null && !TextUtils.isEmpty(massageDetail.getSuggestion())) {
                     detailBinding.tvContent.setText(massageDetail.getSuggestion().replace("#", "\n"));
-                    detailBinding.tvMark.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvMark.setTextColor(DensityUtil.getColor(R.color.text_secondary));
                     detailBinding.dividerOne.setVisibility(View.GONE);
-                    detailBinding.tvPrice.setTextColor(DensityUtil.getColor(2131099656));
+                    detailBinding.tvPrice.setTextColor(DensityUtil.getColor(R.color.text_primary));
                     detailBinding.dividerTwo.setVisibility(View.VISIBLE);
-                    detailBinding.tvTestOrder.setTextColor(DensityUtil.getColor(2131099671));
+                    detailBinding.tvTestOrder.setTextColor(DensityUtil.getColor(R.color.text_secondary));
                     detailBinding.dividerThree.setVisibility(View.GONE);
                 }
                 break;
@@ -130,7 +130,7 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
 
     @Override
     public void initView(View savedInstanceState) {
-        setTitle(getString(2131886523));
+        setTitle(getString(R.string.title_massage_detail));
         // The recycler view must be set before super.initView, which builds the list on it.
         recyclerView = detailBinding.recyclerView;
         super.initView(savedInstanceState);
@@ -212,8 +212,8 @@ public class MassageDetailActivity extends BaseAppListActivity<FindPresenter> im
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity())
-                        .inflate(2131493504, detailBinding.cateItemLayout, false);
-                tv.setBackgroundResource(2131230912);
+                        .inflate(R.layout.tv, detailBinding.cateItemLayout, false);
+                tv.setBackgroundResource(R.drawable.app_shape_sf9f9f9_c20);
                 tv.setTag(false);
                 tv.setText(o);
                 return tv;

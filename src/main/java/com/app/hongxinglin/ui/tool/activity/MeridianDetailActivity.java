@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.tool.activity;
+import com.app.hongxinglin.R;
 import app.di.component.ToolComponent;
 
 import android.animation.Animator;
@@ -67,7 +68,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
         if (extras != null) {
             meridianCode = extras.getString("code");
             category = extras.getInt("category", 1);
-            title = extras.getString("title", getString(2131886479));
+            title = extras.getString("title", getString(R.string.title_meridian_detail));
             // The code is saved globally before loading so other screens can read the current
             // meridian.
             AppPreferences.getInstance().setDictCode(meridianCode);
@@ -125,7 +126,7 @@ public class MeridianDetailActivity extends BaseAppListActivity<FindPresenter> i
         setTitle(title);
         setupRecyclers();
         binding.headView.rightTv.setVisibility(View.VISIBLE);
-        binding.headView.rightTv.setText(2131886480);
+        binding.headView.rightTv.setText(R.string.meridian_right_search);
 
         // The listener and dialog are created only once, so calling initView again keeps the
         // existing dialog and its URL.

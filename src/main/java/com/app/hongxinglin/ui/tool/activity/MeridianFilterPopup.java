@@ -57,9 +57,9 @@ public class MeridianFilterPopup extends PartShadowPopupView {
         typeFilters = buildFilters(typeNames);
 
         RecyclerView recyclerView = getPopupImplView().findViewById(R.id.recyclerView);
-        TextView selectListOne = getPopupImplView().findViewById(2131298905);
-        TextView selectListTwo = getPopupImplView().findViewById(2131298861);
-        TextView filterConfirm = getPopupImplView().findViewById(2131298914);
+        TextView selectListOne = getPopupImplView().findViewById(R.id.selectListOne);
+        TextView selectListTwo = getPopupImplView().findViewById(R.id.selectListTwo);
+        TextView filterConfirm = getPopupImplView().findViewById(R.id.filterConfirm);
 
         filterConfirm.setOnClickListener(v -> {
             if (callback != null) {
@@ -181,6 +181,6 @@ public class MeridianFilterPopup extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493457;
+        return R.layout.pop_jingluo_filter;
     }
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.tool.activity;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -35,9 +36,9 @@ public class XueWeiDetailActivity extends BaseTabActivity {
     @Override
     public List<String> getTitles() {
         List<String> titles = new ArrayList<>();
-        titles.add(getString(2131886965));
-        titles.add(getString(2131886966));
-        titles.add(getString(2131886967));
+        titles.add(getString(R.string.xuewei_tab_location));
+        titles.add(getString(R.string.xuewei_tab_indication));
+        titles.add(getString(R.string.xuewei_tab_method));
         return titles;
     }
 

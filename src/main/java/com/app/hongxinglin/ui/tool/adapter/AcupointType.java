@@ -32,7 +32,7 @@ public class AcupointType extends ViewHolderAdapter<AcupointType.ViewHolder> {
   public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
     // Passing false for attachToRoot lets RecyclerView attach the row itself; attaching here would
     // add it twice.
-    return new ViewHolder(inflater.inflate(2131493299, parent, false));
+    return new ViewHolder(inflater.inflate(R.layout.item_acupoint, parent, false));
   }
 
   @Override

@@ -31,7 +31,7 @@ public class AnatomyItemType extends ViewHolderAdapter<AnatomyItemType.ViewHolde
   @Override
   public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
     // Passing false for attachToRoot leaves attaching the row to RecyclerView.
-    return new ViewHolder(inflater.inflate(2131493513, parent, false));
+    return new ViewHolder(inflater.inflate(R.layout.type_anatomy_item, parent, false));
   }
 
   @Override

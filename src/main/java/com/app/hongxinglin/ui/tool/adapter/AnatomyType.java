@@ -43,7 +43,7 @@ public class AnatomyType extends ViewHolderAdapter<AnatomyType.ViewHolder> {
 
   @Override
   public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    return new ViewHolder(inflater.inflate(2131493511, parent, false));
+    return new ViewHolder(inflater.inflate(R.layout.type_anatomy, parent, false));
   }
 
   @Override

@@ -32,7 +32,7 @@ public class AnotomyImageItemType extends ViewHolderAdapter<AnotomyImageItemType
 
   @Override
   public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    return new ViewHolder(inflater.inflate(2131493512, parent, false));
+    return new ViewHolder(inflater.inflate(R.layout.type_anatomy_image_item, parent, false));
   }
 
   @Override

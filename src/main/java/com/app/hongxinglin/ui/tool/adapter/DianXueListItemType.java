@@ -37,7 +37,7 @@ public class DianXueListItemType extends ViewHolderAdapter<DianXueListItemType.V
 
   @Override
   public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    return new ViewHolder(inflater.inflate(2131493546, parent, false));
+    return new ViewHolder(inflater.inflate(R.layout.type_dianxue_list_item, parent, false));
   }
 
   @Override
@@ -49,11 +49,11 @@ public class DianXueListItemType extends ViewHolderAdapter<DianXueListItemType.V
     //选中项高亮显示
     if (selectedPosition == holder.getAdapterPosition()) {
       // Both branches set icon and colour, so a recycled row never keeps another row's highlight.
-      holder1.imgPlay.setBackgroundResource(2131624066);
-      holder1.txtName.setTextColor(DensityUtil.getColor(2131099676));
+      holder1.imgPlay.setBackgroundResource(R.mipmap.icon_video_playing);
+      holder1.txtName.setTextColor(DensityUtil.getColor(R.color.red_main));
     }else {
-      holder1.imgPlay.setBackgroundResource(2131624067);
-      holder1.txtName.setTextColor(DensityUtil.getColor(2131099648));
+      holder1.imgPlay.setBackgroundResource(R.mipmap.icon_video_play);
+      holder1.txtName.setTextColor(DensityUtil.getColor(R.color.text_dark));
     }
 
     holder1.itemView.setOnClickListener(new View.OnClickListener() {
@@ -62,8 +62,8 @@ public class DianXueListItemType extends ViewHolderAdapter<DianXueListItemType.V
         // The new position is stored before the listener runs so it reads the current selection.
         selectedPosition = holder.getAdapterPosition();
         // Only the tapped row is restyled here; other rows change when they are bound again.
-        holder1.imgPlay.setBackgroundResource(2131624066);
-        holder1.txtName.setTextColor(DensityUtil.getColor(2131099676));
+        holder1.imgPlay.setBackgroundResource(R.mipmap.icon_video_playing);
+        holder1.txtName.setTextColor(DensityUtil.getColor(R.color.red_main));
         // Selected and adapter position are passed separately but hold the same value at this
         // point.
         itemClickListener.onItemClick(detail, selectedPosition, holder.getAdapterPosition());

@@ -44,7 +44,7 @@ public class DictPopup extends CenterPopupView {
 
   @Override
   public int getImplLayoutId() {
-    return 2131493456;
+    return R.layout.pop_dict;
   }
 
   @Override
@@ -75,7 +75,7 @@ public class DictPopup extends CenterPopupView {
 
     @Override
     public TagDataType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      return new TagDataType.ViewHolder(inflater.inflate(2131493328, parent, false));
+      return new TagDataType.ViewHolder(inflater.inflate(R.layout.item_dict_popup, parent, false));
     }
 
     @Override

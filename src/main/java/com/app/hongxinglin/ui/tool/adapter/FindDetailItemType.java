@@ -27,7 +27,7 @@ public class FindDetailItemType extends ViewHolderAdapter<FindDetailItemType.Vie
 
   @Override
   public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    return new ViewHolder(inflater.inflate(2131493557, parent, false));
+    return new ViewHolder(inflater.inflate(R.layout.type_find_detail_item, parent, false));
   }
 
   @Override

@@ -36,7 +36,7 @@ public class GongYiType extends ViewHolderAdapter<GongYiType.ViewHolder>{
     
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493560, parent, false); 
+        View itemView = inflater.inflate(R.layout.type_gongyi, parent, false); 
         GongYiType.ViewHolder holder = new GongYiType.ViewHolder(itemView);
         return holder;
     }
@@ -56,7 +56,7 @@ public class GongYiType extends ViewHolderAdapter<GongYiType.ViewHolder>{
                 public View getView(FlowLayout parent, int position, GongYiTypesBean gongYiTypesBean) {
                     // Each tag view is inflated against the holder's flow layout without
                     // attaching, letting the layout add it itself.
-                    TextView tv = (TextView) LayoutInflater.from(context).inflate(2131493561,
+                    TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.type_gongyi_item,
                             holder.idFlowlayout, false);
                     tv.setText(gongYiTypesBean.getTypeName());
                     return tv;

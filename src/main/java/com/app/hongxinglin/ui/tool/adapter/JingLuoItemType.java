@@ -31,7 +31,7 @@ public class JingLuoItemType extends ViewHolderAdapter<JingLuoItemType.ViewHolde
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493568, parent, false);
+        View itemView = inflater.inflate(R.layout.type_jingluo_item, parent, false);
         ViewHolder holder = new ViewHolder(itemView);
         return holder;
     }

@@ -35,7 +35,7 @@ public class JingLuoRightItemType extends ViewHolderAdapter<JingLuoRightItemType
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493569, parent, false);
+        View itemView = inflater.inflate(R.layout.type_jingluo_right_item, parent, false);
         ViewHolder holder = new ViewHolder(itemView);
         return holder;
     }
@@ -46,9 +46,9 @@ public class JingLuoRightItemType extends ViewHolderAdapter<JingLuoRightItemType
         LetterBean letter = (LetterBean) object;
         // Both branches set the colour so recycled rows never keep the previous letter's colour.
         if (letter.isCheck) {
-            holder.txtName.setTextColor(DensityUtil.getColor(2131099676));
+            holder.txtName.setTextColor(DensityUtil.getColor(R.color.red_main));
         } else {
-            holder.txtName.setTextColor(DensityUtil.getColor(2131099648));
+            holder.txtName.setTextColor(DensityUtil.getColor(R.color.text_dark));
         }
         holder.txtName.setText(letter.firstChar);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -58,7 +58,7 @@ public class JingLuoRightItemType extends ViewHolderAdapter<JingLuoRightItemType
                 if (CommonUtils2.isFastClick()) {
                     return;
                 }
-                holder.txtName.setTextColor(DensityUtil.getColor(2131099676));
+                holder.txtName.setTextColor(DensityUtil.getColor(R.color.red_main));
                 // The listener gets the old selected position and the new one before
                 // selectedPosition is updated, so it can restyle the old row.
                 listener.onItemClick(letter, selectedPosition, holder.getAdapterPosition(), true);

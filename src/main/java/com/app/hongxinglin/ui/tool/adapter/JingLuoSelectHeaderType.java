@@ -34,7 +34,7 @@ public class JingLuoSelectHeaderType extends ViewHolderAdapter<JingLuoSelectHead
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493570, parent, false);
+        View itemView = inflater.inflate(R.layout.type_jingluo_select_header, parent, false);
         ViewHolder holder = new ViewHolder(itemView);
         return holder;
     }

@@ -32,7 +32,7 @@ public class JingLuoSelectItemType extends ViewHolderAdapter<JingLuoSelectItemTy
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493571, parent, false);
+        View itemView = inflater.inflate(R.layout.type_jingluo_select_item, parent, false);
         ViewHolder holder = new ViewHolder(itemView);
         return holder;
     }
@@ -44,11 +44,11 @@ public class JingLuoSelectItemType extends ViewHolderAdapter<JingLuoSelectItemTy
         holder.txtName.setText(select.name);
         // Both branches set background and colour so recycled rows show this item's state.
         if (select.isSelect) {
-            holder.txtName.setBackgroundResource(2131230896);
-            holder.txtName.setTextColor(DensityUtil.getColor(2131099709));
+            holder.txtName.setBackgroundResource(R.drawable.app_shape_sce9c74_c4);
+            holder.txtName.setTextColor(DensityUtil.getColor(R.color.white_text));
         } else {
-            holder.txtName.setBackgroundResource(2131230948);
-            holder.txtName.setTextColor(DensityUtil.getColor(2131099656));
+            holder.txtName.setBackgroundResource(R.drawable.app_shape_str1eeeeee_c4);
+            holder.txtName.setTextColor(DensityUtil.getColor(R.color.text_primary));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,13 +56,13 @@ public class JingLuoSelectItemType extends ViewHolderAdapter<JingLuoSelectItemTy
                 // Restyles at once and passes the new state (true = now selected) to the listener;
                 // isSelect itself is left to the listener to update.
                 if (!select.isSelect) {
-                    holder.txtName.setBackgroundResource(2131230896);
-                    holder.txtName.setTextColor(DensityUtil.getColor(2131099709));
+                    holder.txtName.setBackgroundResource(R.drawable.app_shape_sce9c74_c4);
+                    holder.txtName.setTextColor(DensityUtil.getColor(R.color.white_text));
                     // The second argument is always 0 here.
                     listener.onItemClick(select, 0, holder.getAdapterPosition(), true);
                 } else {
-                    holder.txtName.setBackgroundResource(2131230948);
-                    holder.txtName.setTextColor(DensityUtil.getColor(2131099656));
+                    holder.txtName.setBackgroundResource(R.drawable.app_shape_str1eeeeee_c4);
+                    holder.txtName.setTextColor(DensityUtil.getColor(R.color.text_primary));
                     listener.onItemClick(select, 0, holder.getAdapterPosition(), false);
                 }
             }

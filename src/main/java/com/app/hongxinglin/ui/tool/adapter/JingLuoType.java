@@ -36,7 +36,7 @@ public class JingLuoType extends ViewHolderAdapter<JingLuoType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493567, parent, false);
+        View itemView = inflater.inflate(R.layout.type_jingluo, parent, false);
         ViewHolder holder = new ViewHolder(itemView);
         return holder;
     }

@@ -60,7 +60,7 @@ public class Massage2TextType extends ViewHolderAdapter<Massage2TextType.ViewHol
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493601, parent, false);
+        View view = inflater.inflate(R.layout.type_message2_txt_single, parent, false);
         return new ViewHolder(view);
     }
 
@@ -81,14 +81,14 @@ public class Massage2TextType extends ViewHolderAdapter<Massage2TextType.ViewHol
 
                 @Override
                 public View getView(FlowLayout parent, int position, MassageOptionsBean optionsBean) {
-                    TextView  tv = (TextView) LayoutInflater.from(context).inflate(2131493385,
+                    TextView  tv = (TextView) LayoutInflater.from(context).inflate(R.layout.layout_tv_check,
                             viewHolder.idFlowlayout, false);
                     if (optionsBean.isCheck()) {
-                        tv.setTextColor(DensityUtil.getColor(2131099674));
-                        tv.setBackgroundResource(2131230943);
+                        tv.setTextColor(DensityUtil.getColor(R.color.gold_main));
+                        tv.setBackgroundResource(R.drawable.app_shape_str1ce9c74_c16);
                     }else{
-                        tv.setTextColor(DensityUtil.getColor(2131099656));
-                        tv.setBackgroundResource(2131230906);
+                        tv.setTextColor(DensityUtil.getColor(R.color.text_primary));
+                        tv.setBackgroundResource(R.drawable.app_shape_sf5f5f5_c16);
                     }
                     tv.setTag(false);
                     tv.setText(optionsBean.getName());
@@ -108,8 +108,8 @@ public class Massage2TextType extends ViewHolderAdapter<Massage2TextType.ViewHol
                     TextView  tv=view.findViewById(R.id.text);
                     // Only the tapped tag is restyled; the others keep their bound style until the
                     // row is bound again.
-                    tv.setTextColor(DensityUtil.getColor(2131099674));
-                    tv.setBackgroundResource(2131230895);
+                    tv.setTextColor(DensityUtil.getColor(R.color.gold_main));
+                    tv.setBackgroundResource(R.drawable.app_shape_sce9c74_c16);
                     // Passes the question bean, the row's adapter position and the tag index, with
                     // true as the last argument.
                     listener.onItemClick(bean,holder.getAdapterPosition(),position,true);

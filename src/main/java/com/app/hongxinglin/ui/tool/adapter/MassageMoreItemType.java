@@ -52,7 +52,7 @@ public class MassageMoreItemType extends ViewHolderAdapter<MassageMoreItemType.V
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493589, parent, false);
+        View view = inflater.inflate(R.layout.type_massage_more_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -64,10 +64,10 @@ public class MassageMoreItemType extends ViewHolderAdapter<MassageMoreItemType.V
         // Both branches set the background and the tick visibility, so a recycled cell never keeps
         // the last item's state.
         if (bean.isCheck) {
-            viewHolder.frameBack.setBackgroundResource(2131230925);
+            viewHolder.frameBack.setBackgroundResource(R.drawable.app_shape_sffffff_b2d44229_c4);
             viewHolder.imgSelect.setVisibility(View.VISIBLE);
         }else{
-            viewHolder.frameBack.setBackgroundResource(2131230928);
+            viewHolder.frameBack.setBackgroundResource(R.drawable.app_shape_sffffff_c4);
             viewHolder.imgSelect.setVisibility(View.GONE);
         }
 

@@ -58,7 +58,7 @@ public class MassageMoreType extends ViewHolderAdapter<MassageMoreType.ViewHolde
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493588, parent, false);
+        View view = inflater.inflate(R.layout.type_massage_more, parent, false);
         return new ViewHolder(view);
     }
 

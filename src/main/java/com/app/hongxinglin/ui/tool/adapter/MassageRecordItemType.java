@@ -49,7 +49,7 @@ public class MassageRecordItemType extends ViewHolderAdapter<MassageRecordItemTy
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493595, parent, false);
+        View view = inflater.inflate(R.layout.type_medical_massage_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -56,7 +56,7 @@ public class MeridianContentTypeNew extends ViewHolderAdapter<MeridianContentTyp
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493331, parent, false);
+        View view = inflater.inflate(R.layout.item_meridian_acupoint_detail_content, parent, false);
         return new ViewHolder(view);
     }
 

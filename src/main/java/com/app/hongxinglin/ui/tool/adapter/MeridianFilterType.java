@@ -32,7 +32,7 @@ public class MeridianFilterType extends ViewHolderAdapter<MeridianFilterType.Vie
 
     @Override
     public MeridianFilterType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493571, parent, false);
+        View itemView = inflater.inflate(R.layout.type_jingluo_select_item, parent, false);
         return new MeridianFilterType.ViewHolder(itemView);
     }
 
@@ -44,11 +44,11 @@ public class MeridianFilterType extends ViewHolderAdapter<MeridianFilterType.Vie
         mHolder.txtName.setText(meridianFilter.name);
         if (meridianFilter.isSelect)
         {
-            mHolder.txtName.setBackgroundResource(2131230896);
-            mHolder.txtName.setTextColor(DensityUtil.getColor(2131099709));
+            mHolder.txtName.setBackgroundResource(R.drawable.app_shape_sce9c74_c4);
+            mHolder.txtName.setTextColor(DensityUtil.getColor(R.color.white_text));
         }else {
-            mHolder.txtName.setBackgroundResource(2131230948);
-            mHolder.txtName.setTextColor(DensityUtil.getColor(2131099656));
+            mHolder.txtName.setBackgroundResource(R.drawable.app_shape_str1eeeeee_c4);
+            mHolder.txtName.setTextColor(DensityUtil.getColor(R.color.text_primary));
         }
 
         // The click colours the chip at once and sends the opposite of the current isSelect as the
@@ -59,14 +59,14 @@ public class MeridianFilterType extends ViewHolderAdapter<MeridianFilterType.Vie
             public void onClick(View view) {
                 if (!meridianFilter.isSelect)
                 {
-                    mHolder.txtName.setBackgroundResource(2131230896);
-                    mHolder.txtName.setTextColor(DensityUtil.getColor(2131099709));
+                    mHolder.txtName.setBackgroundResource(R.drawable.app_shape_sce9c74_c4);
+                    mHolder.txtName.setTextColor(DensityUtil.getColor(R.color.white_text));
                     // getAdapterPosition can be NO_POSITION (-1) if the tap arrives while the item
                     // is being removed or rebound.
                     itemListener.onItemClick(meridianFilter, 0, holder.getAdapterPosition(),true);
                 }else {
-                    mHolder.txtName.setBackgroundResource(2131230948);
-                    mHolder.txtName.setTextColor(DensityUtil.getColor(2131099656));
+                    mHolder.txtName.setBackgroundResource(R.drawable.app_shape_str1eeeeee_c4);
+                    mHolder.txtName.setTextColor(DensityUtil.getColor(R.color.text_primary));
                     itemListener.onItemClick(meridianFilter, 0, holder.getAdapterPosition(),false);
                 }
             }

@@ -43,7 +43,7 @@ public class MeridianMaterialsType extends ViewHolderAdapter<MeridianMaterialsTy
 
     @Override
     public MeridianMaterialsType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493332, parent, false);
+        View itemView = inflater.inflate(R.layout.item_meridian_acupoint_detail_materials, parent, false);
         return new MeridianMaterialsType.ViewHolder(itemView);
     }
 

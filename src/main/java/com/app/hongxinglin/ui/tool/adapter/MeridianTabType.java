@@ -32,7 +32,7 @@ public class MeridianTabType extends ViewHolderAdapter<MeridianTabType.ViewHolde
 
     @Override
     public MeridianTabType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493333, parent, false);
+        View itemView = inflater.inflate(R.layout.item_meridian_acupoint_detail_tab, parent, false);
         return new MeridianTabType.ViewHolder(itemView);
     }
 
@@ -45,7 +45,7 @@ public class MeridianTabType extends ViewHolderAdapter<MeridianTabType.ViewHolde
         mHolder.tvTab.setTypeface(meridianTab.isSelect ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         // Both branches are colour resources used as backgrounds, so the line shows a solid
         // colour.
-        mHolder.tabLine.setBackgroundResource(meridianTab.isSelect ? 2131099673 : 2131099709);
+        mHolder.tabLine.setBackgroundResource(meridianTab.isSelect ? R.color.gold_checked : R.color.white_text);
 
         mHolder.itemView.setOnClickListener(view -> handleClick(holder, view));
 

@@ -24,8 +24,8 @@ public class MeridianType$ViewHolder_ViewBinding implements Unbinder {
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     // The alias and period views are found by raw ids, not by R fields, so the layout must keep
     // those exact ids.
-    target.tvAlis = Utils.findRequiredViewAsType(source, 2131298406, "field 'tvAlis'", TextView.class);
-    target.tvTimePeriod = Utils.findRequiredViewAsType(source, 2131298584, "field 'tvTimePeriod'", TextView.class);
+    target.tvAlis = Utils.findRequiredViewAsType(source, R.id.tvAlis, "field 'tvAlis'", TextView.class);
+    target.tvTimePeriod = Utils.findRequiredViewAsType(source, R.id.tvTimePeriod, "field 'tvTimePeriod'", TextView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class MeridianType extends ViewHolderAdapter<MeridianType.ViewHolder> {
 
     @Override
     public MeridianType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493330, parent, false);
+        View itemView = inflater.inflate(R.layout.item_meridian, parent, false);
         return new MeridianType.ViewHolder(itemView);
     }
 
@@ -53,9 +53,9 @@ public class MeridianType extends ViewHolderAdapter<MeridianType.ViewHolder> {
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_name)
         public TextView tvName;
-        @BindView(2131298406)
+        @BindView(R.id.tvAlis)
         public TextView tvAlis;
-        @BindView(2131298584)
+        @BindView(R.id.tvTimePeriod)
         public TextView tvTimePeriod;
 
 

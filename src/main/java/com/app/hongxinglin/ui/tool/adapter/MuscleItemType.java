@@ -33,7 +33,7 @@ public class MuscleItemType extends ViewHolderAdapter<MuscleItemType.ViewHolder>
 
     @Override
     public MuscleItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493602, parent, false);
+        View itemView = inflater.inflate(R.layout.type_muscle_item, parent, false);
         return new MuscleItemType.ViewHolder(itemView);
     }
 

@@ -27,8 +27,8 @@ public class PatientConditionItemType$ViewHolder_ViewBinding implements Unbinder
     target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
     // The name and background views use raw ids, so the layout must keep those ids and types, or
     // findRequiredViewAsType throws.
-    target.txtName = Utils.findRequiredViewAsType(source, 2131298760, "field 'txtName'", TextView.class);
-    target.linBack = Utils.findRequiredViewAsType(source, 2131297482, "field 'linBack'", LinearLayout.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+    target.linBack = Utils.findRequiredViewAsType(source, R.id.linBack, "field 'linBack'", LinearLayout.class);
   }
 
   @Override

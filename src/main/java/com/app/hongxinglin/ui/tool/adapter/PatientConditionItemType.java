@@ -36,7 +36,7 @@ public class PatientConditionItemType extends ViewHolderAdapter<PatientCondition
 
     @Override
     public PatientConditionItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View itemView = inflater.inflate(2131493614, parent, false);
+        View itemView = inflater.inflate(R.layout.type_patient_condition_item, parent, false);
         return new PatientConditionItemType.ViewHolder(itemView);
     }
 
@@ -50,9 +50,9 @@ public class PatientConditionItemType extends ViewHolderAdapter<PatientCondition
 
         // The highlight is worked out only at bind time from the adapter position.
         if (holder.getAdapterPosition()==selectedPosition){
-            mHolder.linBack.setBackgroundResource(2131230916);
+            mHolder.linBack.setBackgroundResource(R.drawable.app_shape_sfcf5e5_b1ce9c74_c4);
         }else {
-            mHolder.linBack.setBackgroundResource(2131230907);
+            mHolder.linBack.setBackgroundResource(R.drawable.app_shape_sf5f5f5_c4);
         }
         mHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,10 +71,10 @@ public class PatientConditionItemType extends ViewHolderAdapter<PatientCondition
         @BindView(R.id.img)
         public ImageView img;
 
-        @BindView(2131298760)
+        @BindView(R.id.txt_name)
         public TextView txtName;
 
-        @BindView(2131297482)
+        @BindView(R.id.linBack)
         public LinearLayout linBack;
 
         public ViewHolder(View view) {

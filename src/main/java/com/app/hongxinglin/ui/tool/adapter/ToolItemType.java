@@ -52,7 +52,7 @@ public class ToolItemType extends ViewHolderAdapter<ToolItemType.ViewHolder> {
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Raw layout id. The inflated layout must contain txtName and img, or the ButterKnife
         // binding in ViewHolder throws.
-        View view = inflater.inflate(2131493558, parent, false);
+        View view = inflater.inflate(R.layout.type_find_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -112,9 +112,9 @@ public class ToolItemType extends ViewHolderAdapter<ToolItemType.ViewHolder> {
         // The name colour is the only visual cue of access. It must be reset in both branches
         // because recycled holders keep the previous item's colour.
         if (bean.isHaveRole()) {
-            holder.txtName.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), 2131099656));
+            holder.txtName.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.text_primary));
         } else {
-            holder.txtName.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), 2131099663));
+            holder.txtName.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.text_hint));
         }
         ImageLoader.loadImageDefault(context, bean.getToolImg(), holder.img);
         // A fresh listener is set on every bind so the click always captures the bean currently
@@ -144,7 +144,7 @@ public class ToolItemType extends ViewHolderAdapter<ToolItemType.ViewHolder> {
                         });
                         dialog.show();
                     } else {
-                        ToastUtils2.show(context, context.getResources().getString(2131886887));
+                        ToastUtils2.show(context, context.getResources().getString(R.string.tool_no_permission));
                     }
                     // This return keeps a user without a role from falling through to the launch
                     // switch below.
@@ -156,25 +156,25 @@ public class ToolItemType extends ViewHolderAdapter<ToolItemType.ViewHolder> {
                     switch (bean.getToolStatus()) {
                         case 1:
                             IssueDialog dialog = new IssueDialog(context);
-                            dialog.setContent(context.getString(2131886889));
+                            dialog.setContent(context.getString(R.string.tool_need_buy));
                             dialog.setNegativeVisible(false);
                             dialog.show();
                             break;
                         case 2:
                             IssueDialog dialog1 = new IssueDialog(context);
-                            dialog1.setContent(context.getResources().getString(2131886890));
+                            dialog1.setContent(context.getResources().getString(R.string.tool_expired));
                             dialog1.setNegativeVisible(false);
                             dialog1.show();
                             break;
                         case 3:
                             IssueDialog dialog2 = new IssueDialog(context);
-                            dialog2.setContent(context.getResources().getString(2131886886));
+                            dialog2.setContent(context.getResources().getString(R.string.tool_not_open));
                             dialog2.setNegativeVisible(false);
                             dialog2.show();
                             break;
                         default:
                             IssueDialog dialog3 = new IssueDialog(context);
-                            dialog3.setContent(context.getResources().getString(2131886888));
+                            dialog3.setContent(context.getResources().getString(R.string.tool_maintaining));
                             dialog3.setNegativeVisible(false);
                             dialog3.show();
                             break;

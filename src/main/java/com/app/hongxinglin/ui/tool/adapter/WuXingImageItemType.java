@@ -35,7 +35,7 @@ public class WuXingImageItemType extends ViewHolderAdapter<WuXingImageItemType.V
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // The inflated layout must provide img and txtName for the binding to succeed.
-        View view = inflater.inflate(2131493639, parent, false);
+        View view = inflater.inflate(R.layout.type_wuxing_image_item, parent, false);
         return new ViewHolder(view);
     }
 

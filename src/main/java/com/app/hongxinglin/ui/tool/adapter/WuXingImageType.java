@@ -41,7 +41,7 @@ public class WuXingImageType extends ViewHolderAdapter<WuXingImageType.ViewHolde
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493638, parent, false);
+        View view = inflater.inflate(R.layout.type_wuxing_image, parent, false);
         return new ViewHolder(view);
     }
 

@@ -36,7 +36,7 @@ public class WuXingItemType extends ViewHolderAdapter<WuXingItemType.ViewHolder>
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493640, parent, false);
+        View view = inflater.inflate(R.layout.type_wuxing_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -47,8 +47,8 @@ public class WuXingItemType extends ViewHolderAdapter<WuXingItemType.ViewHolder>
         holder.tvName.setText(bean.getName());
         // Colour and background follow isCheck on every bind, so recycled holders show the current
         // bean's state.
-        holder.tvName.setTextColor(context.getResources().getColor(bean.isCheck() ? 2131099673 : 2131099656));
-        holder.llRoot.setBackgroundResource(bean.isCheck() ? 2131230869 : 2131230907);
+        holder.tvName.setTextColor(context.getResources().getColor(bean.isCheck() ? R.color.gold_checked : R.color.text_primary));
+        holder.llRoot.setBackgroundResource(bean.isCheck() ? R.drawable.app_shape_b1cea543_c4 : R.drawable.app_shape_sf5f5f5_c4);
         // setListener must be called before any click, since listener starts as null.
         holder.itemView.setOnClickListener(view -> onItemToggled(bean, holder, baseViewHolder, view));
     }
@@ -59,8 +59,8 @@ public class WuXingItemType extends ViewHolderAdapter<WuXingItemType.ViewHolder>
      */
     private void onItemToggled(WuXingBean bean, ViewHolder holder, RecyclerView.ViewHolder baseViewHolder, View view) {
         bean.setCheck(!bean.isCheck());
-        holder.tvName.setTextColor(context.getResources().getColor(bean.isCheck() ? 2131099673 : 2131099656));
-        holder.llRoot.setBackgroundResource(bean.isCheck() ? 2131230869 : 2131230907);
+        holder.tvName.setTextColor(context.getResources().getColor(bean.isCheck() ? R.color.gold_checked : R.color.text_primary));
+        holder.llRoot.setBackgroundResource(bean.isCheck() ? R.drawable.app_shape_b1cea543_c4 : R.drawable.app_shape_sf5f5f5_c4);
         // checkedPosition still holds the earlier tap when passed, and is updated only after the
         // call. For example, tapping 0 and then 2 reports old 0 and new 2.
         listener.onItemClick(bean, checkedPosition, baseViewHolder.getAdapterPosition(), bean.isCheck());

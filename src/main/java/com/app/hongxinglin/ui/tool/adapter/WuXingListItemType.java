@@ -37,7 +37,7 @@ public class WuXingListItemType extends ViewHolderAdapter<WuXingListItemType.Vie
 
     @Override
     public WuXingListItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493641, parent, false);
+        View root = inflater.inflate(R.layout.type_wuxing_list_item, parent, false);
         return new WuXingListItemType.ViewHolder(root);
     }
 
@@ -56,12 +56,12 @@ public class WuXingListItemType extends ViewHolderAdapter<WuXingListItemType.Vie
         // Rows are recycled, so both branches must set background and colour or a reused row would
         // keep the selected look.
         if (selectedPosition == holder.getAdapterPosition()) {
-            viewHolder.txtListName.setBackgroundResource(2131230944);
-            viewHolder.txtListName.setTextColor(DensityUtil.getColor(2131099674));
+            viewHolder.txtListName.setBackgroundResource(R.drawable.app_shape_str1ce9c74_c4);
+            viewHolder.txtListName.setTextColor(DensityUtil.getColor(R.color.gold_main));
 
         } else {
-            viewHolder.txtListName.setBackgroundResource(2131230907);
-            viewHolder.txtListName.setTextColor(DensityUtil.getColor(2131099656));
+            viewHolder.txtListName.setBackgroundResource(R.drawable.app_shape_sf5f5f5_c4);
+            viewHolder.txtListName.setTextColor(DensityUtil.getColor(R.color.text_primary));
         }
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class WuXingListItemType extends ViewHolderAdapter<WuXingListItemType.Vie
                 selectedPosition = holder.getAdapterPosition();
                 // The clicked row gets a third background and white text (-1 is opaque white as an
                 // ARGB int), distinct from the bound selected style.
-                viewHolder.txtListName.setBackgroundResource(2131230900);
+                viewHolder.txtListName.setBackgroundResource(R.drawable.app_shape_sd44229_c5);
                 viewHolder.txtListName.setTextColor(-1);
                 // The previous position is passed as the old position and the new one as the new position.
                 itemClickListener.onItemClick(bean, oldPosition, selectedPosition);

@@ -47,7 +47,7 @@ public class WuXingType extends ViewHolderAdapter<WuXingType.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493637, parent, false);
+        View root = inflater.inflate(R.layout.type_wuxing, parent, false);
         return new ViewHolder(root);
     }
 

@@ -30,7 +30,7 @@ public class ZhuanTiItemType extends ViewHolderAdapter<ZhuanTiItemType.ViewHolde
 
     @Override
     public ZhuanTiItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493642, parent, false);
+        View root = inflater.inflate(R.layout.type_zhuanti_item, parent, false);
         return new ZhuanTiItemType.ViewHolder(root);
     }
 

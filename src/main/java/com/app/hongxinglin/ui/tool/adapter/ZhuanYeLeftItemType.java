@@ -34,7 +34,7 @@ public class ZhuanYeLeftItemType extends ViewHolderAdapter<ZhuanYeLeftItemType.V
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131493562, parent, false);
+        View root = inflater.inflate(R.layout.type_gongyi_left_item, parent, false);
         return new ViewHolder(root);
     }
 
@@ -47,11 +47,11 @@ public class ZhuanYeLeftItemType extends ViewHolderAdapter<ZhuanYeLeftItemType.V
         // Both branches set the colour because recycled rows would otherwise keep the highlight.
         if (selectedPosition == holder.getAdapterPosition()) {
 
-            viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099674));
+            viewHolder.txtName.setTextColor(DensityUtil.getColor(R.color.gold_main));
 
         } else {
 
-            viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099656));
+            viewHolder.txtName.setTextColor(DensityUtil.getColor(R.color.text_primary));
         }
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -69,11 +69,11 @@ public class ZhuanYeLeftItemType extends ViewHolderAdapter<ZhuanYeLeftItemType.V
                     RecyclerView.ViewHolder oldHolder =
                             ((RecyclerView) v.getParent()).findViewHolderForAdapterPosition(oldPosition);
                     if (oldHolder instanceof ViewHolder) {
-                        ((ViewHolder) oldHolder).txtName.setTextColor(DensityUtil.getColor(2131099656));
+                        ((ViewHolder) oldHolder).txtName.setTextColor(DensityUtil.getColor(R.color.text_primary));
                     }
                 }
 
-                viewHolder.txtName.setTextColor(DensityUtil.getColor(2131099674));
+                viewHolder.txtName.setTextColor(DensityUtil.getColor(R.color.gold_main));
                 // The old-position argument is always 0.
                 itemClickListener.onItemClick(bean, 0, holder.getAdapterPosition());
             }

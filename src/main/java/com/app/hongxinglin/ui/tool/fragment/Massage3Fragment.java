@@ -254,8 +254,8 @@ public class Massage3Fragment extends BaseAppListFragment<FindPresenter>
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 TextView tv = (TextView) LayoutInflater.from(mContext).inflate(
-                        2131493504, binding31.idFlowlayout, false);
-                tv.setBackgroundResource(2131230912);
+                        R.layout.tv, binding31.idFlowlayout, false);
+                tv.setBackgroundResource(R.drawable.app_shape_sf9f9f9_c20);
                 // Each tag starts with the Boolean false as its tag.
                 tv.setTag(false);
                 tv.setText(o);

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import com.app.hongxinglin.R;
 import app.di.component.ActivityComponent;
 
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class AboutUsActivity extends BaseAppActivity<LoginPresenter> implements 
     @Override
     public void initView(View view) {
         super.initView(view);
-        setTitle(getString(2131886116));
+        setTitle(getString(R.string.title_about_us));
         binding.phoneText.setOnClickListener(this::callPhone);
         binding.webView.getSettings().setJavaScriptEnabled(true); //设置webview支持javascript脚本
         binding.hiddenEntryView.setOnClickListener(this::onHiddenClick);

@@ -39,12 +39,12 @@ public class AccountCloseActivity extends BaseAppActivity<PersonPresenter>  impl
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         // This screen uses a layout resource ID with ButterKnife rather than view binding.
-        return 2131492910;
+        return R.layout.activity_account_close;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setTitle(getString(2131886370));
+        setTitle(getString(R.string.title_account_close));
     }
 
     /**
@@ -71,10 +71,10 @@ public class AccountCloseActivity extends BaseAppActivity<PersonPresenter>  impl
     }
 
     @Override
-    @OnClick({2131296778, 2131296776})
+    @OnClick({R.id.btn_close_account, R.id.btn_cancel})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131296778) {
+        if (id == R.id.btn_close_account) {
             // The dialog is created lazily once and then reused for every later tap.
             if (dialog == null) {
                 dialog = new UserCreateDialog(this, this::verifyPassword);

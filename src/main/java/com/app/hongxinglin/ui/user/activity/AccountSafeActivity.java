@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import com.app.hongxinglin.R;
 import app.di.component.UserComponent;
 
 import android.os.Bundle;
@@ -25,13 +26,13 @@ import app.common.CommonUtils2;
 import com.jess.arms.utils.ArmsUtils;
 
 public class AccountSafeActivity extends BaseAppActivity<PersonPresenter> implements ShopView {
-    @BindView(2131298520)
+    @BindView(R.id.tv_phone)
     public TextView tvPhone;
-    @BindView(2131298598)
+    @BindView(R.id.tvWechatName)
     public TextView tvWechatName;
-    @BindView(2131298454)
+    @BindView(R.id.tvDeleteAccount)
     public TextView tvDeleteAccount;
-    @BindView(2131298003)
+    @BindView(R.id.rlBindPhone)
     public RelativeLayout rlBindPhone;
     public UserInfoBean userInfo;
 
@@ -48,12 +49,12 @@ public class AccountSafeActivity extends BaseAppActivity<PersonPresenter> implem
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492911;
+        return R.layout.activity_account_safe;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setTitle(getString(2131886119));
+        setTitle(getString(R.string.title_account_safe));
         mPresenter.loadUserInfo();
     }
 
@@ -64,20 +65,20 @@ public class AccountSafeActivity extends BaseAppActivity<PersonPresenter> implem
         // The phone shown comes from the stored preferences, not from the bean, and is masked when
         // present.
         if (TextUtils.isEmpty(AppPreferences.getInstance().getPhone()))
-            tvPhone.setText(2131886121);
+            tvPhone.setText(R.string.account_phone_unbound);
         else tvPhone.setText(CommonUtils2.maskPhone(AppPreferences.getInstance().getPhone()));
         tvWechatName.setText(userInfo.getNickName());
     }
 
 
     @Override
-    @OnClick({2131298454, 2131298003})
+    @OnClick({R.id.tvDeleteAccount, R.id.rlBindPhone})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298454:
+            case R.id.tvDeleteAccount:
                 ArmsUtils.startActivity(AccountCloseActivity.class);
                 break;
-            case 2131298003:
+            case R.id.rlBindPhone:
                 // Bind-phone clicks are ignored until the user info has loaded.
                 if (userInfo == null) return;
                 // With no stored phone the user goes to the binding screen, otherwise to the

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.user.activity;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -29,10 +30,10 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if an ID is missing from the layout, naming the field in the
     // message.
-    target.tvPhone = Utils.findRequiredViewAsType(source, 2131298520, "field 'tvPhone'", TextView.class);
-    target.tvWechatName = Utils.findRequiredViewAsType(source, 2131298598, "field 'tvWechatName'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298454, "field 'tvDeleteAccount' and method 'onClick'");
-    target.tvDeleteAccount = Utils.castView(view, 2131298454, "field 'tvDeleteAccount'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvWechatName = Utils.findRequiredViewAsType(source, R.id.tvWechatName, "field 'tvWechatName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDeleteAccount, "field 'tvDeleteAccount' and method 'onClick'");
+    target.tvDeleteAccount = Utils.castView(view, R.id.tvDeleteAccount, "field 'tvDeleteAccount'", TextView.class);
     viewDeleteAccount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +41,8 @@ public class AccountSafeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298003, "field 'rlBindPhone' and method 'onClick'");
-    target.rlBindPhone = Utils.castView(view, 2131298003, "field 'rlBindPhone'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlBindPhone, "field 'rlBindPhone' and method 'onClick'");
+    target.rlBindPhone = Utils.castView(view, R.id.rlBindPhone, "field 'rlBindPhone'", RelativeLayout.class);
     viewBindPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

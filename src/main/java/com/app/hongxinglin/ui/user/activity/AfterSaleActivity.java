@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import com.app.hongxinglin.R;
 import app.di.component.UserComponent;
 
 import android.view.View;
@@ -44,7 +45,7 @@ public class AfterSaleActivity extends BaseAppListActivity<PersonPresenter> impl
     @Override
     public void initView(View view) {
         super.initView(view);
-        setTitle(getString(2131886163));
+        setTitle(getString(R.string.title_after_sale));
     }
 
     @Override

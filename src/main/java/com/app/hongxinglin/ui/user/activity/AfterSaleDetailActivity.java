@@ -45,9 +45,9 @@ public class AfterSaleDetailActivity extends BaseActivity<PersonPresenter> imple
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131298845)
+    @BindView(R.id.txtStatus)
     public TextView txtStatus;
-    @BindView(2131298846)
+    @BindView(R.id.txtStatusDesc)
     public TextView txtStatusDesc;
 
     public List items = new ArrayList();
@@ -92,13 +92,13 @@ public class AfterSaleDetailActivity extends BaseActivity<PersonPresenter> imple
     @Override
     public int initView(@Nullable Bundle bundle) {
         // Returns the layout id; the base activity inflates it and the views are then bound.
-        return 2131492917;
+        return R.layout.activity_aftersale_detail;
     }
 
     @Override
     public void initData(@Nullable Bundle bundle) {
         setTitle("退款/售后");
-        StatusBarUtils.setStatusBarColor(this, DensityUtil.getColor(2131099676));
+        StatusBarUtils.setStatusBarColor(this, DensityUtil.getColor(R.color.red_main));
         orderNo = getIntent().getStringExtra("orderNo");
         // The adapter must exist before the load starts, because showOrderDetail calls
         // adapter.refreshData.

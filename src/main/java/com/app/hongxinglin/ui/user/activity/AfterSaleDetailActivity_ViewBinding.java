@@ -24,8 +24,8 @@ public class AfterSaleDetailActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing or the view has another type, so a layout
     // change fails right away.
-    target.txtStatus = Utils.findRequiredViewAsType(source, 2131298845, "field 'txtStatus'", TextView.class);
-    target.txtStatusDesc = Utils.findRequiredViewAsType(source, 2131298846, "field 'txtStatusDesc'", TextView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
+    target.txtStatusDesc = Utils.findRequiredViewAsType(source, R.id.txtStatusDesc, "field 'txtStatusDesc'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import com.app.hongxinglin.R;
 import app.di.component.BindPhoneComponentImpl;
 
 import android.content.Intent;
@@ -31,7 +32,7 @@ public class BindPhoneActivity extends BaseAppActivity<BindPhonePresenter> imple
     public String countryCode="86";
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        String title =getString(2131886188);
+        String title =getString(R.string.bind_phone_title);
         if(getIntent().hasExtra("title")){
             title =getIntent().getStringExtra("title");
         }
@@ -59,19 +60,19 @@ public class BindPhoneActivity extends BaseAppActivity<BindPhonePresenter> imple
      */
     public final boolean validateInput(boolean checkPhone) {
         if (TextUtils.isEmpty(countryCode)) {
-            showMessage(getString(2131886182));
+            showMessage(getString(R.string.bind_select_country_tip));
             return false;
         }
         if (TextUtils.isEmpty(binding.inputCode.getText().toString())) {
-            showMessage(getString(2131886186));
+            showMessage(getString(R.string.bind_input_phone_tip));
             return false;
         }
         if (countryCode.equals("86")&&!CommonUtils2.isValidPhone(binding.inputCode.getText().toString())) {
-            showMessage(getString(2131886187));
+            showMessage(getString(R.string.bind_phone_invalid_tip));
             return false;
         }
         if (checkPhone && TextUtils.isEmpty(binding.inputPhone.getText().toString())) {
-            showMessage(getString(2131886181));
+            showMessage(getString(R.string.bind_input_code_tip));
             return false;
         }
         return true;
@@ -96,15 +97,15 @@ public class BindPhoneActivity extends BaseAppActivity<BindPhonePresenter> imple
         if (CommonUtils2.isFastClick()) return;
         switch (v.getId()) {
 
-            case 2131296775:
+            case R.id.btn_bind:
                 if(!validateInput(true)) return;
               mPresenter.bindPhone(binding.inputPhone.getText().toString(),countryCode,binding.inputCode.getText().toString());
 
                 break;
-            case 2131298642:
+            case R.id.txtCode:
                 startActivityForResult(new Intent(BindPhoneActivity.this, CountryCodeActivity.class), 1);
                 break;
-            case 2131298703:
+            case R.id.codeCountDownText:
                 if(!validateInput(false)) return;
                 // Starting the countdown fires onStart, which sends the SMS code; the countdown
                 // lasts 60 000 ms, or 60 s.
@@ -145,7 +146,7 @@ public class BindPhoneActivity extends BaseAppActivity<BindPhonePresenter> imple
             }
             @Override
             public CharSequence formatFinish() {
-                return getString(2131886193);
+                return getString(R.string.bind_resend_code);
             }
         });
 

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import com.app.hongxinglin.R;
 import app.di.component.BindPhoneComponentImpl;
 
 import android.app.Activity;
@@ -32,9 +33,9 @@ import com.jess.arms.utils.ArmsUtils;
 public class BindedActivity extends BaseActivity<BindPhonePresenter> implements CountryCodeView {
 
 
-    @BindView(2131298775)
+    @BindView(R.id.txt_number)
     public TextView txtNumber;
-    @BindView(2131296808)
+    @BindView(R.id.btn_update)
     public Button btnUpdate;
 
 
@@ -54,12 +55,12 @@ public class BindedActivity extends BaseActivity<BindPhonePresenter> implements 
      * Opens the bind screen with a change title and closes this one, so Back does not return to
      * the old number.
      */
-    @OnClick(2131296808)
+    @OnClick(R.id.btn_update)
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296808:
+            case R.id.btn_update:
                 Intent intent = new Intent(this, BindPhoneActivity.class);
-                intent.putExtra("title", getString(2131886180));
+                intent.putExtra("title", getString(R.string.bind_change_phone_title));
                 ArmsUtils.startActivity(intent);
                 finish();
                 break;
@@ -88,6 +89,6 @@ public class BindedActivity extends BaseActivity<BindPhonePresenter> implements 
 
     @Override
     public int initView(@Nullable Bundle bundle) {
-        return 2131492925;
+        return R.layout.activity_binded;
     }
 }

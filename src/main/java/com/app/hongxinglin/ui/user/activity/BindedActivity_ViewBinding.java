@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.user.activity;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -23,12 +24,12 @@ public class BindedActivity_ViewBinding implements Unbinder {
   public BindedActivity_ViewBinding(final BindedActivity target, View source) {
     this.target = target;
 
-    target.txtNumber = Utils.findRequiredViewAsType(source, 2131298775, "field 'txtNumber'", TextView.class);
+    target.txtNumber = Utils.findRequiredViewAsType(source, R.id.txt_number, "field 'txtNumber'", TextView.class);
     View view;
     // One view serves as both the btnUpdate field and the click target, so it is kept in order to
     // remove its listener on unbind.
-    view = Utils.findRequiredView(source, 2131296808, "field 'btnUpdate' and method 'onClick'");
-    target.btnUpdate = Utils.castView(view, 2131296808, "field 'btnUpdate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_update, "field 'btnUpdate' and method 'onClick'");
+    target.btnUpdate = Utils.castView(view, R.id.btn_update, "field 'btnUpdate'", Button.class);
     btnUpdateView = view;
     // DebouncingOnClickListener drops clicks that come right after one already handled.
     view.setOnClickListener(new DebouncingOnClickListener() {

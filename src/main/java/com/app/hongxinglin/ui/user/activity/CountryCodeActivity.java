@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.user.activity;
 
+import com.app.hongxinglin.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -80,11 +81,11 @@ public class CountryCodeActivity extends BaseAppListActivity<BindPhonePresenter>
         indexSideBar = new WaveSideBar(this);
         indexSideBar.setPadding(0, 0, DensityUtil.dpToPx(10), 0);
         // The colour resource ids are numeric constants taken from generated R fields.
-        indexSideBar.setCircleColor(getResources().getColor(2131099676));
+        indexSideBar.setCircleColor(getResources().getColor(R.color.red_main));
         indexSideBar.setLazyRespond(true);
         indexSideBar.setMaxOffset(DensityUtil.dpToPx(80));
         indexSideBar.setTextAlign(0);
-        indexSideBar.setTextColor(getResources().getColor(2131099656));
+        indexSideBar.setTextColor(getResources().getColor(R.color.text_primary));
         indexSideBar.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
         indexSideBar.setOnSelectIndexItemListener(new WaveSideBar.OnSelectIndexItemListener() {
             @Override

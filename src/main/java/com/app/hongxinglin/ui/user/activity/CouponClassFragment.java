@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import com.app.hongxinglin.R;
 import app.di.component.CouponComponent;
 
 import android.view.View;
@@ -58,7 +59,7 @@ public class CouponClassFragment extends BaseAppListFragment<CouponPresenter>
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.recyclerView.setBackgroundResource(2131099709);
+        binding.recyclerView.setBackgroundResource(R.color.white_text);
 
     }
 

@@ -73,10 +73,10 @@ public class CouponDetailActivity extends BaseAppActivity<CouponPresenter>
     public void initData(@Nullable Bundle savedInstanceState) {
         // The title and the missing-id message are set before super.initData, which is expected to
         // read the intent and then load data.
-        setTitle(getString(2131886318));
+        setTitle(getString(R.string.title_coupon_detail));
 
         if (couponId == 0) {
-            showMessage(getString(2131886317));
+            showMessage(getString(R.string.coupon_id_invalid));
         }
 
 
@@ -115,8 +115,8 @@ public class CouponDetailActivity extends BaseAppActivity<CouponPresenter>
         binding.couponItem.txtPrice.setText(String.valueOf(bean.getFaceAmount()));
         binding.couponItem.moneyTv.setText(
                 bean.getIsThreshold() == 1
-                        ? getString(2131886334, String.valueOf(bean.getUsedAmount()))
-                        : getString(2131886324));
+                        ? getString(R.string.coupon_threshold, String.valueOf(bean.getUsedAmount()))
+                        : getString(R.string.coupon_no_threshold));
         binding.couponItem.txtName.setText(bean.getCouponName());
         binding.couponItem.txtTime.setText(bean.getStartEndDate());
 
@@ -125,13 +125,13 @@ public class CouponDetailActivity extends BaseAppActivity<CouponPresenter>
         // Status values 1, 2 and 3 each have their own image. Any other value falls back to a
         // default image.
         if (bean.getStatus() == 1) {
-            binding.couponItem.selectIv.setBackgroundResource(2131624062);
+            binding.couponItem.selectIv.setBackgroundResource(R.mipmap.icon_coupon_used);
         } else if (bean.getStatus() == 2) {
-            binding.couponItem.selectIv.setBackgroundResource(2131623951);
+            binding.couponItem.selectIv.setBackgroundResource(R.mipmap.icon_coupon_expired);
         } else if (bean.getStatus() == 3) {
-            binding.couponItem.selectIv.setBackgroundResource(2131623950);
+            binding.couponItem.selectIv.setBackgroundResource(R.mipmap.icon_coupon_void);
         } else {
-            binding.couponItem.selectIv.setBackgroundResource(2131623952);
+            binding.couponItem.selectIv.setBackgroundResource(R.mipmap.icon_coupon_unused);
         }
 
 

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.user.activity;
 
+import com.app.hongxinglin.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        setTitle(2131886323);
+        setTitle(R.string.title_coupon_get);
     }
 
     @Override
@@ -105,7 +106,7 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
             // allowed.
             binding.btnGetCoupon.setEnabled(true);
             if (activityMode){//活动优惠券
-                binding.btnGetCoupon.setText(2131886320);
+                binding.btnGetCoupon.setText(R.string.coupon_get_now);
 
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // Activity dates carry a time of day, while plain coupon dates are day-only and
@@ -116,18 +117,18 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
                 // give count exceeds grant count.
                 if (currentTime >= start && currentTime <= end && this.coupon.getStatus() != 2){
                     if (coupon.getGiveNum() > coupon.getGrantNum()){
-                        binding.btnGetCoupon.setText(2131886322);
+                        binding.btnGetCoupon.setText(R.string.coupon_all_taken);
                         binding.btnGetCoupon.setEnabled(false);
                     }
                 } else if (currentTime < start){
-                    binding.btnGetCoupon.setText(2131886314);
+                    binding.btnGetCoupon.setText(R.string.coupon_activity_not_started);
                     binding.btnGetCoupon.setEnabled(false);
                 } else if (currentTime > end){
-                    binding.btnGetCoupon.setText(2131886315);
+                    binding.btnGetCoupon.setText(R.string.coupon_activity_ended);
                     binding.btnGetCoupon.setEnabled(false);
                 }
             } else {
-                binding.btnGetCoupon.setText(2131886333);
+                binding.btnGetCoupon.setText(R.string.coupon_use_now);
                 long start = simpleDateFormat.parse(this.coupon.getStartDate()).getTime();
                 long end = simpleDateFormat.parse(this.coupon.getEndDate()).getTime();
                 if (currentTime < start){
@@ -136,7 +137,7 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
                     binding.btnGetCoupon.setText(TimeUtils.formatCountdown((int) ((start - currentTime) / 1000)));
                     binding.btnGetCoupon.setEnabled(false);
                 } else if (currentTime > end){
-                    binding.btnGetCoupon.setText(2131886325);
+                    binding.btnGetCoupon.setText(R.string.coupon_expired);
                     binding.btnGetCoupon.setEnabled(false);
                 }
                 syncCategoryFragment();
@@ -149,13 +150,13 @@ public class CouponGetActivity extends CouponDetailActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131296782){
+        if (v.getId() == R.id.btn_get_coupon){
             if (couponId != 0){
                 // Only activity coupons can be claimed here; otherwise a message is shown instead.
                 if (activityMode && mPresenter != null){
                     ((CouponPresenter)mPresenter).updateCouponStatus(couponId);
                 } else {
-                    showMessage(getString(2131886321));
+                    showMessage(getString(R.string.coupon_not_claimable));
                 }
             }
         }

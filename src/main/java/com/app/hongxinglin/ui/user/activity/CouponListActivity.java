@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.user.activity;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,16 +28,16 @@ public class CouponListActivity extends BaseTabActivity {
     public List<String> getTitles() {
         // Titles must stay in the same order as the fragments so each tab labels its page.
         List<String> titles = new ArrayList<>();
-        titles.add(getString(2131886329));
-        titles.add(getString(2131886330));
-        titles.add(getString(2131886328));
+        titles.add(getString(R.string.coupon_tab_unused));
+        titles.add(getString(R.string.coupon_tab_used));
+        titles.add(getString(R.string.coupon_tab_expired));
         return titles;
     }
 
     @Override
     public void initView(View view) {
         super.initView(view);
-        setTitle(getString(2131886331));
+        setTitle(getString(R.string.title_my_coupon));
     }
 
     @Override

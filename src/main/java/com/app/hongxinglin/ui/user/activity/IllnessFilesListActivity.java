@@ -112,14 +112,14 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492957;
+        return R.layout.activity_illness_files;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setTitle(getString(2131886463));
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(2131099682));
-        txtWrite.setText(2131886460);
+        setTitle(getString(R.string.title_illness_files));
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.rank_header));
+        txtWrite.setText(R.string.illness_files_write);
         // Defaults to 0 when the caller passes no id; fragments and requests then use 0.
         hzId = getIntent().getIntExtra("hzId", 0);
         medicalRecordFragment = MedicalRecordFragment.newInstance(hzId, 0);
@@ -151,9 +151,9 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
                 if (position == 0) {
                     // The write label doubles as tab state; onClick compares this text to pick the
                     // action.
-                    txtWrite.setText(2131886460);
+                    txtWrite.setText(R.string.illness_files_write);
                 } else {
-                    txtWrite.setText(2131886461);
+                    txtWrite.setText(R.string.illness_files_diagnose);
                 }
             }
         });
@@ -163,13 +163,13 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
                 // Fully collapsed when the offset reaches the scroll range; the header colors then
                 // switch.
                 if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-                    tabLayout.setBackgroundResource(2131099709);
-                    header.setBackgroundResource(2131099709);
-                    StatusBarUtils.setStatusBarColor(IllnessFilesListActivity.this, getResources().getColor(2131099709));
+                    tabLayout.setBackgroundResource(R.color.white_text);
+                    header.setBackgroundResource(R.color.white_text);
+                    StatusBarUtils.setStatusBarColor(IllnessFilesListActivity.this, getResources().getColor(R.color.white_text));
                 } else {
-                    header.setBackgroundResource(2131100177);
-                    StatusBarUtils.setStatusBarColor(IllnessFilesListActivity.this, getResources().getColor(2131099682));
-                    tabLayout.setBackgroundResource(2131230935);
+                    header.setBackgroundResource(R.color.page_gray);
+                    StatusBarUtils.setStatusBarColor(IllnessFilesListActivity.this, getResources().getColor(R.color.rank_header));
+                    tabLayout.setBackgroundResource(R.drawable.app_shape_sffffff_ct20);
                 }
             }
         });
@@ -198,7 +198,7 @@ public class IllnessFilesListActivity extends BaseActivity<StudyCorePresenter> i
             case R.id.txt_write:
                 // Compares the visible label, so changing either label string changes which action
                 // runs.
-                if (txtWrite.getText().equals(getString(2131886460))) {
+                if (txtWrite.getText().equals(getString(R.string.illness_files_write))) {
                     Intent intentAddPerson = new Intent(this, MedicalWriteActivity.class);
                     intentAddPerson.putExtra("hzid", hzId);
                     startActivityForResult(intentAddPerson, 2);

@@ -236,17 +236,17 @@ public class IssueActivity extends BaseAppActivity<PersonPresenter> implements I
         CommonUtils2.startImagePicker(this, true, 9 - _phaseLength, 1, 1, selectedPaths, true);
     }
 
-    @HxlOnClick(ids = {2131296779, 2131298032, 2131298031})
+    @HxlOnClick(ids = {R.id.btn_commit, R.id.rl2, R.id.rl1})
     @Override
     public void onClick(View v){
         switch (v.getId()) {
-            case 2131298032:
+            case R.id.rl2:
                 if (projectPicker != null) projectPicker.show();
                 break;
-            case 2131298031:
+            case R.id.rl1:
                 if (typePicker != null) typePicker.show();
                 break;
-            case 2131296779:
+            case R.id.btn_commit:
                 // The tile is removed from a copy so only real paths are submitted; the grid keeps
                 // its add tile.
                 ArrayList submitPaths = new ArrayList(imagePaths);

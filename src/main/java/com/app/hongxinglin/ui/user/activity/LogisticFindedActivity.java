@@ -174,7 +174,7 @@ public class LogisticFindedActivity extends BaseAppActivity<PersonPresenter> imp
             if(infoItems.size()==0){
                 EmptyDataBean empty = new EmptyDataBean();
                 empty.content = "暂无物流记录";
-                empty.imgResource = 2131624126;
+                empty.imgResource = R.mipmap.icon_empty_list;
                 infoItems.add(empty);
             }
             // The selected shipment goes in at index 0 after the placeholder check, so it always

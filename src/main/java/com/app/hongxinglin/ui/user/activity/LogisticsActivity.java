@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.activity;
+import com.app.hongxinglin.R;
 import app.di.component.UserComponent;
 
 import android.os.Bundle;
@@ -139,7 +140,7 @@ public class LogisticsActivity extends BaseAppListActivity<PersonPresenter> impl
     public static void addEmptyPlaceholder(List list) {
         EmptyDataBean empty = new EmptyDataBean();
         empty.content = "暂无物流记录";
-        empty.imgResource = 2131624126;
+        empty.imgResource = R.mipmap.icon_empty_list;
         list.add(empty);
     }
 

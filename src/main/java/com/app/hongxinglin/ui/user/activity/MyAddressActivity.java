@@ -74,7 +74,7 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492976;
+        return R.layout.activity_my_address;
     }
 
     @Override
@@ -84,9 +84,9 @@ public class MyAddressActivity extends BaseAppActivity<AddressPresenter> impleme
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        txtSure.setText(2131886591);
+        txtSure.setText(R.string.address_add);
         txtSure.setVisibility(View.VISIBLE);
-        setTitle(getString(2131886593));
+        setTitle(getString(R.string.title_my_address));
         selectedType=getIntent().getIntExtra("type",-1);
         setupRecycler();
         InputUtil.INSTANCE.hideSoftInput(this);

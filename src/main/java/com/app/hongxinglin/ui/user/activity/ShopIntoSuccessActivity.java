@@ -36,12 +36,12 @@ public class ShopIntoSuccessActivity extends BaseActivity {
     public AuditDataBean auditBean;
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131492999;
+        return R.layout.activity_shop_into_success;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setTitle(getString(2131886813));
+        setTitle(getString(R.string.title_shop_into));
         // The extra must be an AuditDataBean. If the stored object is some other type, the cast
         // throws.
         auditBean = (AuditDataBean) getIntent().getSerializableExtra("auditBean");
@@ -49,25 +49,25 @@ public class ShopIntoSuccessActivity extends BaseActivity {
         // and the views keep their layout defaults.
         if (auditBean != null) {
             if (auditBean.getAuditStatus() == 1) {
-                img.setBackgroundResource(2131624152);
-                txtStatus.setText(2131886777);
-                txtContent.setText(2131886797);
+                img.setBackgroundResource(R.mipmap.icon_audit_pass);
+                txtStatus.setText(R.string.shop_audit_pass);
+                txtContent.setText(R.string.shop_audit_pass_content);
             } else if (auditBean.getAuditStatus() == 2) {
-                img.setBackgroundResource(2131624153);
-                txtStatus.setText(2131886776);
-                txtContent.setText(2131886820);
+                img.setBackgroundResource(R.mipmap.icon_audit_waiting);
+                txtStatus.setText(R.string.shop_audit_ing);
+                txtContent.setText(R.string.shop_audit_ing_content);
             } else if (auditBean.getAuditStatus() == 3) {
-                img.setBackgroundResource(2131624154);
-                txtStatus.setText(2131886775);
+                img.setBackgroundResource(R.mipmap.icon_audit_fail);
+                txtStatus.setText(R.string.shop_audit_fail);
                 // Only status 3 shows the server-supplied comments and reveals the txtUpdate
                 // action.
                 txtContent.setText(auditBean.getAuditComments());
                 txtUpdate.setVisibility(View.VISIBLE);
             }
         } else{
-            img.setBackgroundResource(2131624153);
-            txtStatus.setText(2131886810);
-            txtContent.setText(2131886811);
+            img.setBackgroundResource(R.mipmap.icon_audit_waiting);
+            txtStatus.setText(R.string.shop_submit_success);
+            txtContent.setText(R.string.shop_submit_success_content);
         }
     }
 

@@ -35,7 +35,7 @@ public class AfterSaleType extends ViewHolderAdapter<AfterSaleType.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        View itemView = inflater.inflate(2131493508, parent, false);
+        View itemView = inflater.inflate(R.layout.type_after_sale, parent, false);
         return new ViewHolder(itemView);
     }
 
@@ -54,22 +54,22 @@ public class AfterSaleType extends ViewHolderAdapter<AfterSaleType.ViewHolder> {
             // The status is compared as a string. A DTO whose status is null takes the outer else
             // path and clears the status views.
             if (order.getAfterSalesDTO().getAfterSalesStatus().equals("10") || order.getAfterSalesDTO().getAfterSalesStatus().equals("7")) {
-                vh.txtStatus.setText(2131886167);
-                vh.txtStatusPrice.setText(2131886169);
+                vh.txtStatus.setText(R.string.after_sale_status_applying);
+                vh.txtStatusPrice.setText(R.string.after_sale_apply_price);
                 // Statuses 10, 7 and 8 show the applied amount. Statuses 5 and 9 show the actual
                 // refund price.
                 vh.txtPrice.setText("￥" + order.getAfterSalesDTO().getRefundApplyPrice());
             } else if (order.getAfterSalesDTO().getAfterSalesStatus().equals("8")) {
-                vh.txtStatus.setText(2131886165);
-                vh.txtStatusPrice.setText(2131886169);
+                vh.txtStatus.setText(R.string.after_sale_status_rejected);
+                vh.txtStatusPrice.setText(R.string.after_sale_apply_price);
                 vh.txtPrice.setText("￥" + order.getAfterSalesDTO().getRefundApplyPrice());
             } else if (order.getAfterSalesDTO().getAfterSalesStatus().equals("5")) {
-                vh.txtStatus.setText(2131886166);
-                vh.txtStatusPrice.setText(2131886162);
+                vh.txtStatus.setText(R.string.after_sale_status_refunded);
+                vh.txtStatusPrice.setText(R.string.after_sale_refund_price);
                 vh.txtPrice.setText("￥" + order.getAfterSalesDTO().getRefundPrice());
             } else if (order.getAfterSalesDTO().getAfterSalesStatus().equals("9")) {
-                vh.txtStatus.setText(2131886164);
-                vh.txtStatusPrice.setText(2131886162);
+                vh.txtStatus.setText(R.string.after_sale_status_refused);
+                vh.txtStatusPrice.setText(R.string.after_sale_refund_price);
                 vh.txtPrice.setText("￥" + order.getAfterSalesDTO().getRefundPrice());
             } else {
                 vh.txtStatus.setText("");

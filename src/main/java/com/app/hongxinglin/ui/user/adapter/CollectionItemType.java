@@ -40,7 +40,7 @@ public class CollectionItemType extends ViewHolderAdapter<CollectionItemType.Vie
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        View itemView = inflater.inflate(2131493532, parent, false);
+        View itemView = inflater.inflate(R.layout.type_collection_item, parent, false);
         return new ViewHolder(itemView);
     }
 

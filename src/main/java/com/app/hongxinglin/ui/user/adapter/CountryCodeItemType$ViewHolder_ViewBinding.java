@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.user.adapter;
 
+import com.app.hongxinglin.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -21,10 +22,10 @@ public class CountryCodeItemType$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txtZimu = Utils.findRequiredViewAsType(source, 2131298921, "field 'txtZimu'", TextView.class);
-    target.txtName = Utils.findRequiredViewAsType(source, 2131298760, "field 'txtName'", TextView.class);
-    target.txtCode = Utils.findRequiredViewAsType(source, 2131298642, "field 'txtCode'", TextView.class);
-    target.rlContry = Utils.findRequiredViewAsType(source, 2131298007, "field 'rlContry'", RelativeLayout.class);
+    target.txtZimu = Utils.findRequiredViewAsType(source, R.id.txtZimu, "field 'txtZimu'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+    target.txtCode = Utils.findRequiredViewAsType(source, R.id.txtCode, "field 'txtCode'", TextView.class);
+    target.rlContry = Utils.findRequiredViewAsType(source, R.id.rlContry, "field 'rlContry'", RelativeLayout.class);
   }
 
   @Override

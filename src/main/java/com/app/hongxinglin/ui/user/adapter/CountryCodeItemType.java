@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.user.adapter;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ public class CountryCodeItemType extends ViewHolderAdapter<CountryCodeItemType.V
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        View itemView = inflater.inflate(2131493543, parent, false);
+        View itemView = inflater.inflate(R.layout.type_contry_item, parent, false);
         return new ViewHolder(itemView);
     }
 
@@ -59,14 +60,14 @@ public class CountryCodeItemType extends ViewHolderAdapter<CountryCodeItemType.V
 
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131298921)
+        @BindView(R.id.txtZimu)
         public TextView txtZimu;
 
-        @BindView(2131298760)
+        @BindView(R.id.txt_name)
         public TextView txtName;
-        @BindView(2131298642)
+        @BindView(R.id.txtCode)
         public TextView txtCode;
-        @BindView(2131298007)
+        @BindView(R.id.rlContry)
         public RelativeLayout rlContry;
 
         public ViewHolder(@NonNull View itemView) {

@@ -35,7 +35,7 @@ public class CouponClassItemType extends ViewHolderAdapter<CouponClassItemType.V
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
-        return new ViewHolder(inflater.inflate(2131493544, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.type_coupon_class_item, parent, false));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CouponClassItemType extends ViewHolderAdapter<CouponClassItemType.V
         viewHolder.txtSnapEnd.setVisibility(View.GONE);
         // A sell price of 0 shows a string resource instead of a number; otherwise the text is "￥"
         // plus the price, followed by the promotion price in brackets.
-        viewHolder.tvPrice.setText(bean.getSellPrice() == 0 ? context.getString(2131886319) : "￥" + bean.getSellPrice() + "(" + context.getString(2131886340, String.valueOf(bean.getPromotionPrice())) + ")");
+        viewHolder.tvPrice.setText(bean.getSellPrice() == 0 ? context.getString(R.string.coupon_class_free) : "￥" + bean.getSellPrice() + "(" + context.getString(R.string.coupon_class_after_price, String.valueOf(bean.getPromotionPrice())) + ")");
         viewHolder.txtCount.setText(String.valueOf(bean.getStudyNum()));
         // The listener is set again on every bind, so a recycled row always opens the course it
         // currently shows.

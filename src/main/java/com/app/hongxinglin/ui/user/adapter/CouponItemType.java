@@ -40,7 +40,7 @@ public class CouponItemType extends ViewHolderAdapter<CouponItemType.ViewHolder>
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493545, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.type_coupon_item, parent, false));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CouponItemType extends ViewHolderAdapter<CouponItemType.ViewHolder>
         viewHolder.checkBox.setSelected(data.getId() == selectedId);
         viewHolder.txtPrice.setText(String.valueOf(data.getFaceAmount()));
         // A threshold of 1 shows the minimum spend; any other value shows the no-threshold text.
-        viewHolder.txtOutPrice.setText(data.getIsThreshold() == 1 ? context.getString(2131886334, String.valueOf(data.getUsedAmount())) : context.getString(2131886324));
+        viewHolder.txtOutPrice.setText(data.getIsThreshold() == 1 ? context.getString(R.string.coupon_threshold, String.valueOf(data.getUsedAmount())) : context.getString(R.string.coupon_no_threshold));
         viewHolder.txtName.setText(data.getCouponName());
         viewHolder.txtTime.setText(data.getStartEndDate());
         viewHolder.itemView.setOnClickListener(v -> toggleSelection(data, viewHolder, holder, v));
@@ -63,7 +63,7 @@ public class CouponItemType extends ViewHolderAdapter<CouponItemType.ViewHolder>
         // the selection.
         if (bean.getIsThreshold() == 1 && bean.getUsedAmount() > maxAmount) {
 
-            ToastUtils2.show(context, context.getString(2131886326, String.valueOf(bean.getUsedAmount())));
+            ToastUtils2.show(context, context.getString(R.string.coupon_threshold_not_met, String.valueOf(bean.getUsedAmount())));
         } else {
             // Tapping the selected coupon clears it and sends a null bean with false. Another row
             // that was selected keeps its checkbox look until it is bound again.

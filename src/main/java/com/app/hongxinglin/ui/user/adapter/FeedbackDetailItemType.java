@@ -39,7 +39,7 @@ public class FeedbackDetailItemType extends ViewHolderAdapter<FeedbackDetailItem
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493556, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.type_feedback_detail, parent, false));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.user.adapter;
 
+import com.app.hongxinglin.R;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,15 +12,15 @@ import butterknife.BindView;
  * by this constructor.
  */
 public class IllnessFileItemType$ViewHolder extends RecyclerView.ViewHolder {
-    @BindView(2131298628)
+    @BindView(R.id.txt_card_number)
     public TextView txtCardNumber;
-    @BindView(2131298760)
+    @BindView(R.id.txt_name)
     public TextView txtName;
-    @BindView(2131298667)
+    @BindView(R.id.txt_edit)
     public TextView txtEdit;
-    @BindView(2131298721)
+    @BindView(R.id.txt_info)
     public TextView txtInfo;
-    @BindView(2131298608)
+    @BindView(R.id.txt_address)
     public TextView txtAddress;
 
     /**

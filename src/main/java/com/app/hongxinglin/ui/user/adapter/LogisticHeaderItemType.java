@@ -30,7 +30,7 @@ public class LogisticHeaderItemType extends ViewHolderAdapter<LogisticHeaderItem
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493577, parent, false);
+        View view = inflater.inflate(R.layout.type_logistic_header, parent, false);
         return new ViewHolder(view);
     }
 
@@ -39,10 +39,10 @@ public class LogisticHeaderItemType extends ViewHolderAdapter<LogisticHeaderItem
         ViewHolder viewHolder = (ViewHolder) holder;
         LogisticListBean data = (LogisticListBean) t;
         // Plain concatenation: a null getter result is shown as the text "null" after the label.
-        viewHolder.txtName.setText(context.getString(2131886497) + data.getReceiptName());
-        viewHolder.txtCompany.setText(context.getString(2131886496) + data.getExpressCompany());
-        viewHolder.txtNo.setText(context.getString(2131886501) + data.getExpressNo());
-        viewHolder.txtGoods.setText(context.getString(2131886495) + data.getProjectName());
+        viewHolder.txtName.setText(context.getString(R.string.logistic_receiver) + data.getReceiptName());
+        viewHolder.txtCompany.setText(context.getString(R.string.logistic_company) + data.getExpressCompany());
+        viewHolder.txtNo.setText(context.getString(R.string.logistic_number) + data.getExpressNo());
+        viewHolder.txtGoods.setText(context.getString(R.string.logistic_goods) + data.getProjectName());
     }
 
     /**

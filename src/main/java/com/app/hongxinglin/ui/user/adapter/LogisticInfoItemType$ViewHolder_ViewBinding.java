@@ -24,8 +24,8 @@ public class LogisticInfoItemType$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
-    target.txtTime = Utils.findRequiredViewAsType(source, 2131298868, "field 'txtTime'", TextView.class);
-    target.txtDetail = Utils.findRequiredViewAsType(source, 2131298663, "field 'txtDetail'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtDetail = Utils.findRequiredViewAsType(source, R.id.txtDetail, "field 'txtDetail'", TextView.class);
   }
 
   @Override

@@ -30,7 +30,7 @@ public class LogisticInfoItemType extends ViewHolderAdapter<LogisticInfoItemType
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493579, parent, false);
+        View view = inflater.inflate(R.layout.type_logistic_info_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -42,12 +42,12 @@ public class LogisticInfoItemType extends ViewHolderAdapter<LogisticInfoItemType
         viewHolder.txtTime.setText(data.getTime());
         viewHolder.txtDetail.setText(data.getAcceptStation());
         // The status dot depends on which state text the status contains
-        if (data.getStatus().contains(context.getString(2131886502))) {
-            viewHolder.img.setBackgroundResource(2131624137);
-        } else if (data.getStatus().contains(context.getString(2131886503)) || data.getStatus().contains(context.getString(2131886504))) {
-            viewHolder.img.setBackgroundResource(2131624149);
+        if (data.getStatus().contains(context.getString(R.string.logistic_signed))) {
+            viewHolder.img.setBackgroundResource(R.mipmap.icon_logistic_signed);
+        } else if (data.getStatus().contains(context.getString(R.string.logistic_delivering)) || data.getStatus().contains(context.getString(R.string.logistic_transit))) {
+            viewHolder.img.setBackgroundResource(R.mipmap.icon_logistic_moving);
         } else {
-            viewHolder.img.setBackgroundResource(2131624183);
+            viewHolder.img.setBackgroundResource(R.mipmap.icon_logistic_other);
         }
     }
 
@@ -57,9 +57,9 @@ public class LogisticInfoItemType extends ViewHolderAdapter<LogisticInfoItemType
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.img)
         public ImageView img;
-        @BindView(2131298868)
+        @BindView(R.id.txtTime)
         public TextView txtTime;
-        @BindView(2131298663)
+        @BindView(R.id.txtDetail)
         public TextView txtDetail;
 
         public ViewHolder(View itemView) {

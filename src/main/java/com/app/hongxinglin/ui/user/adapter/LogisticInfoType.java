@@ -36,7 +36,7 @@ public class LogisticInfoType extends ViewHolderAdapter<LogisticInfoType.ViewHol
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493578, parent, false);
+        View view = inflater.inflate(R.layout.type_logistic_info, parent, false);
         return new ViewHolder(view);
     }
 

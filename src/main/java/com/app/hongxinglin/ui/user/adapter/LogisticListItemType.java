@@ -36,7 +36,7 @@ public class LogisticListItemType extends ViewHolderAdapter<LogisticListItemType
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493580, parent, false);
+        View view = inflater.inflate(R.layout.type_logistic_list_item, parent, false);
         return new ViewHolder(view);
     }
 

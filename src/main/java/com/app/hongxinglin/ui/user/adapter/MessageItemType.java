@@ -39,7 +39,7 @@ public class MessageItemType extends ViewHolderAdapter<MessageItemType.ViewHolde
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493608, parent, false);
+        View view = inflater.inflate(R.layout.type_notify_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -51,13 +51,13 @@ public class MessageItemType extends ViewHolderAdapter<MessageItemType.ViewHolde
         // recycled row.
         switch (notice.getNewsType()) {
             case 1:
-                viewHolder.txtNotifyClass.setText(2131886632);
+                viewHolder.txtNotifyClass.setText(R.string.notice_type_system);
                 break;
             case 2:
-                viewHolder.txtNotifyClass.setText(2131886629);
+                viewHolder.txtNotifyClass.setText(R.string.notice_type_course);
                 break;
             case 3:
-                viewHolder.txtNotifyClass.setText(2131886630);
+                viewHolder.txtNotifyClass.setText(R.string.notice_type_activity);
                 break;
         }
         // Hidden only for type 5; types like 4 stay visible with whatever text they had.
@@ -69,13 +69,13 @@ public class MessageItemType extends ViewHolderAdapter<MessageItemType.ViewHolde
         // Status 0 uses one colour set for all three views; any other status uses the shared
         // second colour.
         if (notice.getStatus() == 0) {
-            viewHolder.txtNotifyClass.setTextColor(DensityUtil.getColor(2131099674));
-            viewHolder.txtNotifyTitle.setTextColor(DensityUtil.getColor(2131099656));
-            viewHolder.txtFindDetail.setTextColor(DensityUtil.getColor(2131099674));
+            viewHolder.txtNotifyClass.setTextColor(DensityUtil.getColor(R.color.gold_main));
+            viewHolder.txtNotifyTitle.setTextColor(DensityUtil.getColor(R.color.text_primary));
+            viewHolder.txtFindDetail.setTextColor(DensityUtil.getColor(R.color.gold_main));
         } else {
-            viewHolder.txtNotifyClass.setTextColor(DensityUtil.getColor(2131099663));
-            viewHolder.txtNotifyTitle.setTextColor(DensityUtil.getColor(2131099663));
-            viewHolder.txtFindDetail.setTextColor(DensityUtil.getColor(2131099663));
+            viewHolder.txtNotifyClass.setTextColor(DensityUtil.getColor(R.color.text_hint));
+            viewHolder.txtNotifyTitle.setTextColor(DensityUtil.getColor(R.color.text_hint));
+            viewHolder.txtFindDetail.setTextColor(DensityUtil.getColor(R.color.text_hint));
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ public class MyCertificateItemType extends ViewHolderAdapter<MyCertificateItemTy
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493603, parent, false);
+        View view = inflater.inflate(R.layout.type_my_certificate_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -44,13 +44,13 @@ public class MyCertificateItemType extends ViewHolderAdapter<MyCertificateItemTy
         // Types other than 0, 3 and 1 leave the image and time text untouched, so a recycled row
         // keeps whatever the previous certificate set.
         if (type == 0) {
-            holder.img.setBackgroundResource(2131623965);
+            holder.img.setBackgroundResource(R.mipmap.icon_certificate_activity);
             holder.txtTime.setText(dataBean.getReceiveTime() + "获得");
         } else if (type == 3) {
-            holder.img.setBackgroundResource(2131624048);
+            holder.img.setBackgroundResource(R.mipmap.icon_certificate_course);
             holder.txtTime.setText(dataBean.getReceiveTime() + "学完");
         } else if (type == 1) {
-            holder.img.setBackgroundResource(2131624047);
+            holder.img.setBackgroundResource(R.mipmap.icon_certificate_exam);
             holder.txtTime.setText(dataBean.getReceiveTime() + "参加考试");
         }
         holder.txtName.setText(dataBean.getCertificateName());

@@ -31,7 +31,7 @@ public class MyCouponItemType extends ViewHolderAdapter<MyCouponItemType.ViewHol
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493604, parent, false);
+        View view = inflater.inflate(R.layout.type_my_coupon_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -45,7 +45,7 @@ public class MyCouponItemType extends ViewHolderAdapter<MyCouponItemType.ViewHol
         holder.txtPrice.setText(String.valueOf(bean.getFaceAmount()));
         // A threshold flag of 1 shows the formatted minimum spend; any other value shows the
         // no-threshold text.
-        holder.txtOutPrice.setText(bean.getIsThreshold() == 1 ? context.getString(2131886334, String.valueOf(bean.getUsedAmount())) : context.getString(2131886324));
+        holder.txtOutPrice.setText(bean.getIsThreshold() == 1 ? context.getString(R.string.coupon_threshold, String.valueOf(bean.getUsedAmount())) : context.getString(R.string.coupon_no_threshold));
         holder.txtName.setText(bean.getCouponName());
         holder.txtTime.setText(bean.getStartEndDate());
         // Hidden first so that a recycled row does not keep the badge of an earlier coupon with a
@@ -55,15 +55,15 @@ public class MyCouponItemType extends ViewHolderAdapter<MyCouponItemType.ViewHol
         switch (bean.getStatus()) {
             case 1:
                 holder.imgStatus.setVisibility(View.VISIBLE);
-                holder.imgStatus.setBackgroundResource(2131624062);
+                holder.imgStatus.setBackgroundResource(R.mipmap.icon_coupon_used);
                 break;
             case 2:
                 holder.imgStatus.setVisibility(View.VISIBLE);
-                holder.imgStatus.setBackgroundResource(2131623951);
+                holder.imgStatus.setBackgroundResource(R.mipmap.icon_coupon_expired);
                 break;
             case 3:
                 holder.imgStatus.setVisibility(View.VISIBLE);
-                holder.imgStatus.setBackgroundResource(2131623950);
+                holder.imgStatus.setBackgroundResource(R.mipmap.icon_coupon_void);
                 break;
         }
     }

@@ -34,7 +34,7 @@ public class OrderDetailFooterItemType extends ViewHolderAdapter<OrderDetailFoot
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493610, parent, false);
+        View view = inflater.inflate(R.layout.type_order_detail_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -63,17 +63,17 @@ public class OrderDetailFooterItemType extends ViewHolderAdapter<OrderDetailFoot
         holder.rlYouhui.setVisibility(youhui > 0 ? View.VISIBLE : View.GONE);
         holder.txtYouhui.setText(String.valueOf(youhui));
         holder.txtPrice.setText(String.valueOf(orderBean.getOrderStatus() == 0 ? orderBean.getOrderPrice() : orderBean.getPayPrice()));
-        holder.txtIsPay.setText(context.getString(orderBean.getOrderStatus() == 0 ? 2131886646 : 2131886645));
-        holder.txtPayWay.setText(context.getString(2131886648));
-        holder.txtOrderNumber.setText(context.getString(2131886642) + orderBean.getOrderNo());
-        holder.txtCreateTime.setText(context.getString(2131886636) + orderBean.getCreateDate());
+        holder.txtIsPay.setText(context.getString(orderBean.getOrderStatus() == 0 ? R.string.order_to_pay : R.string.order_paid));
+        holder.txtPayWay.setText(context.getString(R.string.order_pay_way));
+        holder.txtOrderNumber.setText(context.getString(R.string.order_number) + orderBean.getOrderNo());
+        holder.txtCreateTime.setText(context.getString(R.string.order_create_time) + orderBean.getCreateDate());
         // Without a pay order the stream text is not set, so a recycled holder may still show the
         // previous order's transaction number.
         if (orderBean.getPayOrder() != null) {
-            holder.txtStream.setText(context.getString(2131886649) + orderBean.getPayOrder().getTransactionNo());
+            holder.txtStream.setText(context.getString(R.string.order_transaction_no) + orderBean.getPayOrder().getTransactionNo());
         }
-        holder.txtPayTime.setText(context.getString(2131886647) + orderBean.getPayDate());
-        holder.txtTimeEnd.setText(context.getString(2131886634) + orderBean.getPayDate());
+        holder.txtPayTime.setText(context.getString(R.string.order_pay_time) + orderBean.getPayDate());
+        holder.txtTimeEnd.setText(context.getString(R.string.order_finish_time) + orderBean.getPayDate());
 
         // Status 1 and 2 show the payment rows, 5 also shows the end time, and any other status
         // shows only order number and creation time.

@@ -33,7 +33,7 @@ public class OrderDetailHeaderType extends ViewHolderAdapter<OrderDetailHeaderTy
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493613, parent, false);
+        View view = inflater.inflate(R.layout.type_order_item, parent, false);
         return new ViewHolder(view);
     }
 

@@ -40,7 +40,7 @@ public class OrderGoodsClassType  extends ViewHolderAdapter<OrderGoodsClassType.
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493611, parent, false);
+        View view = inflater.inflate(R.layout.type_order_good_class, parent, false);
         return new ViewHolder(view);
     }
 

@@ -39,7 +39,7 @@ public class PatientItemType extends ViewHolderAdapter<PatientItemType.ViewHolde
 
     @Override
     public PatientItemType.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(2131493616, parent, false);
+        View view = inflater.inflate(R.layout.type_patient_manager_item, parent, false);
         return new PatientItemType.ViewHolder(view);
     }
 

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.fragment;
+import com.app.hongxinglin.R;
 import app.di.component.CouponInjector;
 
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public class CouponListFragment extends BaseAppListFragment<CouponPresenter> imp
     @Override
     public void initView(View view) {
         super.initView(view);
-        binding.recyclerView.setBackgroundResource(2131099709);
+        binding.recyclerView.setBackgroundResource(R.color.white_text);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.app.hongxinglin.ui.user.fragment;
+import com.app.hongxinglin.R;
 import app.di.component.MyMedicalCardComponent;
 
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public class MyCertificateFragment extends BaseAppListFragment<MedicalCardPresen
     @Override
     public void initView(View view) {
         super.initView(view);
-        recyclerView.setBackgroundResource(2131099709);
+        recyclerView.setBackgroundResource(R.color.white_text);
     }
 
     @Override
