@@ -1,5 +1,6 @@
 package app.collect.holder
 
+import com.app.hongxinglin.R
 import android.widget.LinearLayout
 import com.app.hongxinglin.ui.model.entity.CollectionItem
 
@@ -10,6 +11,6 @@ class DividerItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIt
     
     override fun getLayoutId(): Int {
         // Raw layout resource id tied to the generated R of this build.
-        return 2131493327
+        return R.layout.item_collect_info_title
     }
 }

@@ -40,7 +40,7 @@ class MatrixItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
         // columns below.
         for (cData in item.config.xData) {
             val text = TextView(parentView.context)
-            text.setTextColor(ContextCompat.getColor(text.context, 2131099656))
+            text.setTextColor(ContextCompat.getColor(text.context, R.color.text_primary))
             text.textSize = 16f
             text.text = cData.lable
             text.gravity = Gravity.CENTER_HORIZONTAL
@@ -54,7 +54,7 @@ class MatrixItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
         // Each row adds a label and then a CheckGroup, and only the last row gets a bottom margin.
         for ((index, yData) in item.config.yData.withIndex()) {
             val text = TextView(parentView.context)
-            text.setTextColor(ContextCompat.getColor(text.context, 2131099656))
+            text.setTextColor(ContextCompat.getColor(text.context, R.color.text_primary))
             text.textSize = 16f
             text.text = yData.lable
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -70,7 +70,7 @@ class MatrixItemHolder(parentView: LinearLayout, item: CollectionItem) : BaseIte
             checkGroup.layoutParams = groupParams
             // Span count equals the number of columns, so every option of a row sits on one line.
             checkGroup.layoutManager = GridLayoutManager(checkGroup.context, item.config.xData.size) //默认一行按孩子个数显示
-            checkGroup.defaultItem = 2131493317
+            checkGroup.defaultItem = R.layout.item_collect_info_matrix_radio_item
             binding.matrix2.addView(checkGroup, checkGroup.layoutParams)
             // submitValue holds one key per row, separated by commas and in row order. For
             // example, "a,b" selects key a in row 0 and key b in row 1. Rows without an entry

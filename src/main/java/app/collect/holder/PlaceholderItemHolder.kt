@@ -1,5 +1,6 @@
 package app.collect.holder
 
+import com.app.hongxinglin.R
 import android.widget.LinearLayout
 import com.app.hongxinglin.ui.model.entity.CollectionItem
 
@@ -9,6 +10,6 @@ import com.app.hongxinglin.ui.model.entity.CollectionItem
 class PlaceholderItemHolder(parentView:LinearLayout, item:CollectionItem) : BaseItemHolder(parentView, item) {
     override fun getLayoutId(): Int {
         // Raw layout resource id; it is valid only for the build whose generated R it came from.
-        return 2131493315
+        return R.layout.item_collect_info_line
     }
 }

@@ -27,14 +27,14 @@ class StarScoreItemHolder(parentView: LinearLayout, item: CollectionItem) : Base
         item.config.options?.forEachIndexed { _, radioOption ->
             radioOption.gradeValue = if (item.submitValue?.contains(radioOption.key) == true) item.submitValue?.substringAfter(radioOption.key + "+")?.substringBefore(",")?.toFloatOrNull()?:0f else 0f
             val textView = TextView(itemRootView.context)
-            textView.setTextColor(ContextCompat.getColor(itemRootView.context, 2131099656))
+            textView.setTextColor(ContextCompat.getColor(itemRootView.context, R.color.text_primary))
             textView.textSize = 16f
             textView.text = radioOption.lable
             binding.matrix1.addView(textView)
 
             // Inflated with the parent but not attached, so its layout params are kept when
             // addView adds it.
-            val starRating = LayoutInflater.from(itemRootView.context).inflate(2131493325, binding.matrix1, false) as AndRatingBar
+            val starRating = LayoutInflater.from(itemRootView.context).inflate(R.layout.item_collect_info_star, binding.matrix1, false) as AndRatingBar
             binding.matrix1.addView(starRating, starRating.layoutParams)
             starRating.rating = radioOption.gradeValue
             starRating.numStars = 5

@@ -42,7 +42,7 @@ public class HXLRefreshHeader extends LinearLayout implements RefreshHeader {
         super(context, attrs, defStyleAttr);
         // Inflating with this as root attaches the layout directly, so view is this header and the
         // lookup below searches its children.
-        View view = View.inflate(context, 2131493283, this);
+        View view = View.inflate(context, R.layout.hxl_refresh_header, this);
         recfreshView = view.findViewById(R.id.pullview);
         // Intermediate mode is set once here and never changed by any callback below.
         recfreshView.setIntermediateMode(true);

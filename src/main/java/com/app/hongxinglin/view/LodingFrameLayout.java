@@ -62,7 +62,7 @@ public class LodingFrameLayout extends FrameLayout {
     private void createLoadingView() {
         // Inflated with attachToRoot false and then added by hand, so mLoadingView is the inflated
         // view itself and becomes child 0 before any content is added.
-        mLoadingView = LayoutInflater.from(mContext).inflate(2131493369, this, false);
+        mLoadingView = LayoutInflater.from(mContext).inflate(R.layout.layout_loading_view, this, false);
         txtLoading = mLoadingView.findViewById(R.id.txt_tipmsg);
         tvReload = mLoadingView.findViewById(R.id.txt_reload);
         ivTip = mLoadingView.findViewById(R.id.tip);

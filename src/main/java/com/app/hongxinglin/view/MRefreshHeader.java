@@ -45,7 +45,7 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeader {
 
     public MRefreshHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View view = View.inflate(context, 2131493394, this);
+        View view = View.inflate(context, R.layout.m_refresh_header, this);
 
         mImage = view.findViewById(R.id.image);
     }
@@ -72,11 +72,11 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeader {
         switch (newState) {
             case PullDownToRefresh:
                 // 开始下拉
-                mImage.setImageResource(2131231459);
+                mImage.setImageResource(R.drawable.commonui_pull_image);
                 break;
             case ReleaseToRefresh:
                 // 开始释放
-                mImage.setImageResource(2131230841);
+                mImage.setImageResource(R.drawable.anim_pull_end);
                 // The cast needs these drawables to be AnimationDrawable, or a ClassCastException
                 // is thrown.
                 mAnimPull = (AnimationDrawable) mImage.getDrawable();
@@ -84,7 +84,7 @@ public class MRefreshHeader extends LinearLayout implements RefreshHeader {
                 break;
             case Refreshing:
                 // 全开刷新
-                mImage.setImageResource(2131230842);
+                mImage.setImageResource(R.drawable.anim_pull_refreshing);
                 mAnimRefresh = (AnimationDrawable) mImage.getDrawable();
                 // No break follows, but this is the last case, so nothing falls through.
                 mAnimRefresh.start();

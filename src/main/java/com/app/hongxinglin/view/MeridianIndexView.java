@@ -88,8 +88,8 @@ public class MeridianIndexView extends RecyclerView {
         tvTip.setGravity(Gravity.CENTER);
         tvTip.setWidth(DensityUtil.dp(70));
         tvTip.setHeight(DensityUtil.dp(70));
-        tvTip.setTextAppearance(context, 2131952512);
-        tvTip.setBackgroundResource(2131230881);
+        tvTip.setTextAppearance(context, R.style.MeridianTipText);
+        tvTip.setBackgroundResource(R.drawable.app_shape_oval_sce9c74);
         tvTip.setVisibility(View.GONE);
         // The tip is added only when there is a parent, and the parent must accept
         // FrameLayout.LayoutParams; without a parent the tip stays detached and is never seen.
@@ -105,14 +105,14 @@ public class MeridianIndexView extends RecyclerView {
 
         @Override
         public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-            return new ViewHolder(inflater.inflate(2131493569, parent, false));
+            return new ViewHolder(inflater.inflate(R.layout.type_jingluo_right_item, parent, false));
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, Object o) {
             ViewHolder viewHolder = (ViewHolder) holder;
             MeridianBean meridianBean = (MeridianBean) o;
-            viewHolder.txtName.setTextColor(DensityUtil.color(meridianBean.isLetterCheck ? 2131099676 : 2131099648));
+            viewHolder.txtName.setTextColor(DensityUtil.color(meridianBean.isLetterCheck ? R.color.red_main : R.color.text_dark));
             // Shows the first character of the alias, which throws if the alias is empty.
             viewHolder.txtName.setText(meridianBean.getMeridianAlias().substring(0, 1));
             viewHolder.itemView.setOnClickListener(view -> {

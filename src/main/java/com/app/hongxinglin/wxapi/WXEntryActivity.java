@@ -1,5 +1,6 @@
 package com.app.hongxinglin.wxapi;
 
+import com.app.hongxinglin.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,27 +64,27 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 //登录拒绝
-                ToastUtils.showToast(this,getString(2131887540));
+                ToastUtils.showToast(this,getString(R.string.wx_auth_denied));
                 break;
 
             case BaseResp.ErrCode.ERR_COMM:
-                ToastUtils.showToast(this,getString(2131887544));
+                ToastUtils.showToast(this,getString(R.string.wx_common_error));
                 break;
 
             case BaseResp.ErrCode.ERR_USER_CANCEL:
 
-                ToastUtils.showToast(this,getString(2131887539));
+                ToastUtils.showToast(this,getString(R.string.wx_user_cancel));
                 break;
 
             case BaseResp.ErrCode.ERR_UNSUPPORT:
-                ToastUtils.showToast(this,getString(2131887543));
+                ToastUtils.showToast(this,getString(R.string.wx_unsupported));
                 break;
 
             case BaseResp.ErrCode.ERR_OK:
                 break;
 
             default:
-                ToastUtils.showToast(this,getString(2131887542));
+                ToastUtils.showToast(this,getString(R.string.wx_unknown_error));
                 break;
         }
 

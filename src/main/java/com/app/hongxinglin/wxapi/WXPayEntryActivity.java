@@ -1,5 +1,6 @@
 package com.app.hongxinglin.wxapi;
 
+import com.app.hongxinglin.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,22 +57,22 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (baseResp.errCode){
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     //登录拒绝
-                    ToastUtils.showToast(this, this.getString(2131887540));
+                    ToastUtils.showToast(this, this.getString(R.string.wx_auth_denied));
                     break;
 
                 case BaseResp.ErrCode.ERR_COMM:
-                    ToastUtils.showToast(this,this.getString(2131887544));
+                    ToastUtils.showToast(this,this.getString(R.string.wx_common_error));
                     break;
 
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     // A cancel posts code -2 on the cancel bus before the toast, so listeners hear
                     // about it even if the toast fails.
                     AppEventBus.payCancelBus().post(new AppEvent(-2));
-                    ToastUtils.showToast(this,this.getString(2131887539));
+                    ToastUtils.showToast(this,this.getString(R.string.wx_user_cancel));
                     break;
 
                 case BaseResp.ErrCode.ERR_UNSUPPORT:
-                    ToastUtils.showToast(this,this.getString(2131887543));
+                    ToastUtils.showToast(this,this.getString(R.string.wx_unsupported));
                     break;
 
                 // Only ERR_OK counts as success; it posts code 100 on the success bus and shows no
@@ -84,7 +85,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
 
                 default:
-                    ToastUtils.showToast(this,this.getString(2131887542));
+                    ToastUtils.showToast(this,this.getString(R.string.wx_unknown_error));
                     break;
             }
         }

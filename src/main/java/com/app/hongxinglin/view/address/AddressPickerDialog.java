@@ -23,7 +23,7 @@ public class AddressPickerDialog extends BottomDialog {
     @NonNull
     @Override
     public View createContentView() {
-        return getLayoutInflater().inflate(2131493224, null, false);
+        return getLayoutInflater().inflate(R.layout.dialog_address_picker, null, false);
     }
 
     @Override

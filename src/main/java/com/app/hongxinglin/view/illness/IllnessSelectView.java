@@ -1,5 +1,6 @@
 package com.app.hongxinglin.view.illness;
 
+import com.app.hongxinglin.R;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -37,8 +38,8 @@ public class IllnessSelectView extends LinearLayout {
     //创建添加view
     private void createAddView() {
         TextView addView = new TextView(getContext());
-        addView.setTextColor(getResources().getColor(2131099674));
-        addView.setBackgroundResource(2131230944);
+        addView.setTextColor(getResources().getColor(R.color.gold_main));
+        addView.setBackgroundResource(R.drawable.app_shape_str1ce9c74_c4);
         addView.setTextSize(16);
         addView.setGravity(Gravity.CENTER);
         addView.setHint("+ 请添加病症");
@@ -55,7 +56,7 @@ public class IllnessSelectView extends LinearLayout {
     // 创建隔断view
     private void createLineView() {
         View lineView = new View(getContext());
-        lineView.setBackgroundResource(2131099687);
+        lineView.setBackgroundResource(R.color.divider);
         LinearLayout.LayoutParams lineLp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 DensityUtil.dpToPx(1));
@@ -68,7 +69,7 @@ public class IllnessSelectView extends LinearLayout {
     // 创建标题view
     private void createTitleView() {
         TextView titleView = new TextView(getContext());
-        titleView.setTextColor(getResources().getColor(2131099656));
+        titleView.setTextColor(getResources().getColor(R.color.text_primary));
         titleView.setTextSize(16);
         titleView.setGravity(Gravity.CENTER);
         titleView.setText("病症详情");
@@ -84,10 +85,10 @@ public class IllnessSelectView extends LinearLayout {
     //创建输入EditText
     private void createEditView() {
         detailEditText = new EditText(getContext());
-        detailEditText.setTextColor(getResources().getColor(2131099656));
+        detailEditText.setTextColor(getResources().getColor(R.color.text_primary));
         detailEditText.setGravity(Gravity.TOP | Gravity.START);
-        detailEditText.setBackgroundResource(2131230870);
-        detailEditText.setHintTextColor(getResources().getColor(2131099663));
+        detailEditText.setBackgroundResource(R.drawable.app_shape_b1e0e0e1_c4);
+        detailEditText.setHintTextColor(getResources().getColor(R.color.text_hint));
         detailEditText.setTextSize(16);
         detailEditText.setPadding(DensityUtil.dpToPx(14),
                 DensityUtil.dpToPx(14),
@@ -258,10 +259,10 @@ public class IllnessSelectView extends LinearLayout {
 
         // 名称内容
         TextView tvContent = new TextView(getContext());
-        tvContent.setHintTextColor(getResources().getColor(2131099663));
-        tvContent.setTextColor(getResources().getColor(2131099656));
-        tvContent.setBackgroundResource(2131230870);
-        tvContent.setCompoundDrawablesRelativeWithIntrinsicBounds (0,0, 2131624146, 0);
+        tvContent.setHintTextColor(getResources().getColor(R.color.text_hint));
+        tvContent.setTextColor(getResources().getColor(R.color.text_primary));
+        tvContent.setBackgroundResource(R.drawable.app_shape_b1e0e0e1_c4);
+        tvContent.setCompoundDrawablesRelativeWithIntrinsicBounds (0,0, R.mipmap.icon_arrow_down, 0);
         tvContent.setTextSize(16);
         tvContent.setMaxLines(1);
         tvContent.setSingleLine(true);
@@ -277,8 +278,8 @@ public class IllnessSelectView extends LinearLayout {
 
         // delete view（宽度）
         TextView deleteView = new TextView(getContext());
-        deleteView.setTextColor(getResources().getColor(2131099674));
-        deleteView.setBackgroundResource(2131230948);
+        deleteView.setTextColor(getResources().getColor(R.color.gold_main));
+        deleteView.setBackgroundResource(R.drawable.app_shape_str1eeeeee_c4);
         deleteView.setText("删除");
         deleteView.setGravity(Gravity.CENTER);
         deleteView.setTextSize(16);

@@ -35,7 +35,7 @@ public class TreeNodePickerDialog extends BottomDialog {
     @NonNull
     @Override
     public View createContentView() {
-        return getLayoutInflater().inflate(2131493236, null, false);
+        return getLayoutInflater().inflate(R.layout.dialog_illness_picker, null, false);
     }
 
 
