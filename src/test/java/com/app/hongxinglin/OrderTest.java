@@ -267,15 +267,19 @@ public class OrderTest {
         assertTrue(!device.top().findViewById(R.id.btn_get_coupon).isEnabled());
     }
 
-    /** O1: buying a course from its detail page creates an order; only a paid order opens the success page. */
-    @Test
-    public void placeOrderAndPay() throws Exception {
-        // The earlier unpaid order for this course was cancelled
+    /** The earlier unpaid order for 小儿推拿实操课 was cancelled; its buy button opens the checkout. */
+    private void openCheckout() throws Exception {
         OrderRoutes.orders(server.getStore()).get(0).getAsJsonObject().addProperty("orderStatus", 6);
         device.launch();
         device.tap("iv_close");
         assertTrue(device.tap("小儿推拿实操课"));
         device.tap("tvVideoTimes");
+    }
+
+    /** O1: buying a course from its detail page creates an order; only a paid order opens the success page. */
+    @Test
+    public void placeOrderAndPay() throws Exception {
+        openCheckout();
         assertEquals(PayActivity.class, device.top().getClass());
         // The course ships its chart: the default address is asked for and sent with the order
         assertTrue(device.screen(), device.screen().contains("北京市北京市朝阳区建国路88号2单元501"));
@@ -307,11 +311,7 @@ public class OrderTest {
     @Test
     public void addAddressAtCheckout() throws Exception {
         CourseFixture.list(server, "addresses").remove(0);
-        OrderRoutes.orders(server.getStore()).get(0).getAsJsonObject().addProperty("orderStatus", 6);
-        device.launch();
-        device.tap("iv_close");
-        assertTrue(device.tap("小儿推拿实操课"));
-        device.tap("tvVideoTimes");
+        openCheckout();
         assertTrue(device.tap("请填写收货地址"));
         assertTrue(device.tap("btn_ok"));
         assertTrue(device.screen(), device.screen().contains("请输入收货人姓名"));
@@ -331,16 +331,12 @@ public class OrderTest {
     /** O1: the coupon list confirmed with no coupon picked, after the address was picked, applies none. */
     @Test
     public void couponListConfirmedWithoutPickAfterAddressPick() throws Exception {
-        OrderRoutes.orders(server.getStore()).get(0).getAsJsonObject().addProperty("orderStatus", 6);
-        device.launch();
-        device.tap("iv_close");
-        assertTrue(device.tap("小儿推拿实操课"));
-        device.tap("tvVideoTimes");
+        openCheckout();
         assertEquals(PayActivity.class, device.top().getClass());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        device.passTime(1);
         assertTrue(device.tap("layout1"));
         assertTrue(device.screen(), device.tap("txt_address"));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        device.passTime(1);
         assertTrue(device.tap("layout2"));
         assertTrue(device.screen(), device.tap("img_submit"));
         String screen = device.screen();

@@ -183,8 +183,8 @@ public class PlayerTest {
         return null;
     }
 
-    @Test
-    public void c7_reportPlaybackProblem() throws Exception {
+    /** The gallery holds a photo, and the feedback screen is opened from a lesson's video page. */
+    private void openFeedbackWithAGalleryPhoto() throws Exception {
         File photo = new File(device.app().getCacheDir(), "screen.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
@@ -201,6 +201,11 @@ public class PlayerTest {
         assertEquals(device.screen(), VideoContentActivity.class, device.top().getClass());
         device.tap("timeTv");
         assertEquals(device.screen(), UserFeedbackActivity.class, device.top().getClass());
+    }
+
+    @Test
+    public void c7_reportPlaybackProblem() throws Exception {
+        openFeedbackWithAGalleryPhoto();
         device.type("editText", "视频播放到一半画面卡住不动");
         device.tap("btn_submit");
         assertShows("toast: 图片上传中，请稍候");
@@ -221,20 +226,7 @@ public class PlayerTest {
 
     @Test
     public void c7_feedbackTakesAtMostThreePictures() throws Exception {
-        File photo = new File(device.app().getCacheDir(), "screen.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        }
-        Gallery.picture = photo.getPath();
-        Robolectric.buildContentProvider(Gallery.class).create("media");
-        shadowOf(device.app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-
-        openCourse("小儿推拿实操课");
-        assertTrue(device.tap("标准服务"));
-        device.tap("小儿推拿手法演示（视频）");
-        device.tap("timeTv");
-        assertEquals(device.screen(), UserFeedbackActivity.class, device.top().getClass());
+        openFeedbackWithAGalleryPhoto();
         for (String done : new String[]{"完成(1/3)", "完成(1/2)", "完成(1/1)"}) {
             device.tap("image_view");
             assertEquals(device.screen(), MultiImageSelectorActivity.class, device.top().getClass());
