@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.adapter.common;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +18,7 @@ public class ImageTextWebType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.webView)
     public WebView webView;
 
-    protected ImageTextWebType$ViewHolder() {
-        // RecyclerView.ViewHolder rejects a null itemView, so calling this constructor throws.
-        super(null);
+    protected ImageTextWebType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,9 +25,9 @@ public class ClassShopItemType$ViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout linShop;
 
         /**
-         * Passes a null item view, so this constructor cannot back a real list row.
+         * Hands the row's view to RecyclerView.ViewHolder.
          */
-        protected ClassShopItemType$ViewHolder() {
-            super(null);
+        protected ClassShopItemType$ViewHolder(View itemView) {
+            super(itemView);
         }
     }

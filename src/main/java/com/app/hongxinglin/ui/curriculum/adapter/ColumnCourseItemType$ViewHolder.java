@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,9 +28,9 @@ public class ColumnCourseItemType$ViewHolder extends RecyclerView.ViewHolder {
   public TextView txtAddress;
 
   /**
-   * Hands a null item view to the superclass, so this holder cannot wrap a real row.
+   * Hands the row's view to the superclass.
    */
-  protected ColumnCourseItemType$ViewHolder() {
-    super(null);
+  protected ColumnCourseItemType$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

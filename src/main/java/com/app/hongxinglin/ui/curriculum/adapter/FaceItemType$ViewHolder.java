@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,13 +11,13 @@ import butterknife.BindView;
 import com.baijiayun.liveuiee.R;
 
 /**
- * Holder whose views are resolved against the library's R ids; the no-argument constructor passes
- * a null itemView, which RecyclerView.ViewHolder rejects at run time.
+ * Holder whose views are resolved against the library's R ids; the constructor takes the row's
+ * itemView.
  */
 public class FaceItemType$ViewHolder extends RecyclerView.ViewHolder {
 
-    protected FaceItemType$ViewHolder() {
-        super(null);
+    protected FaceItemType$ViewHolder(View itemView) {
+        super(itemView);
     }
 
     @BindView(R.id.img)

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class RecommonFaceType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    protected RecommonFaceType$ViewHolder() {
-        super(null);
+    protected RecommonFaceType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

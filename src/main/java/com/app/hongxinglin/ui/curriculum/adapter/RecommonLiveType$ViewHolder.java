@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ public class RecommonLiveType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    protected RecommonLiveType$ViewHolder() {
-        super(null);
+    protected RecommonLiveType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

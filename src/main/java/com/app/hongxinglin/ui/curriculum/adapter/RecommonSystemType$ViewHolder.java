@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public class RecommonSystemType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    protected RecommonSystemType$ViewHolder() {
-        super(null);
+    protected RecommonSystemType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

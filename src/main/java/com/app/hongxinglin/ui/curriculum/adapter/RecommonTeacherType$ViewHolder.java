@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class RecommonTeacherType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    protected RecommonTeacherType$ViewHolder() {
-        super(null);
+    protected RecommonTeacherType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

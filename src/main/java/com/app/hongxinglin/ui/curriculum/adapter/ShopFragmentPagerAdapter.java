@@ -3,6 +3,7 @@ package com.app.hongxinglin.ui.curriculum.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.app.hongxinglin.ui.curriculum.fragment.ShopFragment;
@@ -40,8 +41,8 @@ public class ShopFragmentPagerAdapter extends FragmentPagerAdapter {
         return dataList.get(position).getTypeName();
     }
 
-    protected ShopFragmentPagerAdapter() {
-        // A null FragmentManager is handed to the superclass.
-        super(null);
+    protected ShopFragmentPagerAdapter(FragmentManager fm) {
+        // The pages' fragments are added through the given manager.
+        super(fm);
     }
 }

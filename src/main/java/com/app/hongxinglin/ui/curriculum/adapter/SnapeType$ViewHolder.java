@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +21,10 @@ public class SnapeType$ViewHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * The base constructor receives null as its item view.
+     * The base constructor receives the row's view as its item view.
      */
-    protected SnapeType$ViewHolder() {
-        super(null);
+    protected SnapeType$ViewHolder(View itemView) {
+        super(itemView);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,8 +11,7 @@ import butterknife.BindView;
 import com.baijiayun.liveuiee.R;
 
 /**
- * Holder fields for a tag list row. The constructor passes a null item view, so it cannot serve as
- * a real RecyclerView holder.
+ * Holder fields for a tag list row, built on the row's item view.
  */
 public class TagListItemType$ViewHolder extends RecyclerView.ViewHolder {
 
@@ -28,10 +28,7 @@ public class TagListItemType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.txtAddress)
     public TextView txtAddress;
 
-    /**
-     * RecyclerView.ViewHolder rejects a null itemView, so calling this constructor throws.
-     */
-    protected TagListItemType$ViewHolder() {
-        super(null);
+    protected TagListItemType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.curriculum.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,8 +11,7 @@ import butterknife.BindView;
 import com.baijiayun.liveuiee.R;
 
 /**
- * Holder fields for a teacher row; the null item view passed to super makes this constructor
- * throw.
+ * Holder fields for a teacher row; the row's item view is passed to super.
  */
 public class TeacherItemType$ViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,7 +20,7 @@ public class TeacherItemType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.txtTeacherName)
     public TextView txtTeacherName;
 
-    protected TeacherItemType$ViewHolder() {
-        super(null);
+    protected TeacherItemType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

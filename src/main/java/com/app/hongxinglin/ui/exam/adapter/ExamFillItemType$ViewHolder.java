@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.exam.adapter;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ public class ExamFillItemType$ViewHolder extends RecyclerView.ViewHolder {
   @BindView(R.id.editAnswer)
   public EditText editAnswer;
 
-  protected ExamFillItemType$ViewHolder() {
-    super(null);
+  protected ExamFillItemType$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.exam.adapter;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class ExamFillType$ViewHolder extends RecyclerView.ViewHolder {
   @BindView(com.app.hongxinglin.R.id.frameLayout)
   public FrameLayout frameLayout;
 
-  protected ExamFillType$ViewHolder() {
-    super(null);
+  protected ExamFillType$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

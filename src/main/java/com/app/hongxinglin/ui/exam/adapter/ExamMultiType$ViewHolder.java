@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.exam.adapter;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,8 +12,7 @@ import butterknife.BindView;
 import com.baijiayun.liveuiee.R;
 
 /**
- * The constructor passes null to RecyclerView.ViewHolder, which throws on a null itemView, so this
- * type cannot be instantiated directly.
+ * The constructor passes the row's itemView to RecyclerView.ViewHolder.
  */
 public class ExamMultiType$ViewHolder extends RecyclerView.ViewHolder {
 
@@ -28,10 +28,9 @@ public class ExamMultiType$ViewHolder extends RecyclerView.ViewHolder {
     public FrameLayout frameLayout;
 
     /**
-     * Protected, so only subclasses or code in this package can reach it, and calling it still
-     * fails on the null view.
+     * Protected, so only subclasses or code in this package can reach it.
      */
-    protected ExamMultiType$ViewHolder() {
-        super(null);
+    protected ExamMultiType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.exam.adapter;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,10 +31,9 @@ public class ExamSingleType$ViewHolder extends RecyclerView.ViewHolder {
    public HxlSuperPlayerView superPlayerView;
 
    /**
-    * Passes null to super, so there is no item view here; the fields stay null until a binding
-    * assigns them.
+    * Passes the row's view to super; the fields stay null until a binding assigns them.
     */
-   protected ExamSingleType$ViewHolder() {
-      super(null);
+   protected ExamSingleType$ViewHolder(View itemView) {
+      super(itemView);
    }
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.main.adapter;
 
+import android.view.View;
 import com.app.hongxinglin.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ public class ClassifyType$ViewHolder extends RecyclerView.ViewHolder{
     public RecyclerView recyclerView;
 
 
-    protected ClassifyType$ViewHolder() {
-        super(null);
+    protected ClassifyType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.main.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class LiveItemType$ViewHolder extends RecyclerView.ViewHolder {
    */
   @BindView(R.id.audio_wave_view)
   public AudioWaveView audioWaveView;
-  protected LiveItemType$ViewHolder() {
-    super(null);
+  protected LiveItemType$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.medical.adapter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import butterknife.BindView;
 import com.app.hongxinglin.R;
 
 /**
- * Holder carrying only the three annotated view fields; its constructor passes a null itemView.
+ * Holder carrying only the three annotated view fields, built on the row's itemView.
  */
 public class MedicalClassItemType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.txtName)
@@ -20,11 +21,7 @@ public class MedicalClassItemType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.linBack)
     public LinearLayout linBack;
 
-    /**
-     * Passing null to RecyclerView.ViewHolder throws, so this constructor is not usable to build a
-     * holder.
-     */
-    protected MedicalClassItemType$ViewHolder() {
-        super(null);
+    protected MedicalClassItemType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

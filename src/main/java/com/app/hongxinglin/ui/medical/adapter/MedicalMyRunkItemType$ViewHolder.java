@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.medical.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,9 +25,9 @@ public class MedicalMyRunkItemType$ViewHolder extends RecyclerView.ViewHolder {
     public TextView txtMyRunk;
 
     /**
-     * Passes null to the super constructor, which throws for a null item view.
+     * Passes the row's item view to the super constructor.
      */
-    protected MedicalMyRunkItemType$ViewHolder() {
-        super(null);
+    protected MedicalMyRunkItemType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,6 +1,7 @@
 package com.app.hongxinglin.ui.study.adapter;
 
 import com.app.hongxinglin.R;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 /**
- * Holds four views; the protected constructor passes a null itemView to the superclass.
+ * Holds four views; the protected constructor passes the row's itemView to the superclass.
  */
 public class StudyRecentlyType$ViewHolder extends RecyclerView.ViewHolder {
 
@@ -23,7 +24,7 @@ public class StudyRecentlyType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.txtToStudy)
     public TextView txtToStudy;
 
-    protected StudyRecentlyType$ViewHolder() {
-        super(null);
+    protected StudyRecentlyType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.tool.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +19,9 @@ public class FindMoreType$ViewHolder extends RecyclerView.ViewHolder{
     public TextView txtMore;
     
     /**
-     * Passes a null item view to RecyclerView.ViewHolder, so this constructor cannot produce a
-     * usable holder.
+     * Passes the row's item view to RecyclerView.ViewHolder.
      */
-    protected FindMoreType$ViewHolder() {
-        super(null);
+    protected FindMoreType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

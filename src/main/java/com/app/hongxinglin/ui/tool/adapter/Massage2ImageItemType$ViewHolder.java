@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.tool.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,9 +24,8 @@ public class Massage2ImageItemType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.lin_back)
     public LinearLayout linBack;
 
-    protected Massage2ImageItemType$ViewHolder() {
-        // Passing null makes this holder unusable as a real list row.
-        super(null);
+    protected Massage2ImageItemType$ViewHolder(View itemView) {
+        super(itemView);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.tool.adapter;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,9 +20,8 @@ public class Massage2TextItemType$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.lin_back)
     public LinearLayout linBack;
 
-    protected Massage2TextItemType$ViewHolder() {
-        // Passing null makes this holder unusable as a real list row.
-        super(null);
+    protected Massage2TextItemType$ViewHolder(View itemView) {
+        super(itemView);
     }
 
 }

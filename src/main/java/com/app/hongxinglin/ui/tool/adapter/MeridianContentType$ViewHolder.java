@@ -1,5 +1,6 @@
 package com.app.hongxinglin.ui.tool.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +22,9 @@ class MeridianContentType$ViewHolder extends RecyclerView.ViewHolder {
   @BindView(R.id.tv_description) public TextView tvDescription;
 
   /**
-   * Passing a null view to super throws, so this constructor cannot create a working holder.
+   * Passes the row's view to super.
    */
-  protected MeridianContentType$ViewHolder() {
-    super(null);
+  protected MeridianContentType$ViewHolder(View itemView) {
+    super(itemView);
   }
 }

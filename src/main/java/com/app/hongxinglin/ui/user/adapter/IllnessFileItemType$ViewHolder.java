@@ -1,6 +1,7 @@
 package com.app.hongxinglin.ui.user.adapter;
 
 import com.app.hongxinglin.R;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +25,9 @@ public class IllnessFileItemType$ViewHolder extends RecyclerView.ViewHolder {
     public TextView txtAddress;
 
     /**
-     * Passes a null item view to the superclass, so this holder is only a field container for the
-     * binding.
+     * Passes the row's item view to the superclass; the binding fills the fields.
      */
-    protected IllnessFileItemType$ViewHolder(){
-        super(null);
+    protected IllnessFileItemType$ViewHolder(View itemView) {
+        super(itemView);
     }
 }
