@@ -111,7 +111,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (newDataList != null && !newDataList.isEmpty()) {
             // Fails when dataList is a fixed-size or unmodifiable list passed to setData.
             dataList.addAll(newDataList);
-            notifyItemRangeChanged(notifyPositionStart, newDataList.size());
+            notifyItemRangeInserted(notifyPositionStart, newDataList.size());
         }
     }
 
