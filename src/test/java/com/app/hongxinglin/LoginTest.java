@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.user.login.AccountSwitchActivity;
 import com.app.hongxinglin.ui.user.login.LoginActivity;
+import com.app.hongxinglin.view.MyDialog;
 import com.app.hongxinglin.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -78,6 +79,15 @@ public class LoginTest {
         String token = AppPreferences.getInstance().getToken();
         assertEquals("HX110003", AppPreferences.getInstance().getHuid());
         assertEquals("HX110003", userOf(token).get("huid").getAsString());
+    }
+
+    /** The spinner shown while the code is traded (登录中) cannot be closed with Back. */
+    @Test
+    public void backLeavesTheLoadingSpinnerUp() throws Exception {
+        device.launch();
+        MyDialog.showLoading(device.top(), device.top().getString(R.string.loading_login));
+        device.back();
+        assertTrue(device.dialog() != null && device.dialog().isShowing());
     }
 
     /** L2: choosing the other account signs out; at the next login, keeping that account keeps its session. */

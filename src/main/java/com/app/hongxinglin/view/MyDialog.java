@@ -102,8 +102,8 @@ public class MyDialog extends Dialog {
         // checks it.
         this.txtContent.setText(content);
         txtContent.setVisibility(TextUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
-        // This overrides the true set above, and comes after setCancelable(canEscapedClose) was
-        // applied before show.
+        // This overrides the true set above; showLoading applies setCancelable(canEscapedClose)
+        // after this runs.
         setCanceledOnTouchOutside(false);
     }
 
@@ -125,6 +125,8 @@ public class MyDialog extends Dialog {
         if (null != context && context instanceof Activity) {
             // Content must not be null here, as toString is called on it.
             sDialog = new MyDialog(context, content.toString());
+            // Created first, as onCreate makes the dialog cancelable and canEscapedClose comes after.
+            sDialog.create();
             sDialog.setCancelable(canEscapedClose);
             if (null != sDialog && !sDialog.isShowing()) {
                 // Showing on a finishing activity is skipped, but sDialog still refers to the
