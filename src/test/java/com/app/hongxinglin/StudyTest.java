@@ -3,6 +3,7 @@ package com.app.hongxinglin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.app.hongxinglin.ui.main.activity.MainActivity;
 import com.app.hongxinglin.ui.study.activity.StudyRankActivity;
 
 import org.junit.After;
@@ -52,6 +53,15 @@ public class StudyTest {
         // the course record and the oral record pages
         assertTrue(screen, screen.contains("[txt_name] 针灸入门十讲"));
         assertTrue(screen, screen.contains("[txt_name] 小儿推拿实操课"));
+    }
+
+    /** The phone turns: the page and the tab bar both stay on 学习. */
+    @Test
+    public void studyTabStaysSelectedWhenThePhoneTurns() throws Exception {
+        device.top().recreate();
+        device.settle();
+        assertEquals(R.id.navigation_study, ((MainActivity) device.top()).binding.bottomNavigationView.getNavMenuSelectedItemId());
+        assertTrue(device.screen().contains("[labelFive] 10"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.annotation.StringRes
 import androidx.annotation.StyleRes
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
+import com.app.hongxinglin.R
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -69,9 +70,10 @@ class BottomNavTab : LinearLayout {
         // The same attrs and defStyleAttr are passed through so BottomNavigationView reads menu,
         // colors and other XML attributes declared on BottomNavTab; defStyleRes is not forwarded.
         bnv = BottomNavigationView(context, attrs, defStyleAttr)
-        // A generated id lets the inner view keep its own saved state (such as the selected item)
-        // across configuration changes without clashing with ids in the layout.
-        bnv.id = generateViewId()
+        // An id of its own, the same in every instance, lets the inner view keep its saved state
+        // (such as the selected item) across configuration changes without clashing with ids in
+        // the layout.
+        bnv.id = R.id.bottomNavTabMenu
         // The inner view fills this LinearLayout, so size and padding set on BottomNavTab govern
         // the bar; the inner view keeps the XML attributes, so styling comes from the same attrs.
         addView(bnv, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
