@@ -37,6 +37,7 @@ public class AreaService {
         ((com.zhy.http.okhttp.builder.GetBuilder) builder).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                listener.onAreasLoaded(null);
             }
 
             @Override
