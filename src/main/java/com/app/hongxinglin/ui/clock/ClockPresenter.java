@@ -532,16 +532,17 @@ public class ClockPresenter extends BasePresenter<ClockApi, ClockView> {
                     public void onNext(BaseResponse<ClockRankBean> clockRankBeanBaseResponse) {
                         if (clockRankBeanBaseResponse.getCode() == 200) {
 
-                            // The rank header is shown only when data is present.
+                            // The rank header, the list and the user's own place are shown only when
+                            // data is present.
                             if(clockRankBeanBaseResponse.getData()!=null){
                                 mRootView.showRank(clockRankBeanBaseResponse.getData());
 
-                            }
-                            if(clockRankBeanBaseResponse.getData().getSortVoList()!=null){
-                                mRootView.setItems(clockRankBeanBaseResponse.getData().getSortVoList().getData());
+                                if(clockRankBeanBaseResponse.getData().getSortVoList()!=null){
+                                    mRootView.setItems(clockRankBeanBaseResponse.getData().getSortVoList().getData());
 
+                                }
+                                mRootView.showSortMe(clockRankBeanBaseResponse.getData().getMySort());
                             }
-                            mRootView.showSortMe(clockRankBeanBaseResponse.getData().getMySort());
 
                         } else {
                             mRootView.showToast(clockRankBeanBaseResponse.getMsg());
