@@ -68,6 +68,8 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
         if (bundle != null) {
             // Defaults to a normal course search when the flag is absent.
             isStudyRecord = bundle.getBoolean("searchStudyRecord", false);
+            // The query submitted on the first search page, if it opened this one.
+            keyword = bundle.getString("input");
         }
     }
 
@@ -140,6 +142,7 @@ public class SearchSecondActivity extends BaseAppListActivity<SearchPresenter> i
         });
 
         binding35.etKey.setOnEditorActionListener(this::onEditorAction);
+        binding35.etKey.setText(keyword);
         // Focus and keyboard open straight away, so the user can type without tapping.
         binding35.etKey.requestFocus();
         InputUtil.INSTANCE.showSoftInput(binding35.etKey);
