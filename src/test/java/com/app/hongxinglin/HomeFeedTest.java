@@ -53,6 +53,11 @@ public class HomeFeedTest {
         assertTrue(screen, screen.contains("[txt_count_snap] 50"));
         assertTrue(screen, screen.contains("[txt_is_free] 499.0"));
         assertTrue(screen, screen.contains("[txt_old_price] 699.0"));
+        // A day on, the sale has begun: the row keeps its time and stock, now under 距结束
+        device.passTime(24 * 60 * 60);
+        screen = device.screen();
+        assertTrue(screen, screen.contains("[txt_snap_status] 距结束"));
+        assertTrue(screen, screen.contains("[txt_count_snap] 50"));
     }
 
     /** A first run's home guide takes the taps while it shows (they move it on); 我知道了 ends it. */

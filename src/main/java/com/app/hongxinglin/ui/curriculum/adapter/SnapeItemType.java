@@ -94,8 +94,14 @@ public class SnapeItemType extends ViewHolderAdapter<SnapeItemType.ViewHolder> {
 
             @Override
             public void onFinish() {
-                // When the countdown ends, the time and count rows are hidden and the end label is
-                // shown. The end label keeps whatever text it last held.
+                // A countdown to the start means the sale has begun: the row stays and the label
+                // switches to the time to the end.
+                if (curriculumData.getPmtSatus() == 0) {
+                    holder.txtSnapStatus.setText("距结束");
+                    return;
+                }
+                // When a running sale's countdown ends, the time and count rows are hidden and the
+                // end label is shown. The end label keeps whatever text it last held.
                 holder.linSnapeTime.setVisibility(View.GONE);
                 holder.linSnapeCount.setVisibility(View.GONE);
                 holder.txtSnapEnd.setVisibility(View.VISIBLE);
